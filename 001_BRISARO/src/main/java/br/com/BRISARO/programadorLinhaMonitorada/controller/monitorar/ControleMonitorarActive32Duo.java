@@ -1,0 +1,392 @@
+package br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar;
+
+import br.com.BRISARO.persistenciaBanco.pojo.Central;
+import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.ControleBarraDeProgresso;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.e2prom.E2PROMActive32Duo;
+import br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao.IComunicacaoService;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.MonitorarActive32DuoView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.ModalFrameUtil;
+
+import java.awt.Frame;
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.swing.JFrame;
+
+/**
+ * Classe responsável por monitorar as informações recebidas da central Active
+ * 32 Duo, sendo elas: Bateria, Data e hora, PGM's e suas respectivas
+ * partições, Zonas e suas respectivas partições, Problemas e a
+ * Conta partição da central.
+ *
+ *
+ */
+public class ControleMonitorarActive32Duo implements IControleMonitorarCentral {
+
+    private Central central;
+
+    MonitorarActive32DuoView telaMonitorar;
+
+    ControleBarraDeProgresso controleBarraDeProgresso;
+
+    private boolean conexaoAtiva;
+
+    public final String DATA_HORA = "dataHora";
+    
+    public final String PGM = "pgm";
+    
+    public final String PARTICAO = "particao";
+    
+    public final String ZONA = "zona";
+    
+    public final String PROBLEMA = "problema";
+    
+    public final String BATERIA = "bateria";
+    
+    private Map<String, String> parametros;
+
+    public ControleMonitorarActive32Duo(Object p) throws Exception {
+
+        // Unchecked cast: p must be a Map<String, String>. "serial" must parse as a long, or
+        // NumberFormatException is thrown. The memory service is pointed at this central's E2PROM,
+        // which must be an E2PROMActive32Duo.
+        parametros = (Map<String, String>) p;
+        central = ServiceLocator.getCentralService().consultarCentral(parametros.get("serial"), EnumCentrais.ACTIVE_32_DUO);
+        central.setSerial(Long.parseLong(parametros.get("serial")));
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setMemoria((E2PROMActive32Duo) central.getE2Prom());
+    }
+
+    /**
+     * Uses the given central as is: no lookup, no serial set, and the memory service is left
+     * unchanged.
+     */
+    public ControleMonitorarActive32Duo(Object p, Central central) throws Exception {
+        parametros = (Map<String, String>) p;
+        this.central = central;
+    }
+
+    /**
+     * Método responsável por criar a tela com os dados da central, tela esta em
+     * forma de janela modal.
+     *
+     * @param parent
+     * @throws Exception
+     */
+    @Override
+    public void criarMonitorarView(Frame parent) throws Exception {
+
+        // Modal form: the progress bar is built after the window is shown, and the connection is
+        // marked active before the modal display.
+        telaMonitorar = new MonitorarActive32DuoView(this);
+        telaMonitorar.setVisible(true);
+        controleBarraDeProgresso = new ControleBarraDeProgresso(telaMonitorar, false, null, this);
+        setConexaoAtiva(true);
+        telaMonitorar.setConexaoAtravesDeActiveNet(false);
+        ModalFrameUtil.showAsModal(telaMonitorar, parent);
+    }
+
+    /**
+     * Método responsável por criar a tela com os dados da central, tela esta em
+     * forma normal, podendo ser minizada qualquer vez.
+     *
+     * @throws Exception
+     */
+    @Override
+    public void criarMonitorarView() throws Exception {
+
+        // Non-modal form: marks the link as ActiveNet and, unlike the modal form, leaves
+        // conexaoAtiva unchanged.
+        telaMonitorar = new MonitorarActive32DuoView(this);
+        telaMonitorar.setConexaoAtravesDeActiveNet(true);
+        telaMonitorar.setVisible(true);
+        controleBarraDeProgresso = new ControleBarraDeProgresso(telaMonitorar, false, null, this);
+        telaMonitorar.setFocusable(true);
+
+    }
+
+    @Override
+    public void conectarEthernet(String porta, String ip) throws Exception {
+
+        // The service is configured with this controller and the central before the socket, and
+        // the socket before communication starts. The progress bar exists only after
+        // criarMonitorarView, else NullPointerException.
+        ServiceLocator.getActive32DuoComunicacaoService().configurarComunicacaoService(
+                EnumMeioDeConexao.ETHERNET_ACTIVE_32_DUO, null, this, central);
+        ServiceLocator.getActive32DuoComunicacaoService().configurarSocket(porta, ip);
+        ServiceLocator.getActive32DuoComunicacaoService().iniciarComunicacaoComDispositivo("\u00ff\u00ff\u00ff\u00ff");
+        getControleBarraDeProgresso().configuraBarraDeProgresso("Iniciando a comunicação", false, 1, true, true, true);
+
+    }
+
+    @Override
+    public Central getCentral() {
+        return central;
+    }
+
+    @Override
+    public void iniciarEnvioComandoAtualizacaoTelaMonitorar() throws Exception {
+        // Always throws, as do enviarComandoIniciarDownload and enviarComandoPararDownload.
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void enviarComandoAtualizarDataHora() throws Exception {
+        ServiceLocator.getActive32DuoComunicacaoService().enviarComandoAtualizarDataHora();
+    }
+
+    @Override
+    public void pararEnvioComandoAtualizacaoTelaMonitorar() throws
+            IOException,
+            ClassNotFoundException,
+            NoSuchMethodException,
+            InstantiationException,
+            IllegalAccessException,
+            IllegalArgumentException,
+            InvocationTargetException,
+            Exception{
+        ServiceLocator.getActive32DuoComunicacaoService().pararThreadControladorComandoAtualizacaoTelaMonitorar();
+    }
+
+    @Override
+    public void enviarComandoIniciarDownload() throws Exception {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public void enviarComandoPararDownload() throws Exception {
+        throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+    @Override
+    public ControleBarraDeProgresso getControleBarraDeProgresso() {
+        return controleBarraDeProgresso;
+    }
+
+    @Override
+    public JFrame getCentralView() {
+        return telaMonitorar;
+    }
+
+    @Override
+    public void configurarTelaMonitorarParaConectada(boolean isConectada) {
+        // telaMonitorar must exist. The flag follows what the screen was set to.
+        telaMonitorar.configurarTela(isConectada);
+        setConexaoAtiva(isConectada);
+    }
+
+    @Override
+    public boolean isConexaoAtiva() {
+        return conexaoAtiva;
+    }
+
+    private void setConexaoAtiva(boolean conexaoAtiva) {
+        this.conexaoAtiva = conexaoAtiva;
+    }
+
+    /**
+     * Unpacks one status frame into the map given to the screen. The highest index read is 112, so
+     * buffer needs at least 113 bytes or ArrayIndexOutOfBoundsException is thrown. telaMonitorar
+     * must already exist.
+     */
+    @Override
+    public void atualizarDaDosTela(byte[] buffer) {
+        // Date and time join buffer[2] to buffer[7] as [2]/[3]/[4] [5]:[6]:[7]. Battery is
+        // buffer[8] read unsigned and divided by 14, e.g. 168 gives 12.0. It is stored under the
+        // literal "bateria", which equals BATERIA.
+        Map<String, Object> valoresRetornados = new HashMap<>();
+        
+        //Data e hora
+        valoresRetornados.put(DATA_HORA, Util.getUtil().alterarNibbleParaString(buffer[2])
+                + "/"
+                + Util.getUtil().alterarNibbleParaString(buffer[3])
+                + "/"
+                + Util.getUtil().alterarNibbleParaString(buffer[4])
+                + " "
+                + Util.getUtil().alterarNibbleParaString(buffer[5])
+                + ":"
+                + Util.getUtil().alterarNibbleParaString(buffer[6])
+                + ":"
+                + Util.getUtil().alterarNibbleParaString(buffer[7]));
+
+        //Bateria
+        valoresRetornados.put("bateria", ((float) Byte.toUnsignedInt(buffer[8])) / 14f);
+
+        // PGM pair: slot [0] from buffer[83], slot [1] from buffer[9]. The partitions continue
+        // both runs from the next byte.
+        byte[] x = new byte[2];
+        x[0] = buffer[83];
+        x[1] = buffer[9];
+        //PGM's
+        valoresRetornados.put(PGM, x);
+
+        //Partições
+        Map<Integer, byte[]> particoes = new HashMap<>();
+        
+        // Partitions 1 to 16 take slot [0] from buffer[84] to buffer[99] and slot [1] from
+        // buffer[10] to buffer[25]. For example, partition 16 reads buffer[99] and buffer[25].
+        for (int i = 1; i <= 16; i++) {
+            x = new byte[2];
+            x[0] = buffer[83 + i];
+            x[1] = buffer[9 + i];
+            particoes.put(i, x);
+        }
+        
+        // Key 99 is apart from 1 to 16 and reads buffer[82] and buffer[26].
+        x = new byte[2];
+        x[0] = buffer[82];
+        x[1] = buffer[26];
+        particoes.put(99, x);
+        
+        valoresRetornados.put(PARTICAO, particoes);
+
+        //Zonas
+        Map<Integer, byte[]> zonas = new HashMap<>();
+        int cont = 0;
+        
+        // Splits buffer[27] to buffer[76] into nibbles, two zones per byte, giving zones 1 to 100.
+        // The first nibble goes to the odd key and the second to the even key, e.g. buffer[27]
+        // gives zones 1 and 2. Slot [1] stays 0 until the next loop.
+        for (int i = 1; i <= 50; i++) {
+            x = new byte[2];
+            x[0] = Util.getUtil().retornarVetorComNibbles(buffer[26 + i])[0];
+            cont++;
+            zonas.put(cont, x);
+            
+            x = new byte[2];
+            x[0] = Util.getUtil().retornarVetorComNibbles(buffer[26 + i])[1];
+            cont++;
+            zonas.put(cont, x);
+        }
+        
+        cont = 0;
+        int cont2;
+        int cont3;
+        // Fills slot [1] of each zone from buffer[100] to buffer[112], one bit per zone, bit
+        // positions 0 to 7 per byte. Every key from 1 to 100 must already be in zonas; get on a
+        // missing key would throw NullPointerException.
+        for (int i = 1; i <= 13; i++) {
+            cont3 = 0;
+            cont2 = ++cont;
+            zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
+            cont2 = ++cont;
+            zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
+            cont2 = ++cont;
+            zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
+            cont2 = ++cont;
+            zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
+            // Caps the zones at 100. For i up to 12, cont here is at most 92, but at i = 13 it is
+            // already 100, so only the first four bit positions of buffer[112] are used (12 × 8 +
+            // 4 = 100).
+            if (cont <= 99) {
+
+                cont2 = ++cont;
+                zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
+                cont2 = ++cont;
+                zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
+                cont2 = ++cont;
+                zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
+                cont2 = ++cont;
+                zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
+            }
+        }
+        valoresRetornados.put(ZONA, zonas);
+
+        //Problemas
+        byte[] buffer_ = new byte[5];
+        
+        // Problem bytes are buffer[77] to buffer[81], just after the zone nibbles.
+        for (int i = 1; i <= 5; i++) {
+            buffer_[i - 1] = buffer[76 + i];
+        }
+        valoresRetornados.put(PROBLEMA, buffer_);
+        
+        telaMonitorar.atualizarTela(valoresRetornados);
+    }
+
+    @Override
+    public void enviarComandoArmar(String posicao) throws Exception {
+        ServiceLocator.getActive32DuoComunicacaoService().enviarComandoArmar(posicao);
+    }
+
+    @Override
+    public void enviarComandoDesarmar(String posicao) throws Exception {
+        ServiceLocator.getActive32DuoComunicacaoService().enviarComandoDesarmar(posicao);
+    }
+
+    @Override
+    public void enviarComandoAcionarPgm(String posicao) throws Exception {
+        ServiceLocator.getActive32DuoComunicacaoService().enviarComandoAcionarPgm(posicao);
+    }
+
+    @Override
+    public void enviarComandoDesacionarPGM(String posicao) throws Exception {
+        ServiceLocator.getActive32DuoComunicacaoService().enviarComandoDesacionarPGM(posicao);
+    }
+
+    @Override
+    public void enviarComandoInibirZona(Map<Integer, Boolean> mapaZonasInibidas) throws Exception {
+        ServiceLocator.getActive32DuoComunicacaoService().enviarComandoInibirZona(mapaZonasInibidas);
+    }
+
+    @Override
+    public void enviarComandoAtualizarSolicitadoPeloUsuario() throws Exception {
+        ServiceLocator.getActive32DuoComunicacaoService().enviarComandoAtualizarSolicitadoPeloUsuario();
+    }
+
+    /**
+     * Método responsável por setar as permissões do usuário que está acessando
+     * este recurso para a tela.
+     */
+    @Override
+    public void getConfiguracaoTelaDeAcordoComPermissoes() {
+       
+        try {
+            // One character per flag at positions 0 to 3: monitor, arm, disarm, update, where "T"
+            // grants. For example, "TFTT" grants all but arming. The call passes update before
+            // disarm. A missing key or a string shorter than 4 throws; it is logged and the screen
+            // is left unconfigured.
+            boolean permissaotelaMonitorar = parametros.get("permissaoMonitorar").substring(0, 1).equals("T");
+            boolean permissaoArmar = parametros.get("permissaoMonitorar").substring(1, 2).equals("T");
+            boolean permissaoDesarmar = parametros.get("permissaoMonitorar").substring(2, 3).equals("T");
+            boolean permissaoAtualizar = parametros.get("permissaoMonitorar").substring(3, 4).equals("T");
+            telaMonitorar.configurarTelaDeAcordoComPermissao(permissaotelaMonitorar, permissaoArmar, permissaoAtualizar, permissaoDesarmar);
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }     
+    }
+
+    @Override
+    public IComunicacaoService getComunicationService() throws Exception {
+        return ServiceLocator.getActive32DuoComunicacaoService();
+    }
+
+    public void configurarProtocoloBootloader() {
+        try {
+            // Communication, connection medium and controller are read from the bootloader before
+            // the monitor update thread is stopped. Then keep-alive starts and the bootloader
+            // protocol is configured. Failures are logged, not rethrown.
+            Comunicacao comunicacao = ServiceLocator.getActive32DuoComunicacaoService().getBootloader().getComunicacao();
+            EnumMeioDeConexao meioDeConexao = ServiceLocator.getActive32DuoComunicacaoService().getBootloader().getMeioDeConexao();
+            IControleCentral controleCentral = ServiceLocator.getActive32DuoComunicacaoService().getBootloader().getControleCentral();
+            this.pararEnvioComandoAtualizacaoTelaMonitorar();
+            ServiceLocator.getActive32DuoComunicacaoService().iniciarThreadControladorKeepAlive();
+            ServiceLocator.getActive32DuoComunicacaoService().configurarProtocoloBootloader(comunicacao, this.central, meioDeConexao, controleCentral, true, "");
+        } catch (Exception ex) {
+            Logger.getLogger(ControleMonitorarActive32Duo.class.getName()).log(Level.SEVERE, null, ex);
+            new GeradorLog(ex).salvarLog();
+        }
+    }
+
+}

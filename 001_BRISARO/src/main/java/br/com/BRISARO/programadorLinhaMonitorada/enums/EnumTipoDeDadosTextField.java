@@ -1,0 +1,7 @@
+package br.com.BRISARO.programadorLinhaMonitorada.enums;
+
+public enum EnumTipoDeDadosTextField {
+    
+    NUMEROS, LETRAS, NUMEROS_E_LETRAS, NUMEROS_E_LETRAS_DE_A_ATE_F, TELEFONES, CAMPO_IP_DESTINO, CAMPO_NOME_CLIENTE, CAMPO_IP_DESTINO_COM_IPV6
+	
+}

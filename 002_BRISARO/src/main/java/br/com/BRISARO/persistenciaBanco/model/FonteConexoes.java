@@ -1,0 +1,87 @@
+package br.com.BRISARO.persistenciaBanco.model;
+
+import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+
+/**
+ * Pool of SQLite connections, created when the class loads. Callers borrow with getConnection and
+ * must pass the same object back to devolverConexao to free the slot.
+ */
+public class FonteConexoes {
+
+    private static FonteConexoes instance = new FonteConexoes();
+    private Connection[] connections;
+    private boolean[] inUse;
+
+    private String userDir = System.getProperty("user.dir");
+    private String url = "jdbc:sqlite:"+userDir+"/db/BD_LINHA_MONITORADA.sqlite";
+    private String driverClass = "org.sqlite.JDBC";
+    
+    
+    
+    private FonteConexoes() {
+        // There is only one slot, so a second getConnection before devolverConexao returns null.
+        this.connections = new Connection[1];
+        this.inUse = new boolean[this.connections.length];
+        int i = 0;
+
+        // Any driver or open failure is logged and swallowed, and the slot stays null.
+        try {
+            for (i = 0; i < this.connections.length; i++) {
+                Class.forName(driverClass);
+                this.connections[i] = DriverManager.getConnection(url);
+                if (this.connections[i] != null) {
+                    if (!this.connections[i].getAutoCommit()) {
+                        this.connections[i].setAutoCommit(true);
+                    }
+                }
+            }
+
+        } catch (ClassNotFoundException | SQLException ex) {
+            ex.printStackTrace(System.err);
+            GeradorLog geradorLog = new GeradorLog(ex);
+            geradorLog.salvarLog();
+        }
+    }
+
+    public static FonteConexoes getInstance() {
+        return instance;
+    }
+
+    public Connection getConnection() throws SQLException {
+        for (int i = 0; i < this.inUse.length; i++) {
+            if (!this.inUse[i]) {
+                this.inUse[i] = true;
+                try {
+                    // SQLite keeps foreign_keys per connection and off by default, so it is set
+                    // again on each borrow. A failure here is only printed, and the connection is
+                    // still handed out.
+                    enableForeignKeys(connections[i]);
+                } catch (SQLException ex) {
+                    ex.printStackTrace(System.err);
+                }
+                return this.connections[i];
+            }
+        }
+        // Reached only when every slot is borrowed.
+        return null;
+    }
+
+    private void enableForeignKeys(Connection connection) throws SQLException {
+        connection.createStatement().execute("PRAGMA foreign_keys = ON");
+    }
+
+    public void devolverConexao(Connection conexao) {
+        for (int i = 0; i < this.connections.length; i++) {
+            // Matching is by identity, so a connection from elsewhere is ignored.
+            if (conexao == this.connections[i]) {
+                this.inUse[i] = false;
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,130 @@
+package br.com.BRISARO.programadorLinhaMonitorada.view;
+
+import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
+
+import java.awt.Color;
+import java.awt.Component;
+
+import javax.swing.JDialog;
+import javax.swing.JPanel;
+import javax.swing.JTable;
+import javax.swing.SwingConstants;
+import javax.swing.table.DefaultTableCellRenderer;
+
+/**
+ * Esta classe tem um trecho de código que é verificado no método getTableCellRendererComponent
+ * a fim de destacar as informações com mau funcionamente e não comunicantes com a cor vermelha
+ * 
+ */
+public class CellRenderer extends DefaultTableCellRenderer{
+
+    Color corTexto;
+    Color corFundo;
+    final int colunaAlvo = 3;
+
+    public CellRenderer(JPanel panel) {
+
+    }
+
+    public CellRenderer(JDialog panel) {
+
+    }
+
+    /**
+     * The same renderer instance draws every cell, so the text colour is reset on each call and a
+     * red cell does not carry over to the next. The table name set with setName picks the rule set
+     * and is compared ignoring case.
+     */
+    @Override
+    public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int
+            row, int column) {
+        String texto;
+        try {
+
+            setHorizontalAlignment(SwingConstants.CENTER);
+            corTexto = Color.BLACK;
+            if ( table != null && table.getName() != null ) {
+                if (table.getName().equalsIgnoreCase("Sensores")) {
+                    // A non-String value throws ClassCastException here. It is caught below, and
+                    // the cell keeps black text.
+                    texto = (String) value;
+                    switch (column) {
+                        case 2://comunicação
+                            if ("Sem comunicação".equals(texto)) corTexto = Color.RED;
+                            break;
+                        case 3:
+                            if ("Sim".equals(texto)) corTexto = Color.RED;
+                            break;
+                        case 5:
+                            // This is a substring test. It matches "Ruim" and also any part of it,
+                            // such as "Ru" or an empty string. A null value throws, is caught, and
+                            // leaves black text.
+                            if ("Ruim".contains(texto)) corTexto = Color.RED;
+                            break;
+                    }
+                } else if (table.getName().equalsIgnoreCase("Controles")) {
+                    texto = (String) value;
+                    if (column == 3 && "Sim".equals(texto)) corTexto = Color.RED;
+                } else if (table.getName().equalsIgnoreCase("Teclados")) {
+                    texto = (String) value;
+                    switch (column) {
+                        case 2://comunicação
+                            if ("Sem comunicação".equals(texto)) corTexto = Color.RED;
+                            break;
+                        case 3:
+                            if ("Sim".equals(texto)) corTexto = Color.RED;
+                            break;
+                        case 7:
+                            if ("Ruim".contains(texto)) corTexto = Color.RED;
+                            break;
+                    }
+                } else if (table.getName().equalsIgnoreCase("ModuloPGM")) {
+                    texto = (String) value;
+                    switch (column) {
+                        case 3://comunicação
+                            if ("Sem comunicação".equals(texto)) corTexto = Color.RED;
+                            break;
+                    }
+                } else if (table.getName().equalsIgnoreCase("ACT100BUS_SENSORES")) {
+                    texto = (String) value;
+                    switch (column) {
+                        case 2://comunicação
+                            if ("Sem comunicação".equals(texto)) corTexto = Color.RED;
+                            break;
+                    }
+                } else if (table.getName().equalsIgnoreCase("ACT100BUS_SIRENES")) {
+                    texto = (String) value;
+                    switch (column) {
+                        case 2://comunicação
+                            if ("Sem comunicação".equals(texto)) corTexto = Color.RED;
+                            break;
+                    }
+                } else if (table.getName().equalsIgnoreCase("ACT100BUS_MODULOSPGM")) {
+                    texto = (String) value;
+                    switch (column) {
+                        case 2://comunicação
+                            if ("Sem comunicação".equals(texto)) corTexto = Color.RED;
+                            break;
+                    }
+                }
+            }
+        } catch (Exception e){
+            e.printStackTrace(System.err);
+            new GeradorLog(e).salvarLog();
+        }
+        
+        // Colours must be set before calling super. DefaultTableCellRenderer stores them as the
+        // unselected colours, and selected rows get the table's selection colours instead. Even
+        // view rows get the lighter background and odd rows grey.
+        setForeground(corTexto);
+        if(row%2==0)
+            corFundo = new Color(255, 250, 250);
+        else
+            corFundo = new Color(233, 233, 233);
+            
+        setBackground(corFundo);
+        return super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row,
+                column);
+    }
+
+}

@@ -1,0 +1,197 @@
+package br.com.brisaro.protocoloBootloader.util;
+
+import android.os.Environment;
+
+import java.nio.ByteBuffer;
+import java.util.List;
+
+/**
+ * Byte conversions, version checks and file paths shared by the bootloader protocol.
+ */
+public class Util {
+
+    public static final String SISTEMA_OPERACIONAL = System.getProperty("os.name");
+    public static String CAMINHO_ARQUIVOS_ANDROID;
+    public static String ARQUIVO_HEX;
+    private static Util uniqueInstance_Util;
+
+    static {
+        // On Windows the hex file is relative to the working directory. Elsewhere it sits under
+        // the Android data directory, which is only touched on that branch.
+        if (SISTEMA_OPERACIONAL.toLowerCase().contains("windows")) {
+            CAMINHO_ARQUIVOS_ANDROID = "";
+        } else
+            CAMINHO_ARQUIVOS_ANDROID = Environment.getDataDirectory().getAbsolutePath() + "/user/0/br.com.brisaro.apiteste/files";
+
+        if (SISTEMA_OPERACIONAL.toLowerCase().contains("windows")) {
+            ARQUIVO_HEX = "update_properties.hex";
+        } else {
+            ARQUIVO_HEX = CAMINHO_ARQUIVOS_ANDROID + "/update_properties.hex";
+        }
+    }
+
+    public static Util getUtil() {
+        synchronized (Util.class) {
+            if (uniqueInstance_Util == null) {
+                uniqueInstance_Util = new Util();
+            }
+        }
+        return uniqueInstance_Util;
+    }
+
+    public int readUnsignedByte(byte valor) {
+        return valor & 0xff;
+    }
+
+    /**
+     * Keeps the low four bytes, big-endian: 0x0000000112345678 gives 12 34 56 78. A null value
+     * throws when unboxed.
+     */
+    public byte[] converterLongEmArrayDeBytes(Long valor) {
+        byte[] aux = ByteBuffer.allocate(8).putLong(valor).array();
+        byte[] vetorBytes = new byte[aux.length / 2];
+        System.arraycopy(aux, aux.length / 2, vetorBytes, 0, aux.length / 2);
+
+        return vetorBytes;
+    }
+
+    /**
+     * Keeps the low two bytes, big-endian: 0x00012345 gives 23 45.
+     */
+    public byte[] converterIntEmArrayDeBytes(int valor) {
+        byte[] aux = ByteBuffer.allocate(4).putInt(valor).array();
+        byte[] vetorBytes = new byte[aux.length / 2];
+        System.arraycopy(aux, aux.length / 2, vetorBytes, 0, aux.length / 2);
+
+        return vetorBytes;
+    }
+
+    public Long converterArrayDeBytesParaLong(byte[] bytes) {
+
+        Long value = 0L;
+        for (int i = 0; i < bytes.length; i++) {
+            // Reads big-endian. Past eight bytes, the earliest bytes shift out.
+            value = (value << 8) + (bytes[i] & 0xff);
+        }
+
+        return value;
+    }
+
+    /**
+     * Unsigned big-endian value as decimal text: {0x01, 0x00} gives "256". Math.pow(256, i) stays
+     * exact up to eight bytes.
+     */
+    public String converteArrayDeBytesParaDecimal(byte[] dados) {
+        long numSerial = 0;
+        int cont = dados.length - 1;
+        for (int i = 0; i < dados.length; i++) {
+            double multiplicador = Math.pow(256, i);
+            long base = (long) multiplicador;
+            long dado = Byte.toUnsignedInt(dados[cont]);
+            numSerial += (dado * base);
+
+            cont--;
+        }
+
+        return Long.toString(numSerial);
+    }
+
+    public byte[] converterListBytesEmBytes(List<byte[]> listBytes) {
+        // Concatena os vetores de bytes da lista em um único vetor
+        int index = 0;
+        int tamanhoTotal = 0;
+        // The total length is summed first so the result is allocated once. An empty list gives an
+        // empty array.
+        tamanhoTotal = listBytes.stream().map(elemento -> elemento.length).reduce(tamanhoTotal, Integer::sum);
+        byte[] resultado = new byte[tamanhoTotal];
+        for (byte[] bytes : listBytes) {
+
+            byte[] bytesAtuais = bytes;
+            for (Byte auxByte : bytesAtuais) {
+                resultado[index] = auxByte;
+                index++;
+            }
+        }
+
+        return resultado;
+    }
+
+    /**
+     * Ceiling for non-negative values: 2.0 gives 2 and 2.3 gives 3.
+     */
+    public int roundToUp(double valor) {
+        return (float) (valor - (int) valor) == 0 ? (int) valor : (int) valor + 1;
+    }
+
+    public void delay(long tempo) {
+        try {
+            // An interrupt ends the sleep early and is discarded without restoring the interrupted
+            // flag.
+            Thread.sleep(tempo);
+        } catch (InterruptedException ex) {
+        }
+    }
+
+    public String converterArrayBytesEmHex(byte[] bytes) {
+
+        StringBuilder stringBuilderHex = new StringBuilder();
+
+        for (byte b : bytes) {
+            // Each byte becomes two uppercase hex digits and a space, trailing space included:
+            // {0x0A, -1} gives "0A FF ".
+            stringBuilderHex.append(String.format("%02X ", b));
+        }
+        return stringBuilderHex.toString();
+    }
+
+    public boolean validarVersaoMinimaCentral(String versaoCentralConectada, String versaoMinima) {
+        // Only the first three characters are compared, as a float. "2.10" reads as 2.1, so "2.9"
+        // passes against it. Shorter strings throw.
+        float versaoCentralConectadaFloat = Float.parseFloat(versaoCentralConectada.substring(0, 3));
+        float versaoMinimaFloat = Float.parseFloat(versaoMinima.substring(0, 3));
+
+        return versaoCentralConectadaFloat >= versaoMinimaFloat;
+    }
+
+    public String addZeroEsquerda(byte[] dados) {
+        String dadosHex = "";
+        for (byte b : dados) {
+
+            // Same digits as converterArrayBytesEmHex but without separators: {0x0A, -1} gives
+            // "0AFF".
+            String aux = Integer.toHexString(Byte.toUnsignedInt(b)).toUpperCase();
+            if (aux.length() == 1) {
+                aux = "0" + aux;
+            }
+            dadosHex += aux;
+        }
+
+        return dadosHex;
+    }
+
+    public String converterBytesParaNumSerial(byte[] dados) {
+        long numSerial = 0;
+        // Always starts at index 3, so dados must hold exactly four bytes, with the first byte the
+        // most significant.
+        int cont = 3;
+        for (int i = 0; i < dados.length; i++) {
+            double multiplicador = Math.pow(256, i);
+            long base = (long) multiplicador;
+            long dado = Byte.toUnsignedInt(dados[cont]);
+            numSerial += (dado * base);
+
+            cont--;
+        }
+
+        return Long.toString(numSerial);
+    }
+
+    public int converterArrayDeBytesParaInt(byte[] by) {
+        int value = 0;
+        for (int i = 0; i < by.length; i++) {
+            value = (value << 8) + (by[i] & 0xff);
+        }
+
+        return value;
+    }
+}
