@@ -122,8 +122,8 @@ public class ProtocoloBootloader extends BootloaderModel {
                         30,
                         "");
             } else if (versaoCompativel) {
-                // Only Windows checks connectivity first; other systems call the cloud directly.
-                if (Util.SISTEMA_OPERACIONAL.toLowerCase().contains("windows")) {
+                // Only the desktop checks connectivity first; Android calls the cloud directly.
+                if (Util.DESKTOP) {
                     if (Nuvem.getNuvem().isInternetAvailable()) {
                         conectarNuvem();
                     } else {
@@ -147,7 +147,7 @@ public class ProtocoloBootloader extends BootloaderModel {
     private void conectarNuvem() {
         try {
             AWSApiGateway aWSApiGateway = new AWSApiGateway();
-            if (Util.SISTEMA_OPERACIONAL.toLowerCase().contains("windows")) {
+            if (Util.DESKTOP) {
                 Output data = (Output) aWSApiGateway.getResultByPostInputBody(
                         BootloaderDados.getDados().getProduto().getCodigoModelo(),
                         BootloaderDados.getDados().getNumeroSerie(),
@@ -168,7 +168,7 @@ public class ProtocoloBootloader extends BootloaderModel {
                     getBootloaderListener().erro("Erro ao coletar dados da nuvem");
                 }
             } else {
-                // On non-Windows systems the gateway result is cast to the android model Output.
+                // On Android the gateway result is cast to the android model Output.
                 br.com.brisaro.aws.nuvem.android.model.Output data = (br.com.brisaro.aws.nuvem.android.model.Output) aWSApiGateway.getResultByPostInputBody(
                         BootloaderDados.getDados().getProduto().getCodigoModelo(),
                         BootloaderDados.getDados().getNumeroSerie(),

@@ -1,5 +1,7 @@
 package br.com.brisaro.aws.nuvem;
 
+import br.com.brisaro.aws.nuvem.util.ApiVersion;
+
 import com.amazonaws.Protocol;
 import com.amazonaws.annotation.NotThreadSafe;
 import com.amazonaws.client.AwsSyncClientParams;
@@ -14,12 +16,13 @@ public final class BibliotecaAWSBootloaderClientBuilder
         extends SdkSyncClientBuilder<BibliotecaAWSBootloaderClientBuilder, BibliotecaAWSBootloader> {
 
     /**
-     * Used when the caller sets no endpoint; the scheme is fixed to HTTPS.
+     * Used when the caller sets no endpoint; HTTPS unless the setting firmwareApi.url names a scheme.
      */
-    private static final URI DEFAULT_ENDPOINT = RuntimeHttpUtils.toUri("bootloader-api.example",
-            Protocol.HTTPS);
+    private static final String DEFAULT_ENDPOINT = "bootloader-api.example";
 
     private static final String DEFAULT_REGION = "us-east-1";
+
+    private ApiVersion apiVersion = ApiVersion.PRODUCAO;
 
     BibliotecaAWSBootloaderClientBuilder() {
         // The API Gateway configuration factory sets up the client for that protocol rather than
@@ -40,14 +43,22 @@ public final class BibliotecaAWSBootloaderClientBuilder
         return this;
     }
 
+    /**
+     * Estágio da API (produção ou teste) que o cliente chama.
+     */
+    public BibliotecaAWSBootloaderClientBuilder apiVersion(ApiVersion apiVersion) {
+        this.apiVersion = apiVersion;
+        return this;
+    }
+
     @Override
     protected BibliotecaAWSBootloader build(AwsSyncClientParams clientParams) {
-        return new BibliotecaAWSBootloaderClient(clientParams);
+        return new BibliotecaAWSBootloaderClient(clientParams, apiVersion);
     }
 
     @Override
     protected URI defaultEndpoint() {
-        return DEFAULT_ENDPOINT;
+        return RuntimeHttpUtils.toUri(System.getProperty("firmwareApi.url", DEFAULT_ENDPOINT), Protocol.HTTPS);
     }
 
     @Override

@@ -111,13 +111,16 @@ static final class InstanceHolder {
 				break;
 		case ACTIVE_FULL_32: matrizProgramacaoPadrao = new byte[EnumCentrais.ACTIVE_FULL_32.getNumeroLinhasMatriz()][EnumCentrais.ACTIVE_FULL_32.getNumeroColunasMatriz()];
 				break;
+		case ACTIVE_20: matrizProgramacaoPadrao = new byte[EnumCentrais.ACTIVE_20.getNumeroLinhasMatriz()][EnumCentrais.ACTIVE_20.getNumeroColunasMatriz()];
+				break;
+		case M300_FLEX: matrizProgramacaoPadrao = new byte[EnumCentrais.M300_FLEX.getNumeroLinhasMatriz()][EnumCentrais.M300_FLEX.getNumeroColunasMatriz()];
+				break;
 		default:
 				break;
 		}
 		
-		// The file is <user.dir>\db\ProgPadrao<class name>_V<latest version>.xml, built with
-		// backslash separators.
-		copiarMatrizProgramacao(abrirArquivo(System.getProperty("user.dir")+"\\db\\ProgPadrao"+enumCentral.getNomeClasse()+"_V"+enumCentral.ultima_versao_prog_padrao+".xml", enumCentral));
+		// The file is <user.dir>/db/ProgPadrao<class name>_V<latest version>.xml.
+		copiarMatrizProgramacao(abrirArquivo(System.getProperty("user.dir")+File.separator+"db"+File.separator+"ProgPadrao"+enumCentral.getNomeClasse()+"_V"+enumCentral.ultima_versao_prog_padrao+".xml", enumCentral));
 	}
 	
 	/**

@@ -6,6 +6,7 @@ import br.com.brisaro.aws.nuvem.android.model.Output;
 import br.com.brisaro.aws.nuvem.model.Input;
 import br.com.brisaro.aws.nuvem.model.PostFirmwareRequest;
 import br.com.brisaro.aws.nuvem.model.PostFirmwareResult;
+import br.com.brisaro.aws.nuvem.util.ApiVersion;
 import br.com.brisaro.protocoloBootloader.util.Util;
 
 import com.amazonaws.mobileconnectors.apigateway.ApiClientFactory;
@@ -16,14 +17,20 @@ public class AWSApiGateway {
 
     private AtualizacaoautomaticaClient sdkClientAndroid;
     private BibliotecaAWSBootloader sdkClientDesktop;
+    private ApiVersion apiVersion = ApiVersion.PRODUCAO;
 
     public AWSApiGateway() {
         initSdk();
     }
 
+    public AWSApiGateway(ApiVersion apiVersion) {
+        this.apiVersion = apiVersion;
+        initSdk();
+    }
+
     private void initSdk() {
 
-        if (Util.SISTEMA_OPERACIONAL.toLowerCase().contains("windows")) {
+        if (Util.DESKTOP) {
             
             ConnectionConfiguration connectionConfiguration = new ConnectionConfiguration()
                     .maxConnections(100)
@@ -37,6 +44,7 @@ public class AWSApiGateway {
             sdkClientDesktop = BibliotecaAWSBootloader.builder()
                     .connectionConfiguration(connectionConfiguration)
                     .timeoutConfiguration(timeoutConfiguration)
+                    .apiVersion(apiVersion)
                     .build();
             
         } else {
@@ -48,7 +56,7 @@ public class AWSApiGateway {
 
     public Object getResultByPostInputBody(byte[] modelo, String... dados) {
 
-        if (Util.SISTEMA_OPERACIONAL.toLowerCase().contains("windows")) {
+        if (Util.DESKTOP) {
             
             Input input = new Input()
                     .modelo(Util.getUtil().addZeroEsquerda(modelo))
@@ -64,7 +72,7 @@ public class AWSApiGateway {
 
             PostFirmwareResult postResult = sdkClientDesktop.postFirmware(postFirmwareRequest);
             
-            postResult.getOutput().setNotas(postResult.getOutput().getNotas().replaceAll("\\n", "\n").replaceAll("\\r", "\r"));
+            postResult.getOutput().setNotas(postResult.getOutput().getNotas().replace("\\n", "\n").replace("\\r", "\r"));
             
             Nuvem.getNuvem().setDadosRecebidosNuvem(postResult.getOutput());
             Nuvem.getNuvem().setDadosEnviadosNuvem(input);
@@ -84,7 +92,7 @@ public class AWSApiGateway {
             // Requisição à API pela SDK Android
             Output output = sdkClientAndroid.firmwarePost("API_KEY_PLACEHOLDER", body);
             
-            output.setNotas(output.getNotas().replaceAll("\\n", "\n").replaceAll("\\r", "\r"));
+            output.setNotas(output.getNotas().replace("\\n", "\n").replace("\\r", "\r"));
             
             NuvemAndroid.getNuvem().setDadosRecebidosNuvem(output);
             NuvemAndroid.getNuvem().setDadosEnviadosNuvem(body);

@@ -61,6 +61,7 @@ public class ControlePrincial {
 				SecurityException | InvocationTargetException e){
 			e.printStackTrace(System.err);
 			new GeradorLog(e).salvarLog();
+			return;
 		}
 		
 		alterarStatusBotoes(false);

@@ -120,7 +120,7 @@ public class ProgramadorLinhaMonitorada
 		}
 		catch(Exception e)
 		{
-			if(e.getMessage().contains("Acesso negado") || e.getMessage().contains("denied") || e.getMessage().contains("denegado")) 
+			if(String.valueOf(e.getMessage()).contains("Acesso negado") || String.valueOf(e.getMessage()).contains("denied") || String.valueOf(e.getMessage()).contains("denegado")) 
 			{
 				JOptionPane.showMessageDialog(null, "O software necessita de permissão de administrador", "Atenção", JOptionPane.WARNING_MESSAGE);		
 			}
@@ -260,7 +260,7 @@ public class ProgramadorLinhaMonitorada
 		}
 		catch (Exception e) 
 		{
-			if(e.getMessage().contains("Acesso negado") || e.getMessage().contains("denied") || e.getMessage().contains("denegado")) 
+			if(String.valueOf(e.getMessage()).contains("Acesso negado") || String.valueOf(e.getMessage()).contains("denied") || String.valueOf(e.getMessage()).contains("denegado")) 
 			{
 				msgErro = msgErro.concat(caminhoRaizAplicacao+PASTA_COMPILACAO+"\n");
 				err = true;
@@ -276,7 +276,7 @@ public class ProgramadorLinhaMonitorada
 		}
 		catch (Exception e) 
 		{
-			if(e.getMessage().contains("Acesso negado") || e.getMessage().contains("denied") || e.getMessage().contains("denegado")) 
+			if(String.valueOf(e.getMessage()).contains("Acesso negado") || String.valueOf(e.getMessage()).contains("denied") || String.valueOf(e.getMessage()).contains("denegado")) 
 			{
 				msgErro = msgErro.concat(caminhoRaizAplicacao+PASTA_DB+"\n");
 				err = true;

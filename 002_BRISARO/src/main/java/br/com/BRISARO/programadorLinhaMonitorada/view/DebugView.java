@@ -467,8 +467,8 @@ public class DebugView extends javax.swing.JFrame {
         // refill the same array after calling setDados.
         SwingUtilities.invokeLater ( () -> {
             String dadosRecebidosformatada = "";
-            List<Pacote7A> pacotesUnicos;
-            List<Pacote7B> pacotes;
+            List<byte[]> pacotesUnicos;
+            List<byte[]> pacotes;
             int offset;
             // When checked, lines are written without the "Tx:"/"Rx:" type and timestamp prefix.
             boolean apenasDados = onlyDataCheck.isSelected ();
@@ -519,7 +519,7 @@ public class DebugView extends javax.swing.JFrame {
                     // whether any of them yields a packet is used here.
                     pacotes = packet7B.desempacotar ( valor );
                     pacotesUnicos = packet7A.desempacotar ( valor );
-                    List<Pacote> bootLoaderPackets = packetBootloader.desempacotar ( valor );
+                    List<byte[]> bootLoaderPackets = packetBootloader.desempacotar ( valor );
 
                     // An Rx buffer counts as communication if any of the three unpackers finds at
                     // least one packet in it; only when all three come back empty is it shown as
@@ -541,7 +541,7 @@ public class DebugView extends javax.swing.JFrame {
                     char[] dadosHex = bytesToHex ( valor ).toCharArray ();
                     pacotes = packet7B.desempacotar ( valor );
                     pacotesUnicos = packet7A.desempacotar ( valor );
-                    List<Pacote> bootLoaderPackets = packetBootloader.desempacotar ( valor );
+                    List<byte[]> bootLoaderPackets = packetBootloader.desempacotar ( valor );
 
                     if ( ( pacotes.size () > 0 ) || ( pacotesUnicos.size () > 0 ) || ( bootLoaderPackets.size () > 0 ) ) {
                         for ( int i = offset; i < dadosHex.length; i++ ) {

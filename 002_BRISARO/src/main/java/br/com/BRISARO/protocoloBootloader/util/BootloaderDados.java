@@ -1,8 +1,6 @@
 package br.com.brisaro.protocoloBootloader.util;
 
 import br.com.brisaro.protocoloBootloader.BootloaderListener;
-import br.com.brisaro.protocoloBootloader.comandos.ComandosST;
-import br.com.brisaro.protocoloBootloader.comandos.ComandosSTV2;
 import br.com.brisaro.protocoloBootloader.comandos.IComando;
 import br.com.brisaro.protocoloBootloader.controles.IControleProduto;
 import br.com.brisaro.protocoloBootloader.enums.Produto;
@@ -183,7 +181,7 @@ public class BootloaderDados {
                     while (tentativas < MAX_TENTATIVAS) {
                         File arquivo;
                         String checksum;
-                        if (Util.SISTEMA_OPERACIONAL.toLowerCase().contains("windows")) {
+                        if (Util.DESKTOP) {
                             String linkArquivo = Nuvem.getNuvem().getDadosRecebidosNuvem().getUrl();
                             checksum = Nuvem.getNuvem().getDadosRecebidosNuvem().getChecksumArquivo();
                             arquivo = Nuvem.getNuvem().baixarArquivo(linkArquivo);
@@ -223,9 +221,9 @@ public class BootloaderDados {
     }
 
     public void apagarMemoriaCentral() {
-        // ST command sets begin with a start command instead of a memory erase. comando, pacote
-        // and bootloaderListener must already be set.
-        if(comando instanceof ComandosST || comando instanceof ComandosSTV2)
+        // ST command sets (classes Comandos + "ST"/"STV2") begin with a start command instead of a
+        // memory erase. comando, pacote and bootloaderListener must already be set.
+        if(produto.getNomeClasse().startsWith("ST"))
             bootloaderListener.enviarComando(comando.montarComandoStart());
         else
             bootloaderListener.enviarComando(comando.montarComandoApagarMemoria(pacote));

@@ -11,19 +11,25 @@ import java.util.List;
 public class Util {
 
     public static final String SISTEMA_OPERACIONAL = System.getProperty("os.name");
+    /**
+     * True on any desktop JVM (Windows, Linux, macOS); false only on Android, whose VM is Dalvik/ART
+     * ("java.vm.vendor" The Android Project). Every desktop/Android choice of the library reads this.
+     */
+    public static final boolean DESKTOP = !System.getProperty("java.vm.vendor", "").toLowerCase().contains("android")
+            && !System.getProperty("java.vm.name", "").toLowerCase().contains("dalvik");
     public static String CAMINHO_ARQUIVOS_ANDROID;
     public static String ARQUIVO_HEX;
     private static Util uniqueInstance_Util;
 
     static {
-        // On Windows the hex file is relative to the working directory. Elsewhere it sits under
+        // On the desktop the hex file is relative to the working directory. On Android it sits under
         // the Android data directory, which is only touched on that branch.
-        if (SISTEMA_OPERACIONAL.toLowerCase().contains("windows")) {
+        if (DESKTOP) {
             CAMINHO_ARQUIVOS_ANDROID = "";
         } else
             CAMINHO_ARQUIVOS_ANDROID = Environment.getDataDirectory().getAbsolutePath() + "/user/0/br.com.brisaro.apiteste/files";
 
-        if (SISTEMA_OPERACIONAL.toLowerCase().contains("windows")) {
+        if (DESKTOP) {
             ARQUIVO_HEX = "update_properties.hex";
         } else {
             ARQUIVO_HEX = CAMINHO_ARQUIVOS_ANDROID + "/update_properties.hex";

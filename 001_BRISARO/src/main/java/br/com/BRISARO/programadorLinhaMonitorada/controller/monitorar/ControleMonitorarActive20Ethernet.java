@@ -8,7 +8,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCen
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
-import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.e2prom.E2PROMActive20Ethernet;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao.IComunicacaoService;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ethernet.MonitorarActive20EthernetView;
@@ -322,7 +322,7 @@ public class ControleMonitorarActive20Ethernet implements IControleMonitorarCent
 
     @Override
     public void iniciarEnvioComandoAtualizacaoTelaMonitorar() throws Exception {
-        throw new UnsupportedOperationException("Not supported yet.");
+        ServiceLocator.getActive20EthernetComunicacaoService().iniciarThreadControladorComandoAtualizacaoTelaMonitorar();
     }
 
     @Override
@@ -341,7 +341,7 @@ public class ControleMonitorarActive20Ethernet implements IControleMonitorarCent
      */
     public void configurarProtocoloBootloader() {
         try {
-            Comunicacao comunicacao = ServiceLocator.getActive20EthernetComunicacaoService().getBootloader().getComunicacao();
+            IComunicacao comunicacao = ServiceLocator.getActive20EthernetComunicacaoService().getBootloader().getComunicacao();
             EnumMeioDeConexao meioDeConexao = ServiceLocator.getActive20EthernetComunicacaoService().getBootloader().getMeioDeConexao();
             IControleCentral controleCentral = ServiceLocator.getActive20EthernetComunicacaoService().getBootloader().getControleCentral();
 

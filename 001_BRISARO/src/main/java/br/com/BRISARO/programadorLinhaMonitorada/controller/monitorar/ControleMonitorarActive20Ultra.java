@@ -8,7 +8,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCen
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
-import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.e2prom.E2PROMActive20Ultra;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao.IComunicacaoService;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ultra.MonitorarActive20UltraView;
@@ -327,7 +327,7 @@ public class ControleMonitorarActive20Ultra implements IControleMonitorarCentral
 
     @Override
     public void iniciarEnvioComandoAtualizacaoTelaMonitorar() throws Exception {
-        throw new UnsupportedOperationException("Not supported yet.");
+        ServiceLocator.getActive20UltraComunicacaoService().iniciarThreadControladorComandoAtualizacaoTelaMonitorar();
     }
 
     @Override
@@ -346,7 +346,7 @@ public class ControleMonitorarActive20Ultra implements IControleMonitorarCentral
      */
     public void configurarProtocoloBootloader() {
         try {
-            Comunicacao comunicacao = ServiceLocator.getActive20UltraComunicacaoService().getBootloader().getComunicacao();
+            IComunicacao comunicacao = ServiceLocator.getActive20UltraComunicacaoService().getBootloader().getComunicacao();
             EnumMeioDeConexao meioDeConexao = ServiceLocator.getActive20UltraComunicacaoService().getBootloader().getMeioDeConexao();
             IControleCentral controleCentral = ServiceLocator.getActive20UltraComunicacaoService().getBootloader().getControleCentral();
 

@@ -8,7 +8,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCen
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
-import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.e2prom.E2PROMActive8Ultra;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao.IComunicacaoService;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active8Ultra.MonitorarActive8UltraView;
@@ -133,8 +133,7 @@ public class ControleMonitorarActive8Ultra implements IControleMonitorarCentral 
 
     @Override
     public void iniciarEnvioComandoAtualizacaoTelaMonitorar() throws Exception {
-        // Always throws, as do enviarComandoIniciarDownload and enviarComandoPararDownload.
-        throw new UnsupportedOperationException("Not supported yet.");
+        ServiceLocator.getActive8UltraComunicacaoService().iniciarThreadControladorComandoAtualizacaoTelaMonitorar();
     }
 
     @Override
@@ -375,7 +374,7 @@ public class ControleMonitorarActive8Ultra implements IControleMonitorarCentral 
             // Communication, connection medium and controller are read from the bootloader before
             // the monitor update thread is stopped. Then keep-alive starts and the bootloader
             // protocol is configured. Failures are logged, not rethrown.
-            Comunicacao comunicacao = ServiceLocator.getActive8UltraComunicacaoService().getBootloader().getComunicacao();
+            IComunicacao comunicacao = ServiceLocator.getActive8UltraComunicacaoService().getBootloader().getComunicacao();
             EnumMeioDeConexao meioDeConexao = ServiceLocator.getActive8UltraComunicacaoService().getBootloader().getMeioDeConexao();
             IControleCentral controleCentral = ServiceLocator.getActive8UltraComunicacaoService().getBootloader().getControleCentral();
             this.pararEnvioComandoAtualizacaoTelaMonitorar();

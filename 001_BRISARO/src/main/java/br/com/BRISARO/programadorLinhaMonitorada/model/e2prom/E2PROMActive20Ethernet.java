@@ -1305,9 +1305,12 @@ public class E2PROMActive20Ethernet implements IE2PROM, Serializable{
     
 	 public ArrayList<byte[]> getDadosAbaCliente(ArrayList<byte[]> listaComandos, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria) {
         if (tipoDeAcessoMemoria == EnumTipoDeAcessoMemoria.LER) { //Byte para leitura de memória da central
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
+            byte[] e1 = new byte[]{(byte) 0x17, (byte) 0x00, (byte) numeroColunas};
+            byte[] e2 = new byte[]{(byte) 0x19, (byte) 0x00, (byte) numeroColunas};
+            byte[] e3 = new byte[]{(byte) 0x1e, (byte) 0x00, (byte) numeroColunas};
+            listaComandos.add(e1);
+            listaComandos.add(e2);
+            listaComandos.add(e3);
         } else {
             byte[] e1 = new byte[]{(byte) 0x17, (byte) 0x00, (byte) numeroColunas};
             byte[] e2 = new byte[]{(byte) 0x19, (byte) 0x00, (byte) numeroColunas};
@@ -1322,8 +1325,11 @@ public class E2PROMActive20Ethernet implements IE2PROM, Serializable{
 
     public ArrayList<byte[]> getDadosAbaZona (ArrayList<byte[]> listaComandos, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria) {
         if (tipoDeAcessoMemoria == EnumTipoDeAcessoMemoria.LER) {
-            for (int i = 0; i < 8; i++) {
-                listaComandos.add(new byte[]{});
+            for (int i = 0; i < 6; i++) {
+                listaComandos.add(new byte[]{(byte) (0x40 + i), (byte) 0x00, (byte) numeroColunas});
+            }
+            for (int i = 0; i < 9; i++) {
+                listaComandos.add(new byte[]{(byte) (0x50 + i), (byte) 0x00, (byte) numeroColunas});
             }
         } else {
             for (int i = 0; i < 6; i++) {
@@ -1339,8 +1345,18 @@ public class E2PROMActive20Ethernet implements IE2PROM, Serializable{
     
 	public ArrayList<byte[]> getDadosAbaUsuario(ArrayList<byte[]> listaComandos, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria) {
         if (tipoDeAcessoMemoria == EnumTipoDeAcessoMemoria.LER) {
-            for (int i = 0; i < 26; i++) {
-                listaComandos.add(new byte[]{});
+            for (int i = 0; i < 12; i++) {
+                listaComandos.add(new byte[]{(byte) (0x20 + i), (byte) 0x00, (byte) numeroColunas});
+            }
+            for (int i = 0; i < 12; i++) {
+                listaComandos.add(new byte[]{(byte) (0x30 + i), (byte) 0x00, (byte) numeroColunas});
+            }
+            listaComandos.add(new byte[]{(byte) 0x48, (byte) 0x00, (byte) numeroColunas});
+            for (int i = 0; i < 8; i++) {
+                listaComandos.add(new byte[]{(byte) (0x5C + i), (byte) 0x00, (byte) numeroColunas});
+            }
+            for (int i = 0; i < 18; i++) {
+                listaComandos.add(new byte[]{(byte) (0x80 + i), (byte) 0x00, (byte) numeroColunas});
             }
         } else {
             for (int i = 0; i < 12; i++) {
@@ -1363,8 +1379,9 @@ public class E2PROMActive20Ethernet implements IE2PROM, Serializable{
 
     public ArrayList<byte[]> getDadosAbaTeclados(ArrayList<byte[]> listaComandos, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria) {
         if (tipoDeAcessoMemoria == EnumTipoDeAcessoMemoria.LER) {
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
+            listaComandos.add(new byte[]{(byte) 0x17, (byte) 0x00, (byte) numeroColunas});
+            listaComandos.add(new byte[]{(byte) 0x2C, (byte) 0x00, (byte) numeroColunas});
+            listaComandos.add(new byte[]{(byte) 0x2D, (byte) 0x00, (byte) numeroColunas});
         } else {
             listaComandos.add(new byte[]{(byte) 0x17, (byte) 0x00, (byte) numeroColunas});
             listaComandos.add(new byte[]{(byte) 0x2C, (byte) 0x00, (byte) numeroColunas});
@@ -1375,9 +1392,10 @@ public class E2PROMActive20Ethernet implements IE2PROM, Serializable{
     }
     public ArrayList<byte[]> getDadosAbaTempos(ArrayList<byte[]> listaComandos, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria) {
         if (tipoDeAcessoMemoria == EnumTipoDeAcessoMemoria.LER) {
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
+            listaComandos.add(new byte[]{(byte) 0x12, (byte) 0x00, (byte) numeroColunas});
+            listaComandos.add(new byte[]{(byte) 0x13, (byte) 0x00, (byte) numeroColunas});
+            listaComandos.add(new byte[]{(byte) 0x14, (byte) 0x00, (byte) numeroColunas});
+            listaComandos.add(new byte[]{(byte) 0x16, (byte) 0x00, (byte) numeroColunas});
         } else {
             listaComandos.add(new byte[]{(byte) 0x12, (byte) 0x00, (byte) numeroColunas});
             listaComandos.add(new byte[]{(byte) 0x13, (byte) 0x00, (byte) numeroColunas});
@@ -1390,24 +1408,24 @@ public class E2PROMActive20Ethernet implements IE2PROM, Serializable{
     
     public ArrayList<byte[]> getDadosAbaComunicacao(ArrayList<byte[]> listaComandos , EnumTipoDeAcessoMemoria tipoDeAcessoMemoria) {
         if (tipoDeAcessoMemoria == EnumTipoDeAcessoMemoria.LER) {
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-
+            for (int i = 0; i < 16; i++) {
+                listaComandos.add(new byte[]{(byte) (0x02 + i), (byte) 0x00, (byte) numeroColunas});
+            }
+            for (int i = 0; i < 4; i++) {
+                listaComandos.add(new byte[]{(byte) (0x17 + i), (byte) 0x00, (byte) numeroColunas});
+            }
+            for (int i = 0; i < 2; i++) {
+                listaComandos.add(new byte[]{(byte) (0x3E + i), (byte) 0x00, (byte) numeroColunas});
+            }
+            for (int i = 0; i < 4; i++) {
+                listaComandos.add(new byte[]{(byte) (0x4C + i), (byte) 0x00, (byte) numeroColunas});
+            }
+            for (int i = 0; i < 4; i++) {
+                listaComandos.add(new byte[]{(byte) (0x2c + i), (byte) 0x00, (byte) numeroColunas});
+            }
+            for (int i = 0; i < 3; i++) {
+                listaComandos.add(new byte[]{(byte) (0x64 + i), (byte) 0x00, (byte) numeroColunas});
+            }
         } else {
             for (int i = 0; i < 16; i++) {
                 listaComandos.add(new byte[]{(byte) (0x02 + i), (byte) 0x00, (byte) numeroColunas});
@@ -1434,9 +1452,11 @@ public class E2PROMActive20Ethernet implements IE2PROM, Serializable{
     
 	public ArrayList<byte[]> getDadosAbaPGM(ArrayList<byte[]> listaComandos, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria) {
         if (tipoDeAcessoMemoria == EnumTipoDeAcessoMemoria.LER) {
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
-            listaComandos.add(new byte[]{});
+            listaComandos.add(new byte[]{(byte) 0x15, (byte) 0x00, (byte) numeroColunas});
+            listaComandos.add(new byte[]{(byte) 0x17, (byte) 0x00, (byte) numeroColunas});
+            listaComandos.add(new byte[]{(byte) 0x18, (byte) 0x00, (byte) numeroColunas});
+            listaComandos.add(new byte[]{(byte) 0x1C, (byte) 0x00, (byte) numeroColunas});
+            listaComandos.add(new byte[]{(byte) 0x1D, (byte) 0x00, (byte) numeroColunas});
         }
         else {
             listaComandos.add(new byte[]{(byte) 0x15, (byte) 0x00, (byte) numeroColunas});
@@ -1451,7 +1471,7 @@ public class E2PROMActive20Ethernet implements IE2PROM, Serializable{
     
     public ArrayList<byte[]> getDadosAbaOpcoesSistema(ArrayList<byte[]> listaComandos, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria) {
         if (tipoDeAcessoMemoria == EnumTipoDeAcessoMemoria.LER) {
-            listaComandos.add(new byte[]{});
+            listaComandos.add(new byte[]{(byte) 0x17, (byte) 0x00, (byte) numeroColunas});
         } else {
             listaComandos.add(new byte[]{(byte) 0x17, (byte) 0x00, (byte) numeroColunas});
             listaComandos = montarQuadros(listaComandos);

@@ -1610,9 +1610,9 @@ public class E2PROMActive20Ultra implements IE2PROM, Serializable {
     public ArrayList<byte[]> getDadosAbaCliente(ArrayList<byte[]> comandosTransmitir, EnumTipoDeAcessoMemoria tipoAcesso) {
 
         if (tipoAcesso == EnumTipoDeAcessoMemoria.LER) {
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
+            comandosTransmitir.add(new byte[]{0x0017, 0x0000, (byte) colunasMatriz});
+            comandosTransmitir.add(new byte[]{0x0019, 0x0000, (byte) colunasMatriz});
+            comandosTransmitir.add(new byte[]{0x001E, 0x0000, (byte) colunasMatriz});
         } else { 
             comandosTransmitir.add(new byte[]{0x0017, 0x0000, (byte) colunasMatriz});
             comandosTransmitir.add(new byte[]{0x0019, 0x0000, (byte) colunasMatriz});
@@ -1626,14 +1626,12 @@ public class E2PROMActive20Ultra implements IE2PROM, Serializable {
     public ArrayList<byte[]> getDadosAbaZona(ArrayList<byte[]> comandosTransmitir, EnumTipoDeAcessoMemoria tipoAcesso) {
 
         if (tipoAcesso == EnumTipoDeAcessoMemoria.LER) {
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
+            for (int i = 0; i < 6; i++) {
+               comandosTransmitir.add(new byte[]{(byte) (0x40 + i), 0x0000, (byte) colunasMatriz}); //atributos e tipo das zonas
+            }
+            for (int i = 0; i < 9; i++) {
+                comandosTransmitir.add(new byte[]{(byte) (0x50 + i), 0x0000, (byte) colunasMatriz}); //nomes das zonas
+            }
         } else { 
             for (int i = 0; i < 6; i++) {
                comandosTransmitir.add(new byte[]{(byte) (0x40 + i), 0x0000, (byte) colunasMatriz}); //atributos e tipo das zonas
@@ -1650,32 +1648,22 @@ public class E2PROMActive20Ultra implements IE2PROM, Serializable {
     public ArrayList<byte[]> getDadosAbaUsuario(ArrayList<byte[]> comandosTransmitir, EnumTipoDeAcessoMemoria tipoAcesso) {
 
         if (tipoAcesso == EnumTipoDeAcessoMemoria.LER) {
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
+            for (int i = 0; i < 12; i++) {
+               comandosTransmitir.add(new byte[]{(byte) (0x20 + i), 0x0000, (byte) colunasMatriz}); //senhas, atributos e funções de botão
+            }
+            for (int i = 0; i < 12; i++) {
+               comandosTransmitir.add(new byte[]{(byte) (0x30 + i), 0x0000, (byte) colunasMatriz}); //nomes dos usuários
+            }
+           
+            comandosTransmitir.add(new byte[]{(byte) 0x48, 0x0000, (byte) colunasMatriz}); //funções de botão, terceira faixa
+            
+            for (int i = 0; i < 8; i++) {
+                comandosTransmitir.add(new byte[]{(byte) (0x5C + i), 0x0000, (byte) colunasMatriz}); //funções de botão, segunda faixa
+            }
+            
+            for (int i = 0; i < 18; i++) {
+                comandosTransmitir.add(new byte[]{(byte) (0x80 + i), 0x0000, (byte) colunasMatriz}); //senhas e atributos dos usuários acima de 32
+            }
         } else { 
             for (int i = 0; i < 12; i++) {
                comandosTransmitir.add(new byte[]{(byte) (0x20 + i), 0x0000, (byte) colunasMatriz}); //senhas, atributos e funções de botão
@@ -1702,8 +1690,9 @@ public class E2PROMActive20Ultra implements IE2PROM, Serializable {
     public ArrayList<byte[]> getDadosAbaTeclados(ArrayList<byte[]> comandosTransmitir, EnumTipoDeAcessoMemoria tipoAcesso) {
 
         if (tipoAcesso == EnumTipoDeAcessoMemoria.LER) {
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
+           comandosTransmitir.add(new byte[]{(byte) 0x17, 0x0000, (byte) colunasMatriz}); //opcoes gerais e teclados
+           comandosTransmitir.add(new byte[]{(byte) 0x2C, 0x0000, (byte) colunasMatriz}); //mensagens teclado
+           comandosTransmitir.add(new byte[]{(byte) 0x2D, 0x0000, (byte) colunasMatriz}); //mensagens teclado
         } else { 
            comandosTransmitir.add(new byte[]{(byte) 0x17, 0x0000, (byte) colunasMatriz}); //opcoes gerais e teclados
            comandosTransmitir.add(new byte[]{(byte) 0x2C, 0x0000, (byte) colunasMatriz}); //mensagens teclado
@@ -1717,10 +1706,10 @@ public class E2PROMActive20Ultra implements IE2PROM, Serializable {
      public ArrayList<byte[]> getDadosAbaTempos(ArrayList<byte[]> comandosTransmitir, EnumTipoDeAcessoMemoria tipoAcesso) {
 
         if (tipoAcesso == EnumTipoDeAcessoMemoria.LER) {
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            
+           comandosTransmitir.add(new byte[]{(byte) 0x12, 0x0000, (byte) colunasMatriz}); //tempos
+           comandosTransmitir.add(new byte[]{(byte) 0x13, 0x0000, (byte) colunasMatriz});
+           comandosTransmitir.add(new byte[]{(byte) 0x14, 0x0000, (byte) colunasMatriz});
+           comandosTransmitir.add(new byte[]{(byte) 0x16, 0x0000, (byte) colunasMatriz});//horarios de auto arme
         } else { 
            comandosTransmitir.add(new byte[]{(byte) 0x12, 0x0000, (byte) colunasMatriz}); //tempos
            comandosTransmitir.add(new byte[]{(byte) 0x13, 0x0000, (byte) colunasMatriz});
@@ -1735,23 +1724,24 @@ public class E2PROMActive20Ultra implements IE2PROM, Serializable {
       public ArrayList<byte[]> getDadosAbaComunicacao(ArrayList<byte[]> comandosTransmitir, EnumTipoDeAcessoMemoria tipoAcesso) {
 
         if (tipoAcesso == EnumTipoDeAcessoMemoria.LER) {
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
-           comandosTransmitir.add(new byte[] {});
+           for (int i = 0; i < 16; i++) {
+               comandosTransmitir.add(new byte[]{(byte) (0x02 + i), 0x0000, (byte) colunasMatriz});
+           } 
+           for (int i = 0; i < 4; i++) {
+               comandosTransmitir.add(new byte[]{(byte) (0x17 + i), 0x0000, (byte) colunasMatriz});
+           } 
+           for (int i = 0; i < 2; i++) {
+               comandosTransmitir.add(new byte[]{(byte) (0x3E + i), 0x0000, (byte) colunasMatriz}); //reporte
+           } 
+           for (int i = 0; i < 4; i++) {
+               comandosTransmitir.add(new byte[]{(byte) (0x4C + i), 0x0000, (byte) colunasMatriz}); //numero de serie de notificacao
+           } 
+           for (int i = 0; i < 4; i++) {
+               comandosTransmitir.add(new byte[]{(byte) (0x2C + i), 0x0000, (byte) colunasMatriz});
+           } 
+           for (int i = 0; i < 3; i++) {
+               comandosTransmitir.add(new byte[]{(byte) (0x64 + i), 0x0000, (byte) colunasMatriz}); //ssid e senha wifi
+           }
         } else { 
            for (int i = 0; i < 16; i++) {
                comandosTransmitir.add(new byte[]{(byte) (0x02 + i), 0x0000, (byte) colunasMatriz});
@@ -1780,9 +1770,11 @@ public class E2PROMActive20Ultra implements IE2PROM, Serializable {
        public ArrayList<byte[]> getDadosAbaPGM(ArrayList<byte[]> comandosTransmitir, EnumTipoDeAcessoMemoria tipoAcesso) {
 
         if (tipoAcesso == EnumTipoDeAcessoMemoria.LER) {
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
-            comandosTransmitir.add(new byte[] {});
+           comandosTransmitir.add(new byte[]{(byte) 21, 0x0000, (byte) colunasMatriz});
+           comandosTransmitir.add(new byte[]{(byte) 23, 0x0000, (byte) colunasMatriz});
+           comandosTransmitir.add(new byte[]{(byte) 24, 0x0000, (byte) colunasMatriz}); 
+           comandosTransmitir.add(new byte[]{(byte) 28, 0x0000, (byte) colunasMatriz});
+           comandosTransmitir.add(new byte[]{(byte) 29, 0x0000, (byte) colunasMatriz});
         } else { 
            comandosTransmitir.add(new byte[]{(byte) 21, 0x0000, (byte) colunasMatriz});
            comandosTransmitir.add(new byte[]{(byte) 23, 0x0000, (byte) colunasMatriz});
@@ -1798,7 +1790,7 @@ public class E2PROMActive20Ultra implements IE2PROM, Serializable {
         public ArrayList<byte[]> getDadosAbaOpcoesSistema (ArrayList<byte[]> comandosTransmitir, EnumTipoDeAcessoMemoria tipoAcesso) {
 
         if (tipoAcesso == EnumTipoDeAcessoMemoria.LER) {
-            comandosTransmitir.add(new byte[] {});
+           comandosTransmitir.add(new byte[]{(byte) 23, 0x0000, (byte) colunasMatriz});
         } else { 
            comandosTransmitir.add(new byte[]{(byte) 23, 0x0000, (byte) colunasMatriz});
            comandosTransmitir = montarComandos(comandosTransmitir);

@@ -1990,4 +1990,41 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 
+
+	// Distância e sensibilidade do micro-ondas: bytes 5 e 6 do bloco de 8 bytes de cada sensor
+	// (o mapa guarda só o serial em 0 a 3 e a zona em 4), ex.: sensor 1 em 6149 e 6150.
+	static final int OFFSET_DISTANCIA_MICROONDAS = 5;
+	static final int OFFSET_SENSIBILIDADE_MICROONDAS = 6;
+
+	public void setDistanciaMicroondasSensor(int posicao, byte[] dado) {
+		escreveBytes(numeroDeSerialSensoresSemFioEControlesAddress(posicao) + OFFSET_DISTANCIA_MICROONDAS, dado);
+	}
+
+	public byte[] getDistanciaMicroondasSensor(int posicao) {
+		return leBytes(numeroDeSerialSensoresSemFioEControlesAddress(posicao) + OFFSET_DISTANCIA_MICROONDAS, 1);
+	}
+
+	public void setSensibilidadeMicroondasSensor(int posicao, byte[] dado) {
+		escreveBytes(numeroDeSerialSensoresSemFioEControlesAddress(posicao) + OFFSET_SENSIBILIDADE_MICROONDAS, dado);
+	}
+
+	public byte[] getSensibilidadeMicroondasSensor(int posicao) {
+		return leBytes(numeroDeSerialSensoresSemFioEControlesAddress(posicao) + OFFSET_SENSIBILIDADE_MICROONDAS, 1);
+	}
+
+	/**
+	 * A matriz inteira em blocos de leitura de 240 bytes, cada um dividido pelo tamanho máximo de
+	 * transferência.
+	 */
+	public ArrayList<byte []> getTodosDados(ArrayList<byte []> listaComandos) {
+		final int TAM_BLOCO_LEITURA = 240;
+		final int TAMANHO_DADOS = EnumCentrais.ACTIVE_32_DUO.getNumeroLinhasMatriz() * EnumCentrais.ACTIVE_32_DUO.getNumeroColunasMatriz();
+		listaComandos = new ArrayList<byte []>();
+		for (int endereco = 0; endereco < TAMANHO_DADOS; endereco += TAM_BLOCO_LEITURA) {
+			listaComandos = montaComandos(listaComandos, EnumTipoDeAcessoMemoria.LER, endereco,
+					Math.min(TAM_BLOCO_LEITURA, TAMANHO_DADOS - endereco));
+		}
+		return listaComandos;
+	}
+
 }

@@ -1274,10 +1274,12 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 	}
 
 	/**
-	 * Four bytes from 195, holding the general, panic, notification and event options.
+	 * Four bytes from 195, holding the general, panic, notification and event options, then the
+	 * duress digit and the second panic byte at 7040.
 	 */
 	public ArrayList<byte[]> getDadosAbaOpcoesSistema(ArrayList<byte[]> listaComandos, EnumTipoDeAcessoMemoria tipo) {
-		return montarComandos(listaComandos, tipo, ENDERECO_OPCOES_GERAIS, 4);
+		listaComandos = montarComandos(listaComandos, tipo, ENDERECO_OPCOES_GERAIS, 4);
+		return montarComandos(listaComandos, tipo, ENDERECO_DIGITO_COACAO, 2);
 	}
 
 	public ArrayList<byte[]> getDadosAbaDispositivoSensoresSemFio(ArrayList<byte[]> listaComandos,
@@ -1414,6 +1416,127 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 					EnumCentrais.ACTIVE_FULL_32.getNumeroColunasMatriz());
 		}
 
+	}
+
+
+	// Campos sem endereço no mapa de origem: ficam na memória livre após os módulos PGM Duo
+	// (6936 a 6971) e antes do fim da matriz (448 x 16 = 7168). 6976 a 7000: teclados (opções,
+	// zona e opções gerais); 7008 a 7039: teclados sem fio; 7040 e 7041: dígito de coação e
+	// segundo byte de opções de pânico. Nos blocos de sensores (5888) os bytes 5 e 6 de cada
+	// bloco de 8 (reservados no mapa) guardam a distância e a sensibilidade do micro-ondas.
+	static final int NUMERO_TECLADOS = 8;
+	static final int ENDERECO_BASE_OPCOES_TECLADO = 6976;
+	static final int TAM_OPCOES_TECLADO = 2;
+	static final int ENDERECO_BASE_ZONA_TECLADO = ENDERECO_BASE_OPCOES_TECLADO + NUMERO_TECLADOS * TAM_OPCOES_TECLADO;
+	static final int ENDERECO_OPCOES_GERAIS_TECLADO = ENDERECO_BASE_ZONA_TECLADO + NUMERO_TECLADOS;
+	static final int ENDERECO_BASE_SERIAL_TECLADOS_SEM_FIO = 7008;
+	static final int ENDERECO_BASE_NUM_ENDERECO_TECLADOS_SEM_FIO = 7012;
+	static final int NUMERO_TECLADOS_SEM_FIO = 4;
+	static final int ENDERECO_DIGITO_COACAO = 7040;
+	static final int ENDERECO_OPCOES_PANICO_2 = 7041;
+	static final int OFFSET_DISTANCIA_MICROONDAS = 5;
+	static final int OFFSET_SENSIBILIDADE_MICROONDAS = 6;
+
+	public void setOpcoesTeclado(int index, byte[] dados) {
+		escreverNaMatriz(ENDERECO_BASE_OPCOES_TECLADO + (index - 1) * TAM_OPCOES_TECLADO, dados);
+	}
+
+	public byte[] getOpcoesTeclado(int index) {
+		return lerDaMatriz(ENDERECO_BASE_OPCOES_TECLADO + (index - 1) * TAM_OPCOES_TECLADO, TAM_OPCOES_TECLADO);
+	}
+
+	public void setZonaTeclado(int index, byte[] dados) {
+		escreverNaMatriz(ENDERECO_BASE_ZONA_TECLADO + (index - 1), dados);
+	}
+
+	public byte[] getZonaTeclado(int index) {
+		return lerDaMatriz(ENDERECO_BASE_ZONA_TECLADO + (index - 1), 1);
+	}
+
+	public void setOpcoesGeraisTeclado(byte[] dados) {
+		escreverNaMatriz(ENDERECO_OPCOES_GERAIS_TECLADO, dados);
+	}
+
+	public byte[] getOpcoesGeraisTeclado() {
+		return lerDaMatriz(ENDERECO_OPCOES_GERAIS_TECLADO, 1);
+	}
+
+	public void setNumeroDeSerialTecladosSemFio(int index, byte[] numeroSerial) {
+		escreverNaMatriz(((index - 1) * 8) + ENDERECO_BASE_SERIAL_TECLADOS_SEM_FIO, numeroSerial);
+	}
+
+	public byte[] getNumeroDeSerialTecladosSemFio(int index) {
+		return lerDaMatriz(((index - 1) * 8) + ENDERECO_BASE_SERIAL_TECLADOS_SEM_FIO, TAM_NUMERO_DE_SERIAL_SENSORES_SEM_FIO);
+	}
+
+	public void setNumEnderecoTecladosSemFio(int index, byte[] dados) {
+		escreverNaMatriz(((index - 1) * 8) + ENDERECO_BASE_NUM_ENDERECO_TECLADOS_SEM_FIO, dados);
+	}
+
+	public byte[] getNumEnderecoTecladosSemFio(int index) {
+		return lerDaMatriz(((index - 1) * 8) + ENDERECO_BASE_NUM_ENDERECO_TECLADOS_SEM_FIO, 1);
+	}
+
+	public void setDigitoCoacao(byte[] dados) {
+		escreverNaMatriz(ENDERECO_DIGITO_COACAO, dados);
+	}
+
+	public byte[] getDigitoCoacao() {
+		return lerDaMatriz(ENDERECO_DIGITO_COACAO, 1);
+	}
+
+	public void setOpcoesPanico2(byte[] dados) {
+		escreverNaMatriz(ENDERECO_OPCOES_PANICO_2, dados);
+	}
+
+	public byte[] getOpcoesPanico2() {
+		return lerDaMatriz(ENDERECO_OPCOES_PANICO_2, 1);
+	}
+
+	public void setDistanciaMicroondasSensor(int index, byte[] dados) {
+		escreverNaMatriz(enderecoNumeroDeSerialSensoresSemFio(index) + OFFSET_DISTANCIA_MICROONDAS, dados);
+	}
+
+	public byte[] getDistanciaMicroondasSensor(int index) {
+		return lerDaMatriz(enderecoNumeroDeSerialSensoresSemFio(index) + OFFSET_DISTANCIA_MICROONDAS, 1);
+	}
+
+	public void setSensibilidadeMicroondasSensor(int index, byte[] dados) {
+		escreverNaMatriz(enderecoNumeroDeSerialSensoresSemFio(index) + OFFSET_SENSIBILIDADE_MICROONDAS, dados);
+	}
+
+	public byte[] getSensibilidadeMicroondasSensor(int index) {
+		return lerDaMatriz(enderecoNumeroDeSerialSensoresSemFio(index) + OFFSET_SENSIBILIDADE_MICROONDAS, 1);
+	}
+
+	/**
+	 * Opções gerais, zona e opções de cada teclado (6976 a 7000).
+	 */
+	public ArrayList<byte[]> getDadosAbaTeclados(ArrayList<byte[]> listaComandos, EnumTipoDeAcessoMemoria tipo) {
+		return montarComandos(listaComandos, tipo, ENDERECO_BASE_OPCOES_TECLADO,
+				ENDERECO_OPCOES_GERAIS_TECLADO + 1 - ENDERECO_BASE_OPCOES_TECLADO);
+	}
+
+	/**
+	 * Blocos de 8 bytes dos teclados sem fio a partir de 7008.
+	 */
+	public ArrayList<byte[]> getDadosAbaDispositivoTecladosSemFio(ArrayList<byte[]> listaComandos, EnumTipoDeAcessoMemoria tipo) {
+		return montarComandos(listaComandos, tipo, ENDERECO_BASE_SERIAL_TECLADOS_SEM_FIO, NUMERO_TECLADOS_SEM_FIO * 8);
+	}
+
+	/**
+	 * A matriz inteira em blocos de leitura de 240 bytes, cada um dividido pelo tamanho máximo de
+	 * transferência.
+	 */
+	public ArrayList<byte[]> getTodosDados(ArrayList<byte[]> listaComandos) {
+		final int TAM_BLOCO_LEITURA = 240;
+		final int TAMANHO_DADOS = EnumCentrais.ACTIVE_FULL_32.getNumeroLinhasMatriz() * EnumCentrais.ACTIVE_FULL_32.getNumeroColunasMatriz();
+		listaComandos = new ArrayList<byte[]>();
+		for (int endereco = 0; endereco < TAMANHO_DADOS; endereco += TAM_BLOCO_LEITURA) {
+			listaComandos = montarComandos(listaComandos, EnumTipoDeAcessoMemoria.LER, endereco,
+					Math.min(TAM_BLOCO_LEITURA, TAMANHO_DADOS - endereco));
+		}
+		return listaComandos;
 	}
 
 }

@@ -97,16 +97,21 @@ public class RelatorioEventosService implements ISubject {
 
             //transformando as datas em milisegundos
             if (!dataFinal.equals("") || !dataInicial.equals("")) {
-                dataInicial = dataInicial.replace("/", "-");
-                dataInicial = dataInicial + " " + horaInicial;//colocando a hora
-
-                dataFinal = dataFinal.replace("/", "-");
-                dataFinal = dataFinal + " " + horaFinal;
-
-                //transformando a data em milis
-                dataInicial = String.valueOf(java.sql.Timestamp.valueOf(dataInicial).getTime());
-                dataFinal = String.valueOf(java.sql.Timestamp.valueOf(dataFinal).getTime());
-
+                //uma data vazia deixa o período aberto desse lado
+                if (dataInicial.equals("")) {
+                    dataInicial = "0";
+                } else {
+                    dataInicial = dataInicial.replace("/", "-");
+                    dataInicial = dataInicial + " " + horaInicial;//colocando a hora
+                    dataInicial = String.valueOf(java.sql.Timestamp.valueOf(dataInicial).getTime());
+                }
+                if (dataFinal.equals("")) {
+                    dataFinal = String.valueOf(Long.MAX_VALUE);
+                } else {
+                    dataFinal = dataFinal.replace("/", "-");
+                    dataFinal = dataFinal + " " + horaFinal;
+                    dataFinal = String.valueOf(java.sql.Timestamp.valueOf(dataFinal).getTime());
+                }
             }
 
             // The dates are sent as millisecond strings, or unchanged when both are empty. The
@@ -193,6 +198,10 @@ public class RelatorioEventosService implements ISubject {
         fileChooser.addChoosableFileFilter(new FileNameExtensionFilter("PDF file", "pdf"));
         // One folder per central model. Unknown models fall into "desconhecido".
         String caminho = "C:\\JFL\\ProgramadorLinhaMonitorada\\" + classCentralName + "\\";
+        if (!new File("C:\\").isDirectory()) {
+            //sem a unidade C: (fora do Windows) a pasta do modelo fica dentro da pasta do relatório
+            caminho = reportDir + classCentralName + File.separator;
+        }
         // A client with an empty name gets a file named after the model class.
         File file = new File(caminho + (nome.equals("") ? classCentralName : nome) + ".pdf");
         File diretorio = new File(caminho);
@@ -308,6 +317,10 @@ public class RelatorioEventosService implements ISubject {
             return EnumCentrais.ACTIVE_8_ULTRA.getNomeClasse();
         } else if (central.getModelo() == EnumCentrais.ACTIVE_FULL_32.getNumericValue()) {
             return EnumCentrais.ACTIVE_FULL_32.getNomeClasse();
+        } else if (central.getModelo() == EnumCentrais.ACTIVE_20.getNumericValue()) {
+            return EnumCentrais.ACTIVE_20.getNomeClasse();
+        } else if (central.getModelo() == EnumCentrais.M300_FLEX.getNumericValue()) {
+            return EnumCentrais.M300_FLEX.getNomeClasse();
         }
         return "desconhecido";
     }

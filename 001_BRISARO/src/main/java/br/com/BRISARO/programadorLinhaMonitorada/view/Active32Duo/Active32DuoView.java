@@ -15,6 +15,41 @@ import javax.swing.JFormattedTextField;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilValidacaoDeCampos;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumTipoDeDadosTextField;
+import java.awt.Component;
+import java.awt.event.ComponentEvent;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.text.MaskFormatter;
+import javax.swing.JLabel;
+import javax.swing.JPasswordField;
+import javax.swing.text.DefaultFormatterFactory;
+import java.awt.event.ActionEvent;
+import javax.swing.JButton;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
+import java.awt.Color;
+import javax.swing.JMenuItem;
+import br.com.BRISARO.programadorLinhaMonitorada.bootloader.Bootloader;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
+import javax.swing.JTabbedPane;
+import javax.swing.event.ChangeEvent;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilMensagens;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.view.KeyBetaView;
+import java.awt.Cursor;
+import java.util.List;
+import javax.swing.JPopupMenu;
 
 /**
  * Janela de programação da central Active 32 Duo.
@@ -895,5 +930,3031 @@ public class Active32DuoView extends JFrame {
     private javax.swing.JTextField campoAux23;
     private javax.swing.JTextField campoAux24;
     private javax.swing.JTextField campoAux25;
+
+    private void carregaDadosAbaZonas() {
+        panelZonas.carregaDadosNaAbaZonas();
+    }
+
+    private void atualizarPanelUsuarios() {
+        panelUsuarios.atualizaDispositivos();
+    }
+
+    private void atualizarPanelTeclado() {
+        panelTeclado.atualizaDispositivos();
+    }
+
+    private void atualizarTabelaDispositivos(boolean consultandoDispositivos) {
+
+        try {
+
+            // The central's device list is used only when an update has been received and a query
+            // is in progress. In every other case the list kept in memory is shown.
+            if (panelProgramarDispositivos.getControleAddDispositivosSemFio().recebeuAtualizacaoDosDispositivos() && consultandoDispositivos) {
+
+                panelProgramarDispositivos.atualizaTabelasDispositivos(controleCentral.getCentral().getDispositivos(), false);
+
+            } else {
+
+                panelProgramarDispositivos.atualizaTabelasDispositivos(controleCentral.
+                        getControleAddDispositivosSemFio().retornaDispositivosDaMemoria(), false);
+
+            }
+        } catch (Exception erro) {
+            new GeradorLog(erro).salvarLog();
+            Logger.getLogger(Active32DuoView.class.getName()).log(Level.SEVERE, null, erro);
+        }
+    }
+
+    private void atualizarBufferEventos() {
+        panelBufferDeEventos.atualizarTabela();
+    }
+
+    private void carregaDadosAbaTempos() {
+        panelTempos.carregaDadosNaAbaTempos();
+    }
+
+    /**
+     * Walks one level into panelTelefones and registers listeners by component name. It also
+     * covers the text fields of notificationSerialPanel. Each call adds another set of listeners,
+     * so it must run only once per set of components.
+     */
+    private void adicionarListenersTelefones() {
+
+        for (Component componentePanelTelefones : panelTelefones.getComponents()) {
+
+            if (componentePanelTelefones instanceof JPanel) {
+
+                // Every JPanel directly inside panelTelefones needs a name. Component.getName()
+                // returns null when none was set, and contains() would then throw.
+                if (((JPanel) componentePanelTelefones).getName().contains("telefone")) {
+
+                    for (Component componentePainelTelefone : ((JPanel) componentePanelTelefones).getComponents()) {
+
+                        if (componentePainelTelefone instanceof JTextField) {
+
+                            componentePainelTelefone.addKeyListener(new KeyAdapter() {
+                                @Override
+                                public void keyPressed(KeyEvent evt) {
+                                    UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+                                }
+
+                                @Override
+                                public void keyReleased(KeyEvent evt) {
+                                    // The cast always succeeds because KeyEvent is a subclass of
+                                    // ComponentEvent. FocusEvent is one too, which lets the key
+                                    // and focus listeners share the same atualizar method.
+                                    atualizarTelefone((ComponentEvent) evt);
+                                }
+
+                                @Override
+                                public void keyTyped(KeyEvent evt) {
+                                    // Telephone fields accept at most 24 characters of the
+                                    // TELEFONES type. The limit is applied per typed key only.
+                                    UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt, EnumTipoDeDadosTextField.TELEFONES, 24);
+                                }
+                            });
+
+                            componentePainelTelefone.addFocusListener(new FocusAdapter() {
+                                //ao perder o foco valida o textfield
+                                @Override
+                                public void focusLost(FocusEvent evt) {
+                                    // Leaving the field also updates the value, covering changes
+                                    // made without a key release.
+                                    atualizarTelefone(evt);
+                                }
+                            });
+
+                        } else if (componentePainelTelefone instanceof JCheckBox) {
+
+                            JCheckBox checkBox = ((JCheckBox) componentePainelTelefone);
+
+                            //define o Listener para cada um dos CheckBoxes
+                            switch (checkBox.getName()) {
+                                case "particaoADiscadora":
+                                    checkBox.addActionListener(evt -> atualizarDiscadoraParticaoA(evt));
+                                    break;
+                                case "particaoBDiscadora":
+                                    checkBox.addActionListener(evt -> atualizarDiscadoraParticaoB(evt));
+
+                                    break;
+                                case "particaoCDiscadora":
+                                    checkBox.addActionListener(evt -> atualizarDiscadoraParticaoC(evt));
+
+                                    break;
+                                case "particaoDDiscadora":
+                                    checkBox.addActionListener(evt -> atualizarDiscadoraParticaoD(evt));
+
+                                    break;
+                                case "particaoEletrificdorDiscadora":
+
+                                    checkBox.addActionListener(evt -> atualizarDiscadoraEletrificador(evt));
+
+                                    break;
+                                case "discadoraLinhaTelefonica":
+                                    checkBox.addActionListener(evt -> atualizarDiscadoraLinhaTelefonica(evt));
+
+                                    break;
+                                case CHAVE_SMS:
+                                    checkBox.addActionListener(evt -> atualizarDiscadoraSMS(evt));
+
+                                    break;
+                                case CHAVE_DISCADORA_MODULO_GPRS:
+                                    checkBox.addActionListener(evt -> atualizarDiscadoraModuloGPRS(evt));
+
+                                    break;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        //Adiciona Listener ao notificationSerialPanel
+        //*****************************************************************************************
+        for (Component componente : notificationSerialPanel.getComponents()) {
+            if (componente instanceof JTextField) {
+
+                componente.addKeyListener(new KeyAdapter() {
+                    @Override
+                    public void keyPressed(KeyEvent evt) {
+                        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+                    }
+
+                    @Override
+                    public void keyReleased(KeyEvent evt) {
+                        atualizarNumeroSerieNotificacao((ComponentEvent) evt);
+                    }
+
+                    @Override
+                    public void keyTyped(KeyEvent evt) {
+                        // Serial number fields for notification take at most 9 digits.
+                        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt, EnumTipoDeDadosTextField.NUMEROS, 9);
+                    }
+                });
+
+                componente.addFocusListener(new FocusAdapter() {
+                    //ao perder o foco valida o textfield
+                    @Override
+                    public void focusLost(FocusEvent evt) {
+                        atualizarNumeroSerieNotificacao(evt);
+                    }
+                });
+            }
+        }
+    }//fim do método adicionarListenersTelefones()
+
+    /**
+     * Walks one level into each JPanel of painelProgramacaoPinos and attaches listeners chosen by
+     * name substring. As with the telephone listeners, repeated calls register duplicates.
+     */
+    private void adicionarListenersPGM() throws ParseException {
+
+        //Componentes do painel (jpanel) programação dos pinos ou PGM
+        Component[] componentesPainelProgramacaoDosPinos = painelProgramacaoPinos.getComponents();
+
+        //Adiciona os listeners aos componentes da PGM
+        //********************************************************************************************************
+        for (Component componentePrincipal : componentesPainelProgramacaoDosPinos) {
+
+            if (componentePrincipal instanceof JPanel) {
+
+                Component[] componentesTeste = ((JPanel) componentePrincipal).getComponents();
+
+                for (Component componenteTeste : componentesTeste) {
+
+                    if (componenteTeste instanceof JTextField) {
+                        //só registra o listener em campos que sejam TextField
+                        if (componenteTeste.getName().contains("nomePGM")) {
+
+                            //para campo Nome PGM
+                            componenteTeste.addKeyListener(new KeyAdapter() {
+                                @Override
+                                public void keyPressed(KeyEvent evt) {
+                                    UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+                                }
+
+                                @Override
+                                public void keyReleased(KeyEvent evt) {
+                                    atualizarNomePgm(evt);
+                                }
+
+                                @Override
+                                public void keyTyped(KeyEvent evt) {
+                                    // The PGM name is limited to 9 letters or digits.
+                                    UtilValidacaoDeCampos.getUtilValidacaoDeCampos().
+                                            limitarNumMaxDigitosTxtFld(evt, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 9);
+                                }
+                            });
+                        } else if (componenteTeste.getName().contains("tempoAcionamentoPGM")) {
+
+                            //para campo Tempo de Acionamento
+                            componenteTeste.addKeyListener(new KeyAdapter() {
+                                //Tecla apertada
+                                @Override
+                                public void keyPressed(KeyEvent evt) {
+                                    UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+                                }
+
+                                //Tecla soltada
+                                @Override
+                                public void keyReleased(KeyEvent evt) {
+                                    int teclaApertada = evt.getKeyCode();
+
+                                    // Key codes 39 and 37 are the right and left arrow keys.
+                                    // Releasing them only moves the caret, so the update is
+                                    // skipped for them. Every other key release resends the
+                                    // field's value.
+                                    if (teclaApertada == 39 || teclaApertada == 37) {
+                                        //não faz nada
+                                    } else {
+                                        atualizarTempoAcionamentoPgm((ComponentEvent) evt);
+
+                                    }
+                                }
+
+                                @Override
+                                //Método da interface
+                                public void keyTyped(KeyEvent evt) {
+                                    // Activation time is limited to 3 digits.
+                                    UtilValidacaoDeCampos.getUtilValidacaoDeCampos().
+                                            limitarNumMaxDigitosTxtFld(evt, EnumTipoDeDadosTextField.NUMEROS, 3);
+                                }
+                            });
+
+                            //Para campo Tempo de Acionamento
+                            componenteTeste.addFocusListener(new FocusAdapter() {
+                                //ao perder o foco valida o textfield
+                                @Override
+                                public void focusLost(FocusEvent evt) {
+
+                                    //Não permite que o campo de Tempo de Acionamento para saída PGM fique vazio
+                                    if (((JTextField) evt.getSource()).getText().equals("")) {
+                                        //Coloca um tempo de acionamento padrão "02" para a saída PGM
+                                        ((JTextField) evt.getSource()).setText("02");
+                                    } else {//se o campo não estiver vazio, atualiza a variável
+                                        atualizarTempoAcionamentoPgm(evt);
+                                    }
+                                }
+                            });
+                        }
+                    }
+                    // This is a separate if, not an else-if. A JFormattedTextField is also a
+                    // JTextField, so it was already tested against "nomePGM" and
+                    // "tempoAcionamentoPGM" above. Its name must not contain those words, or it
+                    // gets both sets of listeners.
+                    if (componenteTeste instanceof JFormattedTextField && componenteTeste.getName().contains("HorarioAcionamentoPGM")) {
+
+                        //Adiciona o keyListener (se o horário for aumentado ou diminuido usando as setas direita e esquerda do teclado)
+                        componenteTeste.addKeyListener(new KeyAdapter() {
+                            //Tecla soltada
+                            @Override
+                            public void keyReleased(KeyEvent evt) {
+                                int teclaApertada = evt.getKeyCode();
+
+                                if (teclaApertada == 39 || teclaApertada == 37) {
+                                    //não faz nada
+                                } else {
+                                    atualizarHorarioAcionamentoPgm((ComponentEvent) evt);
+                                }
+                            }
+
+                        });
+
+                        //Adiciona o FocusListener
+                        componenteTeste.addFocusListener(new FocusAdapter() {
+                            @Override
+                            public void focusLost(FocusEvent evt) {
+                                atualizarHorarioAcionamentoPgm(evt);
+                            }
+                        });
+                    }
+                    if (componenteTeste instanceof JFormattedTextField && componenteTeste.getName().contains("HorarioDesacionamentoPGM")) {
+                        //Adiciona o KeyListener se o desacionamento for aumentado ou diminuido por meio das setas do teclado
+                        componenteTeste.addKeyListener(new KeyAdapter() {
+                            //Tecla soltada
+                            @Override
+                            public void keyReleased(KeyEvent evt) {
+                                int teclaApertada = evt.getKeyCode();
+
+                                if (teclaApertada == 39 || teclaApertada == 37) {
+                                    //não faz nada
+                                } else {
+                                    atualizarHorarioDesacionamentoPgm((ComponentEvent) evt);
+                                }
+                            }
+
+                        });  //Adiciona o FocusListener
+                        componenteTeste.addFocusListener(new FocusAdapter() {
+                            @Override
+                            public void focusLost(FocusEvent evt) {
+                                atualizarHorarioDesacionamentoPgm(evt);
+                            }
+                        });
+
+                    }
+                    // Combo boxes are told apart by name. Those matching neither "configuracaoPGM"
+                    // nor "min_Seg_PGM" get no listener.
+                    if (componenteTeste instanceof JComboBox) {
+                        JComboBox box = (JComboBox) componenteTeste;
+
+                        if (box.getName().contains("configuracaoPGM")) {
+                            box.addActionListener(evt -> atualizarTipoPgm(evt));
+                        } else if (box.getName().contains("min_Seg_PGM")) {
+                            box.addActionListener(evt -> atualizarMinSegPgm(evt));
+                        }
+                    }
+                }
+            }
+        }
+    }
+    private JTextField phone1Field, phone2Field, phone3Field, phone4Field;
+
+    /**
+     * Fills every field from the service, which is looked up again for each value. Numbered
+     * getters take the same index as the widget suffix, 1 to 4.
+     */
+    private void loadSettingsFromDevice() {
+
+		smsHeaderField.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getCabecalhoSMS());
+        
+		// Only direct children of the panel are scanned, so serial fields nested in a sub-panel
+		// are not filled.
+		for (Component comp : notificationSerialPanel.getComponents()) {
+		    // The null check is needed because components get no name by default, and contains()
+		    // on a null name would throw.
+		    if (comp instanceof JTextField && ((JTextField) comp).getName() != null 
+		    		&& ((JTextField) comp).getName().contains("numeroSerieAplicativo")) {
+		    	// The number is whatever remains after the prefix is removed, e.g.
+		    	// "numeroSerieAplicativo3" gives 3. Any other text in the name makes parseInt
+		    	// throw NumberFormatException.
+		    	int numero= Integer.parseInt(((JTextField) comp).getName().replace("numeroSerieAplicativo", ""));
+		        ((JTextField) comp).setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getNumeroSerieNotificacao(numero));
+		    }
+		}    
+		
+		phone1Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getTelefone(1));
+		phone2Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getTelefone(2));
+		phone3Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getTelefone(3));
+		phone4Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getTelefone(4));
+		
+		checkParticaoA1.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoA(1));
+		checkParticaoA2.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoA(2));
+		checkParticaoA3.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoA(3));
+		checkParticaoA4.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoA(4));
+
+		checkParticaoB1.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoB(1));
+		checkParticaoB2.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoB(2));
+		checkParticaoB3.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoB(3));
+		checkParticaoB4.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoB(4));
+
+		checkParticaoC1.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoC(1));
+		checkParticaoC2.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoC(2));
+		checkParticaoC3.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoC(3));
+		checkParticaoC4.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoC(4));
+
+		checkParticaoD1.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoD(1));
+		checkParticaoD2.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoD(2));
+		checkParticaoD3.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoD(3));
+		checkParticaoD4.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraParticaoD(4));
+
+		checkEletrificador1.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraEletrificador(1));
+		checkEletrificador2.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraEletrificador(2));
+		checkEletrificador3.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraEletrificador(3));
+		checkEletrificador4.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraEletrificador(4));
+
+		checkFuncaoDiscadoraLinha1.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraLinhaTelefonica(1));
+		checkFuncaoDiscadoraLinha2.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraLinhaTelefonica(2));
+		checkFuncaoDiscadoraLinha3.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraLinhaTelefonica(3));
+		checkFuncaoDiscadoraLinha4.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraLinhaTelefonica(4));
+
+		checkFuncaoSms1.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraSMS(1));
+		checkFuncaoSms2.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraSMS(2));
+		checkFuncaoSms3.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraSMS(3));
+		checkFuncaoSms4.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraSMS(4));
+
+		checkFuncaoDiscadoraModulo1.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraModuloGPRS(1));
+		checkFuncaoDiscadoraModulo2.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraModuloGPRS(2));
+		checkFuncaoDiscadoraModulo3.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraModuloGPRS(3));
+		checkFuncaoDiscadoraModulo4.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscadoraModuloGPRS(4));
+
+		
+		
+		
+		reportPhone1Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getTelefoneReporte1());
+		reportPhone2Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getTelefoneReporte2());
+		apn1Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getAPN1ConectarOperadora());
+		apn2Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getAPN2ConectarOperadora());
+		
+		destIp1Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getIP1Destino());
+		destIp2Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getIP2Destino());
+		
+		operatorLogin1Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getLoginConectarOperadora1());
+		operatorLogin2Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getLoginConectarOperadora2());
+		operatorPassword1Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getSenhaConectarOperadora1());
+		operatorPassword2Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getSenhaConectarOperadora2());
+		
+		
+		ipCentral1Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getIPCentral1());
+		ipCentral2Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getIPCentral2());
+		ipCentral3Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getIPCentral3());
+		ipCentral4Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getIPCentral4());
+		
+		centralMask1Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getMascaraCentral1());
+		centralMask2Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getMascaraCentral2());
+		centralMask3Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getMascaraCentral3());
+		centralMask4Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getMascaraCentral4());
+		
+		gatewayCentral1Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getGatewayCentral1());
+		gatewayCentral2Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getGatewayCentral2());
+		gatewayCentral3Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getGatewayCentral3());
+		gatewayCentral4Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getGatewayCentral4());
+		
+		ddnsServer1Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getServidorDDNS1());
+		ddnsServer2Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getServidorDDNS2());
+		ddnsServer3Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getServidorDDNS3());
+		ddnsServer4Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getServidorDDNS4());
+
+		ethernetOutPortField.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getPortaEthernetSaida());
+		mobileAppPortField.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getPortaAppMobile());
+		
+		// The stored ring count is used directly as a combo index. It must lie between -1 and the
+		// item count minus one, or setSelectedIndex throws IllegalArgumentException.
+		comboNumeroRings.setSelectedIndex(ServiceLocator.getActive32DuoAcessoMemoriaService().getNumeroRings());
+		
+		
+		pin1Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getPIN1());
+		pin2Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getPIN2());
+		destPort1Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getPortaDestino1());
+		destPort2Field.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getPortaDestino2());
+		ddnsDomainField.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getNomeDominioDDNS());
+		ddnsPasswordField.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getSenhaDominioDDNS());
+		wifiSsidField.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getSSIDWiFi());
+		wifiPasswordField.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getSenhaWiFi());
+		
+		// IPv6 is shown in a label, so it is display only.
+		ipv6Label.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getIPV6());
+		ntpServerField.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getServidorNTP());
+		
+		checkReporteEthernet.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getReporteViaEthernet());
+		checkReporteGprs.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getReporteViaGPRS());
+		checkReporteLinhaTelefonica.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getReporteViaLinhaTelefonica());
+		checkModoDuplo.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getReporteModoDuplo());
+		checkInverterPrioridade.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getReporteInverterPrioridade());
+		checkHabilitarDhcp.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getReporteHabilitarDHCP());
+		
+		checkSmsNoDisparo.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscSMSNoDispado());
+		checkSmsArmeDesarme.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscSMSNoArmeDesarme());
+		checkDiscaNoDisparo.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscSMSDiscarNoDisparo());
+		checkHabilitaAcessoSms.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscSMSHabilitarAcessoSMS());
+		// checkBoxOpcao1 takes the telephone-access flag.
+		checkBoxOpcao1.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscSMSHabilitarAcessoTelefonico());
+		// checkHabilitaAcessoModulo takes the status-by-call flag.
+		checkHabilitaAcessoModulo.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesDiscSMSStatusPorChamada()); 	 
+		
+		checkAcessoProgramadorRemoto.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesAppProgramadorAcessoViaProgramadorRemoto());
+		appAccessCheck.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesAppProgramadorAcessoViaAplicativo());
+		appNotificationCheck.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesAppProgramadorHabilitarNotificacao());
+		appCloudAccessCheck.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesAppProgramadorHabilitarAcessoViaNuvem());
+		
+		// As with the rings combo, the DTMF level is a raw index and must fit the combo's item
+		// range.
+		comboNivelDtmf.setSelectedIndex(ServiceLocator.getActive32DuoAcessoMemoriaService().getNivelDTMF());
+    }
+
+    /**
+     * Fills PGM name, time, schedule and type from fields found by name inside the pin panel. Each
+     * name must end in the PGM number, and only its last character is read.
+     */
+    private void loadPgmSettings() throws ParseException {
+
+    	// Fields are looked for exactly one panel level down, and check boxes directly on this
+    	// panel. Deeper nesting is not reached.
+    	for (Component componentePrincipal : painelProgramacaoPinos.getComponents()) {
+    		
+    		
+    		  if (componentePrincipal instanceof JPanel) { 
+    			  for (Component componente : ((JPanel) componentePrincipal).getComponents()) {
+    		            if (componente instanceof JTextField) {
+    		                JTextField campo = (JTextField) componente;
+    		                // getName() is called without a null check, so every text field in
+    		                // these sub-panels must carry a name.
+    		                if (campo.getName().contains("nomePGM")) {
+    		                	// "nomePGM3" gives "3". A two-digit suffix would be read as its
+    		                	// last digit only, and a non-digit ending makes parseInt throw.
+    		                	String valor = campo.getName().substring(campo.getName().length() - 1);
+    		                    campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getNomePGM(Integer.parseInt(valor)));
+    		                }
+    		                if (campo.getName().contains("tempoAcionamentoPGM")) {
+    		                	String valor = campo.getName().substring(campo.getName().length() - 1);
+    		                			                	
+    		                	String valor2 = ServiceLocator.getActive32DuoAcessoMemoriaService().getTempoSemRetencaoPGM(Integer.parseInt(valor));
+    		                	
+    		                	// values above 200 are stored with an offset of 200 and select the other unit in the combo
+    		                	int indexCombo = 1;
+    		                	
+    		                	// The stored time must be an integer string, or parseInt throws
+    		                	// NumberFormatException. Exactly 200 stays in unit index 1.
+    		                	// Example: "250" selects index 0 and shows "50", while "120"
+    		                	// selects index 1 and shows "120".
+    		                	if (Integer.parseInt(valor2)>200) {
+    		                		indexCombo = 0;
+    		                		valor2 = String.valueOf(Integer.parseInt(valor2)-200);
+    		                    } else {
+    		                    	indexCombo = 1;
+    		                    }
+	                	
+    		                	// The field shows the value after the offset is removed, so its
+    		                	// unit is only clear together with the combo.
+    		                	campo.setText(valor2);
+    		                	
+    		                	// Only suffixes 1 to 4 have a unit combo. Other suffixes still get
+    		                	// the time text but no unit selection.
+    		                	switch (valor) {
+	                    		case "1":	                    			
+	                    			comboTempoPgm1.setSelectedIndex(indexCombo);
+	                    			break;
+	                    		case "2":
+	                    			comboTempoPgm2.setSelectedIndex(indexCombo);
+	                    			break;
+	                    		case "3":
+	                    			comboTempoPgm3.setSelectedIndex(indexCombo);
+	                    			break;
+	                    		case "4":
+	                    			comboTempoPgm4.setSelectedIndex(indexCombo);
+	                    			break;
+								default:
+									break;
+	                    		}
+    		                	
+    		                }
+    		            }
+    		            
+    		            // JFormattedTextField is a subclass of JTextField, so these fields were
+    		            // already tested in the block above. Matching is case-sensitive, so their
+    		            // names contain neither "nomePGM" nor "tempoAcionamentoPGM" and are
+    		            // handled only here.
+    		            if (componente instanceof JFormattedTextField) {
+    		            	JFormattedTextField campo = (JFormattedTextField) componente;
+    		                // The two schedule names do not overlap, because
+    		                // "HorarioAcionamentoPGM" needs "Horario" immediately before a capital
+    		                // A. Each field therefore matches at most one of these checks.
+    		                if (campo.getName().contains("HorarioAcionamentoPGM")) {
+    		                	String valor = campo.getName().substring(campo.getName().length() - 1);
+    		                	campo.setValue(ServiceLocator.getActive32DuoAcessoMemoriaService().getHorarioAcionamentoPGM(Integer.parseInt(valor)));
+    		                }
+    		                if (campo.getName().contains("HorarioDesacionamentoPGM")) {
+    		                	String valor = campo.getName().substring(campo.getName().length() - 1);
+    		                	campo.setValue(ServiceLocator.getActive32DuoAcessoMemoriaService().getHorarioDesacionamentoPGM(Integer.parseInt(valor)));
+    		                }
+    		            }
+    		            
+    		            
+    		            if (componente instanceof JComboBox) {
+    		                JComboBox<?> campo = (JComboBox<?>) componente;
+    		                if (campo.getName().contains("configuracaoPGM")) {
+    		                	String valor = campo.getName().substring(campo.getName().length() - 1);
+    		                    
+    		                	 int itemCount = campo.getItemCount();
+    		                	 
+    		                	 // The combo's labels are passed to the service so that it returns
+    		                	 // one of the displayed items. setSelectedItem on a non-editable
+    		                	 // combo leaves the selection unchanged when the returned value is
+    		                	 // not among them.
+    		                	 String[] itemized = new String[itemCount];
+    		                	 
+    		                	 	for(int j=0; j<itemCount; j++) {
+    		                	 		// String.valueOf turns a null item into "null" rather than
+    		                	 		// throwing.
+    		                	 		itemized[j] = String.valueOf(campo.getItemAt(j));
+    		                	 	}
+    		                    
+    		                	campo.setSelectedItem(ServiceLocator.getActive32DuoAcessoMemoriaService().getTipoPGM(Integer.parseInt(valor), itemized));
+		                }
+    		              
+    		            }
+    		        }
+    		  }
+
+
+            // Every check box placed directly on this panel gets the same single getOpcoesPGM
+            // value, however many there are.
+            if (componentePrincipal instanceof JCheckBox) {
+            	JCheckBox campo = (JCheckBox) componentePrincipal;    		                
+                campo.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesPGM());                     
+            }
+
+        }
+    }
+	private JCheckBox checkBloquearArmeZonasAbertas;
+
+
+	/**
+	 * Copies the general option flags from the memory service into the checkboxes. setSelected
+	 * only changes the boxes, so this load does not call the save handlers through ActionEvents.
+	 */
+	private void carregarOpcoesGerais() {
+		// The stored coercion digit is used directly as the combo index, so the combo items must
+		// be in the same order as the stored values. A value outside -1 to item count minus one
+		// makes setSelectedIndex throw IllegalArgumentException.
+		comboDigitoCoacao.setSelectedIndex(ServiceLocator.getActive32DuoAcessoMemoriaService().getDigitoCoacao());
+
+		// Painel Especificações Gerais
+		checkSenhas6Digitos.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesGeraisSenha6Digitos());
+		checkArmeRapidoStay.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesGeraisArmeRapidoDoTipoStay());
+		checkBipTeclado.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesGeraisBipSireneArmarDesarmePeloTeclado());
+		checkBipControleRemoto.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesGeraisBipSireneArmarDesarmePeloControleRemoto());
+		checkBloquearVisualizacao.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesGeraisBloquearVisualizacaoProblemas());
+		checkBloqueioTecladoErroSenha.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesGeraisBloqueiaTecladoErrarSenha5Vezes());
+		checkInverterBipSirene.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesGeraisInverterBipDeSirene());
+		checkBloquearArmeZonasAbertas.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesGeraisBloquearArmeControleZonasAbertas());
+
+		// Linha Telefonica
+		checkDiscagemPulso.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesLinhaTelefonicaHabilitaDiscagemPorPulso());
+		checkAguardarTomLinha.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesLinhaTelefonicaHabilitarAguardarTomDeLinhaAntesDeDiscar());
+		checkMonitoramentoLinhaTelefonica.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesLinhaTelefonicaMonitoramentoLinhaTelefonica());
+
+		checkHabilitaPanico.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesPanicoHabilitaPanico());
+		checkHabilitaEmergenciaMedica.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesPanicoHabilitaPanicoEmergenciaMedica());
+		checkHabilitaIncendio.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesPanicoHabilitaPanicoIncendio());
+		checkPanicoSirene.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService().getOpcoesPanicoDisparaSirene());
+		checkEmergenciaMedicaSirene.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesPanicoEmergenciaMedicaDisparaSirene());
+		checkIncendioSirene.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesPanicoIncendioDisparaSirene());
+
+		// Eventos
+		checkNaoReportaArme.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesEventoNaoReportaArmeEReportaDesarmeSomenteSeHouverDisparo());
+		checkReportaAcionarPgm.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesEventoReportaAcionarEDesacionarPGM());
+		checkRestauraZonas.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesEventoRestauraZonaAposDisparoDeSirene());
+		checkAutotesteArmado.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesEventoAutoTesteSomenteComAlarmeArmado());
+		checkReportaEntrarSair.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesEventoReportarEntrarSairAlterarProgramacao());
+		checkReportaIniciarTerminar.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesEventoReportaIniciarTerminarRondaOk());
+		checkReportaProblemaRedeIp.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesEventoReportaProblemaComunicacaoDeRedeIp());
+
+		// Zonas
+		checkZonasResistorFimLinha.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesZonaComfioComReistorFimDeLinha());
+		checkDisparaSireneCurtoDesarmado.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesZonaDisparaSireneComCurtoDeZonaEAlarmeDesarmado());
+		checkHabilitaZonasDuplas.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesZonaHabilitaZonaDupla());
+		checkTamperZonaFio.setSelected(ServiceLocator.getActive32DuoAcessoMemoriaService()
+				.getOpcoesZonaReconheciomentoTamperZonaComFio());
+	}
+
+	private void salvarNomeParticao(ComponentEvent evento) {
+		// Every save handler takes the changed component from getSource and casts it, so each
+		// handler must only be registered on the component type it casts to.
+		JTextField campo = (JTextField) evento.getSource();
+		// The partition number is read from the field's component name, so every partition name
+		// field must be named with a plain integer. A missing or non-numeric name throws
+		// NumberFormatException here.
+		int particao = Integer.parseInt(campo.getName());
+		String nomeParticao = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setNomeDaParticao(particao, nomeParticao);
+	}
+
+	private void salvarNumeroParticoes(ActionEvent evento) {
+		JComboBox <?> combo = (JComboBox <?>) evento.getSource();
+		// The selected index, not the item text, is stored, so the combo's item order defines the
+		// partition count sent to the service.
+		int conteudo = combo.getSelectedIndex();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setNumeroDeParticoes(conteudo);
+	}
+	
+	private void salvarContaParticao(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		// As for partition names, the field name must be the partition number as integer text.
+		int particao = Integer.parseInt(campo.getName());
+		String contaParticao = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setContaDaParticao(particao, contaParticao);
+		
+		// Only partition 1 also updates the central model, so its account is kept in two places.
+		// Other partitions are written to the memory service alone.
+		if(particao == 1)
+			controleCentral.getCentral().setConta_particao_1(contaParticao);
+	}
+
+	/**
+	 * Text handlers from here store the field text unchanged, empty text included, and do not
+	 * redisplay a returned value as the octet handlers do.
+	 */
+	private void salvarIp1Destino(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setIP1Destino(valor);
+	}
+
+	private void salvarIp2Destino(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setIP2Destino(valor);
+	}
+
+	private void salvarPortaDestino1(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setPortaDestino1(valor);
+	}
+
+	private void salvarPortaDestino2(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setPortaDestino2(valor);
+	}
+
+	private void salvarTelefoneReporte1(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setTelefoneReporte1(valor);
+	}
+
+	private void salvarTelefoneReporte2(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setTelefoneReporte2(valor);
+	}
+
+	private void salvarNivelDtmf(ActionEvent evento) {
+		JComboBox <?> combo = (JComboBox <?>) evento.getSource();
+		// As with the partition count, the index is stored and the DTMF level combo items must
+		// stay in stored-value order.
+		int conteudo = combo.getSelectedIndex();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setNivelDTMF(conteudo);
+	}
+
+	private void salvarServidorNtp(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setServidorNTP(valor);
+	}
+
+	private void salvarReporteEthernet(ActionEvent evento) {
+		// During an ActionEvent, isSelected already gives the state after the click, so the box's
+		// new value is what gets stored.
+		JCheckBox cbox = (JCheckBox) evento.getSource();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setReporteViaEthernet(cbox.isSelected());
+	}
+
+	private void salvarReporteGprs(ActionEvent evento) {
+		JCheckBox cbox = (JCheckBox) evento.getSource();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setReporteViaGPRS(cbox.isSelected());
+	}
+
+	private void salvarReporteLinhaTelefonica(ActionEvent evento) {
+		JCheckBox cbox = (JCheckBox) evento.getSource();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setReporteViaLinhaTelefonica(cbox.isSelected());
+	}
+
+	private void salvarReporteModoDuplo(ActionEvent evento) {
+		JCheckBox cbox = (JCheckBox) evento.getSource();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setReporteModoDuplo(cbox.isSelected());
+	}
+
+	private void salvarReporteInverterPrioridade(ActionEvent evento) {
+		JCheckBox cbox = (JCheckBox) evento.getSource();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setReporteInverterPrioridade(cbox.isSelected());
+	}
+
+	private void salvarApn1(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setAPN1ConectarOperadora(valor);
+	}
+
+	private void salvarApn2(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setAPN2ConectarOperadora(valor);
+	}
+
+	private void salvarLogin1(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setLoginConectarOperadora1(valor);
+	}
+
+	private void salvarLogin2(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setLoginConectarOperadora2(valor);
+	}
+
+	private void salvarSenhaOperadora1(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setSenhaConectarOperadora1(valor);
+	}
+
+	private void salvarSenhaOperadora2(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setSenhaConectarOperadora2(valor);
+	}
+
+	private void salvarPin1(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setPIN1(valor);
+	}
+
+	private void salvarPin2(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setPIN2(valor);
+	}
+
+	/**
+	 * Handles the first of the four central IP octet fields; typing or losing focus both store the
+	 * text and show the returned value.
+	 */
+	private void salvarIpCentral1(ComponentEvent evento) {
+
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		// The field is overwritten with the string the service setter returns, not with what was
+		// typed, so the box shows the value as the service stores it. The length check below reads
+		// that returned text, not the raw input.
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setIPCentral1(conteudo));
+		// Three characters means the octet is full. For example, typing "192" here jumps to the
+		// second octet with its text selected, so the next digits replace it; "19" stays put.
+		if (campo.getText().length() == 3) {
+			// Focus moves on only when this handler runs for a non-focus event. A focus-lost event
+			// is skipped so that leaving the field by mouse or Tab does not pull focus again onto
+			// the next octet, which would fight the user's own focus change.
+			if (evento instanceof java.awt.event.FocusEvent == false) {
+				ipCentral2Field.requestFocus();
+				ipCentral2Field.selectAll();
+			}
+		}
+	}
+
+	private void salvarIpCentral2(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setIPCentral2(conteudo));
+		if (campo.getText().length() == 3) {
+			if (evento instanceof java.awt.event.FocusEvent == false) {
+				ipCentral3Field.requestFocus();
+				ipCentral3Field.selectAll();
+			}
+		}
+	}
+
+	private void salvarIpCentral3(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setIPCentral3(conteudo));
+		if (campo.getText().length() == 3) {
+			if (evento instanceof java.awt.event.FocusEvent == false) {
+				ipCentral4Field.requestFocus();
+				ipCentral4Field.selectAll();
+			}
+		}
+	}
+
+	/**
+	 * The last octet has no next field, so unlike octets one to three it only stores and shows the
+	 * returned value and never moves focus.
+	 */
+	private void salvarIpCentral4(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setIPCentral4(conteudo));
+	}
+	
+	/**
+	 * Same store, redisplay and advance pattern as the IP octets, here for the mask octets, moving
+	 * to the second mask field.
+	 */
+	private void salvarMascaraCentral1(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setMascaraCentral1(conteudo));
+		if (campo.getText().length() == 3) {
+			if (evento instanceof java.awt.event.FocusEvent == false) {
+				centralMask2Field.requestFocus();
+				centralMask2Field.selectAll();
+			}
+		}
+	}
+	
+	private void salvarMascaraCentral2(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setMascaraCentral2(conteudo));
+		if (campo.getText().length() == 3) {
+			if (evento instanceof java.awt.event.FocusEvent == false) {
+				centralMask3Field.requestFocus();
+				centralMask3Field.selectAll();
+			}
+		}
+	}
+	
+	private void salvarMascaraCentral3(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setMascaraCentral3(conteudo));
+		if (campo.getText().length() == 3) {
+			if (evento instanceof java.awt.event.FocusEvent == false) {
+				centralMask4Field.requestFocus();
+				centralMask4Field.selectAll();
+			}
+		}
+	}
+		
+	private void salvarMascaraCentral4(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setMascaraCentral4(conteudo));
+	}
+
+	/**
+	 * Same octet pattern for the gateway, moving on to the second gateway field.
+	 */
+	private void salvarGatewayCentral1(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setGatewayCentral1(conteudo));
+		if (campo.getText().length() == 3) {
+			if (evento instanceof java.awt.event.FocusEvent == false) {
+				gatewayCentral2Field.requestFocus();
+				gatewayCentral2Field.selectAll();
+			}
+		}
+	}
+
+	private void salvarGatewayCentral2(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setGatewayCentral2(conteudo));
+		if (campo.getText().length() == 3) {
+			if (evento instanceof java.awt.event.FocusEvent == false) {
+				gatewayCentral3Field.requestFocus();
+				gatewayCentral3Field.selectAll();
+			}
+		}
+	}
+
+	private void salvarGatewayCentral3(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setGatewayCentral3(conteudo));
+		if (campo.getText().length() == 3) {
+			if (evento instanceof java.awt.event.FocusEvent == false) {
+				gatewayCentral4Field.requestFocus();
+				gatewayCentral4Field.selectAll();
+			}
+		}
+	}
+
+	private void salvarGatewayCentral4(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setGatewayCentral4(conteudo));
+	}
+
+	/**
+	 * Same octet pattern for the DDNS server, moving on to the second DDNS field.
+	 */
+	private void salvarServidorDdns1(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setServidorDDNS1(conteudo));
+		if (campo.getText().length() == 3) {
+			if (evento instanceof java.awt.event.FocusEvent == false) {
+				ddnsServer2Field.requestFocus();
+				ddnsServer2Field.selectAll();
+			}
+		}
+	}
+
+	private void salvarServidorDdns2(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setServidorDDNS2(conteudo));
+		if (campo.getText().length() == 3) {
+			if (evento instanceof java.awt.event.FocusEvent == false) {
+				ddnsServer3Field.requestFocus();
+				ddnsServer3Field.selectAll();
+			}
+		}
+	}
+
+	private void salvarServidorDdns3(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setServidorDDNS3(conteudo));
+		if (campo.getText().length() == 3) {
+			if (evento instanceof java.awt.event.FocusEvent == false) {
+				ddnsServer4Field.requestFocus();
+				ddnsServer4Field.selectAll();
+			}
+		}
+	}
+
+	private void salvarServidorDdns4(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String conteudo = campo.getText();
+		campo.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setServidorDDNS4(conteudo));
+	}
+
+	private void salvarPortaEthernetSaida(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setPortaEthernetSaida(valor);
+	}
+
+	private void salvarSsidWiFi(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setSSIDWiFi(valor);
+	}
+
+	private void salvarSenhaWiFi(ComponentEvent evento) {
+		JTextField campo = (JTextField) evento.getSource();
+		String valor = campo.getText();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setSenhaWiFi(valor);
+	}
+
+	private void salvarReporteHabilitarDhcp(ActionEvent evento) {
+		JCheckBox cbox = (JCheckBox) evento.getSource();
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setReporteHabilitarDHCP(cbox.isSelected());
+	}
+
+	/**
+	 * The phone number text is stored as typed, with no trimming, under the slot parsed from the
+	 * panel name.
+	 */
+	private void salvarTelefone(ComponentEvent evento) {
+		JTextField textfield = (JTextField) evento.getSource();
+		String conteudo = textfield.getText();
+		// The cast requires the phone field's direct parent to be a JPanel; placing the field in
+		// any other container throws ClassCastException.
+		JPanel painel = (JPanel) textfield.getParent();
+
+		// The phone index comes from the name of the field's direct parent panel with every
+		// "telefone" removed. A panel named "telefone3" gives 3. The parent must be a JPanel whose
+		// name is that key followed by an integer, or the cast or parseInt throws.
+		int indice = Integer.parseInt(painel.getName().replace(CHAVE_TELEFONE, ""));
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setTelefone(indice, conteudo);
+	}
+
+	/**
+	 * The dialer handlers are public while the other handlers are private. Each one writes the
+	 * checkbox state after the click, for the phone slot of its panel.
+	 */
+	public void atualizarDiscadoraParticaoA(ActionEvent evento) {
+		JCheckBox cbox = (JCheckBox) evento.getSource();
+		JPanel painel = (JPanel) cbox.getParent();
+
+		// Each dialer checkbox sits in the same "telefoneN" panel as its phone field, so the same
+		// name parsing picks the phone slot. The checkbox's direct parent must be that panel.
+		int indice = Integer.parseInt(painel.getName().replace(CHAVE_TELEFONE, ""));
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscadoraParticaoA(indice, cbox.isSelected());
+	}
+
+	public void atualizarDiscadoraParticaoB(ActionEvent evento) {
+		JCheckBox cbox = (JCheckBox) evento.getSource();
+		JPanel painel = (JPanel) cbox.getParent();
+
+		int indice = Integer.parseInt(painel.getName().replace(CHAVE_TELEFONE, ""));
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscadoraParticaoB(indice, cbox.isSelected());
+	}
+
+	public void atualizarDiscadoraParticaoC(ActionEvent evento) {
+		JCheckBox cbox = (JCheckBox) evento.getSource();
+		JPanel painel = (JPanel) cbox.getParent();
+
+		int indice = Integer.parseInt(painel.getName().replace(CHAVE_TELEFONE, ""));
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscadoraParticaoC(indice, cbox.isSelected());
+	}
+
+	public void atualizarDiscadoraParticaoD(ActionEvent evento) {
+		JCheckBox cbox = (JCheckBox) evento.getSource();
+		JPanel painel = (JPanel) cbox.getParent();
+
+		int indice = Integer.parseInt(painel.getName().replace(CHAVE_TELEFONE, ""));
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscadoraParticaoD(indice, cbox.isSelected());
+	}
+
+	public void atualizarDiscadoraEletrificador(ActionEvent evento) {
+		JCheckBox cbox = (JCheckBox) evento.getSource();
+		JPanel painel = (JPanel) cbox.getParent();
+
+		int indice = Integer.parseInt(painel.getName().replace(CHAVE_TELEFONE, ""));
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscadoraEletrificador(indice, cbox.isSelected());
+	}
+
+	public void atualizarDiscadoraLinhaTelefonica(ActionEvent evento) {
+		JCheckBox cbox = (JCheckBox) evento.getSource();
+		JPanel painel = (JPanel) cbox.getParent();
+
+		int indice = Integer.parseInt(painel.getName().replace(CHAVE_TELEFONE, ""));
+		ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscadoraLinhaTelefonica(indice, cbox.isSelected());
+	}
+    private javax.swing.JCheckBox checkBoxOpcao2;
+    private javax.swing.JCheckBox checkBoxReportarEntrarSairAlterarProgramacao;
+    private javax.swing.JCheckBox checkBoxOpcoesControle7;
+    private javax.swing.JCheckBox checkBoxOpcoesControle8;
+    private javax.swing.JCheckBox checkBoxOpcoesControle9;
+    private javax.swing.JCheckBox checkBoxOpcoesControle10;
+    private javax.swing.JCheckBox checkBoxOpcoesControle11;
+    private javax.swing.JCheckBox checkBoxOpcoesControle12;
+    private javax.swing.JCheckBox checkBoxOpcoesControle13;
+
+
+    public void atualizarDiscadoraSMS(ActionEvent evento) {
+        // Every check box handler casts the event source, so it may only be attached to JCheckBox
+        // components. Each one stores that box's isSelected state.
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        // The check box must sit directly in a JPanel whose name is CHAVE_TELEFONE plus the row
+        // number, so "telefone3" gives row 3. Any other name throws NumberFormatException, and
+        // another parent type throws ClassCastException.
+        int linha = Integer.parseInt(((JPanel) checkBoxEvento.getParent()).getName().replace(CHAVE_TELEFONE, ""));
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscadoraSMS(linha, checkBoxEvento.isSelected());
+    }
+
+    public void atualizarDiscadoraModuloGPRS(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        // Uses the same "telefone" plus row naming rule as the SMS handler. The GPRS and SMS
+        // options of one row therefore share the same panel.
+        int linha = Integer.parseInt(((JPanel) checkBoxEvento.getParent()).getName().replace(CHAVE_TELEFONE, ""));
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscadoraModuloGPRS(linha, checkBoxEvento.isSelected());
+    }
+
+    private void atualizarDiscSMSNoDisparo(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        // No row is involved. This option is global to the panel.
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscSMSNoDispado(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarDiscSMSNoArmeDesarme(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscSMSNoArmeDesarme(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarDiscSMSDiscarNoDisparo(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscSMSDiscarNoDisparo(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarDiscSMSHabilitarAcessoSMS(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscSMSHabilitarAcessoSMS(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarDiscSMSHabilitarAcessoTelefonico(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscSMSHabilitarAcessoTelefonico(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarDiscSMSStatusPorChamada(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesDiscSMSStatusPorChamada(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarCabecalhoSMS(KeyEvent evento) {
+        // Acessar o texto na caixa de texto atual
+        String textoAtual = ((JTextField) evento.getSource()).getText();
+        // Each key event resends the whole header text, not only the typed character.
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setCabecalhoSMS(textoAtual);
+    }
+
+    private void atualizarNumeroRings(ActionEvent evento) {
+        JComboBox<String> comboBox = (JComboBox<String>) evento.getSource();
+        // The selected index is stored directly, so the order of the items must match the values
+        // the service expects. An index of -1, meaning no selection, is passed through unchanged.
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setNumeroRings(comboBox.getSelectedIndex());
+    }
+
+    private void atualizarNumeroSerieNotificacao(ComponentEvent evento) {
+        JTextField campoTexto = (JTextField) evento.getSource();
+        String numeroSerie = campoTexto.getText();
+        // The field name must be "numeroSerieAplicativo" followed by the row number. The full text
+        // is stored, even when empty.
+        int linha = Integer.parseInt(campoTexto.getName().replace("numeroSerieAplicativo", ""));
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setNumeroSerieNotificacao(linha, numeroSerie);
+    }
+
+    private void atualizarAppProgramadorAcessoViaProgramadorRemoto(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesAppProgramadorAcessoViaProgramadorRemoto(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarAppProgramadorAcessoViaAplicativo(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesAppProgramadorAcessoViaAplicativo(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarAppProgramadorHabilitarNotificacao(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesAppProgramadorHabilitarNotificacao(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarAppProgramadorHabilitarAcessoViaNuvem(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesAppProgramadorHabilitarAcessoViaNuvem(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarNomeDominioDDNS(KeyEvent evento) {
+        // Acessar o texto na caixa de texto atual
+        String textoAtual = ((JTextField) evento.getSource()).getText();
+        // Each key event resends the whole domain text.
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setNomeDominioDDNS(textoAtual);
+    }
+
+    private void atualizarSenhaDominioDDNS(KeyEvent evento) {
+        // Acessar o texto na caixa de texto atual
+        String textoAtual = ((JTextField) evento.getSource()).getText();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setSenhaDominioDDNS(textoAtual);
+    }
+
+    private void atualizarPortaAppMobile(KeyEvent evento) {
+        // Acessar o texto na caixa de texto atual
+        String textoAtual = ((JTextField) evento.getSource()).getText();
+        // The port is sent as raw text. No numeric check is made here.
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setPortaAppMobile(textoAtual);
+    }
+
+    private void atualizarNomePGM(KeyEvent evento) {
+        JTextField campoTexto = (JTextField) evento.getSource();
+        String temp = campoTexto.getName();
+        String stringNome = campoTexto.getText();
+        // The field name must be "nomePGM" followed by the row number. Each key event sends the
+        // whole current text, not only the typed key.
+        int linha = Integer.parseInt(temp.replace("nomePGM", ""));
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setNomePGM(linha, stringNome);
+    }
+
+    /**
+     * The combo name must be "configuracaoPGM" followed by the row number.
+     */
+    private void atualizarTipoPGM(ActionEvent evento) {
+        JComboBox<String> comboBox = (JComboBox<String>) evento.getSource();
+        String temp = comboBox.getName();
+        int linha = Integer.parseInt(temp.replace("configuracaoPGM", ""));
+        // The stored value is the number before the first hyphen of the item text, not the combo
+        // index. "12 - Text" stores 12. An item with no hyphen is parsed whole, and a non-numeric
+        // prefix throws NumberFormatException.
+        String[] termos = comboBox.getSelectedItem().toString().split("-");
+        int indice = Integer.parseInt(termos[0].trim());
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setTipoPGM(linha, indice);
+    }
+
+    /**
+     * The field name must be "tempoAcionamentoPGM" followed by the row number. The unit comes from
+     * the combo of the same row, so each field and combo must share the same number.
+     */
+    private void atualizarTempoAcionamentoPGM(ComponentEvent evento) {
+        JTextField campoTexto = (JTextField) evento.getSource();
+        String temp = campoTexto.getText();
+        String temp2 = campoTexto.getName();
+        int linha = Integer.parseInt(temp2.replace("tempoAcionamentoPGM", ""));
+        // Rows outside 1 to 4 call nothing, so temp keeps the field text and the field is left
+        // alone.
+        switch (linha) {
+            case 1:
+                temp = ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, temp, comboTempoPgm1.getSelectedIndex());
+                break;
+            case 2:
+                temp = ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, temp, comboTempoPgm2.getSelectedIndex());
+                break;
+            case 3:
+                temp = ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, temp, comboTempoPgm3.getSelectedIndex());
+                break;
+            case 4:
+                temp = ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, temp, comboTempoPgm4.getSelectedIndex());
+                break;
+        }
+        // The service may return an adjusted value. The field is rewritten only when that value
+        // differs, so an accepted value causes no setText.
+        if (!(campoTexto.getText().equals(temp)))
+            campoTexto.setText(temp);
+    }
+
+    /**
+     * The combo name must be "min_Seg_PGM" followed by the row number, 1 to 4. Any other row
+     * matches no case and stores nothing.
+     */
+    private void atualizarUnidadeTempoPGM(ActionEvent evento) {
+        JComboBox<String> comboBox = (JComboBox<String>) evento.getSource();
+        String temp2 = comboBox.getName();
+        int linha = Integer.parseInt(temp2.replace("min_Seg_PGM", ""));
+        // Com o índice 0 selecionado, o tempo é limitado a 55
+        if (comboBox.getSelectedIndex() == 0) {
+            switch (linha) {
+                case 1:
+                    // With index 0, an empty field is skipped and nothing is sent to the service.
+                    if (!campoTempoPgm1.getText().isEmpty()) {
+                        // Non-numeric text throws NumberFormatException here before anything is
+                        // stored.
+                        int temp = Integer.parseInt(campoTempoPgm1.getText());
+                        // For example, 70 is sent as "55", and the field is replaced with whatever
+                        // text the service returns. Values up to 55 are sent unchanged, and the
+                        // field is not rewritten.
+                        if (temp > 55) {
+                            campoTempoPgm1.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, "55", comboBox.getSelectedIndex()));
+                        } else {
+                            ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, campoTempoPgm1.getText(), comboBox.getSelectedIndex());
+                        }
+                    }
+                    break;
+                case 2:
+                    if (!campoTempoPgm2.getText().isEmpty()) {
+                        int temp = Integer.parseInt(campoTempoPgm2.getText());
+                        if (temp > 55) {
+                            campoTempoPgm2.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, "55", comboBox.getSelectedIndex()));
+                        } else {
+                            ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, campoTempoPgm2.getText(), comboBox.getSelectedIndex());
+                        }
+                    }
+                    break;
+                case 3:
+                    if (!campoTempoPgm3.getText().isEmpty()) {
+                        int temp = Integer.parseInt(campoTempoPgm3.getText());
+                        if (temp > 55) {
+                            campoTempoPgm3.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, "55", comboBox.getSelectedIndex()));
+                        } else {
+                            ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, campoTempoPgm3.getText(), comboBox.getSelectedIndex());
+                        }
+                    }
+                    break;
+                case 4:
+                    if (!campoTempoPgm4.getText().isEmpty()) {
+                        int temp = Integer.parseInt(campoTempoPgm4.getText());
+                        if (temp > 55) {
+                            campoTempoPgm4.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, "55", comboBox.getSelectedIndex()));
+                        } else {
+                            ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, campoTempoPgm4.getText(), comboBox.getSelectedIndex());
+                        }
+                    }
+                    break;
+            }
+        } else {
+            // Other units have no cap here. The text is sent as it is, even when empty, and the
+            // field always takes the service's returned text.
+            switch (linha) {
+                case 1:
+                    campoTempoPgm1.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, campoTempoPgm1.getText(), comboBox.getSelectedIndex()));
+                    break;
+                case 2:
+                    campoTempoPgm2.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, campoTempoPgm2.getText(), comboBox.getSelectedIndex()));
+                    break;
+                case 3:
+                    campoTempoPgm3.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, campoTempoPgm3.getText(), comboBox.getSelectedIndex()));
+                    break;
+                case 4:
+                    campoTempoPgm4.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, campoTempoPgm4.getText(), comboBox.getSelectedIndex()));
+                    break;
+            }
+        }
+    }
+
+    /**
+     * The field name must be "HorarioAcionamentoPGM" followed by the row number. The service
+     * returns the time it kept.
+     */
+    private void atualizarHorarioAcionamentoPGM(ComponentEvent evento) {
+        JFormattedTextField formattedTextField = (JFormattedTextField) evento.getSource();
+        int linha = Integer.parseInt(formattedTextField.getName().replace("HorarioAcionamentoPGM", ""));
+        String temp = ServiceLocator.getActive32DuoAcessoMemoriaService().setHorarioAcionamentoPGM(linha, formattedTextField.getText());
+        // setValue, not setText, is used so the text passes through the field's formatter. It only
+        // runs when the kept time differs from the typed text.
+        if (!(formattedTextField.getText().equals(temp)))
+            formattedTextField.setValue(temp);
+    }
+
+    /**
+     * Same rule as the activation time, with names "HorarioDesacionamentoPGM" followed by the row
+     * number.
+     */
+    private void atualizarHorarioDesacionamentoPGM(ComponentEvent evento) {
+        JFormattedTextField formattedTextField = (JFormattedTextField) evento.getSource();
+        int linha = Integer.parseInt(formattedTextField.getName().replace("HorarioDesacionamentoPGM", ""));
+        String temp = ServiceLocator.getActive32DuoAcessoMemoriaService().setHorarioDesacionamentoPGM(linha, formattedTextField.getText());
+        if (!(formattedTextField.getText().equals(temp)))
+            formattedTextField.setValue(temp);
+    }
+
+    private void atualizarOpcoesPGM(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        // A single flag for all outputs, with no row taken from the component name.
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesPGM(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesGeraisSenha6Digitos(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesGeraisSenha6Digitos(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesGeraisArmeRapidoDoTipoStay(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesGeraisArmeRapidoDoTipoStay(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesGeraisBipSireneArmarDesarmePeloTeclado(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesGeraisBipSireneArmarDesarmePeloTeclado(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesGeraisBipSireneArmarDesarmePeloControleRemoto(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesGeraisBipSireneArmarDesarmePeloControleRemoto(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesGeraisBloquearVisualizacaoProblemas(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesGeraisBloquearVisualizacaoProblemas(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesGeraisBloqueiaTecladoErrarSenha5Vezes(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesGeraisBloqueiaTecladoErrarSenha5Vezes(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesGeraisInverterBipDeSirene(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesGeraisInverterBipDeSirene(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesGeraisBloquearArmeControleZonasAbertas(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesGeraisBloquearArmeControleZonasAbertas(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesLinhaTelefonicaHabilitaDiscagemPorPulso(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesLinhaTelefonicaHabilitaDiscagemPorPulso(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesLinhaTelefonicaHabilitarAguardarTomDeLinhaAntesDeDiscar(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesLinhaTelefonicaHabilitarAguardarTomDeLinhaAntesDeDiscar(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesLinhaTelefonicaMonitoramentoLinhaTelefonica(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesLinhaTelefonicaMonitoramentoLinhaTelefonica(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesPanicoHabilitaPanico(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesPanicoHabilitaPanico(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesPanicoHabilitaPanicoEmergenciaMedica(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesPanicoHabilitaPanicoEmergenciaMedica(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesPanicoHabilitaPanicoIncendio(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesPanicoHabilitaPanicoIncendio(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesPanicoDisparaSirene(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesPanicoDisparaSirene(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesPanicoEmergenciaMedicaDisparaSirene(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesPanicoEmergenciaMedicaDisparaSirene(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesPanicoIncendioDisparaSirene(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesPanicoIncendioDisparaSirene(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesEventoNaoReportaArmeEReportaDesarmeSomenteSeHouverDisparo(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesEventoNaoReportaArmeEReportaDesarmeSomenteSeHouverDisparo(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesEventoReportaAcionarEDesacionarPGM(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesEventoReportaAcionarEDesacionarPGM(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesEventoRestauraZonaAposDisparoDeSirene(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesEventoRestauraZonaAposDisparoDeSirene(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesEventoAutoTesteSomenteComAlarmeArmado(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesEventoAutoTesteSomenteComAlarmeArmado(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesEventoReportarEntrarSairAlterarProgramacao(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesEventoReportarEntrarSairAlterarProgramacao(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesEventoReportaIniciarTerminarRondaOk(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesEventoReportaIniciarTerminarRondaOk(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesEventoReportaProblemaComunicacaoDeRedeIp(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesEventoReportaProblemaComunicacaoDeRedeIp(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesZonaComfioComResistorFimDeLinha(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesZonaComfioComResistorFimDeLinha(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesZonaDisparaSireneComCurtoDeZonaEAlarmeDesarmado(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesZonaDisparaSireneComCurtoDeZonaEAlarmeDesarmado(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesZonaHabilitaZonaDupla(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesZonaHabilitaZonaDupla(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarOpcoesZonaReconheciomentoTamperZonaComFio(ActionEvent evento) {
+        JCheckBox checkBoxEvento = (JCheckBox) evento.getSource();
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setOpcoesZonaReconheciomentoTamperZonaComFio(checkBoxEvento.isSelected());
+    }
+
+    private void atualizarDigitoCoacao(ActionEvent evento) {
+        JComboBox<String> comboBox = (JComboBox<String>) evento.getSource();
+        // The index is stored as the digit, so item order must match the service's encoding, as
+        // with the rings count.
+        ServiceLocator.getActive32DuoAcessoMemoriaService().setDigitoCoacao(comboBox.getSelectedIndex());
+    }
+
+
+    /**
+     * Método responsável por definir as cores dos menus
+     * @param menu - Componente JMenu ou JMenuItem
+     * @param R - Componente Red do formato rgb
+     * @param G - Componente Green do formato rgb
+     * @param B - Componente Blue do formato rgb
+     */
+    private void definirCoresMenu(JMenuItem menu, int R, int G, int B) {
+        // Disabled items are left exactly as they are, so their colors, armed state and
+        // focusability are never changed here.
+        if (menu.isEnabled()) {
+            menu.setArmed(false);
+            menu.setContentAreaFilled(false);
+            menu.setBackground(new Color(R, G, B));
+            // Each channel equal to 45 becomes 255 in the text color and any other value becomes
+            // 45. A background of (45,45,45) gets white text, (200,200,200) gets (45,45,45), and
+            // (45,120,200) gets (255,45,45).
+            menu.setForeground(new Color(R == 45 ? 255 : 45, G == 45 ? 255 : 45, B == 45 ? 255 : 45));
+            menu.setOpaque(true);
+            menu.setFocusable(false);
+        }
+    }
+
+    /**
+     * Every way of closing the frame goes through dispose, so the main screen's buttons are
+     * enabled again however the frame is closed.
+     */
+    @Override
+    public void dispose() {
+        // The frame is released first, and only then are the main screen's buttons enabled.
+        super.dispose();
+        liberarBotoesTelaPrincipal();
+    }
+
+    private void liberarBotoesTelaPrincipal() {
+        ControlePrincial.getInstance().alterarStatusBotoes(true);
+    }
+
+    /**
+     * Both receive buttons are always switched together, so they never disagree.
+     */
+    public void habilitarBotaoReceberProgramacao(boolean habilitar){
+        botaoReceber.setEnabled(habilitar);
+        botaoReceberProgramacao2.setEnabled(habilitar);
+    }
+
+	private JButton botao01;
+	private JButton botao02;
+	private JButton botao03;
+	private JButton botao04;
+	private JButton botao05;
+	private JButton botao06;
+	private JButton botao07;
+	private JButton botao08;
+	private JButton botao09;
+	private JButton botao10;
+	private JButton botao11;
+	private JButton botao12;
+	private JCheckBox checkBox01;
+	private JCheckBox checkBox02;
+	private JCheckBox checkBox03;
+	private JCheckBox checkBox04;
+	private JCheckBox checkBox05;
+	private JCheckBox checkBox06;
+	private JCheckBox checkBox07;
+	private JCheckBox checkBox08;
+	private JCheckBox checkBox09;
+	private JCheckBox checkBox10;
+	private JCheckBox checkBox11;
+	private JCheckBox checkBox12;
+	private JCheckBox checkBox13;
+	private JCheckBox checkBox14;
+	private JCheckBox checkBox15;
+	private JCheckBox checkBox16;
+	private JCheckBox checkBox17;
+	private JCheckBox checkBox18;
+	private JCheckBox checkBox19;
+	private JCheckBox checkBox20;
+	private JCheckBox checkBox21;
+	private JCheckBox checkBox22;
+	private JCheckBox checkBox23;
+	private JCheckBox checkBox24;
+	private JCheckBox checkBox25;
+	private JCheckBox checkBox26;
+	private JCheckBox checkBox27;
+	private JCheckBox checkBox28;
+	private JCheckBox checkBox29;
+	private JCheckBox checkBox30;
+	private JCheckBox checkBox31;
+	private JCheckBox checkBox32;
+	private JCheckBox checkBox33;
+	private JCheckBox checkBox34;
+	private JCheckBox checkBox35;
+	private JCheckBox checkBox36;
+	private JCheckBox checkBox37;
+	private JCheckBox checkBox38;
+	private JCheckBox checkBox39;
+	private JCheckBox checkBox40;
+	private JCheckBox checkBox41;
+	private JCheckBox checkBox42;
+	private JCheckBox checkBox43;
+	private JCheckBox checkBox44;
+	private JCheckBox checkBox45;
+	private JCheckBox checkBox46;
+	private JCheckBox checkBox47;
+	private JCheckBox checkBox48;
+	private JCheckBox checkBox49;
+	private JCheckBox checkBox50;
+	private JCheckBox checkBox51;
+	private JCheckBox checkBox52;
+	private JCheckBox checkBox53;
+	private JCheckBox checkBox54;
+	private JCheckBox checkBox55;
+	private JCheckBox checkBox56;
+	private JCheckBox checkBox57;
+	private JCheckBox checkBox58;
+	private JCheckBox checkBox59;
+	private JCheckBox checkBox60;
+	private JCheckBox checkBox61;
+	private JCheckBox checkBox62;
+	private JCheckBox checkBox63;
+	private JCheckBox checkBox64;
+	private JCheckBox checkBox65;
+	private JCheckBox checkBox66;
+	private JCheckBox checkBox67;
+	private JTabbedPane separator;
+
+	/**
+	 * Buttons are set up for the new tab before the screen is refreshed.
+	 */
+	private void aoMudarAba(ChangeEvent e) {
+		int abaSelecionada = separator.getSelectedIndex();
+		configurarBotoesPorAba(abaSelecionada);
+		atualizarTela(true);
+	}
+
+	private void limitarDigitos9(KeyEvent e) {
+		UtilValidacaoDeCampos
+				.getUtilValidacaoDeCampos()
+				.limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 9);
+	}
+
+	/**
+	 * Client names are capped at 50 characters using the CAMPO_NOME_CLIENTE input rules.
+	 */
+	private void limitarNomeCliente(KeyEvent e) {
+		UtilValidacaoDeCampos
+				.getUtilValidacaoDeCampos()
+				.limitarNumMaxDigitosTxtFld(
+						e,
+						EnumTipoDeDadosTextField.CAMPO_NOME_CLIENTE, 50);
+	}
+
+	/**
+	 * Allows up to 4 characters of digits and the letters A to F.
+	 */
+	private void limitarDigitosHex4(KeyEvent e) {
+		UtilValidacaoDeCampos
+				.getUtilValidacaoDeCampos()
+				.limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS_DE_A_ATE_F, 4);
+	}
+
+	/**
+	 * Only the zone, user and keypad panels have their scroll adjusted when the frame changes.
+	 */
+	private void ajustarScrollPaineis(ComponentEvent e) {
+
+		panelZonas.ajustarScroll();
+		panelUsuarios.ajustarScroll();
+		panelTeclado.ajustarScroll();
+
+	}
+
+	private void aoDigitarCampo01(KeyEvent e) {
+		// KeyEvent is a subclass of ComponentEvent, so this upcast always succeeds. The same holds
+		// for every other KeyEvent and FocusEvent cast to ComponentEvent in this class.
+		atualizarCampo01((ComponentEvent) e);
+	}
+
+	private void aoDigitarCampo02(KeyEvent e) {
+		atualizarCampo02((ComponentEvent) e);
+	}
+
+	private void aoDigitarCampo03(KeyEvent e) {
+		atualizarCampo03((ComponentEvent) e);
+	}
+
+	private void limitarDigitos4(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(e,
+				EnumTipoDeDadosTextField.NUMEROS, 4);
+	}
+
+	private void aoDigitarCampo04(KeyEvent e) {
+		atualizarCampo04((ComponentEvent) e);
+	}
+
+	private void aoDigitarCampo05(KeyEvent e) {
+		atualizarCampo05((ComponentEvent) e);
+	}
+
+	private void limitarDigitos12(KeyEvent e) {
+		UtilValidacaoDeCampos
+				.getUtilValidacaoDeCampos()
+				.limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 12);
+
+	}
+
+	private void aoDigitarCampo06(KeyEvent e) {
+		atualizarCampo06((ComponentEvent) e);
+	}
+
+	private void limitarDigitos12Dois(KeyEvent e) {
+		UtilValidacaoDeCampos
+				.getUtilValidacaoDeCampos()
+				.limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 12);
+
+	}
+
+	private void aoDigitarCampo07(KeyEvent e) {
+		atualizarCampo07((ComponentEvent) e);
+	}
+
+	private void limitarDigitos4Dois(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(e,
+				EnumTipoDeDadosTextField.NUMEROS, 4);
+	}
+
+	private void aoDigitarCampo08(KeyEvent e) {
+		atualizarCampo08((ComponentEvent) e);
+	}
+
+	private void aoDigitarCampo09(KeyEvent e) {
+		atualizarCampo09((ComponentEvent) e);
+	}
+
+	private void aoDigitarCampo10(KeyEvent e) {
+		atualizarCampo10((ComponentEvent) e);
+	}
+
+	private void aoDigitarCampo11(KeyEvent e) {
+		atualizarCampo11((ComponentEvent) e);
+	}
+
+	private void limitarDigitos36(KeyEvent e) {
+		UtilValidacaoDeCampos
+				.getUtilValidacaoDeCampos()
+				.limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 36);
+	}
+
+	private void aoAcionarOpcao01(ActionEvent e) {
+		atualizarOpcao01(e);
+	}
+
+	private void aoAcionarOpcao02(ActionEvent e) {
+		atualizarOpcao02(e);
+	}
+
+	private void aoAcionarOpcao03(ActionEvent e) {
+		atualizarOpcao03(e);
+	}
+
+	private void aoAcionarOpcao04(ActionEvent e) {
+		atualizarOpcao04(e);
+	}
+
+	private void aoAcionarOpcao05(ActionEvent e) {
+		atualizarOpcao05(e);
+	}
+
+	private void aoDigitarCampo12(KeyEvent e) {
+		atualizarCampo12((ComponentEvent) e);
+	}
+
+	/**
+	 * Phone fields allow up to 24 characters using the TELEFONES input rules.
+	 */
+	private void limitarTelefones24(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(e,
+				EnumTipoDeDadosTextField.TELEFONES, 24);
+	}
+
+	private void aoDigitarCampo13(KeyEvent e) {
+		atualizarCampo13((ComponentEvent) e);
+	}
+
+	private void aoDigitarCampo14(KeyEvent e) {
+		atualizarCampo14((ComponentEvent) e);
+	}
+
+	private void aoAcionarSmsHabilitarAcessoSms(ActionEvent e) {
+		atualizarSmsHabilitarAcessoSms(e);
+	}
+
+	private void aoAcionarSmsDiscarNoDisparo(ActionEvent e) {
+		atualizarSmsDiscarNoDisparo(e);
+	}
+
+	private void aoAcionarSmsHabilitarAcessoTelefonico(ActionEvent e) {
+		atualizarSmsHabilitarAcessoTelefonico(e);
+	}
+
+	private void aoAcionarSmsNoArmeDesarme(ActionEvent e) {
+		atualizarSmsNoArmeDesarme(e);
+	}
+
+	private void aoAcionarSmsStatusPorChamada(ActionEvent e) {
+		atualizarSmsStatusPorChamada(e);
+	}
+
+	private void aoAcionarSmsNoDisparo(ActionEvent e) {
+		atualizarSmsNoDisparo(e);
+	}
+
+	private void aoAcionarAppProgramadorNotificacao(ActionEvent e) {
+		atualizarAppProgramadorNotificacao(e);
+	}
+
+	private void aoAcionarAppProgramadorAcessoNuvem(ActionEvent e) {
+		atualizarAppProgramadorAcessoNuvem(e);
+	}
+
+	private void aoAcionarAppProgramadorAcessoAplicativo(ActionEvent e) {
+		atualizarAppProgramadorAcessoAplicativo(e);
+	}
+
+	private void aoAcionarAppProgramadorAcessoRemoto(ActionEvent e) {
+		atualizarAppProgramadorAcessoRemoto(e);
+	}
+
+	private void aoAcionarOpcao06(ActionEvent e) {
+		atualizarOpcao06(e);
+	}
+
+	private void aoAcionarOpcao07(ActionEvent e) {
+		atualizarOpcao07(e);
+	}
+
+	private void aoAcionarOpcao08(ActionEvent e) {
+		atualizarOpcao08(e);
+	}
+
+	private void aoAcionarOpcao09(ActionEvent e) {
+		atualizarOpcao09(e);
+	}
+
+	private void aoAcionarOpcao10(ActionEvent e) {
+		atualizarOpcao10(e);
+	}
+
+	private void aoAcionarOpcao11(ActionEvent e) {
+		atualizarOpcao11(e);
+	}
+
+	private void aoAcionarOpcao12(ActionEvent e) {
+		atualizarOpcao12(e);
+	}
+
+	private void aoAcionarOpcao13(ActionEvent e) {
+		atualizarOpcao13(e);
+	}
+
+	private void aoAcionarOpcao14(ActionEvent e) {
+		atualizarOpcao14(e);
+	}
+
+	private void aoAcionarOpcao15(ActionEvent e) {
+		atualizarOpcao15(e);
+	}
+
+	private void aoAcionarOpcao16(ActionEvent e) {
+		atualizarOpcao16(e);
+	}
+
+	private void aoAcionarOpcao17(ActionEvent e) {
+		atualizarOpcao17(e);
+	}
+
+	private void aoAcionarOpcao18(ActionEvent e) {
+		atualizarOpcao18(e);
+	}
+
+	private void aoAcionarOpcao19(ActionEvent e) {
+		atualizarOpcao19(e);
+	}
+
+	private void aoAcionarOpcao20(ActionEvent e) {
+		atualizarOpcao20(e);
+	}
+
+	private void aoAcionarOpcao21(ActionEvent e) {
+		atualizarOpcao21(e);
+	}
+
+	private void aoAcionarOpcao22(ActionEvent e) {
+		atualizarOpcao22(e);
+	}
+
+	private void aoAcionarOpcao23(ActionEvent e) {
+		atualizarOpcao23(e);
+	}
+
+	private void aoAcionarOpcao24(ActionEvent e) {
+		atualizarOpcao24(e);
+	}
+
+	private void aoAcionarOpcao25(ActionEvent e) {
+		atualizarOpcao25(e);
+	}
+
+	private void aoAcionarOpcao26(ActionEvent e) {
+		atualizarOpcao26(e);
+	}
+
+	private void aoAcionarOpcao27(ActionEvent e) {
+		atualizarOpcao27(e);
+	}
+
+	private void aoAcionarOpcao28(ActionEvent e) {
+		atualizarOpcao28(e);
+	}
+
+	private void aoAcionarOpcao29(ActionEvent e) {
+		atualizarOpcao29(e);
+	}
+
+	private void aoAcionarOpcao30(ActionEvent e) {
+		atualizarOpcao30(e);
+	}
+
+	/**
+	 * Only enabled buttons get the highlight colour. Content fill is turned off and the button is
+	 * made opaque so that the plain background colour is what gets painted. Turning focus off
+	 * keeps keyboard focus in the input fields.
+	 */
+	private void realcarBotao(MouseEvent evento) {
+		// The source is cast to JButton, so this handler must only be registered on buttons.
+		JButton botao = (JButton) evento.getSource();
+
+		if (botao.isEnabled()) {
+			botao.setContentAreaFilled(false);
+			botao.setBackground(new Color(251, 177, 47));
+			botao.setOpaque(true);
+			botao.setFocusable(false);
+		}
+	}
+	
+	/**
+	 * This restores the dark background whether or not the button is enabled, so a button disabled
+	 * while highlighted still returns to normal.
+	 */
+	private void restaurarBotaoPadrao(MouseEvent evento) {
+		JButton botao = (JButton) evento.getSource();
+		botao.setContentAreaFilled(false);
+		botao.setBackground(new Color(45, 45, 45));
+		botao.setOpaque(true);
+		botao.setFocusable(false);
+
+	}
+
+	/**
+	 * Disconnects only when the button reads "Desconectar". The application is closed afterwards
+	 * in every case, even when disconnecting fails.
+	 */
+	private void acaoDesconectar(ActionEvent evento) {
+		
+		try {
+			
+			if (botaoConectar.getText().compareTo("Desconectar") == 0)
+				controleCentral.desconectar();
+		} catch (Exception e) {
+			e.printStackTrace(System.err);
+			new GeradorLog(e).salvarLog();
+		}
+
+		encerrarAplicacao();
+	}
+
+	
+	/**
+	 * Failures opening the diagnostic screen are logged and swallowed, so the main window stays
+	 * open.
+	 */
+	private void acaoDiagnostico(ActionEvent e) {
+		
+		try {
+			controleCentral.abrirTelaDiagnostico(this);
+		} catch (Exception ex) {
+
+			ex.printStackTrace(System.err);
+			new GeradorLog(ex).salvarLog();
+		}
+	}
+	
+	/**
+	 * Opening delegates entirely to the DHCP action.
+	 */
+	private void acaoFuncaoAbrir(ActionEvent e) {
+
+		acaoFuncaoDhcp(e);
+	}
+
+	/**
+	 * Same highlight colour as the buttons, applied to a menu item.
+	 */
+	private void realcarMenu(MouseEvent e) {
+		JMenuItem menu = (JMenuItem) e.getSource();
+		estilizarItemMenu(menu, 251, 177, 47);
+	}
+
+	private void restaurarMenu(MouseEvent e) {
+		JMenuItem menu = (JMenuItem) e.getSource();
+		estilizarItemMenu(menu, 45, 45, 45);
+	}
+
+	/**
+	 * Shows a wait cursor while the serial connection is made. The finally block restores the menu
+	 * colour and the cursor even when connecting fails.
+	 */
+	private void acaoConectarSerial(ActionEvent e) {
+		try {
+
+			setCursor(new java.awt.Cursor(java.awt.Cursor.WAIT_CURSOR));
+
+			controleCentral.conectarSerial(true);
+		} catch (Exception ex) {
+
+			ex.printStackTrace(System.err);
+			new GeradorLog(ex).salvarLog();
+		} finally {
+			// The event source is cast to JMenuItem, so this handler must only be attached to menu
+			// items.
+			JMenuItem menu = (JMenuItem) e.getSource();
+			estilizarItemMenu(menu, 45, 45, 45);
+			setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
+		}
+	}
+
+	/**
+	 * Connects over SSL using a fixed port and host given as strings. The cursor and menu styling
+	 * work the same way as in acaoConectarSerial.
+	 */
+	private void acaoConectarEthernet(ActionEvent e) {
+		try {
+
+			setCursor(new java.awt.Cursor(java.awt.Cursor.WAIT_CURSOR));
+
+			controleCentral.conectarEthernetSSL("9080", "192.168.0.82");
+		} catch (Exception ex) {
+
+			ex.printStackTrace(System.err);
+			new GeradorLog(ex).salvarLog();
+		} finally {
+			JMenuItem menu = (JMenuItem) e.getSource();
+			estilizarItemMenu(menu, 45, 45, 45);
+			setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
+		}
+	}
+
+	private void aoDigitarCampo15(KeyEvent e) {
+		atualizarCampo15((ComponentEvent) e);
+	}
+
+	/**
+	 * Fires on key release. Left and right arrows only move the caret, so they are skipped and
+	 * cursor movement never triggers an update. The same filter is used by every
+	 * aoSoltarTeclaCampo handler.
+	 */
+	private void aoSoltarTeclaCampo16(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo16((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo17(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo17((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo18(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo18((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo19(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo19((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo20(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo20((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo21(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo21((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo22(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo22((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo23(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo23((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo24(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo24((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo25(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo25((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo26(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo26((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo27(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo27((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo28(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo28((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo29(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo29((ComponentEvent) e);
+		}
+	}
+
+	private void aoSoltarTeclaCampo30(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo30((ComponentEvent) e);
+		}
+	}
+
+	private void aoDigitarCampo31(KeyEvent e) {
+		atualizarCampo31((ComponentEvent) e);
+	}
+
+	private void limitarDigitos3(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(e,
+				EnumTipoDeDadosTextField.NUMEROS, 3);
+	}
+
+	private void aoSoltarTeclaCampo32(KeyEvent e) {
+		int codigoTecla = e.getKeyCode();
+
+		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
+			atualizarCampo32((ComponentEvent) e);
+		}
+	}
+
+	private void aoAcionarCabecalhoSms(ActionEvent e) {
+		atualizarCabecalhoSms(e);
+	}
+
+	private void aoDigitarCampo33(KeyEvent e) {
+		atualizarCampo33((ComponentEvent) e);
+	}
+
+	/**
+	 * Ctrl+C and Ctrl+V are blocked on the field this is attached to. The other
+	 * bloquearColarCopiar handlers do exactly the same.
+	 */
+	private void bloquearColarCopiarA(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
+	}
+
+	private void aoDigitarCampo34(KeyEvent e) {
+		atualizarCampo34((ComponentEvent) e);
+	}
+
+	private void aoAcionarOpcao31(ActionEvent e) {
+		atualizarOpcao31(e);
+	}
+
+	private void bloquearColarCopiarC(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
+	}
+
+	private void bloquearColarCopiarD(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
+	}
+
+	private void bloquearColarCopiarE(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
+	}
+
+	private void bloquearColarCopiarF(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
+	}
+
+	private void bloquearColarCopiarG(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
+	}
+
+	private void bloquearColarCopiarH(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
+	}
+
+	private void bloquearColarCopiarI(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
+	}
+
+	private void bloquearColarCopiarJ(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
+	}
+
+	/**
+	 * An empty field becomes "0" before atualizarCampo32 runs, so that update never sees empty
+	 * text. Text with only spaces is not empty and is left unchanged.
+	 */
+	private void aoPerderFocoZero(FocusEvent e) {
+		if (((JTextField) e.getSource()).getText().equals("")) {
+			((JTextField) e.getSource()).setText("0");
+		}
+
+		// This always refreshes field 32, whichever field lost focus.
+		atualizarCampo32((ComponentEvent) e);
+	}
+
+	private void bloquearColarCopiarK(KeyEvent e) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
+	}
+
+	/**
+	 * Destination IP fields allow up to 40 characters, which leaves room for IPv6 text.
+	 */
+	private void limitarDigitosIpDestinoIpv6(KeyEvent e) {
+		UtilValidacaoDeCampos
+				.getUtilValidacaoDeCampos()
+				.limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.CAMPO_IP_DESTINO_COM_IPV6, 40);
+	}
+
+	private void limitarDigitos32(KeyEvent e) {
+		UtilValidacaoDeCampos
+				.getUtilValidacaoDeCampos()
+				.limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 32);
+	}
+
+	private void limitarDigitos9Dois(KeyEvent e) {
+		UtilValidacaoDeCampos
+				.getUtilValidacaoDeCampos()
+				.limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 9);
+	}
+
+	private void aoDigitarTexto01(KeyEvent evento) {
+		tratarDigitacao01(evento);
+	}
+
+	private void aoAcionarOpcao32(ActionEvent e) {
+		atualizarOpcao32(e);
+	}
+
+	private void limitarDigitos32Dois(KeyEvent e) {
+		UtilValidacaoDeCampos
+				.getUtilValidacaoDeCampos()
+				.limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 32);
+	}
+
+	private void limitarDigitos4Tres(KeyEvent e) {
+		UtilValidacaoDeCampos
+				.getUtilValidacaoDeCampos()
+				.limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 4);
+	}
+
+	private void aoDigitarTexto02(KeyEvent evento) {
+		tratarDigitacao02(evento);
+	}
+
+	private void aoDigitarTexto03(KeyEvent evento) {
+		tratarDigitacao03(evento);
+	}
+
+	private void aoAcionarOpcao33(ActionEvent e) {
+		atualizarOpcao33(e);
+	}
+
+	private void aoAcionarOpcao34(ActionEvent action) {
+		atualizarOpcao34(action);
+	}
+
+	private void aoAcionarOpcao35(ActionEvent evento) {
+		atualizarOpcao35(evento);
+	}
+
+	/**
+	 * Sends the whole field text on every key event, not just the changed character.
+	 */
+	private void atualizarNomeClienteTela(KeyEvent evento) {
+		controleCentral.atualizaNomeDoCliente(((JTextField) evento.getSource()).getText());
+	}
+
+	/**
+	 * Runs only when the central has a nonzero serial. Otherwise nothing is saved or disconnected
+	 * and the application just closes.
+	 */
+	private void aoFecharJanela(WindowEvent evento) {
+
+		if (controleCentral.getCentral().getSerial() != 0) {
+
+			try {
+				// The central is saved before any disconnect, so its data is stored even if the
+				// link teardown below throws.
+				ServiceLocator.getCentralService().update(controleCentral.getCentral());
+
+				// The connection state is read from the connect button's label, so these literals
+				// must match the texts set on that button. Any other label skips both disconnect
+				// branches.
+				if (botaoConectar.getText().compareTo("Desconectar") == 0) {
+					controleCentral.desconectar();
+
+				} else if (botaoConectar.getText().compareTo("Online") == 0) {
+					// In the "Online" state the keep-alive thread is stopped before disconnecting.
+					ServiceLocator.getActive32DuoComunicacaoService().pararThreadControladorKeepAlive();
+					controleCentral.desconectar();
+				}
+				// The message thread is stopped in every state that reaches this point, not only
+				// after a disconnect.
+				ServiceLocator.getActive32DuoComunicacaoService().pararThreadMensagemRecebida();
+				Bootloader bootloaderTemp = ServiceLocator.getActive32DuoComunicacaoService().getBootloader();
+				// The bootloader may be absent, so it is reset only when one exists.
+				if (bootloaderTemp != null)
+					bootloaderTemp.reinicializarConfiguracoesProtocoloBootloader();
+			} catch (Exception e) {
+				e.printStackTrace(System.err);
+				new GeradorLog(e).salvarLog();
+			}
+
+		}
+
+		encerrarAplicacao();
+	}
+
+	private void aoRedimensionarVazio(ComponentEvent e) {
+
+	}
+
+	/**
+	 * The window is made focusable and visible again only if the monitor screen opens without
+	 * throwing.
+	 */
+	private void acaoAbrirMonitorar(ActionEvent e) {
+		try {
+			try {
+				controleCentral.abrirTelaMonitorar(controleCentral.getCentral(), this);
+				setFocusable(true);
+				setVisible(true);
+			} catch (Exception ex) {
+				ex.printStackTrace(System.err);
+				new GeradorLog(ex).salvarLog();
+			}
+		} catch (IllegalArgumentException ex) {
+			ex.printStackTrace(System.err);
+			new GeradorLog(ex).salvarLog();
+		}
+	}
+
+	/**
+	 * The client name field is pushed to the controller before the report is built. The name is
+	 * otherwise sent only from key events, so the report always uses the text currently on screen.
+	 */
+	private void acaoGerarRelatorio(ActionEvent e) {
+		controleCentral.atualizaNomeDoCliente(campoNomeCliente.getText());
+		controleCentral.gerarRelatorio();
+	}
+	private JCheckBox checkVersao5_5;
+	private JTextField campoArquivo;
+
+	private void enviarProgramacaoGeral(ActionEvent event) {
+		try {
+			// 255 is the code passed for a full send. The per-panel sends below use the codes 0 to
+			// 8.
+			List errosEstouroBuffer = this.controleCentral.enviarProgramacao(255);
+			// A non-null result must hold at least two strings, because items 0 and 1 are both
+			// read. A shorter list throws, and the catch below swallows that.
+			if (errosEstouroBuffer != null)
+				UtilMensagens.getUtil().mostraMensagem((String) errosEstouroBuffer.get(0),
+						(String) errosEstouroBuffer.get(1), this, true);
+		} catch (Exception excecao) {
+			// Failures are only printed and written to the log. No message reaches the user here.
+			excecao.printStackTrace(System.err);
+			new GeradorLog(excecao).salvarLog();
+		}
+
+	}
+
+	private void receberProgramacaoGeral(ActionEvent event) {
+		try {
+			this.controleCentral.receberProgramacao(255);
+		} catch (Exception excecao) {
+			excecao.printStackTrace(System.err);
+			new GeradorLog(excecao).salvarLog();
+		}
+
+	}
+
+	public boolean botoesSetadosComoConectado() {
+		// The connected state is read from the button label, so any change to these label texts
+		// must keep "Desconectar" and "Online" in step with this check.
+		return this.botaoConectar.getText().compareTo("Desconectar") == 0
+				|| this.botaoConectar.getText().compareTo("Online") == 0;
+	}
+
+	private void alternarConexao(ActionEvent event) {
+		if (this.botaoConectar.isEnabled()) {
+			// Only the label "Conectar" opens the connect popup at offset 13,35. Every other
+			// label, including "Online", leads to a disconnect.
+			if (this.botaoConectar.getText().compareTo("Conectar") == 0) {
+				this.popupMenuConectar.show(this.botaoConectar, 13, 35);
+				try {
+					// Cursor 3 is WAIT_CURSOR and cursor 0 is DEFAULT_CURSOR. The finally block
+					// restores the default cursor even if setting the wait cursor throws.
+					this.setCursor(new Cursor(3));
+				} catch (Exception excecao) {
+					excecao.printStackTrace(System.err);
+					new GeradorLog(excecao).salvarLog();
+				} finally {
+					this.setCursor(new Cursor(0));
+				}
+			} else {
+				try {
+					this.controleCentral.desconectar();
+				} catch (Exception excecao) {
+					excecao.printStackTrace(System.err);
+					new GeradorLog(excecao).salvarLog();
+				}
+			}
+
+		}
+	}
+
+	private void enviarProgramacaoPainelAtivo(ActionEvent event) {
+		try {
+			// The first panel found on screen wins, and only one code is sent per click. If none
+			// of these panels is showing, nothing is sent. The panel-to-code mapping here must
+			// match the one in receberProgramacaoPainelAtivo.
+			if (this.painelCentral.isShowing()) {
+				this.controleCentral.enviarProgramacao(0);
+			} else if (this.panelZonas.isShowing()) {
+				this.controleCentral.enviarProgramacao(1);
+			} else if (this.panelUsuarios.isShowing()) {
+				// Only the users panel, code 2, checks the returned overflow list. The other codes
+				// discard the result.
+				List errosEstouroBuffer = this.controleCentral.enviarProgramacao(2);
+				if (errosEstouroBuffer != null)
+					UtilMensagens.getUtil().mostraMensagem((String) errosEstouroBuffer.get(0),
+							(String) errosEstouroBuffer.get(1), this, true);
+			} else if (this.panelTempos.isShowing()) {
+				this.controleCentral.enviarProgramacao(3);
+			} else if (this.painelTempos2.isShowing()) {
+				this.controleCentral.enviarProgramacao(4);
+			} else if (this.panelTeclado.isShowing()) {
+				this.controleCentral.enviarProgramacao(5);
+			} else if (this.painelProgramacaoPinos.isShowing()) {
+				this.controleCentral.enviarProgramacao(6);
+			} else if (this.painelProgramacaoZonas.isShowing()) {
+				this.controleCentral.enviarProgramacao(7);
+			} else if (this.panelProgramarDispositivos.isShowing()) {
+				this.controleCentral.enviarProgramacao(8);
+			}
+
+		} catch (Exception excecao) {
+			excecao.printStackTrace(System.err);
+			new GeradorLog(excecao).salvarLog();
+		}
+
+	}
+
+	private void receberProgramacaoPainelAtivo(ActionEvent event) {
+		try {
+			// Same order and codes as in enviarProgramacaoPainelAtivo. Keep both in step.
+			if (this.painelCentral.isShowing()) {
+				this.controleCentral.receberProgramacao(0);
+			} else if (this.panelZonas.isShowing()) {
+				this.controleCentral.receberProgramacao(1);
+			} else if (this.panelUsuarios.isShowing()) {
+				this.controleCentral.receberProgramacao(2);
+			} else if (this.panelTempos.isShowing()) {
+				this.controleCentral.receberProgramacao(3);
+			} else if (this.painelTempos2.isShowing()) {
+				this.controleCentral.receberProgramacao(4);
+			} else if (this.panelTeclado.isShowing()) {
+				this.controleCentral.receberProgramacao(5);
+			} else if (this.painelProgramacaoPinos.isShowing()) {
+				this.controleCentral.receberProgramacao(6);
+			} else if (this.painelProgramacaoZonas.isShowing()) {
+				this.controleCentral.receberProgramacao(7);
+			} else if (this.panelProgramarDispositivos.isShowing()) {
+				this.controleCentral.receberProgramacao(8);
+			}
+		} catch (Exception excecao) {
+			excecao.printStackTrace(System.err);
+			new GeradorLog(excecao).salvarLog();
+		}
+
+	}
+
+	private void salvarProgramacaoEmArquivo(ActionEvent event) {
+		// A message is shown only when saving returns true. A false result is silent here.
+		if (this.controleCentral.salvarProgramacao(this.campoArquivo.getText()))
+			UtilMensagens.getUtil().mostraMensagem("Programa\u00e7\u00e3o salva em arquivo.", "", this, false);
+	}
+
+	private void abrirArquivoProgramacao(ActionEvent event) {
+		try {
+			this.controleCentral.abrirArquivo();
+			// Devices are cleared before the screen is refreshed, so the redraw after opening a
+			// file shows none left over from before.
+			this.controleCentral.getCentral().setDispositivos(null);
+			atualizarTela(false);
+		} catch (Exception excecao) {
+			excecao.printStackTrace(System.err);
+			new GeradorLog(excecao).salvarLog();
+		}
+	}
+
+	private void validarEntradaAq(KeyEvent event) {
+		validarEntradaW(event);
+	}
+
+	private void validarEntradaAr(KeyEvent event) {
+		// KeyEvent and FocusEvent both extend ComponentEvent, so this cast and the ones in the
+		// focus handlers always succeed.
+		processarJ2((ComponentEvent) event);
+	}
+
+	private void limitarDigitos24(KeyEvent event) {
+		// At most 24 characters, letters and digits.
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 24);
+	}
+
+	private void bloquearColarCopiarAt(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(event);
+	}
+
+	private void validarEntradaAu(KeyEvent event) {
+		atualizarSenhaDominioDdns(event);
+	}
+
+	private void receberBufferSeVisivel(ActionEvent event) {
+		// The buffer is downloaded only while the event buffer panel is on screen. Otherwise the
+		// click does nothing.
+		if (this.panelBufferDeEventos.isShowing())
+			try {
+				this.controleCentral.receberBuffer();
+			} catch (Exception excecao) {
+				excecao.printStackTrace(System.err);
+				new GeradorLog(excecao).salvarLog();
+			}
+	}
+
+	private void bloquearColarCopiarAw(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(event);
+	}
+
+	private void aoPerderFocoB(FocusEvent event) {
+		processarA((ComponentEvent) event);
+	}
+
+	private void aoPerderFocoC(FocusEvent evento) {
+		processarB((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoD(FocusEvent evento) {
+		processarC((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoE(FocusEvent evento) {
+		processarD((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoF(FocusEvent evento) {
+		processarE((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoG(FocusEvent evento) {
+		processarF((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoH(FocusEvent evento) {
+		processarG((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoI(FocusEvent evento) {
+		processarH((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoJ(FocusEvent evento) {
+		processarJ((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoK(FocusEvent evento) {
+		processarL((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoL(FocusEvent evento) {
+		processarN((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoM(FocusEvent evento) {
+		processarP((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoN(FocusEvent evento) {
+		processarK((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoO(FocusEvent evento) {
+		processarM((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoP(FocusEvent evento) {
+		processarO((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoQ(FocusEvent evento) {
+		processarQ((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoR(FocusEvent evento) {
+		processarI2((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoS(FocusEvent evento) {
+		// An empty field becomes "0" before processing, so the handler never receives empty text.
+		// The cast assumes this listener is attached only to JTextField sources; any other source
+		// throws ClassCastException. Handlers T through GG follow the same rule.
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarS((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoT(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarT((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoU(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarU((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoV(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarV((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoW(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarW((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoX(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarX((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoY(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarY((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoZ(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarZ((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoAA(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarA2((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoBB(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarB2((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoCC(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarC2((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoDD(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarD2((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoEE(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarE2((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoFF(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarF2((ComponentEvent) evento);
+	}
+
+	private void aoPerderFocoGG(FocusEvent evento) {
+		if (((JTextField) evento.getSource()).getText().equals(""))
+			((JTextField) evento.getSource()).setText("0");
+		processarG2((ComponentEvent) evento);
+	}
+
+	private void aoGanharFocoH(FocusEvent evento) {
+		processarJ2((ComponentEvent) evento);
+	}
+
+	private void aoGanharFocoI(FocusEvent evento) {
+		processarH2((ComponentEvent) evento);
+	}
+
+	private void aoGanharFocoJ(FocusEvent evento) {
+		processarI((ComponentEvent) evento);
+	}
+
+	private void bloquearColarCopiarAx(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(event);
+	}
+
+	private void validarEntradaAy(KeyEvent event) {
+		processarI((ComponentEvent) event);
+	}
+
+	private void limitarDigitosIpDestino(KeyEvent event) {
+		// Destination address field, at most 40 characters.
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.CAMPO_IP_DESTINO, 40);
+	}
+
+	private void acaoBotaoBi(ActionEvent evento) {
+		atualizarInverterBipSirene(evento);
+	}
+
+	private void acaoBotaoBj(ActionEvent event) {
+		atualizarBloquearArmeZonasAbertas(event);
+
+	}
+
+	private void restaurarBotao(MouseEvent event) {
+		JButton borra = (JButton) event.getSource();
+		borra.setContentAreaFilled(false);
+		borra.setBackground(new Color(45, 45, 45));
+		borra.setOpaque(true);
+		borra.setFocusable(false);
+	}
+
+	private void iniciarAtualizacaoKeyBeta(ActionEvent e) {
+
+		// The dialog and the bootloader setup run on their own thread, so the click handler
+		// returns at once.
+		Thread thread = new Thread(() -> {
+			KeyBetaView view = new KeyBetaView(Active32DuoView.this, true);
+			view.setVisible(true);
+
+			if (view.isIniciarAtualizacaoPorKeyBeta()) {
+				try {
+					Comunicacao comunicacao = ServiceLocator.getActive32DuoComunicacaoService().getBootloader()
+							.getComunicacao();
+					// buscando o meio de conexão utilizado
+					EnumMeioDeConexao meioDeConexao = ServiceLocator.getActive32DuoComunicacaoService().getBootloader()
+							.getMeioDeConexao();
+					// The communication, connection medium and controller all come from the
+					// bootloader and are handed back to it, together with the value typed in the
+					// dialog.
+					IControleCentral controleCentral = ServiceLocator.getActive32DuoComunicacaoService().getBootloader()
+							.getControleCentral();
+
+					ServiceLocator.getActive32DuoComunicacaoService().configurarProtocoloBootloader(comunicacao,
+							controleCentral.getCentral(), meioDeConexao, controleCentral, true,
+							view.getKeyBetaValue());
+
+				} catch (Exception excecao) {
+					Logger.getLogger(Active32DuoView.class.getName()).log(Level.SEVERE, null, excecao);
+					new GeradorLog(excecao).salvarLog();
+				}
+			}
+		});
+
+		thread.setName("thAtualizacaoBeta");
+		// Daemon, so this thread does not keep the JVM running when the application closes.
+		thread.setDaemon(true);
+		thread.start();
+
+	}
+
+	private void contarCliquesOcultos(MouseEvent e) {
+
+		// The hidden toggle works only over a serial connection to a central at version 6.0 or
+		// later. The null check must come first, because the medium is dereferenced next.
+		boolean estaConectadoViaComSerial = this.controleCentral.getMeioDeConexao() != null
+				&& this.controleCentral.getMeioDeConexao().getMeioDeConexao().equals("Serial")
+						&& UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_0(this.controleCentral.getCentral());
+
+		if (estaConectadoViaComSerial) {
+			// A left or middle click restarts the count. Any other button adds one.
+			if (e.getButton() == MouseEvent.BUTTON1 || e.getButton() == MouseEvent.BUTTON2) {
+				contador = 0;
+			} else {
+				contador++;
+			}
+			// seis cliques com outro botão alternam a visibilidade do botão de atualização beta
+			if (contador == 6) {
+				contador = 0;
+				// The count resets at six even when the sixth click is not BUTTON3. In that case
+				// nothing toggles and the sequence starts over.
+				if (e.getButton() == MouseEvent.BUTTON3)
+					botaoAtualizacaoBeta.setVisible(!botaoAtualizacaoBeta.isVisible());
+
+			}
+		}
+	}
+
+	public void configurarDeAcordoComVersao() {
+		this.panelUsuarios.configurarDeAcordoComVersao();
+
+		// Visibility follows the central's version, so call this method again whenever a different
+		// central or version is loaded.
+		checkInverterBipSirene
+				.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue5_1(this.controleCentral.getCentral()));
+
+		checkVersao5_5.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue5_5(this.controleCentral.getCentral()));
+
+		atualizarItensZonas();
+	}
+
+	/**
+	 * The row and column counts come from the central's details, not from the matrix array itself.
+	 */
+	public byte[] carregarDadosMatriz() {
+		return Util.getUtil().converteMatrizBytesParaVetorBytes(
+				this.controleCentral.getCentral().getDetalhes().numeroLinhasMatriz,
+				this.controleCentral.getCentral().getDetalhes().numeroColunasMatriz,
+				this.controleCentral.getCentral().getE2Prom().getMatrizProgramacao());
+	}
+
+	private void encerrarAplicacao() {
+
+		try {
+			// With no connection medium the window is only disposed. Over ActiveNet, System.exit
+			// ends the whole JVM. Any other medium disposes as well. Exceptions here are only
+			// logged, and the window stays open.
+			if (ServiceLocator.getActive32DuoComunicacaoService().getEnumMeioDeConexao() == null)
+				this.dispose();
+			else if (ServiceLocator.getActive32DuoComunicacaoService().getEnumMeioDeConexao().getvia()
+					.equals("ActiveNet"))
+				System.exit(0);
+			else
+				this.dispose();
+		} catch (Exception e) {
+			Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, e);
+		}
+
+	}
+	
+	private void atualizarItensZonas(){
+		
+		String textoItem = "24 - Aciona junto com abertura da zona 1" ;
+
+		
+		// The item is removed first and re-added only for version 6.0 or later. Repeated calls
+		// therefore never duplicate it, and switching to an older central drops it. removeItem
+		// does nothing if the item is absent.
+		cmbZona1.removeItem(textoItem);
+		cmbZona2.removeItem(textoItem);
+		cmbZona3.removeItem(textoItem);
+		cmbZona4.removeItem(textoItem);
+		
+		if (UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_0(this.controleCentral.getCentral())) {
+			
+			// addItem appends, so this option is always last in each zone list.
+			cmbZona1.addItem(textoItem);
+			cmbZona2.addItem(textoItem);
+			cmbZona3.addItem(textoItem);
+			cmbZona4.addItem(textoItem);
+		}
+		
+	}
 
 }

@@ -40,6 +40,22 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.text.DefaultFormatterFactory;
 import javax.swing.text.MaskFormatter;
+import java.awt.event.ActionEvent;
+import java.util.EventObject;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
+import java.awt.Color;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilMensagens;
+import br.com.BRISARO.programadorLinhaMonitorada.bootloader.Bootloader;
+import java.awt.Cursor;
+import java.util.List;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.view.KeyBetaView;
+import java.awt.event.MouseEvent;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * Main window for the Active 8 Ultra central. It hosts the zone, user, keypad, time and event
@@ -753,5 +769,2555 @@ public class Active8UltraView extends JFrame {
             }
         }
     }
+    PanelBufferDeEventos panelBufferDeEventos;
+    // preenchimento com bytes 0xFF
+    String preenchimento15 = "\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff";
+    /**
+     * Twelve characters of U+00FF, next to the fifteen-character string above. Each character
+     * becomes the single byte 0xFF only under a one-byte charset such as ISO-8859-1. UTF-8 would
+     * encode each one as two bytes, doubling the length on the wire.
+     */
+    String preenchimento12 = "\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff";
+    MaskFormatter mascaraFormatador;
+    private final static String TELEFONE = "telefone";
 
+    private JCheckBox caixaHabilitarAcessoSms;
+    private JCheckBox caixaAcessoProgramadorRemoto;
+    private JCheckBox caixaAguardarTomDeLinha;
+    private JCheckBox caixaArmeRapidoStay;
+    private JCheckBox caixaAutoTesteSomenteArmado;
+    private JCheckBox caixaBipSireneControleRemoto;
+    private JCheckBox caixaBipSireneTeclado;
+    private JCheckBox caixaBloquearArmeZonasAbertas;
+    private JCheckBox caixaBloquearVisualizacaoProblemas;
+    private JCheckBox caixaBloqueiaTecladoSenhaErrada;
+    private JCheckBox caixaSmsNoDisparo;
+    private JCheckBox caixaDiscagemPorPulso;
+    private JCheckBox caixaDiscarNoDisparo;
+    private JCheckBox caixaSireneCurtoDeZona;
+    private JCheckBox caixaEmergenciaMedicaDisparaSirene;
+    private JCheckBox caixaGprs1;
+    private JCheckBox caixaGprs2;
+    private JCheckBox caixaGprs3;
+    private JCheckBox caixaGprs4;
+    private JCheckBox caixaSms1;
+    private JCheckBox caixaSms2;
+    private JCheckBox caixaSms3;
+    private JCheckBox caixaSms4;
+    private JCheckBox caixaEntradaLiga;
+    private JCheckBox caixaHabilitaPanico;
+    private JCheckBox caixaHabilitaEmergenciaMedica;
+    private JCheckBox caixaHabilitaIncendio;
+    private JCheckBox caixaZonaDupla;
+    private JCheckBox caixaIncendioDisparaSirene;
+    private JCheckBox caixaInverterBipSirene;
+    private JCheckBox caixaMonitoramentoLinha;
+    private JCheckBox caixaNaoReportaArme;
+    private JCheckBox caixaPanicoDisparaSirene;
+    private JCheckBox caixaParticaoA1;
+    private JCheckBox caixaParticaoA2;
+    private JCheckBox caixaParticaoA3;
+    private JCheckBox caixaParticaoA4;
+    private JCheckBox caixaParticaoB1;
+    private JCheckBox caixaParticaoB2;
+    private JCheckBox caixaParticaoB3;
+    private JCheckBox caixaParticaoB4;
+    private JCheckBox caixaTamperZonaComFio;
+    private JCheckBox caixaReportaRonda;
+    private JCheckBox caixaReportaProblemaRedeIp;
+    private JCheckBox caixaReportaProgramacao;
+    private JCheckBox caixaInverterPrioridade;
+    private JCheckBox caixaHabilitarDhcp;
+    private JCheckBox caixaModoDuplo;
+    private JCheckBox caixaReporteEthernet;
+    private JCheckBox caixaReporteGprs;
+    private JCheckBox caixaReporteLinhaTelefonica;
+    private JCheckBox caixaRestauraZona;
+    private JCheckBox caixaSmsArmeDesarme;
+    private JCheckBox caixaSenha6Digitos;
+    private JCheckBox caixaResistorFimDeLinha;
+    private JComboBox comboDigitoCoacao;
+    private JComboBox comboNivelDtmf;
+    private JTextField campoCabecalhoSms;
+    private JTextField campoGatewayA;
+    private JTextField campoGatewayB;
+    private JTextField campoGatewayC;
+    private JTextField campoGatewayD;
+    private JTextField campoIpCentralA;
+    private JTextField campoIpCentralB;
+    private JTextField campoIpCentralC;
+    private JTextField campoIpCentralD;
+    private JTextField campoLogin1;
+    private JTextField campoLogin2;
+    private JTextField campoMascaraA;
+    private JTextField campoMascaraB;
+    private JTextField campoMascaraC;
+    private JTextField campoMascaraD;
+    private JTextField campoNomeDominioDdns;
+    private JTextField campoPin1;
+    private JTextField campoPin2;
+    private JTextField campoPortaAppMobile;
+    private JTextField campoPorta1;
+    private JTextField campoPorta2;
+    private JTextField campoPortaSaida;
+    private JTextField campoSsid;
+    private JTextField campoSenha1;
+    private JTextField campoSenha2;
+    private JPasswordField campoSenhaDdns;
+    private JPasswordField campoSenhaWifi;
+    private JTextField campoDnsA;
+    private JTextField campoDnsB;
+    private JTextField campoDnsC;
+    private JTextField campoDnsD;
+    private JTextField campoApn1;
+    private JTextField campoApn2;
+    private JTextField campoIp1;
+    private JTextField campoIp2;
+    private JTextField campoTelefone1;
+    private JTextField campoTelefone2;
+    private JTextField campoNumeroTelefone1;
+    private JTextField campoNumeroTelefone2;
+    private JTextField campoNumeroTelefone3;
+    private JTextField campoNumeroTelefone4;
+
+    /**
+     * Fills the communication widgets from the memory service. Every field and check box used here
+     * must already be constructed, or the first null one throws NullPointerException. setText and
+     * JCheckBox.setSelected fire neither ActionEvent nor ComponentEvent, so loading does not route
+     * back through the salvar* handlers below. Strings come back as the service returns them;
+     * JTextField.setText(null) just clears the field.
+     */
+    private void carregarDadosComunicacao() {
+        //COMUNICACAO TELEFONICA
+        campoCabecalhoSms.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getCabecalhoSMS());
+        campoTelefone1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getTelefoneReporte1());
+        campoTelefone2.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getTelefoneReporte2());
+
+        // Phone slots are addressed 1 to 4 here, not 0 to 3. The same numbering is used for the
+        // partition A, partition B, SMS and GPRS option flags below.
+        campoNumeroTelefone1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getTelefone(1));
+        campoNumeroTelefone2.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getTelefone(2));
+        campoNumeroTelefone3.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getTelefone(3));
+        campoNumeroTelefone4.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getTelefone(4));
+
+        caixaParticaoA1.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraParticaoA(1));
+        caixaParticaoA2.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraParticaoA(2));
+        caixaParticaoA3.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraParticaoA(3));
+        caixaParticaoA4.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraParticaoA(4));
+
+        caixaParticaoB1.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraParticaoB(1));
+        caixaParticaoB2.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraParticaoB(2));
+        caixaParticaoB3.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraParticaoB(3));
+        caixaParticaoB4.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraParticaoB(4));
+
+        caixaSms1.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraSMS(1));
+        caixaSms2.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraSMS(2));
+        caixaSms3.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraSMS(3));
+        caixaSms4.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraSMS(4));
+
+        caixaGprs1.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraModuloGPRS(1));
+        caixaGprs2.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraModuloGPRS(2));
+        caixaGprs3.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraModuloGPRS(3));
+        caixaGprs4.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscadoraModuloGPRS(4));
+
+        campoApn1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getAPN1ConectarOperadora());
+        campoApn2.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getAPN2ConectarOperadora());
+
+        campoIp1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getIP1Destino());
+        campoIp2.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getIP2Destino());
+
+        campoLogin1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getLoginConectarOperadora1());
+        campoLogin2.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getLoginConectarOperadora2());
+
+        campoSenha1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getSenhaConectarOperadora1());
+        campoSenha2.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getSenhaConectarOperadora2());
+
+        campoIpCentralA.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getIPCentral1());
+        campoIpCentralB.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getIPCentral2());
+        campoIpCentralC.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getIPCentral3());
+        campoIpCentralD.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getIPCentral4());
+
+        campoMascaraA.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getMascaraCentral1());
+        campoMascaraB.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getMascaraCentral2());
+        campoMascaraC.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getMascaraCentral3());
+        campoMascaraD.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getMascaraCentral4());
+
+        campoGatewayA.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getGatewayCentral1());
+        campoGatewayB.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getGatewayCentral2());
+        campoGatewayC.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getGatewayCentral3());
+        campoGatewayD.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getGatewayCentral4());
+
+        campoDnsA.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getServidorDDNS1());
+        campoDnsB.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getServidorDDNS2());
+        campoDnsC.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getServidorDDNS3());
+        campoDnsD.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getServidorDDNS4());
+
+        campoPortaSaida.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getPortaEthernetSaida());
+        campoPortaAppMobile.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getPortaAppMobile());
+        campoPin1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getPIN1());
+        campoPin2.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getPIN2());
+        campoPorta1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getPortaDestino1());
+        campoPorta2.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getPortaDestino2());
+
+        campoNomeDominioDdns.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getNomeDominioDDNS());
+        // JPasswordField keeps the stored password masked on screen, but the service hands it over
+        // as a plain String.
+        campoSenhaDdns.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getSenhaDominioDDNS());
+        campoSsid.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getSSIDWiFi());
+        campoSenhaWifi.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getSenhaWiFi());
+
+        // setSelected on a check box changes state without firing an ActionEvent, so loading these
+        // flags does not call salvarReporte*.
+        caixaReporteEthernet.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getReporteViaEthernet());
+        caixaReporteGprs.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getReporteViaGPRS());
+        caixaModoDuplo.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getReporteModoDuplo());
+        caixaReporteLinhaTelefonica.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getReporteViaLinhaTelefonica());
+
+        caixaInverterPrioridade.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getReporteInverterPrioridade());
+        caixaHabilitarDhcp.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getReporteHabilitarDHCP());
+
+        caixaSmsNoDisparo.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscSMSNoDispado());
+        caixaSmsArmeDesarme.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscSMSNoArmeDesarme());
+        caixaDiscarNoDisparo.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscSMSDiscarNoDisparo());
+        caixaHabilitarAcessoSms.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesDiscSMSHabilitarAcessoSMS());
+
+        caixaDiscagemPorPulso.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesLinhaTelefonicaHabilitaDiscagemPorPulso());
+        caixaAguardarTomDeLinha.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesLinhaTelefonicaHabilitarAguardarTomDeLinhaAntesDeDiscar());
+        caixaMonitoramentoLinha.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesLinhaTelefonicaMonitoramentoLinhaTelefonica());
+
+        caixaAcessoProgramadorRemoto.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesAppProgramadorAcessoViaProgramadorRemoto());
+        // The stored DTMF level is used directly as a list position. JComboBox.setSelectedIndex
+        // accepts only -1 up to itemCount - 1 and throws IllegalArgumentException for anything
+        // else. A stored 0 selects the first entry; -1 clears the selection.
+        comboNivelDtmf.setSelectedIndex(ServiceLocator.getActive8UltraAcessoMemoriaService().getNivelDTMF());
+
+    }
+
+    /**
+     * Loads the general, panic, event and zone option flags plus the duress digit. It has the same
+     * preconditions as carregarDadosComunicacao: all widgets must exist before this runs.
+     */
+    private void carregarOpcoesGerais() {
+        // The duress digit is stored as a combo position, with the same range rule as the DTMF
+        // level. Unlike check boxes, JComboBox.setSelectedIndex does fire an ActionEvent when the
+        // selection changes, so any action listener on this combo runs during loading.
+        comboDigitoCoacao.setSelectedIndex(ServiceLocator.getActive8UltraAcessoMemoriaService().getDigitoCoacao());
+
+        caixaSenha6Digitos.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesGeraisSenha6Digitos());
+        caixaArmeRapidoStay.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesGeraisArmeRapidoDoTipoStay());
+        caixaBipSireneTeclado.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesGeraisBipSireneArmarDesarmePeloTeclado());
+        caixaBipSireneControleRemoto.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesGeraisBipSireneArmarDesarmePeloControleRemoto());
+        caixaBloquearVisualizacaoProblemas.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesGeraisBloquearVisualizacaoProblemas());
+        caixaBloqueiaTecladoSenhaErrada.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesGeraisBloqueiaTecladoErrarSenha5Vezes());
+        caixaInverterBipSirene.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesGeraisInverterBipDeSirene());
+        caixaBloquearArmeZonasAbertas.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesGeraisBloquearArmeControleZonasAbertas());
+
+        //PANICOS
+        caixaHabilitaPanico.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesPanicoHabilitaPanico());
+        caixaHabilitaEmergenciaMedica.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesPanicoHabilitaPanicoEmergenciaMedica());
+        caixaHabilitaIncendio.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesPanicoHabilitaPanicoIncendio());
+
+        caixaPanicoDisparaSirene.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesPanicoDisparaSirene());
+        caixaEmergenciaMedicaDisparaSirene.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesPanicoEmergenciaMedicaDisparaSirene());
+        caixaIncendioDisparaSirene.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesPanicoIncendioDisparaSirene());
+
+        //EVENTOS
+        caixaNaoReportaArme.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesEventoNaoReportaArmeEReportaDesarmeSomenteSeHouverDisparo());
+        caixaRestauraZona.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesEventoRestauraZonaAposDisparoDeSirene());
+        caixaAutoTesteSomenteArmado.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesEventoAutoTesteSomenteComAlarmeArmado());
+        caixaReportaProgramacao.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesEventoReportarEntrarSairAlterarProgramacao());
+        caixaReportaRonda.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesEventoReportaIniciarTerminarRondaOk());
+        caixaReportaProblemaRedeIp.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesEventoReportaProblemaComunicacaoDeRedeIp());
+
+        //ZONA
+        caixaResistorFimDeLinha.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesZonaComfioComReistorFimDeLinha());
+        caixaSireneCurtoDeZona.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesZonaDisparaSireneComCurtoDeZonaEAlarmeDesarmado());
+        caixaZonaDupla.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesZonaHabilitaZonaDupla());
+        caixaTamperZonaComFio.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesZonaReconheciomentoTamperZonaComFio());
+        caixaEntradaLiga.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesZonaHabilitaEntradaLiga());
+    }
+
+    //DADOS DA CENTRAL
+    private void salvarNumeroParticoes(java.awt.event.ActionEvent evt) {
+        // The source must be a JComboBox, or the cast throws ClassCastException. The stored
+        // partition count is the selected position, not the item's text. Selecting the first entry
+        // stores 0, the third stores 2. With nothing selected, getSelectedIndex returns -1 and
+        // that is what gets stored.
+        JComboBox jcb = (JComboBox) evt.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setNumeroDeParticoes(jcb.getSelectedIndex());
+    }
+
+    /**
+     * Stores the first partition name exactly as typed, with no trimming or length limit. An empty
+     * field stores an empty string.
+     */
+    private void salvarNomeParticao1(java.awt.event.ComponentEvent evt) {
+        JTextField jtf = (JTextField) evt.getSource();
+        // The field's component name must parse as a decimal integer. If it doesn't,
+        // Integer.parseInt throws NumberFormatException before the name is stored, so a text field
+        // wired here needs setName with a number.
+        int part = Integer.parseInt(jtf.getName());
+        String nome = jtf.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setNomeDaParticao1(nome);
+    }
+
+    private void salvarNomeParticao2(java.awt.event.ComponentEvent evt) {
+        JTextField jtf = (JTextField) evt.getSource();
+        int part = Integer.parseInt(jtf.getName());
+        String nome = jtf.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setNomeDaParticao2(nome);
+    }
+
+    /**
+     * Stores the first partition account in memory and, for a field named "1", also in the central
+     * object held by controleCentral. Memory is written first, so a failure in the central update
+     * still leaves memory updated. For a field named "2", only memory is written.
+     */
+    private void salvarContaParticao1(java.awt.event.ComponentEvent evt) {
+        JTextField jtf = (JTextField) evt.getSource();
+        // Same precondition as the partition names: a non-numeric component name throws
+        // NumberFormatException and nothing is saved.
+        int part = Integer.parseInt(jtf.getName());
+        String conta = jtf.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setContaDaParticao1(conta);
+        // Only here does the account reach the central model. controleCentral must be set before
+        // this handler fires when the field is named "1", or the call throws NullPointerException.
+        if (part == 1) {
+            controleCentral.getCentral().setConta_particao_1(conta);
+        }
+    }
+
+    private void salvarContaParticao2(java.awt.event.ComponentEvent evt) {
+        JTextField jtf = (JTextField) evt.getSource();
+        int part = Integer.parseInt(jtf.getName());
+        String conta = jtf.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setContaDaParticao2(conta);
+        if (part == 1) {
+            controleCentral.getCentral().setConta_particao_1(conta);
+        }
+    }
+
+    //COMUNICACAO TELEFONICA
+    private void salvarIp1Destino(java.awt.event.ComponentEvent evt) {
+        // The text-field savers all follow one pattern: cast the source, read its text and hand it
+        // to the service unchanged. No IP, port or phone format is checked at this layer. Whatever
+        // the service does with malformed or empty input applies as-is.
+        JTextField jtf = (JTextField) evt.getSource();
+        String numero = jtf.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setIP1Destino(numero);
+    }
+
+    private void salvarIp2Destino(java.awt.event.ComponentEvent evt) {
+        JTextField jtf = (JTextField) evt.getSource();
+        String numero = jtf.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setIP2Destino(numero);
+    }
+
+    private void salvarPortaDestino1(java.awt.event.ComponentEvent evt) {
+        JTextField jtf = (JTextField) evt.getSource();
+        String numero = jtf.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setPortaDestino1(numero);
+    }
+
+    private void salvarPortaDestino2(java.awt.event.ComponentEvent evt) {
+        JTextField jtf = (JTextField) evt.getSource();
+        String numero = jtf.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setPortaDestino2(numero);
+    }
+
+    /**
+     * Reporting phone numbers go through unparsed, so separators or spaces typed by the user reach
+     * the service as part of the string.
+     */
+    private void salvarTelefoneReporte1(java.awt.event.ComponentEvent evt) {
+        JTextField jtf = (JTextField) evt.getSource();
+        String numero = jtf.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setTelefoneReporte1(numero);
+    }
+
+    private void salvarTelefoneReporte2(java.awt.event.ComponentEvent evt) {
+        JTextField jtf = (JTextField) evt.getSource();
+        String numero = jtf.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setTelefoneReporte2(numero);
+    }
+
+    /**
+     * The check-box savers run on ActionEvent. Swing toggles the box before notifying listeners,
+     * so isSelected already reflects the user's new choice.
+     */
+    private void salvarReporteEthernet(java.awt.event.ActionEvent evt) {
+        // Any component other than a JCheckBox wired to these handlers makes the cast throw
+        // ClassCastException. A JToggleButton or JRadioButton would not pass either, even though
+        // it also has isSelected.
+        JCheckBox jcb = (JCheckBox) evt.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setReporteViaEthernet(jcb.isSelected());
+    }
+
+    private void salvarReporteGprs(java.awt.event.ActionEvent evt) {
+        JCheckBox jcb = (JCheckBox) evt.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setReporteViaGPRS(jcb.isSelected());
+    }
+
+    private void salvarReporteLinhaTelefonica(java.awt.event.ActionEvent evt) {
+        JCheckBox jcb = (JCheckBox) evt.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setReporteViaLinhaTelefonica(jcb.isSelected());
+    }
+
+    private void salvarReporteModoDuplo(java.awt.event.ActionEvent evt) {
+        JCheckBox jcb = (JCheckBox) evt.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setReporteModoDuplo(jcb.isSelected());
+    }
+
+    private void salvarReporteInverterPrioridade(java.awt.event.ActionEvent evt) {
+        JCheckBox jcb = (JCheckBox) evt.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setReporteInverterPrioridade(jcb.isSelected());
+    }
+
+    private JButton botaoPrimeiro;
+
+    private JButton botaoSegundo;
+
+    private JButton botaoTerceiro;
+
+    private JButton botaoQuarto;
+
+    private JButton botaoQuinto;
+
+    private JButton botaoSexto;
+
+    private JButton botaoSetimo;
+
+    private JButton botaoOitavo;
+
+    private JButton botaoNono;
+
+    private JButton botaoDecimo;
+
+    private JButton botaoDecimoPrimeiro;
+
+    private JButton botaoDecimoSegundo;
+
+    private JButton botaoDecimoTerceiro;
+
+    private JCheckBox caixaSelecaoPrimeira;
+
+    private JCheckBox caixaSelecaoSegunda;
+
+    private JCheckBox caixaSelecaoTerceira;
+
+    private JCheckBox caixaSelecaoQuarta;
+
+    private JCheckBox caixaSelecaoQuinta;
+
+    /**
+     * The handlers below cast the event source to the component type they expect and hand its
+     * current value to the memory service, which is looked up through ServiceLocator on every
+     * call. Each one writes a single value; the APN, login, password and PIN fields are stored
+     * exactly as typed and their text is never replaced.
+     */
+    private void salvarApn1Operadora(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorApn1Operadora1 = campoTexto1.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setAPN1ConectarOperadora(valorApn1Operadora1);
+    }
+
+    private void salvarApn2Operadora(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorApn2Operadora1 = campoTexto1.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setAPN2ConectarOperadora(valorApn2Operadora1);
+    }
+
+    private void salvarLoginOperadora1(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorLoginOperadora1 = campoTexto1.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setLoginConectarOperadora1(valorLoginOperadora1);
+    }
+
+    private void salvarLoginOperadora2(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorLoginOperadora2 = campoTexto1.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setLoginConectarOperadora2(valorLoginOperadora2);
+    }
+
+    private void salvarSenhaOperadora1(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorSenhaOperadora1 = campoTexto1.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setSenhaConectarOperadora1(valorSenhaOperadora1);
+    }
+
+    private void salvarSenhaOperadora2(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorSenhaOperadora1 = campoTexto1.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setSenhaConectarOperadora2(valorSenhaOperadora1);
+    }
+
+    private void salvarPin1(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorPin1 = campoTexto1.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setPIN1(valorPin1);
+    }
+
+    private void salvarPin2(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorPin1 = campoTexto1.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setPIN2(valorPin1);
+    }
+
+    /**
+     * First IP octet. The service returns the text it keeps for this cell, and that text replaces
+     * what was typed, so the field always shows what will be stored. When the stored text has
+     * three characters and the event is not a focus event, input moves to the next octet. For
+     * example, "192" moves on to campoIpCentralB, while "19" or an empty cell stays put.
+     */
+    private void salvarIpCentral1(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setIPCentral1(valorCelula1));
+        // tratamento para pular para proxima celula
+        if (campoTexto1.getText().length() == 3) {
+            // Eventos de foco não pulam de celula.
+            if (!(completeEvent instanceof FocusEvent)) {
+                // Selecting everything after moving focus lets the next digits overwrite whatever
+                // the next octet already holds instead of being appended to it.
+                campoIpCentralB.requestFocus();
+                campoIpCentralB.selectAll();
+            }
+        }
+    }
+
+    private void salvarIpCentral2(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setIPCentral2(valorCelula1));
+        // Tratamento para pular para proxima celula
+        if (campoTexto1.getText().length() == 3) {
+            // Eventos de foco não pulam de celula.
+            if (!(completeEvent instanceof FocusEvent)) {
+                campoIpCentralC.requestFocus();
+                campoIpCentralC.selectAll();
+            }
+        }
+    }
+
+    private void salvarIpCentral3(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setIPCentral3(valorCelula1));
+        // Tratamento para pular para proxima celula
+        if (campoTexto1.getText().length() == 3) {
+            // Eventos de foco não pulam de celula.
+            if (!(completeEvent instanceof FocusEvent)) {
+                campoIpCentralD.requestFocus();
+                campoIpCentralD.selectAll();
+            }
+        }
+    }
+
+    /**
+     * Last octet: no cell follows, so there is only the write-back and no focus jump.
+     */
+    private void salvarIpCentral4(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setIPCentral4(valorCelula1));
+    }
+
+    /**
+     * The mask, gateway and DDNS server octets below follow the same pattern as the IP octets:
+     * write-back of the service's text, then a jump at three characters to their own B, C or D
+     * field. The fourth cell of each group never jumps.
+     */
+    private void salvarMascaraCentral1(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setMascaraCentral1(valorCelula1));
+        // Tratamento para pular para proxima celula
+        if (campoTexto1.getText().length() == 3) {
+            // Eventos de foco não pulam de celula.
+            if (!(completeEvent instanceof FocusEvent)) {
+                campoMascaraB.requestFocus();
+                campoMascaraB.selectAll();
+            }
+        }
+    }
+
+    private void salvarMascaraCentral2(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setMascaraCentral2(valorCelula1));
+        // Tratamento para pular para proxima celula
+        if (campoTexto1.getText().length() == 3) {
+            // Eventos de foco não pulam de celula.
+            if (!(completeEvent instanceof FocusEvent)) {
+                campoMascaraC.requestFocus();
+                campoMascaraC.selectAll();
+            }
+        }
+    }
+
+    private void salvarMascaraCentral3(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setMascaraCentral3(valorCelula1));
+        // Tratamento para pular para proxima celula
+        if (campoTexto1.getText().length() == 3) {
+            // Eventos de foco não pulam de celula.
+            if (!(completeEvent instanceof FocusEvent)) {
+                campoMascaraD.requestFocus();
+                campoMascaraD.selectAll();
+            }
+        }
+    }
+
+    private void salvarMascaraCentral4(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setMascaraCentral4(valorCelula1));
+    }
+
+    private void salvarGatewayCentral1(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setGatewayCentral1(valorCelula1));
+        // Tratamento para pular para proxima celula
+        if (campoTexto1.getText().length() == 3) {
+            // Eventos de foco não pulam de celula.
+            if (!(completeEvent instanceof FocusEvent)) {
+                campoGatewayB.requestFocus();
+                campoGatewayB.selectAll();
+            }
+        }
+    }
+
+    private void salvarGatewayCentral2(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setGatewayCentral2(valorCelula1));
+        // Tratamento para pular para proxima celula
+        if (campoTexto1.getText().length() == 3) {
+            // Eventos de foco não pulam de celula.
+            if (!(completeEvent instanceof FocusEvent)) {
+                campoGatewayC.requestFocus();
+                campoGatewayC.selectAll();
+            }
+        }
+    }
+
+    private void salvarGatewayCentral3(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setGatewayCentral3(valorCelula1));
+        // Tratamento para pular para proxima celula
+        if (campoTexto1.getText().length() == 3) {
+            // Eventos de foco não pulam de celula.
+            if (!(completeEvent instanceof FocusEvent)) {
+                campoGatewayD.requestFocus();
+                campoGatewayD.selectAll();
+            }
+        }
+    }
+
+    private void salvarGatewayCentral4(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setGatewayCentral4(valorCelula1));
+    }
+
+    private void salvarServidorDdns1(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setServidorDDNS1(valorCelula1));
+        // Tratamento para pular para proxima celula
+        if (campoTexto1.getText().length() == 3) {
+            // Eventos de foco não pulam de celula.
+            if (!(completeEvent instanceof FocusEvent)) {
+                campoDnsB.requestFocus();
+                campoDnsB.selectAll();
+            }
+        }
+    }
+
+    private void salvarServidorDdns2(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setServidorDDNS2(valorCelula1));
+        // Tratamento para pular para proxima celula
+        if (campoTexto1.getText().length() == 3) {
+            // Eventos de foco não pulam de celula.
+            if (!(completeEvent instanceof FocusEvent)) {
+                campoDnsC.requestFocus();
+                campoDnsC.selectAll();
+            }
+        }
+    }
+
+    private void salvarServidorDdns3(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setServidorDDNS3(valorCelula1));
+        // Tratamento para pular para proxima celula
+        if (campoTexto1.getText().length() == 3) {
+            // Eventos de foco não pulam de celula.
+            if (!(completeEvent instanceof FocusEvent)) {
+                campoDnsD.requestFocus();
+                campoDnsD.selectAll();
+            }
+        }
+    }
+
+    private void salvarServidorDdns4(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        campoTexto1.setText(ServiceLocator.getActive8UltraAcessoMemoriaService().setServidorDDNS4(valorCelula1));
+    }
+
+    /**
+     * Port, SSID and Wi-Fi password are sent as typed. Unlike the octet cells, the field text is
+     * not replaced with anything from the service.
+     */
+    private void salvarPortaEthernetSaida(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setPortaEthernetSaida(valorCelula1);
+    }
+
+    private void salvarSsidWiFi(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setSSIDWiFi(valorCelula1);
+    }
+
+    private void salvarSenhaWiFi(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorCelula1 = campoTexto1.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setSenhaWiFi(valorCelula1);
+    }
+
+    /**
+     * Checkbox handlers store isSelected on every action event, so clearing a box writes false
+     * just as checking it writes true.
+     */
+    private void salvarReporteDhcp(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setReporteHabilitarDHCP(checkBox.isSelected());
+    }
+
+    /**
+     * The field's parent must be a JPanel named "telefone<N>". Any other parent throws
+     * ClassCastException, and a name without a trailing number throws NumberFormatException. N is
+     * passed on unchanged, so whether rows count from 0 or 1 depends only on the panel names.
+     */
+    private void salvarTelefone(final ComponentEvent completeEvent) {
+        final JTextField campoTexto = (JTextField) completeEvent.getSource();
+        final String valorTel = campoTexto.getText();
+        final String indiceStr = ((JPanel) campoTexto.getParent()).getName().replace(CHAVE_TELEFONE, "");
+        final int indice = Integer.parseInt(indiceStr);
+
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setTelefone(indice, valorTel);
+    }
+
+    /**
+     * Ajusta o atributo de discar para a partição A.
+     *
+     * @param evento
+     *            evento disparado.
+     */
+    public void atualizarDiscadoraParticaoA(final ActionEvent evento) {
+        // The index comes from the panel that holds the checkbox, with the "telefone" prefix
+        // stripped. The checkbox must therefore sit in the same "telefone<N>" panel as that row's
+        // phone field, or the parse throws.
+        final JCheckBox caixaSelecao = (JCheckBox) evento.getSource();
+        final String indiceStr = ((JPanel) caixaSelecao.getParent()).getName().replace(CHAVE_TELEFONE, "");
+        final int indice = Integer.parseInt(indiceStr);
+
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesDiscadoraParticaoA(indice, caixaSelecao.isSelected());
+    }
+
+    /**
+     * Ajusta o atributo de discar para a partição B.
+     *
+     * @param evento
+     *            evento disparado.
+     */
+    public void atualizarDiscadoraParticaoB(final ActionEvent evento) {
+        // Same "telefone<N>" parent rule as partition A.
+        final JCheckBox caixaSelecao = (JCheckBox) evento.getSource();
+        final String indiceStr = ((JPanel) caixaSelecao.getParent()).getName().replace(CHAVE_TELEFONE, "");
+        final int indice = Integer.parseInt(indiceStr);
+
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesDiscadoraParticaoB(indice, caixaSelecao.isSelected());
+    }
+
+    /**
+     * Ajusta o atributo de discar para o eletrificador.
+     *
+     * @param evento
+     *            evento disparado.
+     */
+    public void atualizarDiscadoraEletrificador(final ActionEvent evento) {
+        // Same "telefone<N>" parent rule as partition A.
+        final JCheckBox caixaSelecao = (JCheckBox) evento.getSource();
+        final String indiceStr = ((JPanel) caixaSelecao.getParent()).getName().replace(CHAVE_TELEFONE, "");
+        final int indice = Integer.parseInt(indiceStr);
+
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesDiscadoraEletrificador(indice, caixaSelecao.isSelected());
+    }
+
+    /**
+     * Ajusta o atributo de discar para SMS.
+     *
+     * @param evento
+     *            evento disparado.
+     */
+    public void atualizarDiscadoraSMS(final ActionEvent evento) {
+        // Same "telefone<N>" parent rule as partition A.
+        final JCheckBox caixaSelecao = (JCheckBox) evento.getSource();
+        final String indiceStr = ((JPanel) caixaSelecao.getParent()).getName().replace(CHAVE_TELEFONE, "");
+        final int indice = Integer.parseInt(indiceStr);
+
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesDiscadoraSMS(indice, caixaSelecao.isSelected());
+    }
+
+    /**
+     * Ajusta o atributo de discar para o módulo GPRS.
+     *
+     * @param evento
+     *            evento disparado.
+     */
+    public void atualizarDiscadoraModuloGPRS(final ActionEvent evento) {
+        // Same "telefone<N>" parent rule as partition A.
+        final JCheckBox caixaSelecao = (JCheckBox) evento.getSource();
+        final String indiceStr = ((JPanel) caixaSelecao.getParent()).getName().replace(CHAVE_TELEFONE, "");
+        final int indice = Integer.parseInt(indiceStr);
+
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesDiscadoraModuloGPRS(indice, caixaSelecao.isSelected());
+    }
+
+
+
+
+    /**
+     * SMS dialer options are global flags with no phone index, unlike the per-row options above.
+     */
+    private void salvarDiscSmsNoDispado(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesDiscSMSNoDispado(checkBox.isSelected());
+    }
+
+    private void salvarDiscSmsNoArmeDesarme(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesDiscSMSNoArmeDesarme(checkBox.isSelected());
+    }
+
+    private void salvarDiscSmsDiscarNoDisparo(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesDiscSMSDiscarNoDisparo(checkBox.isSelected());
+    }
+
+    private void salvarDiscSmsAcessoSms(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesDiscSMSHabilitarAcessoSMS(checkBox.isSelected());
+    }
+
+    private void salvarDiscSmsAcessoTelefonico(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesDiscSMSHabilitarAcessoTelefonico(checkBox.isSelected());
+    }
+
+    private void salvarDiscSmsStatusPorChamada(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesDiscSMSStatusPorChamada(checkBox.isSelected());
+    }
+
+    /**
+     * Takes a KeyEvent: the whole current header text is sent each time it fires, not once when
+     * the field is left.
+     */
+    private void salvarCabecalhoSms(final KeyEvent completeEvent) {
+        final JTextField campoTexto = (JTextField) completeEvent.getSource();
+        final String textoCabecalho = campoTexto.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setCabecalhoSMS(textoCabecalho);
+    }
+
+    /**
+     * Stores the position of the chosen item, not its label. With the third item selected the
+     * service receives 2, so reordering the combo items changes the stored value. With nothing
+     * selected, getSelectedIndex gives -1.
+     */
+    private void salvarNumeroRings(final ActionEvent completeEvent) {
+        final JComboBox comboBox = (JComboBox) completeEvent.getSource();
+        final int numeroRings = comboBox.getSelectedIndex();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setNumeroRings(numeroRings);
+    }
+
+    /**
+     * Here the field itself carries the index, not its parent. A name such as
+     * "numeroSerieAplicativo1" yields 1, and a name without that prefix and a number throws.
+     */
+    private void salvarNumeroSerieNotificacao(final ComponentEvent completeEvent) {
+        final JTextField campoTexto1 = (JTextField) completeEvent.getSource();
+        final String valorTel = campoTexto1.getText();
+        final String nomeAplicativoStr = campoTexto1.getName().replace("numeroSerieAplicativo", "");
+        final int nomeAplicativo = Integer.parseInt(nomeAplicativoStr);
+
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setNumeroSerieNotificacao(nomeAplicativo, valorTel);
+    }
+
+    /**
+     * App and programmer access options are single flags written straight from the checkbox state.
+     */
+    private void salvarAcessoProgramadorRemoto(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesAppProgramadorAcessoViaProgramadorRemoto(checkBox.isSelected());
+    }
+
+    private void salvarAcessoAplicativo(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesAppProgramadorAcessoViaAplicativo(checkBox.isSelected());
+    }
+
+    private void salvarNotificacaoProgramador(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesAppProgramadorHabilitarNotificacao(checkBox.isSelected());
+    }
+
+    private void salvarAcessoNuvemProgramador(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesAppProgramadorHabilitarAcessoViaNuvem(checkBox.isSelected());
+    }
+
+    /**
+     * Like the SMS header, the domain, its password and the app port are resent in full on each
+     * key event.
+     */
+    private void salvarNomeDominioDdns(final KeyEvent completeEvent) {
+        final JTextField campoTexto = (JTextField) completeEvent.getSource();
+        final String textoDominio = campoTexto.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setNomeDominioDDNS(textoDominio);
+    }
+
+    private void salvarSenhaDominioDdns(final KeyEvent completeEvent) {
+        final JTextField campoTexto = (JTextField) completeEvent.getSource();
+        final String textoDominio = campoTexto.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setSenhaDominioDDNS(textoDominio);
+    }
+
+    private void salvarPortaAppMobile(final KeyEvent completeEvent) {
+        final JTextField campoTexto = (JTextField) completeEvent.getSource();
+        final String textoDominio = campoTexto.getText();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setPortaAppMobile(textoDominio);
+    }
+
+    /**
+     * Strips the literal "nomePGM", which is the same text as the nomePgm field, so fields must be
+     * named "nomePGM<N>". Any EventObject works as long as its source is a JTextField.
+     */
+    private void salvarNomePgm(final EventObject completeEvent) {
+        final JTextField campoTexto = (JTextField) completeEvent.getSource();
+        final String texto = campoTexto.getText();
+        final String indiceStr = campoTexto.getName().replace("nomePGM", "");
+        final int indice = Integer.parseInt(indiceStr);
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setNomePGM(indice, texto);
+    }
+
+    /**
+     * The index comes from a name of the form "configuracaoPGM<N>". Items must read
+     * "<number>-<text>": only the part before the first '-' is trimmed and parsed, so "2 - Texto"
+     * gives 2. A label without a leading number throws NumberFormatException, and an empty
+     * selection fails on toString with NullPointerException.
+     */
+    private void salvarTipoPgm(final ActionEvent completeEvent) {
+        final JComboBox comboBox = (JComboBox) completeEvent.getSource();
+        final String indiceStr = comboBox.getName().replace("configuracaoPGM", "");
+        final int indice = Integer.parseInt(indiceStr);
+        // Recupera a primeira secao da String [OPCAO-TEXTO]
+        final String textoOpcaoSelecionada = comboBox.getSelectedItem().toString();
+        final String valorSelecaoStr = textoOpcaoSelecionada.split("-")[0].trim();
+        final int valorSelecao = Integer.parseInt(valorSelecaoStr);
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setTipoPGM(indice, valorSelecao);
+    }
+
+    /**
+     * The field must be named "tempoAcionamentoPGM<N>"; a name without a number throws before the
+     * text is touched.
+     */
+    private void normalizarTempoAcionamentoPgm(final ComponentEvent completeEvent) {
+        final JTextField campoTexto = (JTextField) completeEvent.getSource();
+        final String texto = campoTexto.getText();
+        final String indiceStr = campoTexto.getName().replace("tempoAcionamentoPGM", "");
+        final int indice = Integer.parseInt(indiceStr);
+        switch (indice) {
+            default:
+                break;
+        }
+        if (!campoTexto.getText().equals(texto)) {
+            campoTexto.setText(texto);
+        }
+    }
+
+    private void ignorarAcaoPgm(final ActionEvent completeEvent) {
+        // nada é realizado no metodo
+    }
+
+    /**
+     * The service returns the time it accepted for PGM N. It is written back only when it differs
+     * from the typed text. setValue is used so the formatter's value and the shown text change
+     * together. A name other than "HorarioAcionamentoPGM<N>" throws before anything is sent.
+     */
+    private void salvarHorarioAcionamentoPgm(final ComponentEvent completeEvent) {
+        final JFormattedTextField campoTexto = (JFormattedTextField) completeEvent.getSource();
+        final String indiceStr = campoTexto.getName().replace(horarioAcionamentoPgm, "");
+        final int indice = Integer.parseInt(indiceStr);
+        final String horario = ServiceLocator.getActive8UltraAcessoMemoriaService().setHorarioAcionamentoPGM(indice, campoTexto.getText());
+        if (!campoTexto.getText().equals(horario)) {
+            campoTexto.setValue(horario);
+        }
+    }
+
+    /**
+     * Same write-back rule as the acionamento time, for fields named
+     * "HorarioDesacionamentoPGM<N>".
+     */
+    private void salvarHorarioDesacionamentoPgm(final ComponentEvent completeEvent) {
+        final JFormattedTextField campoTexto = (JFormattedTextField) completeEvent.getSource();
+        final String indiceStr = campoTexto.getName().replace(horarioDesacionamentoPgm, "");
+        final int indice = Integer.parseInt(indiceStr);
+        final String horario = ServiceLocator.getActive8UltraAcessoMemoriaService().setHorarioDesacionamentoPGM(indice, campoTexto.getText());
+        if (!campoTexto.getText().equals(horario)) {
+            campoTexto.setValue(horario);
+        }
+    }
+
+    /**
+     * One flag with no PGM index: every checkbox wired to this handler sets the same option.
+     */
+    private void salvarOpcoesPgm(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesPGM(checkBox.isSelected());
+    }
+
+    /**
+     * General options: each checkbox maps to exactly one boolean setter, so wiring a box to the
+     * wrong handler silently changes a different option.
+     */
+    private void salvarSenha6Digitos(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesGeraisSenha6Digitos(checkBox.isSelected());
+    }
+
+    private void salvarArmeRapidoStay(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesGeraisArmeRapidoDoTipoStay(checkBox.isSelected());
+    }
+
+    private void salvarBipSireneTeclado(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesGeraisBipSireneArmarDesarmePeloTeclado(checkBox.isSelected());
+    }
+
+    private void salvarBipSireneControleRemoto(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesGeraisBipSireneArmarDesarmePeloControleRemoto(checkBox.isSelected());
+    }
+
+    private void salvarBloquearVisualizacaoProblemas(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesGeraisBloquearVisualizacaoProblemas(checkBox.isSelected());
+    }
+
+    private void salvarBloqueiaTecladoErrarSenha(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesGeraisBloqueiaTecladoErrarSenha5Vezes(checkBox.isSelected());
+    }
+
+    private void salvarInverterBipSirene(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesGeraisInverterBipDeSirene(checkBox.isSelected());
+    }
+
+    private void salvarBloquearArmeZonasAbertas(final ActionEvent completeEvent) {
+        final JCheckBox checkBox = (JCheckBox) completeEvent.getSource();
+        ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesGeraisBloquearArmeControleZonasAbertas(checkBox.isSelected());
+    }
+    private javax.swing.JButton actionButton5;
+
+private void onPanicoHabilitaPanicoChanged(ActionEvent e){
+	// The cast assumes this handler is only registered on a JCheckBox. Any other source throws
+	// ClassCastException. Each option handler writes the new state straight to the memory service
+	// when clicked.
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesPanicoHabilitaPanico(checkBox.isSelected());
+}
+private void onPanicoMedicalEmergencyEnableChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesPanicoHabilitaPanicoEmergenciaMedica(checkBox.isSelected());
+}
+private void onPanicoFireEnableChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesPanicoHabilitaPanicoIncendio(checkBox.isSelected());
+}
+private void onPanicoSirenEnableChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesPanicoDisparaSirene(checkBox.isSelected());
+}
+private void onPanicoMedicalSirenChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesPanicoEmergenciaMedicaDisparaSirene(checkBox.isSelected());
+}
+private void onPanicoFireSirenChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesPanicoIncendioDisparaSirene(checkBox.isSelected());
+}
+
+//Opções de Eventos
+private void onEventoNoArmeReportDisarmChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesEventoNaoReportaArmeEReportaDesarmeSomenteSeHouverDisparo(checkBox.isSelected());
+}
+private void onEventoReportPgmChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesEventoReportaAcionarEDesacionarPGM(checkBox.isSelected());
+}
+private void onEventoRestoreZoneAfterSirenChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesEventoRestauraZonaAposDisparoDeSirene(checkBox.isSelected());
+}
+private void onEventoSelfTestArmedChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesEventoAutoTesteSomenteComAlarmeArmado(checkBox.isSelected());
+}
+private void onEventoReportEntryExitChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesEventoReportarEntrarSairAlterarProgramacao(checkBox.isSelected());
+}
+private void onEventoReportRoundChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesEventoReportaIniciarTerminarRondaOk(checkBox.isSelected());
+}
+private void onEventoReportIpNetworkChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesEventoReportaProblemaComunicacaoDeRedeIp(checkBox.isSelected());
+}
+
+//Opções de Zonas
+private void onZonaWiredEolChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesZonaComfioComResistorFimDeLinha(checkBox.isSelected());
+}
+private void onZonaSirenOnShortDisarmedChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesZonaDisparaSireneComCurtoDeZonaEAlarmeDesarmado(checkBox.isSelected());
+}
+private void onZonaDualEnableChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesZonaHabilitaZonaDupla(checkBox.isSelected());
+}
+private void onZonaTamperWiredChanged(ActionEvent e){
+	JCheckBox checkBox = (JCheckBox) e.getSource();
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesZonaReconheciomentoTamperZonaComFio(checkBox.isSelected());
+}
+
+private void onDigitoCoacaoChanged(ActionEvent e){
+	JComboBox comboBox = (JComboBox) e.getSource();
+	// The zero-based selected index is stored as the digit. Nothing selected passes -1.
+	ServiceLocator.getActive8UltraAcessoMemoriaService().setDigitoCoacao(comboBox.getSelectedIndex());
+}
+
+/**
+ * Paints an enabled menu item with a solid background and a text color derived from that
+ * background.
+ */
+private void styleMenuItem(JMenuItem item, int r, int g, int b) {
+	// Disabled items are left with their current look. Only enabled items get the custom colors.
+	if (item.isEnabled()) {
+		item.setArmed(false);
+		item.setContentAreaFilled(false);
+		item.setBackground(new Color(r, g, b));
+		// Each channel that is exactly 45 gets 255 for the text, and any other value gets 45. So a
+		// (45,45,45) background gives white text, and (200,45,100) gives (45,255,45).
+		item.setForeground(new Color(r == 45 ? 255 : 45, g == 45 ? 255 : 45, b == 45 ? 255 : 45)); // Cor do texto contrastante
+		item.setOpaque(true);
+		item.setFocusable(false);
+	} 
+}
+
+@Override
+	public void dispose() {
+		super.dispose();
+		// The main controller's buttons are re-enabled after this frame is released. This runs on
+		// every dispose call, including repeated ones.
+		restoreButtonStates();
+	}
+
+	private void restoreButtonStates() {
+		ControlePrincial.getInstance().alterarStatusBotoes(true);
+	}
+	
+	public void habilitarBotaoReceberProgramacao(boolean st) {
+		// Both receive buttons always share the same enabled state.
+		botaoAcao10.setEnabled(st);
+		botaoAcao11.setEnabled(st);
+	}
+    MaskFormatter mascara;
+    private static final String CHAVE_PARTICAO_A_DISCADORA = "particaoADiscadora";
+    private static final String CHAVE_PARTICAO_B_DISCADORA = "particaoBDiscadora";
+    private static final String CHAVE_PARTICAO_ELETRIFICADOR_DISCADORA = "particaoEletrificdorDiscadora";
+    private static final String CHAVE_DISCADORA_LINHA_TELEFONICA = "discadoraLinhaTelefonica";
+
+    private String chaveNomePGM = "nomePGM";
+    private String chaveTempoAcionamentoPGM = "tempoAcionamentoPGM";
+    private String chaveHorarioAcionamentoPGM = "HorarioAcionamentoPGM";
+    private String chaveHorarioDesacionamentoPGM = "HorarioDesacionamentoPGM";
+    private String chaveConfiguracaoPGM = "configuracaoPGM";
+
+    private int contador = 0;
+    private javax.swing.JButton botao01;
+    private javax.swing.JButton botao02;
+    private javax.swing.JButton botaoConectar;
+    private javax.swing.JButton botao03;
+    private javax.swing.JButton botao04;
+    private javax.swing.JButton botao05;
+    private javax.swing.JButton botao06;
+    private javax.swing.JButton botao07;
+    private javax.swing.JButton botao08;
+    private javax.swing.JButton botao09;
+    private javax.swing.JButton botao10;
+    private javax.swing.JButton botao11;
+    private javax.swing.JButton botao12;
+    private javax.swing.JCheckBox checkBox01;
+    private javax.swing.JCheckBox checkBox02;
+    private javax.swing.JCheckBox checkBox03;
+    private javax.swing.JCheckBox checkBox04;
+    private javax.swing.JCheckBox checkBox05;
+    private javax.swing.JCheckBox checkBox06;
+    private javax.swing.JCheckBox checkBox07;
+    private javax.swing.JCheckBox checkBox08;
+    private javax.swing.JCheckBox checkBox09;
+    private javax.swing.JCheckBox checkBox10;
+    private javax.swing.JCheckBox checkBox11;
+    private javax.swing.JCheckBox checkBox12;
+    private javax.swing.JCheckBox checkBox13;
+    private javax.swing.JCheckBox checkBox14;
+    private javax.swing.JCheckBox checkBox15;
+    private javax.swing.JCheckBox checkBox16;
+    private javax.swing.JCheckBox checkBox17;
+    private javax.swing.JCheckBox checkBox18;
+    private javax.swing.JCheckBox checkBox19;
+    private javax.swing.JCheckBox checkBox20;
+    private javax.swing.JCheckBox checkBox21;
+    private javax.swing.JCheckBox checkBox22;
+    private javax.swing.JCheckBox checkBox23;
+    private javax.swing.JCheckBox checkBox24;
+    private javax.swing.JCheckBox checkBox25;
+    private javax.swing.JCheckBox checkBox26;
+    private javax.swing.JCheckBox checkBox27;
+    private javax.swing.JCheckBox checkBox28;
+    private javax.swing.JCheckBox checkBox29;
+    private javax.swing.JCheckBox checkBox30;
+    private javax.swing.JCheckBox checkBox31;
+    private javax.swing.JCheckBox checkBox32;
+    private javax.swing.JCheckBox checkBox33;
+    private javax.swing.JCheckBox checkBox34;
+    private javax.swing.JCheckBox checkBox35;
+    private javax.swing.JCheckBox checkBox36;
+    private javax.swing.JCheckBox checkBox37;
+    private javax.swing.JCheckBox checkBox38;
+    private javax.swing.JCheckBox checkBox39;
+    private javax.swing.JCheckBox checkBox40;
+    private javax.swing.JCheckBox checkBox41;
+    private javax.swing.JCheckBox checkBox42;
+    private javax.swing.JCheckBox checkBox43;
+    private javax.swing.JCheckBox checkBox44;
+    private javax.swing.JCheckBox checkBox45;
+    private javax.swing.JCheckBox checkBox46;
+    private javax.swing.JCheckBox checkBox47;
+    private javax.swing.JCheckBox checkBox48;
+    private javax.swing.JCheckBox checkBox49;
+    private javax.swing.JCheckBox checkBox50;
+    private javax.swing.JCheckBox checkBox51;
+    private javax.swing.JTabbedPane abas;
+
+    /**
+     * Buttons are reconfigured for the newly selected tab index before the screen is refreshed, so
+     * the refresh sees the new button state.
+     */
+    private void abasStateChanged(javax.swing.event.ChangeEvent evt) {
+        configurarBotoesPorModo(
+                abas.getSelectedIndex()
+        );
+        atualizarTela(true);
+    }
+
+    private void limitarAlfanumerico9KeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+                EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 9);
+    }
+
+    /**
+     * Customer name is capped at 50 characters of the CAMPO_NOME_CLIENTE type.
+     */
+    private void limitarNomeClienteKeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+                EnumTipoDeDadosTextField.CAMPO_NOME_CLIENTE, 50);
+    }
+
+    /**
+     * Accepts at most 4 characters, limited to digits and the letters A to F.
+     */
+    private void limitarHexadecimal4KeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+                EnumTipoDeDadosTextField.NUMEROS_E_LETRAS_DE_A_ATE_F, 4);
+    }
+
+    /**
+     * Only the zone, user and keypad panels have their scroll readjusted on resize. The time and
+     * event buffer panels are left as they are.
+     */
+    private void formComponentResized(ComponentEvent evt) {
+        panelZonas.ajustarScroll();
+        panelUsuarios.ajustarScroll();
+        panelTeclado.ajustarScroll();
+    }
+
+    private void campo01KeyReleased(KeyEvent evt) {
+        atualizarCampo01(evt);
+    }
+
+    private void campo02KeyReleased(KeyEvent evt) {
+        atualizarCampo02(evt);
+    }
+
+    private void campo03KeyReleased(KeyEvent evt) {
+        atualizarCampo03(evt);
+    }
+
+    private void limitarNumerico4KeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+                EnumTipoDeDadosTextField.NUMEROS, 4);
+    }
+
+    private void campo04KeyReleased(KeyEvent evt) {
+        atualizarCampo04(evt);
+    }
+
+    private void campo05KeyReleased(KeyEvent evt) {
+        atualizarCampo05(evt);
+    }
+
+    private void limitarAlfanumerico12KeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+                EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 12);
+    }
+
+    private void campo06KeyReleased(KeyEvent evt) {
+        atualizarCampo06(evt);
+    }
+
+    /**
+     * Same rule as limitarAlfanumerico12KeyTyped, attached to a different field.
+     */
+    private void limitarAlfanumerico12SegundoCampoKeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+                EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 12);
+    }
+
+    private void campo07KeyReleased(KeyEvent evt) {
+        atualizarCampo07(evt);
+    }
+
+    /**
+     * Same rule as limitarNumerico4KeyTyped, attached to a different field.
+     */
+    private void limitarNumerico4SegundoCampoKeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+                EnumTipoDeDadosTextField.NUMEROS, 4);
+    }
+
+    private void campo08KeyReleased(KeyEvent evt) {
+        atualizarCampo08(evt);
+    }
+
+    private void campo09KeyReleased(KeyEvent evt) {
+        atualizarCampo09(evt);
+    }
+
+    private void campo10KeyReleased(KeyEvent evt) {
+        atualizarCampo10(evt);
+    }
+
+    private void campo11KeyReleased(KeyEvent evt) {
+        atualizarCampo11(evt);
+    }
+
+    /**
+     * The largest alphanumeric limit in this class, 48 characters.
+     */
+    private void limitarAlfanumerico48KeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+                EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 48);
+    }
+
+    private void acao01ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao01(evt);
+    }
+
+    private void acao02ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao02(evt);
+    }
+
+    private void acao03ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao03(evt);
+    }
+
+    private void acao04ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao04(evt);
+    }
+
+    private void campo12KeyReleased(KeyEvent evt) {
+        atualizarCampo12(evt);
+    }
+
+    private void acao05ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao05(evt);
+    }
+
+    private void acao06ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao06(evt);
+    }
+
+    private void acao07ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao07(evt);
+    }
+
+    private void acao08ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao08(evt);
+    }
+
+    private void acao09ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao09(evt);
+    }
+
+    private void acao10ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao10(evt);
+    }
+
+    private void acao11ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao11(evt);
+    }
+
+    private void acao12ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao12(evt);
+    }
+
+    private void acao13ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao13(evt);
+    }
+
+    private void acao14ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao14(evt);
+    }
+
+    private void acao15ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao15(evt);
+    }
+
+    private void acao16ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao16(evt);
+    }
+
+    private void acao17ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao17(evt);
+    }
+
+    private void acao18ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao18(evt);
+    }
+
+    private void acao19ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao19(evt);
+    }
+
+    private void acao20ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao20(evt);
+    }
+
+    private void acao21ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao21(evt);
+    }
+
+    private void acao22ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao22(evt);
+    }
+
+    private void acao23ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao23(evt);
+    }
+
+    private void acao24ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao24(evt);
+    }
+
+    private void acao25ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao25(evt);
+    }
+
+    private void acao26ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao26(evt);
+    }
+
+    private void acao27ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao27(evt);
+    }
+
+    private void acao28ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao28(evt);
+    }
+
+    private void acao29ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao29(evt);
+    }
+
+    private void acao30ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao30(evt);
+    }
+
+    /**
+     * Hover highlighting uses (251, 177, 47) and applies only to enabled buttons. Disabled buttons
+     * keep their current look.
+     */
+    private void botaoMouseEntered(java.awt.event.MouseEvent evt) {
+        JButton botao = (JButton) evt.getSource();
+
+        if (botao.isEnabled()) {
+            botao.setContentAreaFilled(false);
+            botao.setBackground(new Color(251, 177, 47));
+            botao.setOpaque(true);
+            botao.setFocusable(false);
+        }
+    }
+
+    /**
+     * The exit handler resets to (45, 45, 45) without checking whether the button is enabled, so
+     * any button the mouse leaves ends up dark.
+     */
+    private void botaoMouseExited(java.awt.event.MouseEvent evt) {
+        JButton botao = (JButton) evt.getSource();
+
+        botao.setContentAreaFilled(false);
+        botao.setBackground(new Color(45, 45, 45));
+        botao.setOpaque(true);
+        botao.setFocusable(false);
+    }
+
+    private void desconectarESairActionPerformed(java.awt.event.ActionEvent evt) {
+        try {
+            // Disconnects only when the button shows "Desconectar". A failing disconnect is
+            // logged, and the window still closes.
+            if (botaoConectar.getText().compareTo("Desconectar") == 0) {
+                controleCentral.desconectar();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
+        fecharTela();
+    }
+
+    /**
+     * A failure opening the diagnostics screen is logged, and this window stays as it is.
+     */
+    private void diagnosticoActionPerformed(java.awt.event.ActionEvent evt) {
+        try {
+            controleCentral.abrirTelaDiagnostico(this);
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
+    }
+
+    private void acao31ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao31(evt);
+    }
+
+    /**
+     * Menu items use the same highlight and reset colours as the buttons.
+     */
+    private void menuItemMouseEntered(java.awt.event.MouseEvent evt) {
+        alterarCorMenuItem((JMenuItem) evt.getSource(), 251, 177, 47);
+    }
+
+    private void menuItemMouseExited(java.awt.event.MouseEvent evt) {
+        alterarCorMenuItem((JMenuItem) evt.getSource(), 45, 45, 45);
+    }
+
+    private void conectarSerialActionPerformed(ActionEvent evt) {
+        try {
+            // The finally block puts back the default cursor and the dark menu colour whether the
+            // connection succeeds or throws. Without it, a failed connect would leave the wait
+            // cursor showing.
+            setCursor(new Cursor(Cursor.WAIT_CURSOR));
+            controleCentral.conectarSerial(true);
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        } finally {
+            alterarCorMenuItem(((JMenuItem) evt.getSource()), 45, 45, 45);
+            setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+        }
+    }
+
+    /**
+     * Same cursor and colour handling as the serial connect, but over Ethernet with SSL.
+     */
+    private void conectarEthernetActionPerformed(ActionEvent evt) {
+        try {
+            setCursor(new Cursor(Cursor.WAIT_CURSOR));
+            // Port comes first and host second, both passed as strings.
+            controleCentral.conectarEthernetSSL("9080", "192.168.0.82");
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        } finally {
+            alterarCorMenuItem(((JMenuItem) evt.getSource()), 45, 45, 45);
+            setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+        }
+    }
+
+    private void campo13KeyReleased(KeyEvent evt) {
+        atualizarCampo13(evt);
+    }
+
+    private void campo14KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        // Left and right arrow releases only move the caret, so they do not trigger an update.
+        // Fields 15 to 28 and field 30 use the same filter. Fields without it update on every key
+        // release, arrows included.
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo14(evt);
+        }
+    }
+
+    private void campo15KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo15(evt);
+        }
+    }
+
+    private void campo16KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo16(evt);
+        }
+    }
+
+    private void campo17KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo17(evt);
+        }
+    }
+
+    private void campo18KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo18(evt);
+        }
+    }
+
+    private void campo19KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo19(evt);
+        }
+    }
+
+    private void campo20KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo20(evt);
+        }
+    }
+
+    private void campo21KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo21(evt);
+        }
+    }
+
+    private void campo22KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo22(evt);
+        }
+    }
+
+    private void campo23KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo23(evt);
+        }
+    }
+
+    private void campo24KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo24(evt);
+        }
+    }
+
+    private void campo25KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo25(evt);
+        }
+    }
+
+    private void campo26KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo26(evt);
+        }
+    }
+
+    private void campo27KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo27(evt);
+        }
+    }
+
+    private void campo28KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo28(evt);
+        }
+    }
+
+    private void campo29KeyReleased(KeyEvent evt) {
+        atualizarCampo29(evt);
+    }
+
+    /**
+     * Field limited to three digits.
+     */
+    private void limitarNumerico3KeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+            EnumTipoDeDadosTextField.NUMEROS, 3);
+    }
+
+    private void campo30KeyReleased(KeyEvent evt) {
+        int key = evt.getKeyCode();
+        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
+            atualizarCampo30(evt);
+        }
+    }
+
+    private void acao32ActionPerformed(ActionEvent evt) {
+        tratarAcao32(evt);
+    }
+
+    private void campo31KeyReleased(KeyEvent evt) {
+        atualizarCampo31(evt);
+    }
+
+    /**
+     * Ctrl+C and Ctrl+V key events are handed to the validation utility. Handlers 02 to 10 do the
+     * same thing for their own fields.
+     */
+    private void bloquearCopiarColar01(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+    }
+
+    private void campo32KeyReleased(KeyEvent evt) {
+        atualizarCampo32(evt);
+    }
+
+    private void bloquearCopiarColar02(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+    }
+
+    private void bloquearCopiarColar03(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+    }
+
+    private void bloquearCopiarColar04(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+    }
+
+    private void bloquearCopiarColar05(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+    }
+
+    private void bloquearCopiarColar06(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+    }
+
+    private void bloquearCopiarColar07(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+    }
+
+    private void bloquearCopiarColar08(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+    }
+
+    private void bloquearCopiarColar09(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+    }
+
+    /**
+     * An empty field is set to "0" before the update, so the update never sees empty text on focus
+     * loss. Whichever field fired the event, atualizarCampo30 is the one called.
+     */
+    private void campoNumericoFocusLost(FocusEvent evt) {
+        JTextField textField = ((JTextField) evt.getSource());
+        // Only an exactly empty string is replaced. Whitespace is left as typed.
+        if (textField.getText().equals("")) {
+            textField.setText("0");
+        }
+        atualizarCampo30(evt);
+    }
+
+    private void bloquearCopiarColar10(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+    }
+
+    /**
+     * The destination IP field is capped at 36 characters of the type allowed by
+     * CAMPO_IP_DESTINO_COM_IPV6.
+     */
+    private void limitarIpDestinoKeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+                EnumTipoDeDadosTextField.CAMPO_IP_DESTINO_COM_IPV6, 36);
+    }
+
+    private void limitarAlfanumerico32KeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+                EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 32);
+    }
+
+    /**
+     * Same rule as limitarAlfanumerico9KeyTyped, attached to a different field.
+     */
+    private void limitarAlfanumerico9SegundoCampoKeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+                EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 9);
+    }
+
+    private void tecla01KeyPressed(KeyEvent evt) {
+        tratarTecla01(evt);
+    }
+
+    private void limitarAlfanumerico36KeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+                EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 36);
+    }
+
+    private void limitarAlfanumerico4KeyTyped(KeyEvent evt) {
+        UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+                EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 4);
+    }
+
+    private void tecla02KeyPressed(KeyEvent evt) {
+        tratarTecla02(evt);
+    }
+
+    private void tecla03KeyPressed(KeyEvent evt) {
+        tratarTecla03(evt);
+    }
+
+    private void acao33ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao33(evt);
+    }
+
+    private void acao34ActionPerformed(java.awt.event.ActionEvent evt) {
+        tratarAcao34(evt);
+    }
+
+    /**
+     * Every key release sends the whole field text to the controller, not just the key that
+     * changed.
+     */
+    private void nomeClienteKeyReleased(KeyEvent evt) {
+        this.controleCentral.atualizaNomeDoCliente(((JTextField) evt.getSource()).getText());
+    }
+
+    private void formWindowClosing(java.awt.event.WindowEvent evt) {
+        // A serial of 0 skips the save, the disconnect and the thread shutdown entirely, and the
+        // window just closes.
+        if (controleCentral.getCentral().getSerial() != 0) {
+            try {
+                // The central is saved before any disconnect. If update throws, the disconnect,
+                // the thread stop and the bootloader reset are all skipped, and only the log and
+                // fecharTela still run.
+                ServiceLocator.getCentralService().update(controleCentral.getCentral());
+
+                // Connection state is read from the button label, so these literals must match the
+                // label text exactly. compareTo returning 0 is a plain equality test here.
+                if (botaoConectar.getText().compareTo("Desconectar") == 0) {
+                    controleCentral.desconectar();
+                } else if (botaoConectar.getText().compareTo("Online") == 0) {
+                    ServiceLocator.getActive8UltraComunicacaoService().pararThreadControladorKeepAlive();
+                    controleCentral.desconectar();
+                }
+                
+                // This runs whatever the label was, so the receive thread is stopped even when no
+                // disconnect happened.
+                ServiceLocator.getActive8UltraComunicacaoService().pararThreadMensagemRecebida();
+                
+                Bootloader bootloader = ServiceLocator.getActive8UltraComunicacaoService().getBootloader();
+                // The bootloader may not exist, and its protocol settings are reset only when it
+                // does.
+                if(bootloader != null)
+                    bootloader.reinicializarConfiguracoesProtocoloBootloader();
+            } catch (Exception ex) {
+                ex.printStackTrace(System.err);
+                new GeradorLog(ex).salvarLog();
+            }
+        }
+        // Reached on every path, including serial 0 and any exception above, so closing the window
+        // never depends on the shutdown steps succeeding.
+        fecharTela();
+    }
+
+    private void formComponentMoved(java.awt.event.ComponentEvent evt) {
+
+    }
+
+    /**
+     * Once the monitoring screen has been opened, this frame is made focusable and visible again.
+     * If opening throws, that step is skipped and the error is only logged.
+     */
+    private void monitorarActionPerformed(java.awt.event.ActionEvent evt) {
+        try {
+            try {
+                controleCentral.abrirTelaMonitorar(controleCentral.getCentral(), this);
+                setFocusable(true);
+                setVisible(true);
+            } catch (Exception erro) {
+                erro.printStackTrace(System.err);
+                new GeradorLog(erro).salvarLog();
+            }
+        } catch (IllegalArgumentException ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
+    }
+
+    private void gerarRelatorioActionPerformed(java.awt.event.ActionEvent evt) {
+        // The name is pushed to the controller first, so the report uses the field's current text
+        // even if no key release has been sent since the last edit.
+        this.controleCentral.atualizaNomeDoCliente(campoNomeCliente.getText());
+        this.controleCentral.gerarRelatorio();
+    }
+
+    /**
+     * Sending the programming is wrapped in a try, so a failure is logged instead of reaching the
+     * event thread.
+     */
+    private void enviarProgramacaoActionPerformed(java.awt.event.ActionEvent evt) {
+        try {
+            // A null result means nothing is shown. Otherwise the list must hold at least two
+            // String elements, and the first two are passed to mostraMensagem in order.
+            List mensagem = controleCentral.enviarProgramacao(255);
+            if (mensagem != null) {
+                // The final true and this window are passed through unchanged to the message
+                // utility.
+                UtilMensagens.getUtil().mostraMensagem((String) mensagem.get(0), (String) mensagem.get(1), this, true);
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
+    }
+	private JComboBox caixaCombinacao01;
+	private JComboBox caixaCombinacao02;
+	private JComboBox caixaCombinacao03;
+	private JLabel rotulo01;
+	private JPanel painelCliente;
+	private JPanel painelOpcoesPrincipal;
+
+	private void receberTodaProgramacao(ActionEvent event) {
+		try {
+			// Passes 0xff rather than one of the per-panel indices 0 to 7 used by
+			// receberProgramacaoAtual.
+			controleCentral.receberProgramacao(0xff);
+		} catch (Exception e) {
+			e.printStackTrace(System.err);
+			new GeradorLog(e).salvarLog();
+		}
+	}
+
+	/**
+	 * The connection state is read from the button caption, so these strings must match the
+	 * captions set elsewhere exactly.
+	 */
+	public boolean botoesSetadosComoConectado() {
+		return (botaoConexao.getText().compareTo("Desconectar") == 0
+				|| botaoConexao.getText().compareTo("Online") == 0);
+	}
+
+	private void alternarConexaoCentral(ActionEvent event) {
+		if (botaoConexao.isEnabled()) {
+			// Only the caption "Conectar" opens the popup anchored at the button; any other
+			// caption disconnects.
+			if (botaoConexao.getText().compareTo("Conectar") == 0) {
+				menuPopup.show(botaoConexao, 13, 35);
+				try {
+					setCursor(new Cursor(Cursor.WAIT_CURSOR));
+				} catch (Exception e) {
+					e.printStackTrace(System.err);
+					new GeradorLog(e).salvarLog();
+				} finally {
+					setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+				}
+			} else {
+				try {
+					controleCentral.desconectar();
+				} catch (Exception e) {
+					e.printStackTrace(System.err);
+					new GeradorLog(e).salvarLog();
+				}
+			}
+		}
+	}
+
+	private void enviarProgramacaoAtual(ActionEvent event) {
+		try {
+			// The first panel found showing decides the section index, so the order of these
+			// checks matters. If no listed panel is showing, nothing is sent.
+			if (painelCliente.isShowing())
+				controleCentral.enviarProgramacao(0);
+			else if (panelZonas.isShowing())
+				controleCentral.enviarProgramacao(1);
+			else if (panelUsuarios.isShowing()) {
+				// Only the users section returns a result. When it is not null, its first two
+				// entries are cast to String and shown as a message, so it must hold at least two
+				// strings.
+				List lista = controleCentral.enviarProgramacao(2);
+				if (lista != null) {
+					UtilMensagens.getUtil().mostraMensagem((String) lista.get(0), (String) lista.get(1), this, true);
+				}
+			} else if (panelTempos.isShowing())
+				controleCentral.enviarProgramacao(3);
+			else if (painelComunicacao.isShowing())
+				controleCentral.enviarProgramacao(4);
+			else if (panelTeclado.isShowing())
+				controleCentral.enviarProgramacao(5);
+			else if (painelOpcoesPrincipal.isShowing())
+				controleCentral.enviarProgramacao(7);
+		} catch (Exception e) {
+			e.printStackTrace(System.err);
+			new GeradorLog(e).salvarLog();
+		}
+	}
+
+	private void receberProgramacaoAtual(ActionEvent event) {
+		try {
+			// Uses the same panel-to-index mapping and check order as enviarProgramacaoAtual.
+			if (painelCliente.isShowing())
+				controleCentral.receberProgramacao(0);
+			else if (panelZonas.isShowing())
+				controleCentral.receberProgramacao(1);
+			else if (panelUsuarios.isShowing())
+				controleCentral.receberProgramacao(2);
+			else if (panelTempos.isShowing())
+				controleCentral.receberProgramacao(3);
+			else if (painelComunicacao.isShowing())
+				controleCentral.receberProgramacao(4);
+			else if (panelTeclado.isShowing())
+				controleCentral.receberProgramacao(5);
+			else if (painelOpcoesPrincipal.isShowing())
+				controleCentral.receberProgramacao(7);
+		} catch (Exception e) {
+			e.printStackTrace(System.err);
+			new GeradorLog(e).salvarLog();
+		}
+	}
+
+	private void salvarProgramacaoArquivo(ActionEvent event) {
+		// The confirmation appears only when the save reports success; a false result produces no
+		// message.
+		if (controleCentral.salvarProgramacao(campoNomeCliente.getText()))
+			UtilMensagens.getUtil().mostraMensagem("Programação salva em arquivo.", "", this, false);
+	}
+
+	private void abrirArquivoProgramacao(ActionEvent event) {
+		try {
+			controleCentral.abrirArquivo();
+			// Devices are cleared after the file is loaded and before the screen is refreshed.
+			controleCentral.getCentral().setDispositivos(null);
+			atualizarTela(false);
+		} catch (Exception e) {
+			e.printStackTrace(System.err);
+			new GeradorLog(e).salvarLog();
+
+		}
+	}
+
+	private void encaminharTeclaS(KeyEvent evt) {
+		bloquearCtrlCVS(evt);
+	}
+
+	private void encaminharTeclaK(KeyEvent evt) {
+		atualizarCampo16(evt);
+	}
+
+	private void limitarAlfanumerico24(KeyEvent evt) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 24);
+	}
+
+	private void bloquearCtrlCV(KeyEvent evt) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+	}
+
+	private void encaminharTeclaC(KeyEvent evt) {
+		tratarTeclaCampo(evt);
+	}
+
+	private void limitarAlfanumerico12(KeyEvent evt) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 12);
+	}
+
+	private void receberBufferSeVisivel(ActionEvent event) {
+		// Fetches the event buffer only while its panel is on screen; otherwise the click does
+		// nothing.
+		if (bufferEventos.isShowing()) {
+			try {
+				controleCentral.receberBuffer();
+			} catch (Exception e) {
+				e.printStackTrace(System.err);
+				new GeradorLog(e).salvarLog();
+			}
+		}
+	}
+
+	private void bloquearCtrlCV2(KeyEvent evt) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+	}
+
+	private void focoCampo11(FocusEvent evt) {
+		atualizarCampo01(evt);
+	}
+
+	private void focoCampo12(FocusEvent evt) {
+		atualizarCampo02(evt);
+	}
+
+	private void focoCampo14(FocusEvent evt) {
+		atualizarCampo03(evt);
+	}
+
+	private void focoCampo15(FocusEvent evt) {
+		atualizarCampo04(evt);
+	}
+
+	private void focoCampo16(FocusEvent evt) {
+		atualizarCampo05(evt);
+	}
+
+	private void focoCampo17(FocusEvent evt) {
+		atualizarCampo06(evt);
+	}
+
+	private void focoCampo18(FocusEvent evt) {
+		atualizarCampo07(evt);
+	}
+
+	private void focoCampo19(FocusEvent evt) {
+		atualizarCampo08(evt);
+	}
+
+	private void focoCampo20(FocusEvent evt) {
+		atualizarCampo09(evt);
+	}
+
+	private void focoCampo21(FocusEvent evt) {
+		atualizarCampo10(evt);
+	}
+
+	private void focoCampo22(FocusEvent evt) {
+		atualizarCampo11(evt);
+	}
+
+	private void focoCampo23(FocusEvent evt) {
+		atualizarCampo12(evt);
+	}
+
+	private void focoCampo24(FocusEvent evt) {
+		atualizarCampo13(evt);
+	}
+
+	private void focoCampo25(FocusEvent evt) {
+		atualizarCampo14(evt);
+	}
+
+	private void focoCampo26(FocusEvent evt) {
+		atualizarCampo15(evt);
+	}
+
+	/**
+	 * An empty field is turned into "0" before the numeric update runs, so the updater never sees
+	 * empty text. The same pattern repeats through focoZeroCampo15.
+	 */
+	private void focoZeroCampo1(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico01(evt);
+	}
+
+	private void focoZeroCampo2(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico02(evt);
+	}
+
+	private void focoZeroCampo3(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico03(evt);
+	}
+
+	private void focoZeroCampo4(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico04(evt);
+	}
+
+	private void focoZeroCampo5(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico05(evt);
+	}
+
+	private void focoZeroCampo6(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico06(evt);
+	}
+
+	private void focoZeroCampo7(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico07(evt);
+	}
+
+	private void focoZeroCampo8(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico08(evt);
+	}
+
+	private void focoZeroCampo9(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico09(evt);
+	}
+
+	private void focoZeroCampo10(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico10(evt);
+	}
+
+	private void focoZeroCampo11(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico11(evt);
+	}
+
+	private void focoZeroCampo12(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico12(evt);
+	}
+
+	private void focoZeroCampo13(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico13(evt);
+	}
+
+	private void focoZeroCampo14(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico14(evt);
+	}
+
+	private void focoZeroCampo15(FocusEvent evt) {
+		if (((JTextField) evt.getSource()).getText().equals(""))
+			((JTextField) evt.getSource()).setText("0");
+		atualizarCampoNumerico15(evt);
+	}
+
+	private void focoCampo36(FocusEvent evt) {
+		atualizarCampo16(evt);
+	}
+
+	private void focoCampo37(FocusEvent evt) {
+		atualizarCampo17(evt);
+	}
+
+	private void acaoDelegadaE(ActionEvent evt) {
+		tratarAcao01(evt);
+	}
+
+	private void acaoDelegadaF(ActionEvent evt) {
+		tratarAcao02(evt);
+	}
+
+	private void focoCampo38(FocusEvent evt) {
+		atualizarCampoAlfanumerico(evt);
+	}
+
+	private void bloquearCtrlCV3(KeyEvent evt) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+	}
+
+	private void encaminharTeclaB(KeyEvent evt) {
+		atualizarCampoAlfanumerico(evt);
+	}
+
+	private void limitarAlfanumerico9(KeyEvent evt) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 9);
+	}
+
+	private void focoCampo39(FocusEvent evt) {
+		atualizarCampoHexadecimal(evt);
+	}
+
+	private void bloquearCtrlCV4(KeyEvent evt) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+	}
+
+	private void encaminharTeclaD(KeyEvent evt) {
+		atualizarCampoHexadecimal(evt);
+	}
+
+	/**
+	 * Accepts at most 4 characters, limited to digits and the letters A to F.
+	 */
+	private void limitarHexadecimal4(KeyEvent evt) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS_DE_A_ATE_F, 4);
+	}
+
+	private void acaoDelegadaG(ActionEvent evt) {
+		salvarHabilitaEntradaLiga(evt);
+	}
+
+	private void focoCampo40(FocusEvent evt) {
+		atualizarCampoTelefone1(evt);
+	}
+
+	private void bloquearCtrlCV5(KeyEvent evt) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+	}
+
+	private void encaminharTeclaI(KeyEvent evt) {
+		atualizarCampoTelefone1(evt);
+	}
+
+	/**
+	 * Phone fields accept up to 24 characters of the TELEFONES kind.
+	 */
+	private void limitarTelefone24(KeyEvent evt) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+				EnumTipoDeDadosTextField.TELEFONES, 24);
+	}
+
+	private void focoCampo41(FocusEvent evt) {
+		atualizarCampoTelefone2(evt);
+	}
+
+	private void bloquearCtrlCV6(KeyEvent evt) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
+	}
+
+	private void encaminharTeclaJ(KeyEvent evt) {
+		atualizarCampoTelefone2(evt);
+	}
+
+	private void limitarTelefone24B(KeyEvent evt) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
+				EnumTipoDeDadosTextField.TELEFONES, 24);
+	}
+
+	private void acaoDelegadaH(ActionEvent evt) {
+		salvarNivelDtmf(evt);
+	}
+
+	private void acaoDelegadaA(ActionEvent evt) {
+		tratarAcao03(evt);
+	}
+
+	/**
+	 * The indices do not follow handler order: pulse is 0, wait for dial tone is 1, line
+	 * monitoring is 2.
+	 */
+	private void opcaoLinhaPulso(ActionEvent evt) {
+		configurarOpcaoLinhaTelefonica(evt, 0);
+	}
+
+	private void opcaoLinhaMonitoramento(ActionEvent evt) {
+		configurarOpcaoLinhaTelefonica(evt, 2);
+	}
+
+	private void opcaoLinhaAguardarTom(ActionEvent evt) {
+		configurarOpcaoLinhaTelefonica(evt, 1);
+	}
+
+	/**
+	 * Hover highlight applies to enabled buttons only. The exit handler restores the dark
+	 * background regardless of state.
+	 */
+	private void destacarBotaoAoEntrar(MouseEvent evt) {
+		JButton b = (JButton) evt.getSource();
+		if (b.isEnabled()) {
+			b.setContentAreaFilled(false);
+			b.setBackground(new Color(251, 177, 47));
+			b.setOpaque(true);
+			b.setFocusable(false);
+		}
+	}
+
+	private void restaurarBotaoAoSair(MouseEvent evt) {
+		JButton b = (JButton) evt.getSource();
+
+		b.setContentAreaFilled(false);
+		b.setBackground(new Color(45, 45, 45));
+		b.setOpaque(true);
+		b.setFocusable(false);
+	}
+
+	private void abrirAtualizacaoBeta(ActionEvent evt) {
+		// Runs on its own thread so the dialog and the bootloader setup do not run inside the
+		// event handler. The daemon flag means this thread does not keep the JVM alive.
+		Thread thread = new Thread(() -> {
+			KeyBetaView key = new KeyBetaView(this, true);
+			key.setVisible(true);
+			// The bootloader is configured only when the dialog reports that the update should
+			// start, and it receives the value entered in the dialog.
+			if (key.isIniciarAtualizacaoPorKeyBeta())
+				try {
+					Comunicacao comunicacao = ServiceLocator.getActive8UltraComunicacaoService().getBootloader()
+							.getComunicacao();
+					EnumMeioDeConexao meioDeConexao = ServiceLocator.getActive8UltraComunicacaoService()
+							.getBootloader().getMeioDeConexao();
+					// This local hides the field of the same name; it comes from the bootloader,
+					// not from this window.
+					IControleCentral controleCentral = ServiceLocator.getActive8UltraComunicacaoService()
+							.getBootloader().getControleCentral();
+
+					ServiceLocator.getActive8UltraComunicacaoService().configurarProtocoloBootloader(comunicacao,
+							controleCentral.getCentral(), meioDeConexao, controleCentral, true,
+							key.getKeyBetaValue());
+
+				} catch (Exception ex) {
+					Logger.getLogger(Active8UltraView.class.getName()).log(Level.SEVERE, null, ex);
+					new GeradorLog(ex).salvarLog();
+				}
+		});
+		thread.setName("thAtualizacaoBeta");
+		thread.setDaemon(true);
+		thread.start();
+	}
+
+	// Seis cliques seguidos que terminam com o botão direito alternam a visibilidade da opção de bootloader
+	private void alternarPainelOculto(MouseEvent evt) {
+		// The hidden toggle works only over a serial connection with version 6.0 or later;
+		// otherwise clicks are ignored and the counter is left unchanged.
+		boolean mostrarOpcaoBootloader = (controleCentral.getMeioDeConexao() != null
+				&& controleCentral.getMeioDeConexao().getMeioDeConexao().equals("Serial")
+				&& UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_0(controleCentral.getCentral()));
+
+		if (mostrarOpcaoBootloader) {
+			// A left or middle click restarts the count. Every other button, including the right
+			// one, advances it.
+			if (evt.getButton() == 1 || evt.getButton() == 2)
+				indiceAba = 0;
+			else
+				indiceAba++;
+
+			// On the sixth counted click the counter resets, and visibility flips only if that
+			// click was the right button. For example, six right clicks in a row toggle the
+			// option; a left click after five right clicks starts the count over.
+			if (indiceAba == 6) {
+				indiceAba = 0;
+				if (evt.getButton() == 3)
+					actionButton3.setVisible(!actionButton3.isVisible());
+			}
+		}
+
+	}
+
+	/**
+	 * tipo must be 0, 1 or 2; any other value is ignored.
+	 */
+	private void configurarOpcaoLinhaTelefonica(ActionEvent evt, int tipo) {
+		JCheckBox chb = (JCheckBox) evt.getSource();
+
+		switch (tipo) {
+			case 0 -> ServiceLocator.getActive8UltraAcessoMemoriaService()
+					.setOpcoesLinhaTelefonicaHabilitaDiscagemPorPulso(chb.isSelected());
+			case 1 -> ServiceLocator.getActive8UltraAcessoMemoriaService()
+					.setOpcoesLinhaTelefonicaHabilitarAguardarTomDeLinhaAntesDeDiscar(chb.isSelected());
+			case 2 -> ServiceLocator.getActive8UltraAcessoMemoriaService()
+					.setOpcoesLinhaTelefonicaMonitoramentoLinhaTelefonica(chb.isSelected());
+		}
+	}
+
+	private void salvarHabilitaEntradaLiga(ActionEvent evt) {
+		JCheckBox chb = (JCheckBox) evt.getSource();
+
+		ServiceLocator.getActive8UltraAcessoMemoriaService().setOpcoesZonaHabilitaEntradaLiga(chb.isSelected());
+	}
+
+	private void salvarNivelDtmf(ActionEvent evt) {
+		JComboBox cob = (JComboBox) evt.getSource();
+
+		// The selected index is stored as is. JComboBox reports -1 when nothing is selected.
+		ServiceLocator.getActive8UltraAcessoMemoriaService().setNivelDTMF(cob.getSelectedIndex());
+	}
+
+	public void configurarDeAcordoComVersao() {
+		panelUsuarios.configurarDeAcordoComVersao();
+
+		// This checkbox is shown only for version 5.5 or later.
+		caixaSelecao08.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue5_5(controleCentral.getCentral()));
+	}
+
+	public byte[] carregarDadosMatriz() {
+
+		// Flattens the programming matrix into a single array, using the row and column counts
+		// from the panel details.
+		return Util.getUtil().converteMatrizBytesParaVetorBytes(
+				controleCentral.getCentral().getDetalhes().numeroLinhasMatriz,
+				controleCentral.getCentral().getDetalhes().numeroColunasMatriz,
+				controleCentral.getCentral().getE2Prom().getMatrizProgramacao());
+	}
+
+	/**
+	 * With no connection the window is only disposed. An "ActiveNet" connection ends the whole
+	 * process, and any other connection also just disposes the window.
+	 */
+	private void fecharJanela() {
+		try {
+			if (ServiceLocator.getActive8UltraComunicacaoService().getEnumMeioDeConexao() == null)
+				dispose();
+			else if (ServiceLocator.getActive8UltraComunicacaoService().getEnumMeioDeConexao().getvia()
+					.equals("ActiveNet"))
+				System.exit(0);
+			else
+				dispose();
+
+		} catch (Exception ex) {
+			// A failure here is only logged, so the window stays open.
+			Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+		}
+	}
 }

@@ -536,7 +536,9 @@ public class Ethernet implements ISubject, IMeioComunicacao {
                 || enumMeioDeConexao == EnumMeioDeConexao.ETHERNET_ACTIVE_20_ULTRA_SSL
                 || enumMeioDeConexao == EnumMeioDeConexao.ETHERNET_ACTIVE_20_ETHERNET_SSL
                 || enumMeioDeConexao == EnumMeioDeConexao.ETHERNET_ACTIVE_8_ULTRA_SSL
-                || enumMeioDeConexao == EnumMeioDeConexao.ETHERNET_ACTIVE_FULL_32_SSL);
+                || enumMeioDeConexao == EnumMeioDeConexao.ETHERNET_ACTIVE_FULL_32_SSL
+                || enumMeioDeConexao == EnumMeioDeConexao.ETHERNET_ACTIVE_20_SSL
+                || enumMeioDeConexao == EnumMeioDeConexao.ETHERNET_M300_FLEX_SSL);
         setPortaEthernet(Integer.parseInt(porta));
         setIp(ip);
     }

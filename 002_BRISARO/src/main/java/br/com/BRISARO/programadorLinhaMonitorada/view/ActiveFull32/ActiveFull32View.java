@@ -31,6 +31,31 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.text.DefaultFormatterFactory;
 import javax.swing.text.MaskFormatter;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilValidacaoDeCampos;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumTipoDeDadosTextField;
+import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
+import java.awt.Color;
+import java.awt.event.ComponentEvent;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+import java.util.ArrayList;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import java.awt.event.ActionEvent;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilMensagens;
+import java.awt.Cursor;
+import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
+import java.util.Iterator;
+import java.util.List;
+import javax.swing.JOptionPane;
+import javax.swing.event.ChangeEvent;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
+import br.com.BRISARO.programadorLinhaMonitorada.toast.Toast;
+import java.util.Collections;
 
 public class ActiveFull32View extends JFrame {
 
@@ -783,5 +808,3141 @@ public class ActiveFull32View extends JFrame {
     private JTextField fieldTelefone2;
     private JTextField fieldTelefone3;
     private JTextField fieldTelefone4;
+    DefaultFormatterFactory fabricaFormatador;
+    private JPanel pgmPanel;
+
+    /**
+     * Enables or disables every tab except the update tab. On the update tab, the icon is set to
+     * the warning gif when OtaUtils flags a highlight and cleared otherwise.
+     */
+    public void configurarTabsParaAtualizacaoObrigatoria(boolean visibilidade) {
+
+        int abasTotais = abasPrincipais.getTabCount();
+
+        for (int i = 0; i < abasTotais; i++) {
+
+            // Tabs are matched by their exact title text, so renaming the update tab to anything
+            // other than textoAtualizacao makes it get disabled along with the others. The update
+            // tab itself is never disabled; only its icon changes.
+            if (!abasPrincipais.getTitleAt(i).equals(textoAtualizacao)) {
+                abasPrincipais.setEnabledAt(i, visibilidade);
+            } else if (OtaUtils.getInstance().showIconHighlighted) {
+                abasPrincipais.setIconAt(i, new ImageIcon(this.getClass().getResource("/figuras/atualizar_aviso.gif")));
+            } else {
+                abasPrincipais.setIconAt(i, null);
+            }
+        }
+
+        // When the other tabs are disabled, the update panel is selected so the user is not left
+        // on a disabled tab. panelAtualizacao must be one of the tabs, or setSelectedComponent
+        // throws IllegalArgumentException.
+        if (!visibilidade) {
+
+            abasPrincipais.setBackground(Color.WHITE);
+            abasPrincipais.setSelectedComponent(panelAtualizacao);
+
+        } else {
+
+            abasPrincipais.setBackground(new Color(255, 250, 250));
+
+        }
+
+    }
+
+    /**
+     * The finally block sets the status to Offline even if disabling the button throws.
+     */
+    public void inicializarBotaoConectarQuandoConexaoViaActiveNet() {
+
+        try {
+
+            botaoConectar.setEnabled(false);
+
+        } catch (Exception e) {
+            e.printStackTrace(System.err);
+            new GeradorLog(e).salvarLog();
+        } finally {
+            definirStatusConexao(false, "Offline");
+        }
+
+    }
+
+    /**
+     * Enables or disables the system buttons and the buttons of both device panels together, so
+     * they always switch as a group.
+     */
+    private void habilitarBotoesSistema(boolean habilita) throws Exception {
+
+        botaoAjuda.setEnabled(habilita);
+        botaoLimpar.setEnabled(habilita);
+        botaoGravar.setEnabled(habilita);
+        botaoEnviar.setEnabled(habilita);
+        botaoDesconectar.setEnabled(habilita);
+        botaoCancelar.setEnabled(habilita);
+
+        busDevicesPanel.habilitarBotoes(habilita);
+        panelProgramarDispositivos.habilitarBotoes(habilita);
+
+        botaoCancelar2.setEnabled(habilita);
+        // The hidden button stays hidden and disabled whatever the value of habilita.
+        botaoOculto.setVisible(false);
+        botaoOculto.setEnabled(false);
+
+    }
+
+    /**
+     * Only the first showing panel in this chain is refreshed, and hidden tabs are reloaded when
+     * they next become visible. If one checked component is nested inside another, the outer one
+     * wins, so the order of the checks matters.
+     */
+    public void atualizarTela(boolean atualizarTabelas) {
+
+        if (scrollInformacoesCentral.isShowing()) {
+
+            atualizarInformacoesCentral();
+
+        } else if (panelTempos.isShowing()) {
+
+            carregaAbaTempos();
+
+        } else if (painelSaidas.isShowing()) {
+
+            loadFieldsFromMemory();
+
+        } else if (scrollAbaSaidas.isShowing()) {
+
+            try {
+
+                loadPgmFields();
+
+            } catch (ParseException e) {
+                e.printStackTrace(System.err);
+                new GeradorLog(e).salvarLog();
+            }
+
+        } else if (scrollAbaEventos.isShowing()) {
+
+            loadGeneralOptions();
+
+        } else if (panelZonas.isShowing()) {
+
+            carregaAbaZonas();
+
+        } else if (panelUsuarios.isShowing()) {
+
+            atualizaAbaUsuarios();
+
+        } else if (panelTeclado.isShowing()) {
+
+            atualizaAbaTeclado();
+
+        } else if (panelProgramarDispositivos.isShowing()) {
+
+            atualizaAbaProgramarDispositivos(atualizarTabelas);
+
+        } else if (busDevicesPanel.isShowing()) {
+
+            atualizaAbaBarramento(atualizarTabelas);
+
+        } else if (panelBufferDeEventos.isShowing()) {
+
+            atualizaAbaEventos();
+
+        }
+
+    }
+
+    private void atualizarInformacoesCentral() {
+
+        String imei = controleCentral.getCentral().getImei();
+
+        // An IMEI equal to imeiNaoConfigurado, or null, leaves the label's previous text in place
+        // instead of clearing it. The MAC and version checks below behave the same way.
+        if (imei != null && !imei.equalsIgnoreCase(imeiNaoConfigurado)) {
+            labelImei.setText(imei);
+        }
+
+        String mac = controleCentral.getCentral().getMac();
+
+        if (mac != null && !mac.equalsIgnoreCase(macNaoConfigurado)) {
+            labelMac.setText(mac);
+        }
+
+        long serial = controleCentral.getCentral().getSerial();
+
+        // A serial of 0 is shown as "---". Unlike the fields above, the label is always
+        // overwritten.
+        if (serial != 0) {
+            labelSerial.setText(Long.toString(serial));
+        } else {
+            labelSerial.setText("---");
+        }
+
+        String versao = controleCentral.getCentral().getVersao();
+
+        if (versao != null) {
+            labelVersao.setText(versao);
+        }
+
+        // The partition count is used directly as the combo index, so item i must stand for i
+        // partitions. A count outside the combo's range makes setSelectedIndex throw
+        // IllegalArgumentException.
+        comboParticoes.setSelectedIndex(ServiceLocator.getActiveFull32AcessoMemoriaService().getNumeroParticoes());
+
+        for (Component comp : painelNomesParticoes.getComponents()) {
+
+            if (comp instanceof JTextField) {
+                JTextField textField = (JTextField) comp;
+
+                textField.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getNomeDaParticao(Integer.parseInt(textField.getName())).replace("\u00ff", ""));
+            }
+
+        }
+
+        for (Component comp : painelContasParticoes.getComponents()) {
+
+            if (comp instanceof JTextField) {
+
+                JTextField textField = (JTextField) comp;
+
+                int particao = Integer.parseInt(textField.getName());
+
+                String conta = ServiceLocator.getActiveFull32AcessoMemoriaService().getContaParticao(particao).replace("\u00ff", "");
+
+                conta = conta.toUpperCase();
+
+                textField.setText(conta);
+
+                // Only partition 1's account is copied back into the central model, after
+                // upper-casing, so the model and the field hold the same text.
+                if (particao == 1) {
+                    controleCentral.getCentral().setConta_particao_1(conta);
+                }
+
+            }
+
+        }
+
+        this.setTitle(UtilView.configureTitle(controleCentral));
+
+    }
+
+    private void carregaAbaZonas() {
+
+        panelZonas.carregaDadosNaAbaZonas();
+
+    }
+
+    private void atualizaAbaUsuarios() {
+
+        panelUsuarios.atualizaDispositivos();
+
+    }
+
+    private void atualizaAbaTeclado() {
+
+        panelTeclado.atualizaDispositivos();
+
+    }
+
+    private void atualizaAbaProgramarDispositivos(boolean atualizarTabelas) {
+
+        try {
+
+            // The central's own device list is used only when an update was received and
+            // atualizarTabelas is true. Every other combination falls back to the copy held in
+            // memory.
+            if (panelProgramarDispositivos.getControleAddDispositivosSemFio().recebeuAtualizacaoDosDispositivos()) {
+
+                if (atualizarTabelas) {
+
+                    panelProgramarDispositivos.atualizaTabelasDispositivos(controleCentral.getCentral().getDispositivos(), false);
+
+                } else {
+
+                    panelProgramarDispositivos.atualizaTabelasDispositivos(controleCentral.getControleAddDispositivosSemFio().retornaDispositivosDaMemoria(), false);
+
+                }
+
+            } else {
+
+                panelProgramarDispositivos.atualizaTabelasDispositivos(controleCentral.getControleAddDispositivosSemFio().retornaDispositivosDaMemoria(), false);
+
+            }
+
+        } catch (Exception ex) {
+
+            new GeradorLog(ex).salvarLog();
+
+            Logger.getLogger(ActiveFull32View.class.getName()).log(Level.SEVERE, null, ex);
+
+        }
+
+    }
+
+    private void atualizaAbaBarramento(boolean atualizarTabelas) {
+
+        try {
+
+            // Same selection rule as the wireless device tab: the central's bus device list is
+            // used only when an update was received and atualizarTabelas is true.
+            if (busDevicesPanel.getControleAddDispositivosBarramento().recebeuAtualizacaoDosDispositivos()) {
+
+                if (atualizarTabelas) {
+
+                    ArrayList listaDispositivosdeBarramento = controleCentral.getCentral().getDispositivosBarramento();
+
+                    busDevicesPanel.atualizaTabelasDispositivosBarramento(listaDispositivosdeBarramento, false);
+
+                } else {
+
+                    busDevicesPanel.atualizaTabelasDispositivosBarramento(controleCentral.getControleAddDispositivosBarramento().retornaDispositivosBarramentoDaMemoria(), false);
+
+                }
+
+            } else {
+
+                busDevicesPanel.atualizaTabelasDispositivosBarramento(controleCentral.getControleAddDispositivosBarramento().retornaDispositivosBarramentoDaMemoria(), false);
+
+            }
+
+        } catch (Exception ex) {
+
+            new GeradorLog(ex).salvarLog();
+
+            Logger.getLogger(ActiveFull32View.class.getName()).log(Level.SEVERE, null, ex);
+
+        }
+
+    }
+
+    private void atualizaAbaEventos() {
+
+        panelBufferDeEventos.atualizarTabela();
+
+    }
+
+    private void carregaAbaTempos() {
+
+        panelTempos.carregaDadosNaAbaTempos();
+
+    }
+
+    private void configurarListenersTelefones() {
+
+        for (Component comp : painelTelefones.getComponents()) {
+
+            // Every JPanel placed directly in painelTelefones needs a non-null name, because
+            // getName() is dereferenced here. Only panels whose name contains "telefone" get
+            // listeners.
+            if (comp instanceof JPanel && ((JPanel) comp).getName().contains(CAMPO_TELEFONE)) {
+
+                for (Component comp2 : ((JPanel) comp).getComponents()) {
+
+                    if (comp2 instanceof JTextField) {
+                        comp2.addKeyListener(new KeyAdapter() {
+
+                            @Override
+                            public void keyPressed(KeyEvent e) {
+                                // Impede Ctrl + C e Ctrl + V
+                                // no campo de telefone
+                                UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
+                            }
+
+                            @Override
+                            public void keyReleased(KeyEvent e) {
+
+                                ActiveFull32View.this.onPhoneChanged(e);
+
+                            }
+
+                            @Override
+                            public void keyTyped(KeyEvent e) {
+
+                                // Phone fields accept at most 24 characters of the TELEFONES type.
+                                UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.TELEFONES, 24);
+
+                            }
+
+                        });
+
+                        comp2.addFocusListener(new FocusAdapter() {
+
+                            @Override
+                            public void focusLost(FocusEvent e) {
+
+                                // FocusEvent is a subclass of ComponentEvent, so this cast always
+                                // succeeds. It lets focus loss and key release share the same
+                                // onPhoneChanged handler.
+                                ActiveFull32View.this.onPhoneChanged((ComponentEvent) e);
+
+                            }
+
+                        });
+
+                    } else if (comp2 instanceof JCheckBox) {
+
+                        JCheckBox caixaSelecao = (JCheckBox) comp2;
+
+                        // A switch on a null String throws NullPointerException, so every checkbox
+                        // in a phone panel needs a name. Names not listed below get no listener.
+                        switch (caixaSelecao.getName()) {
+
+                            case CAMPO_PARTICAO_A_DISCADORA:
+
+                                caixaSelecao.addActionListener(e -> {
+
+                                    this.atualizarDiscadoraParticaoA(e);
+
+                                });
+
+                                break;
+
+                            case CAMPO_PARTICAO_B_DISCADORA:
+
+                                caixaSelecao.addActionListener(e -> {
+
+                                    atualizarDiscadoraParticaoB(e);
+
+                                });
+
+                                break;
+
+                            case CAMPO_PARTICAO_C_DISCADORA:
+
+                                caixaSelecao.addActionListener(e -> {
+
+                                    atualizarDiscadoraParticaoC(e);
+
+                                });
+
+                                break;
+
+                            case "particaoDDiscadora":
+
+                                caixaSelecao.addActionListener(e -> {
+
+                                    atualizarDiscadoraParticaoD(e);
+
+                                });
+
+                                break;
+
+                            case "discaDisparo":
+
+                                caixaSelecao.addActionListener(e -> {
+
+                                    atualizarDiscadoraDiscaNoDisparo(e);
+
+                                });
+
+                                break;
+
+                            case "enviaSmsDisparo":
+
+                                caixaSelecao.addActionListener(e -> {
+
+                                    atualizarDiscadoraEnviaSmsNoDisparo(e);
+
+                                });
+
+                                break;
+
+                            case "enviaSmsArmeDesarme":
+
+                                caixaSelecao.addActionListener(e -> {
+
+                                    atualizarDiscadoraSmsArmeDesarme(e);
+
+                                });
+
+                                break;
+
+                        }
+
+                    }
+
+                }
+
+            }
+
+        }
+
+    }
+
+    private void configurarListenersPGM() throws ParseException {
+
+        for (Component comp : pgmPanel.getComponents()) {
+
+            if (comp instanceof JPanel) {
+
+                for (Component comp2 : ((JPanel) comp).getComponents()) {
+
+                    if (comp2 instanceof JTextField) {
+
+                        // PGM text fields must have non-null names. Fields whose names match
+                        // neither pattern get no listeners.
+                        if (comp2.getName().contains("nomePGM")) {
+
+                            comp2.addKeyListener(new KeyAdapter() {
+
+                                @Override
+                                public void keyPressed(KeyEvent e) {
+                                    // Impede Ctrl + C e Ctrl + V
+                                    // no campo de nome da PGM
+                                    UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
+                                }
+
+                                @Override
+                                public void keyReleased(KeyEvent e) {
+                                    bloquearCopiaColagemDois(e);
+                                }
+
+                                @Override
+                                public void keyTyped(KeyEvent e) {
+
+                                    // PGM names are limited to 16 letters and digits.
+                                    UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 16);
+                                }
+                            });
+
+                        } else if (comp2.getName().contains("tempoAcionamentoPGM")) {
+
+                            comp2.addKeyListener(new KeyAdapter() {
+
+                                @Override
+                                public void keyPressed(KeyEvent e) {
+                                    // Impede Ctrl + C e Ctrl + V
+                                    // no campo de PGM
+                                    UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
+                                }
+
+                                @Override
+                                public void keyReleased(KeyEvent e) {
+
+                                    int keyEvent = e.getKeyCode();
+
+                                    // Left and right arrow keys only move the caret, so they are
+                                    // skipped to avoid firing a change for an unchanged value.
+                                    if (keyEvent != KeyEvent.VK_RIGHT && keyEvent != KeyEvent.VK_LEFT) {
+
+                                        ActiveFull32View.this.onPgmRetentionTimeChanged(e);
+
+                                    }
+
+                                }
+
+                                @Override
+                                public void keyTyped(KeyEvent e) {
+
+                                    // The retention time accepts at most 3 digits.
+                                    UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS, 3);
+                                }
+                            });
+
+                            comp2.addFocusListener(new FocusAdapter() {
+
+                                @Override
+                                public void focusLost(FocusEvent e) {
+
+                                    JTextField textField = ((JTextField) e.getSource());
+
+                                    // An empty field is refilled with "02" when focus is lost.
+                                    // onPgmRetentionTimeChanged is not called in this branch.
+                                    if (textField.getText().equals("")) {
+                                        textField.setText("02");
+                                    } else {
+                                        ActiveFull32View.this.onPgmRetentionTimeChanged((ComponentEvent) e);
+                                    }
+
+                                }
+
+                            });
+                        }
+
+                    }
+
+                    // This is a separate check rather than an else branch. It has no effect on
+                    // text fields, since a component cannot be both.
+                    if (comp2 instanceof JComboBox) {
+
+                        JComboBox comboBox = (JComboBox) comp2;
+
+                        // Combo boxes also need non-null names. A name matching neither pattern
+                        // gets no listener.
+                        if (comboBox.getName().contains("configuracaoPGM")) {
+
+                            comboBox.addActionListener(e -> {
+
+                                onPgmTypeChanged(e);
+
+                            });
+
+                        } else if (comboBox.getName().contains("min_Seg_PGM")) {
+
+                            comboBox.addActionListener(e -> {
+
+                                onMinSegPgmChanged(e);
+
+                            });
+
+                        }
+
+                    }
+
+                }
+
+            }
+
+        }
+
+    }
+	private JCheckBox checkNotificacoesDesarmes;
+	private JCheckBox checkPanicoEmergenciaMedicaDisparaSirene;
+	private JCheckBox checkPanicoHabilitaPanico;
+	private JCheckBox checkPanicoIncendioDisparaSirene;
+	/**
+	 * Copies stored dialer, network, Wi-Fi, reporting, notification, panic and app settings into
+	 * the form. Widget names do not follow the getter numbering, so the pairing lives only in this
+	 * method. For example, centralIp1Field shows getIPCentral2 and ddns3Field shows
+	 * getServidorDDNS4. Keep this mapping in step with whatever writes these widgets back.
+	 */
+	private void loadFieldsFromMemory() {
+
+		fieldTelefone1.setText(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getTelefone(1));
+		fieldTelefone2.setText(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getTelefone(2));
+		fieldTelefone3.setText(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getTelefone(3));
+		fieldTelefone4.setText(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getTelefone(4));
+		// Each dialer partition takes one checkbox per phone slot 1 to 4. Partition A uses
+		// caixaUsuario11 to 14, B uses 15 to 18, C uses 19 to 22, and D uses caixaUsuario23,
+		// caixaUsuario24, checkParticaoD3 and checkParticaoD4.
+		caixaUsuario11.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraParticaoA(1));
+		caixaUsuario12.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraParticaoA(2));
+		caixaUsuario13.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraParticaoA(3));
+		caixaUsuario14.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraParticaoA(4));
+		caixaUsuario15.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesDiscadoraParticaoB(1));
+		caixaUsuario16.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesDiscadoraParticaoB(2));
+		caixaUsuario17.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesDiscadoraParticaoB(3));
+		caixaUsuario18.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesDiscadoraParticaoB(4));
+		caixaUsuario19.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraParticaoC(1));
+		caixaUsuario20.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraParticaoC(2));
+		caixaUsuario21.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraParticaoC(3));
+		caixaUsuario22.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraParticaoC(4));
+		caixaUsuario23.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraParticaoD(1));
+		caixaUsuario24.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraParticaoD(2));
+		checkParticaoD3.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraParticaoD(3));
+		checkParticaoD4.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraParticaoD(4));
+		// The same slot numbers 1 to 4 are used for dial-on-trigger, SMS-on-trigger and SMS
+		// arm/disarm, so each group of four lines up with fieldTelefone1 to 4.
+		caixaOpcao16.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraDiscaNoDisparo(1));
+		caixaOpcao17.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraDiscaNoDisparo(2));
+		caixaOpcao18.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraDiscaNoDisparo(3));
+		caixaOpcao19.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraDiscaNoDisparo(4));
+		caixaOpcao25.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraSmsNoDisparo(1));
+		caixaOpcao26.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraSmsNoDisparo(2));
+		caixaOpcao27.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraSmsNoDisparo(3));
+		caixaOpcao28.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraSmsNoDisparo(4));
+		caixaOpcao21.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraSmsArmeDesarme(1));
+		caixaOpcao22.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraSmsArmeDesarme(2));
+		caixaOpcao23.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraSmsArmeDesarme(3));
+		caixaOpcao24.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscadoraSmsArmeDesarme(4));
+		fieldApnOperadora.setText(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getAPN1ConectarOperadora());
+		fieldIp1Destino.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getIP1Destino());
+		fieldIp2Destino.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getIP2Destino());
+		fieldLoginOperadora1.setText(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getLoginConectarOperadora1());
+		fieldSenhaOperadora1.setText(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getSenhaConectarOperadora1());
+		// The first central IP, mask, DDNS server and gateway use field-prefixed names. The 2nd to
+		// 4th IP, mask and DDNS entries go to the fields numbered 1 to 3.
+		fieldIpCentral1.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getIPCentral1());
+		centralIp1Field.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getIPCentral2());
+		centralIp2Field.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getIPCentral3());
+		centralIp3Field.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getIPCentral4());
+		fieldMascaraCentral1.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getMascaraCentral1());
+		centralMask1Field.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getMascaraCentral2());
+		centralMask2Field.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getMascaraCentral3());
+		centralMask3Field.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getMascaraCentral4());
+		fieldGatewayCentral1.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getGatewayCentral1());
+		fieldGatewayCentral2.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getGatewayCentral2());
+		fieldGatewayCentral3.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getGatewayCentral3());
+		fieldGatewayCentral4.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getGatewayCentral4());
+		fieldServidorDdns1.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getServidorDDNS1());
+		ddns1Field.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getServidorDDNS2());
+		ddns2Field.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getServidorDDNS3());
+		ddns3Field.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getServidorDDNS4());
+		fieldPin1.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getPIN1());
+		fieldPortaDestino1.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getPortaDestino1());
+		fieldPortaDestino2.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getPortaDestino2());
+		campoSsid.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getSSIDWiFi());
+		campoSenha.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().getSenhaWiFi());
+		checkReporteViaEthernet.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getReporteViaEthernet());
+		checkReporteViaGPRS.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService().getReporteViaGPRS());
+		checkReporteModoDuplo.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getReporteModoDuplo());
+		checkReporteInverterPrioridade.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getReporteInverterPrioridade());
+		checkReporteHabilitarDHCP.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getReporteHabilitarDHCP());
+		caixaDiscadora.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesDiscSMSHabilitarAcessoSMS());
+		caixaOpcao3.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesAppProgramadorAcessoRemotoViaNuvemEthernet());
+		caixaOpcao2.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesAppProgramadorAcessoRemotoVia4G());
+		caixaOpcao6.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesNotificacoesArmes());
+		checkNotificacoesDesarmes.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesNotificacoesDesarmes());
+		caixaOpcao4.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesNotificacoesAlarmesComSom());
+		caixaOpcao5.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesNotificacoesAlarmesSilenciosos());
+		checkNotificacoesPgm.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesNotificacoesPgm());
+		checkNotificacoesProblemas.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesNotificacoesProblemas());
+		caixaUsuario1.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesNotificacoesEventosGerais());
+		caixaUsuario8.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesPanicoHabilitaPanicoApp());
+		caixaUsuario5.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesPanicoHabilitaPanicoAudivelApp());
+		caixaUsuario2.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesPanicoHabilitaPanicoEmergenciaMedicaApp());
+		caixaUsuario3.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesPanicoHabilitaPanicoIncendioApp());
+		caixaBarramento.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesAppBloquearVisualizacaoProblemasPeloUsuario());
+		caixaOpcao11.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesAppBloquearAtualizacaoFirmwarePeloApp());
+		caixaUsuario9.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesAppBloquearTarefagendada());
+	}
+
+	/**
+	 * Fills the PGM name, time and type widgets from device memory by walking painelPGM one level
+	 * deep. Only components inside a direct child JPanel are read, so a widget nested any deeper
+	 * is never loaded. The PGM number is the digits left after removing the name prefix. Every
+	 * JTextField and JComboBox in those sub-panels needs a name: a null name throws
+	 * NullPointerException, and a suffix that is not an integer throws NumberFormatException.
+	 */
+	private void loadPgmFields() throws ParseException {
+		for (Component components : painelPGM.getComponents()) {
+			if (components instanceof JPanel) {
+				for (Component componentes : ((JPanel) components).getComponents()) {
+					if (componentes instanceof JTextField) {
+						JTextField caixaTexto = (JTextField) componentes;
+						// contains() rather than equals(), so the text left after replace() must
+						// be just the PGM number for parseInt to accept it.
+						if (caixaTexto.getName().contains("nomePGM")) {
+							String nomeCampo = caixaTexto.getName().replace("nomePGM", "");
+							caixaTexto.setText(ServiceLocator.getActiveFull32AcessoMemoriaService()
+									.getNomePGM(Integer.parseInt(nomeCampo)));
+						}
+						if (caixaTexto.getName().contains("tempoAcionamentoPGM")) {
+							String nomeCampo = caixaTexto.getName().replace("tempoAcionamentoPGM", "");
+							String tempoPGM = ServiceLocator.getActiveFull32AcessoMemoriaService()
+									.getTempoSemRetencaoPGM(Integer.parseInt(nomeCampo));
+							// Stored times above 200 carry an offset of 200 and select the first combo entry
+							boolean temp = true;
+							// Example: a stored "45" is shown as "45" with combo index 1, while a
+							// stored "230" is shown as "30" with combo index 0. A stored value
+							// that is not an integer throws NumberFormatException.
+							if (Integer.parseInt(tempoPGM) <= 200) {
+								caixaTexto.setText(tempoPGM);
+							} else {
+								caixaTexto.setText(String.valueOf(Integer.parseInt(tempoPGM) - 200));
+								temp = false;
+							}
+							// Only suffixes "1" to "16" move a combo; any other number updates the
+							// text field and leaves every combo untouched.
+							switch (nomeCampo) {
+							case "1":
+								comboConfiguracaoPgm1.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "2":
+								comboConfiguracaoPgm2.setSelectedIndex(temp ? 1 : 0);
+
+								break;
+							case "3":
+								comboConfiguracaoPgm3.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "4":
+								comboConfiguracaoPgm4.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "5":
+								comboConfiguracaoPgm5.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "6":
+								comboConfiguracaoPgm6.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "7":
+								comboConfiguracaoPgm7.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "8":
+								comboConfiguracaoPgm8.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "9":
+								comboConfiguracaoPgm9.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "10":
+								comboConfiguracaoPgm10.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "11":
+								comboConfiguracaoPgm11.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "12":
+								comboConfiguracaoPgm12.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "13":
+								comboConfiguracaoPgm13.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "14":
+								comboConfiguracaoPgm14.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "15":
+								comboConfiguracaoPgm15.setSelectedIndex(temp ? 1 : 0);
+								break;
+							case "16":
+								comboConfiguracaoPgm16.setSelectedIndex(temp ? 1 : 0);
+								break;
+							}
+						}
+
+					}
+					// If a combo handled here is also one of comboConfiguracaoPgm1 to 16, both
+					// this branch and the time branch set its selection. Whichever component comes
+					// later in the panel's order decides what is finally shown.
+					if (componentes instanceof JComboBox) {
+						JComboBox comboBox = (JComboBox) componentes;
+						if (comboBox.getName().contains("configuracaoPGM")) {
+							String nomeCampo = comboBox.getName().replace("configuracaoPGM", "");
+
+							try {
+								// The item labels are copied in display order so getTipoPGM can
+								// choose among the exact strings this combo holds. setSelectedItem
+								// then matches on equals, so an item whose toString differs from
+								// its value would not be found.
+								int tamanhoCombo = comboBox.getItemCount();
+								String[] combo = new String[tamanhoCombo];
+								for (int i = 0; i < tamanhoCombo; i++) {
+									combo[i] = String.valueOf(comboBox.getItemAt(i));
+								}
+								comboBox.setSelectedItem(ServiceLocator.getActiveFull32AcessoMemoriaService()
+										.getTipoPGM(Integer.parseInt(nomeCampo), combo));
+							} catch (IllegalArgumentException e) {
+								// Any IllegalArgumentException falls back to the first entry,
+								// including NumberFormatException from a bad name suffix. The PGM
+								// is then shown with type index 0 rather than left unset.
+								e.printStackTrace(System.err);
+								System.err.println("Zero");
+								comboBox.setSelectedIndex(0);
+							}
+
+						}
+					}
+
+				}
+			}
+		}
+	}
+
+	/**
+	 * Loads general, duress-digit and panic options. Only comboDigitoCoacao needs a translation
+	 * between the stored value and the combo index.
+	 */
+	private void loadGeneralOptions() {
+		caixaOpcao7.setSelected(
+				ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesGeraisBipSireneArmarDesarmePeloControleRemoto());
+		caixaRecursoV51
+				.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesGeraisInverterBipDeSirene());
+		caixaOpcao10.setSelected(
+				ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesGeraisBloquearArmeControleZonasAbertas());
+		caixaOpcao12.setSelected(
+				ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesGeraisBloquearReset());
+		caixaRecursoV65d
+				.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesGeraisSenha6Digitos());
+		caixaOpcao8.setSelected(
+				ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesGeraisArmeRapidoDoTipoStay());
+		caixaOpcao9.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
+				.getOpcoesGeraisBipSireneArmarDesarmePeloTeclado());
+		// Index 0 of comboDigitoCoacao stands for a stored value of 255 or more, and stored values
+		// below that shift up by one. Example: a stored 3 selects index 4, and a stored 255
+		// selects index 0.
+		if (ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesGeraisDigitoCoacao() < 255) {
+			try {
+				comboDigitoCoacao.setSelectedIndex(ServiceLocator.getActiveFull32AcessoMemoriaService()
+						.getOpcoesGeraisDigitoCoacao() + 1);
+			} catch (Exception e) {
+				// Reached when the shifted index has no entry in the combo, such as a stored value
+				// at or above the item count minus one. The combo then shows index 0, the same as
+				// a stored 255.
+				comboDigitoCoacao.setSelectedIndex(0);
+			}
+		} else {
+			comboDigitoCoacao.setSelectedIndex(0);
+		}
+		checkPanicoHabilitaPanico.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesPanicoHabilitaPanico());
+		caixaOpcao20
+				.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesPanicoHabilitaPanicoEmergenciaMedica());
+		caixaUsuario4.setSelected(
+				ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesPanicoHabilitaPanicoIncendio());
+		caixaUsuario10.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesPanicoDisparaSirene());
+		checkPanicoEmergenciaMedicaDisparaSirene
+				.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesPanicoEmergenciaMedicaDisparaSirene());
+		checkPanicoIncendioDisparaSirene.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService().getOpcoesPanicoIncendioDisparaSirene());
+	}
+
+	/**
+	 * The text field's name is the partition number, so renaming the field changes which partition
+	 * is written. A name that is not an integer throws NumberFormatException before anything is
+	 * stored.
+	 */
+	private void saveNomeParticao(ComponentEvent event) {
+		JTextField campo = (JTextField) event.getSource();
+		int particao =Integer.parseInt( campo.getName());
+		// The text is stored as typed, including an empty string.
+		String valueChange = campo.getText();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setNomeDaParticao(particao, valueChange);
+	}
+
+	private void saveNumeroParticoes(ActionEvent event) {
+		JComboBox comboBox = (JComboBox)event.getSource();
+		// The selected index, not the item, is stored, so reordering the combo items changes the
+		// value written. With no selection the index is -1.
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setNumeroDeParticoes(comboBox.getSelectedIndex());
+	}
+	
+	/**
+	 * The account is written to memory for every partition, but only partition 1 is also copied
+	 * into the central model held by controleCentral.
+	 */
+	private void saveContaParticao(ComponentEvent event) {
+		JTextField campo = (JTextField) event.getSource();
+		int particao =Integer.parseInt( campo.getName());
+		String valueChange = campo.getText();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setContaDaParticao(particao, valueChange);
+		// Any other partition number leaves the central model as it was.
+		switch(particao) {
+		case 1:
+			controleCentral.getCentral().setConta_particao_1(valueChange);
+			break;
+		}
+	}
+	
+	/**
+	 * Each save handler below casts the event source to JTextField and passes its text on
+	 * unchanged, empty included. None of them parses or checks the value.
+	 */
+	private void savePortaDestino2(ComponentEvent event) {
+		JTextField campo = (JTextField) event.getSource();
+		String valueChange = campo.getText();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setPortaDestino2(valueChange);
+	}
+	
+	private void savePortaDestino1(ComponentEvent event) {
+		JTextField campo = (JTextField) event.getSource();
+		String valueChange = campo.getText();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setPortaDestino1(valueChange);
+	}
+	
+	private void saveIp1Destino(ComponentEvent event) {
+		JTextField campo = (JTextField) event.getSource();
+		String valueChange = campo.getText();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setIP1Destino(valueChange);
+	}
+	
+	private void saveIp2Destino(ComponentEvent event) {
+		JTextField campo = (JTextField) event.getSource();
+		String valueChange = campo.getText();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setIP2Destino(valueChange);
+	}
+
+    //</editor-fold>
+    private void onReportViaEthernet(ActionEvent event) {
+        // The event source must be a JCheckBox, or the cast throws ClassCastException. Each toggle
+        // is stored right away as isSelected().
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setReporteViaEthernet(source.isSelected());
+    }
+
+    private void onReportViaGprs(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setReporteViaGPRS(source.isSelected());
+    }
+
+    private void onReportDualMode(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setReporteModoDuplo(source.isSelected());
+    }
+
+    private void onReportInvertPriority(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setReporteInverterPrioridade(source.isSelected());
+    }
+
+    /**
+     * These text handlers pass the raw field text to the service and never write back. Anything
+     * the service changes is not shown until the field is reloaded.
+     */
+    private void onApn1Changed(ComponentEvent event) {
+        String text = ((JTextField) event.getSource()).getText();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setAPN1ConectarOperadora(text);
+    }
+
+    private void onApn2Changed(ComponentEvent event) {
+        String text = ((JTextField) event.getSource()).getText();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setAPN2ConectarOperadora(text);
+    }
+
+    private void onLogin1Changed(ComponentEvent event) {
+        String text = ((JTextField) event.getSource()).getText();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setLoginConectarOperadora1(text);
+    }
+
+    private void onLogin2Changed(ComponentEvent event) {
+        String text = ((JTextField) event.getSource()).getText();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setLoginConectarOperadora2(text);
+    }
+
+    private void onPassword1Changed(ComponentEvent event) {
+        String text = ((JTextField) event.getSource()).getText();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setSenhaConectarOperadora1(text);
+    }
+
+    private void onPassword2Changed(ComponentEvent event) {
+        String text = ((JTextField) event.getSource()).getText();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setSenhaConectarOperadora2(text);
+    }
+
+    private void onPin1Changed(ComponentEvent event) {
+        String text = ((JTextField) event.getSource()).getText();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setPIN1(text);
+    }
+
+    private void onPin2Changed(ComponentEvent event) {
+        String text = ((JTextField) event.getSource()).getText();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setPIN2(text);
+    }
+
+    /**
+     * The ComponentEvent parameter lets one handler serve both key events and focus loss, since
+     * KeyEvent and FocusEvent both extend it.
+     */
+    private void onCentralIp1Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        // The service returns the octet text it accepted. Showing it at once keeps the field equal
+        // to what will be stored.
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setIPCentral1(text);
+        source.setText(text);
+        // with 3 digits typed, move on to the next octet field
+        if (source.getText().length() == 3 && !(event instanceof FocusEvent)) {
+            centralIp1Field.requestFocus();
+            centralIp1Field.selectAll();
+        }
+    }
+
+    private void onCentralIp2Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setIPCentral2(text);
+        source.setText(text);
+        if (source.getText().length() == 3 && !(event instanceof FocusEvent)) {
+            centralIp2Field.requestFocus();
+            centralIp2Field.selectAll();
+        }
+    }
+
+    private void onCentralIp3Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setIPCentral3(text);
+        source.setText(text);
+        if (source.getText().length() == 3 && !(event instanceof FocusEvent)) {
+            centralIp3Field.requestFocus();
+            centralIp3Field.selectAll();
+        }
+    }
+
+    /**
+     * The last octet has no field after it, so it only normalizes and never moves focus.
+     */
+    private void onCentralIp4Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setIPCentral4(text);
+        source.setText(text);
+    }
+
+    /**
+     * Same normalize, write-back and 3-digit jump flow as the IP octets, applied to the network
+     * mask.
+     */
+    private void onCentralMask1Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setMascaraCentral1(text);
+        source.setText(text);
+        if (source.getText().length() == 3 && !(event instanceof FocusEvent)) {
+            centralMask1Field.requestFocus();
+            centralMask1Field.selectAll();
+        }
+    }
+
+    private void onCentralMask2Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setMascaraCentral2(text);
+        source.setText(text);
+        if (source.getText().length() == 3 && !(event instanceof FocusEvent)) {
+            centralMask2Field.requestFocus();
+            centralMask2Field.selectAll();
+        }
+    }
+
+    private void onCentralMask3Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setMascaraCentral3(text);
+        source.setText(text);
+        if (source.getText().length() == 3 && !(event instanceof FocusEvent)) {
+            centralMask3Field.requestFocus();
+            centralMask3Field.selectAll();
+        }
+    }
+
+    /**
+     * Last mask octet: normalize and write back only.
+     */
+    private void onCentralMask4Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setMascaraCentral4(text);
+        source.setText(text);
+    }
+
+    /**
+     * Gateway octets 1 to 3 move focus to the next gateway field once 3 accepted digits remain
+     * after a key event.
+     */
+    private void onGateway1Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setGatewayCentral1(text);
+        source.setText(text);
+        if (source.getText().length() == 3 && !(event instanceof FocusEvent)) {
+            fieldGatewayCentral2.requestFocus();
+            fieldGatewayCentral2.selectAll();
+        }
+    }
+
+    private void onGateway2Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setGatewayCentral2(text);
+        source.setText(text);
+        if (source.getText().length() == 3 && !(event instanceof FocusEvent)) {
+            fieldGatewayCentral3.requestFocus();
+            fieldGatewayCentral3.selectAll();
+        }
+    }
+
+    private void onGateway3Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setGatewayCentral3(text);
+        source.setText(text);
+        if (source.getText().length() == 3 && !(event instanceof FocusEvent)) {
+            fieldGatewayCentral4.requestFocus();
+            fieldGatewayCentral4.selectAll();
+        }
+    }
+
+    /**
+     * Last gateway octet: normalize and write back only.
+     */
+    private void onGateway4Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setGatewayCentral4(text);
+        source.setText(text);
+    }
+
+    /**
+     * DDNS server octets follow the same flow as the IP octets.
+     */
+    private void onDdns1Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setServidorDDNS1(text);
+        source.setText(text);
+        if (source.getText().length() == 3 && !(event instanceof FocusEvent)) {
+            ddns1Field.requestFocus();
+            ddns1Field.selectAll();
+        }
+    }
+
+    private void onDdns2Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setServidorDDNS2(text);
+        source.setText(text);
+        if (source.getText().length() == 3 && !(event instanceof FocusEvent)) {
+            ddns2Field.requestFocus();
+            ddns2Field.selectAll();
+        }
+    }
+
+    private void onDdns3Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setServidorDDNS3(text);
+        source.setText(text);
+        if (source.getText().length() == 3 && !(event instanceof FocusEvent)) {
+            ddns3Field.requestFocus();
+            ddns3Field.selectAll();
+        }
+    }
+
+    /**
+     * Last DDNS octet: normalize and write back only.
+     */
+    private void onDdns4Changed(ComponentEvent event) {
+        JTextField source = ((JTextField) event.getSource());
+        String text = source.getText();
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setServidorDDNS4(text);
+        source.setText(text);
+    }
+
+    private void onWifiSsidChanged(ComponentEvent event) {
+        String text = ((JTextField) event.getSource()).getText();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setSSIDWiFi(text);
+    }
+
+    private void onWifiPasswordChanged(ComponentEvent event) {
+        String text = ((JTextField) event.getSource()).getText();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setSenhaWiFi(text);
+    }
+
+    /**
+     * Stores the DHCP flag on every toggle, independently of the IP, mask and gateway values
+     * already entered.
+     */
+    private void onReportDhcp(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setReporteHabilitarDHCP(source.isSelected());
+    }
+
+    /**
+     * The phone number comes from the parent panel's name, so the field must sit directly inside a
+     * JPanel named like "telefone3" (giving 3). If it is nested deeper, the cast or the parse
+     * fails. A parent with no name throws NullPointerException.
+     */
+    private void onPhoneChanged(ComponentEvent event) {
+        JTextField source = (JTextField) event.getSource();
+        String text = source.getText();
+        JPanel parent = (JPanel) source.getParent();
+        // replace removes every "telefone" in the name, not just the prefix. Whatever remains must
+        // be a plain integer, or Integer.parseInt throws NumberFormatException and nothing is
+        // stored.
+        int telefone = Integer.parseInt(parent.getName().replace(CAMPO_TELEFONE, ""));
+        ServiceLocator.getActiveFull32AcessoMemoriaService().setTelefone(telefone, text);
+    }
+
+    /**
+     * The dialer option handlers below share one rule: the checkbox must be a direct child of the
+     * "telefoneN" panel, and N selects which phone's option is set from isSelected().
+     */
+    public void atualizarDiscadoraParticaoA(ActionEvent evento) {
+        JCheckBox source = (JCheckBox) evento.getSource();
+        JPanel parent = (JPanel) source.getParent();
+        int telefone = Integer.parseInt(parent.getName().replace(CAMPO_TELEFONE, ""));
+        ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesDiscadoraParticaoA(telefone, source.isSelected());
+    }
+
+    public void atualizarDiscadoraParticaoB(ActionEvent evento) {
+        JCheckBox source = (JCheckBox) evento.getSource();
+        JPanel parent = (JPanel) source.getParent();
+        int telefone = Integer.parseInt(parent.getName().replace(CAMPO_TELEFONE, ""));
+        ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesDiscadoraParticaoB(telefone, source.isSelected());
+    }
+
+    public void atualizarDiscadoraParticaoC(ActionEvent evento) {
+        JCheckBox source = (JCheckBox) evento.getSource();
+        JPanel parent = (JPanel) source.getParent();
+        int telefone = Integer.parseInt(parent.getName().replace(CAMPO_TELEFONE, ""));
+        ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesDiscadoraParticaoC(telefone, source.isSelected());
+    }
+
+    public void atualizarDiscadoraParticaoD(ActionEvent evento) {
+        JCheckBox source = (JCheckBox) evento.getSource();
+        JPanel parent = (JPanel) source.getParent();
+        int telefone = Integer.parseInt(parent.getName().replace(CAMPO_TELEFONE, ""));
+        ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesDiscadoraParticaoD(telefone, source.isSelected());
+    }
+
+    public void atualizarDiscadoraDiscaNoDisparo(ActionEvent evento) {
+        JCheckBox source = (JCheckBox) evento.getSource();
+        JPanel parent = (JPanel) source.getParent();
+        int telefone = Integer.parseInt(parent.getName().replace(CAMPO_TELEFONE, ""));
+        ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesDiscadoraDiscaNoDisparo(telefone, source.isSelected());
+    }
+
+    public void atualizarDiscadoraEnviaSmsNoDisparo(ActionEvent evento) {
+        JCheckBox source = (JCheckBox) evento.getSource();
+        JPanel parent = (JPanel) source.getParent();
+        int telefone = Integer.parseInt(parent.getName().replace(CAMPO_TELEFONE, ""));
+        ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesDiscadoraSmsNoDisparo(telefone, source.isSelected());
+    }
+
+    public void atualizarDiscadoraSmsArmeDesarme(ActionEvent evento) {
+        JCheckBox source = (JCheckBox) evento.getSource();
+        JPanel parent = (JPanel) source.getParent();
+        int telefone = Integer.parseInt(parent.getName().replace(CAMPO_TELEFONE, ""));
+        ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesDiscadoraSmsArmeDesarme(telefone, source.isSelected());
+    }
+
+    /**
+     * Enables or disables SMS access as a single global flag, separate from the per-phone SMS
+     * options above.
+     */
+    private void onSmsAccessToggled(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setOpcoesDiscSMSHabilitarAcessoSMS(source.isSelected());
+    }
+
+    /**
+     * Fires on key events only, so the header is stored per keystroke rather than on focus loss.
+     */
+    private void onSmsHeaderChanged(KeyEvent event) {
+        String text = ((JTextField) event.getSource()).getText();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setCabecalhoSMS(text);
+    }
+
+    /**
+     * The slot number comes from the field's own name, e.g. "numeroSerieAplicativo2" gives 2. A
+     * name without a trailing integer throws before anything is stored.
+     */
+    private void onSerialNotificationChanged(ComponentEvent event) {
+        JTextField source = (JTextField) event.getSource();
+        String text = source.getText();
+        int numero = Integer.parseInt(source.getName().replace("numeroSerieAplicativo", ""));
+        ServiceLocator.getActiveFull32AcessoMemoriaService().setNumeroSerieNotificacao(numero, text);
+    }
+
+    /**
+     * The remote access flags for 4G and Ethernet cloud are stored separately. Toggling one does
+     * not change the other.
+     */
+    private void on4gRemoteAccessToggled(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setOpcoesAppProgramadorAcessoRemotoVia4G(source.isSelected());
+    }
+
+    private void onEthernetCloudAccessToggled(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setOpcoesAppProgramadorAcessoRemotoViaNuvemEthernet(source.isSelected());
+    }
+
+    /**
+     * Each notification type is its own flag, stored as soon as its checkbox changes.
+     */
+    private void onArmNotificationToggled(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setOpcoesNotificacoesArmes(source.isSelected());
+    }
+
+    private void onDisarmNotificationToggled(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setOpcoesNotificacoesDesarmes(source.isSelected());
+    }
+
+    private void onAlarmSoundNotificationToggled(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setOpcoesNotificacoesAlarmesComSom(source.isSelected());
+    }
+
+    private void onSilentAlarmNotificationToggled(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setOpcoesNotificacoesAlarmesSilenciosos(source.isSelected());
+    }
+
+    private void onPgmNotificationToggled(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setOpcoesNotificacoesPgm(source.isSelected());
+    }
+
+    private void onProblemNotificationToggled(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setOpcoesNotificacoesProblemas(source.isSelected());
+    }
+
+    private void onGeneralEventsNotificationToggled(ActionEvent event) {
+        JCheckBox source = (JCheckBox) event.getSource();
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setOpcoesNotificacoesEventosGerais(source.isSelected());
+    }
+
+    /**
+     * Runs on key events, so the PGM name is stored on each keystroke. The field must be named
+     * "nomePGMN".
+     */
+    private void onPgmNameChanged(KeyEvent event) {
+        JTextField source = (JTextField) event.getSource();
+        String text = source.getText();
+        int numero = Integer.parseInt(source.getName().replace("nomePGM", ""));
+        ServiceLocator.getActiveFull32AcessoMemoriaService().setNomePGM(numero, text);
+    }
+
+    /**
+     * The combo must be named "configuracaoPGMN", and each item's text must start with an integer
+     * before a dash. For example, "4 - Pulso" stores type 4 for that PGM.
+     */
+    private void onPgmTypeChanged(ActionEvent event) {
+        JComboBox source = (JComboBox) event.getSource();
+        int numero = Integer.parseInt(source.getName().replace("configuracaoPGM", ""));
+        // If the item has no dash, the whole trimmed text is parsed. A null selection throws
+        // NullPointerException.
+        int indice = Integer.parseInt(source.getSelectedItem().toString().split("-")[0].trim());
+        ServiceLocator.getActiveFull32AcessoMemoriaService()
+                .setTipoPGM(numero, indice);
+    }
+
+    /**
+     * Handles both typing and focus loss. The field name "tempoAcionamentoPGMN" gives the PGM
+     * number, and the matching combo supplies the current type.
+     */
+    private void onPgmRetentionTimeChanged(ComponentEvent event) {
+        JTextField source = (JTextField) event.getSource();
+        String text = source.getText();
+        int numero = Integer.parseInt(source.getName().replace("tempoAcionamentoPGM", ""));
+        int indice = 0;
+
+        // This takes the combo's selected index, while onPgmTypeChanged parses the number in the
+        // item text. The two only agree while the items are listed in order starting at 0, e.g.
+        // index 2 must be the item that begins with "2 -".
+        switch (numero) {
+            case 1:
+                indice = comboConfiguracaoPgm1.getSelectedIndex();
+                break;
+            case 2:
+                indice = comboConfiguracaoPgm2.getSelectedIndex();
+                break;
+            case 3:
+                indice = comboConfiguracaoPgm3.getSelectedIndex();
+                break;
+            case 4:
+                indice = comboConfiguracaoPgm4.getSelectedIndex();
+                break;
+            case 5:
+                indice = comboConfiguracaoPgm5.getSelectedIndex();
+                break;
+            case 6:
+                indice = comboConfiguracaoPgm6.getSelectedIndex();
+                break;
+            case 7:
+                indice = comboConfiguracaoPgm7.getSelectedIndex();
+                break;
+            case 8:
+                indice = comboConfiguracaoPgm8.getSelectedIndex();
+                break;
+            case 9:
+                indice = comboConfiguracaoPgm9.getSelectedIndex();
+                break;
+            case 10:
+                indice = comboConfiguracaoPgm10.getSelectedIndex();
+                break;
+            case 11:
+                indice = comboConfiguracaoPgm11.getSelectedIndex();
+                break;
+            case 12:
+                indice = comboConfiguracaoPgm12.getSelectedIndex();
+                break;
+            case 13:
+                indice = comboConfiguracaoPgm13.getSelectedIndex();
+                break;
+            case 14:
+                indice = comboConfiguracaoPgm14.getSelectedIndex();
+                break;
+            case 15:
+                indice = comboConfiguracaoPgm15.getSelectedIndex();
+                break;
+            case 16:
+                indice = comboConfiguracaoPgm16.getSelectedIndex();
+                break;
+            // Numbers outside 1 to 16 have no combo, so the edit is ignored and nothing reaches
+            // the service.
+            default:
+                return;
+        }
+
+        // The service returns the text it accepted for this PGM type. It may differ from what was
+        // typed.
+        text = ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(numero, text, indice);
+
+        // Writing back only on a difference avoids resetting the caret to the end, and avoids
+        // firing document events, while the user types valid text.
+        if (!source.getText().equals(text)) {
+            source.setText(text);
+        }
+    }
+	private JCheckBox opcoesDiscSMSHabilitarAcessoSMS;
+	private JTextField senhaConectarOperadora1;
+	private JTextField senhaConectarOperadora2;
+	private JTextField senhaDominioDDNS;
+	private JTextField senhaWiFi;
+	private JTextField servidorDDNS1;
+	private JTextField servidorDDNS2;
+	private JTextField servidorDDNS3;
+	private JTextField servidorDDNS4;
+	private JTextField campoTempoPgm2;
+	private JTextField campoTempoPgm3;
+	private JTextField campoTempoPgm4;
+	private JTextField campoTempoPgm5;
+	private JTextField apn1ConectarOperadora;
+	private JTextField apn2ConectarOperadora;
+	private JTextField ip1Destino;
+	private JTextField ip2Destino;
+
+	/**
+	 * Handles a change of unit in a PGM's "min_Seg_PGM<n>" combo and writes that PGM's time
+	 * through the memory service. The combo must be the event source, or the cast throws
+	 * ClassCastException.
+	 */
+	private void alterarTempoSemRetencaoPgm(ActionEvent event) {
+
+		JComboBox cb = (JComboBox) event.getSource();
+
+		// O número da PGM vem do nome do combo ("min_Seg_PGM<n>")
+		int indexPGM = Integer.parseInt(cb.getName().replace("min_Seg_PGM",""));
+
+		// Selected index 0 gets the 55 cap. Any other index, including -1 when nothing is
+		// selected, goes to the else branch, where the text is passed on uncapped.
+		if (cb.getSelectedIndex() == 0) {
+
+			// Na primeira unidade o tempo é limitado a 55
+			switch (indexPGM) {
+				case 1:
+					// An empty field writes nothing to memory. Text that is not an integer makes
+					// parseInt throw NumberFormatException, and nothing is written.
+					if (!senhaConectarOperadora1.getText().isEmpty()) {
+						// Only values above 55 are replaced. For example, "60" is sent as "55". A
+						// value of 55 or lower, including a negative one, is sent unchanged.
+						if (Integer.parseInt(senhaConectarOperadora1.getText()) > 55) {
+							// Only when the value is capped does the field take the service's
+							// return value. In the branch below it keeps what the user typed.
+							senhaConectarOperadora1.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+
+							// A value within range is written as typed, and the service's return
+							// value is discarded.
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,senhaConectarOperadora1.getText(),cb.getSelectedIndex());
+						}
+					}
+					break;
+				case 2:
+					if (!campoTempoPgm2.getText().isEmpty()) {
+						if (Integer.parseInt(campoTempoPgm2.getText()) > 55) {
+							campoTempoPgm2.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,campoTempoPgm2.getText(),cb.getSelectedIndex());
+						}
+
+					}
+					break;
+				case 3:
+					if (!campoTempoPgm3.getText().isEmpty()) {
+						if (Integer.parseInt(campoTempoPgm3.getText()) > 55) {
+							campoTempoPgm3.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,campoTempoPgm3.getText(),cb.getSelectedIndex());
+						}
+
+
+					}
+					break;
+				case 4:
+					if (!campoTempoPgm4.getText().isEmpty()) {
+						if (Integer.parseInt(campoTempoPgm4.getText()) > 55) {
+							campoTempoPgm4.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,campoTempoPgm4.getText(),cb.getSelectedIndex());
+						}
+
+
+					}
+					break;
+				case 5:
+					if (!campoTempoPgm5.getText().isEmpty()) {
+						if (Integer.parseInt(campoTempoPgm5.getText()) > 55) {
+							campoTempoPgm5.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,campoTempoPgm5.getText(),cb.getSelectedIndex());
+						}
+
+					}
+					break;
+				case 6:
+					if (!apn1ConectarOperadora.getText().isEmpty()) {
+						if (Integer.parseInt(apn1ConectarOperadora.getText()) > 55) {
+							apn1ConectarOperadora.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						}
+						else
+
+						{
+
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,apn1ConectarOperadora.getText(),cb.getSelectedIndex());
+						}
+
+					}
+					break;
+				case 7:
+					if (!apn2ConectarOperadora.getText().isEmpty()) {
+						if (Integer.parseInt(apn2ConectarOperadora.getText()) > 55) {
+							apn2ConectarOperadora.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						}
+						else
+
+						{
+
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,apn2ConectarOperadora.getText(),cb.getSelectedIndex());
+						}
+					}
+					break;
+				case 8:
+					if (!ip1Destino.getText().isEmpty()) {
+						if (Integer.parseInt(ip1Destino.getText()) > 55) {
+							ip1Destino.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,ip1Destino.getText(),cb.getSelectedIndex());
+						}
+					}
+					break;
+				case 9:
+					if (!ip2Destino.getText().isEmpty()) {
+						if (Integer.parseInt(ip2Destino.getText()) > 55) {
+							ip2Destino.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,ip2Destino.getText(),cb.getSelectedIndex());
+						}
+					}
+					break;
+				case 10:
+					if (!senhaConectarOperadora2.getText().isEmpty()) {
+						if (Integer.parseInt(senhaConectarOperadora2.getText()) > 55) {
+							senhaConectarOperadora2.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,senhaConectarOperadora2.getText(),cb.getSelectedIndex());
+						}
+					}
+					break;
+				case 11:
+					if (!senhaDominioDDNS.getText().isEmpty()) {
+						if (Integer.parseInt(senhaDominioDDNS.getText()) > 55) {
+							senhaDominioDDNS.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,senhaDominioDDNS.getText(),cb.getSelectedIndex());
+						}
+					}
+					break;
+				case 12:
+					if (!senhaWiFi.getText().isEmpty()) {
+						if (Integer.parseInt(senhaWiFi.getText()) > 55) {
+							senhaWiFi.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,senhaWiFi.getText(),cb.getSelectedIndex());
+						}
+					}
+					break;
+				case 13:
+					if (!servidorDDNS1.getText().isEmpty()) {
+						if (Integer.parseInt(servidorDDNS1.getText()) > 55) {
+							servidorDDNS1.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,servidorDDNS1.getText(),cb.getSelectedIndex());
+						}
+					}
+					break;
+				case 14:
+					if (!servidorDDNS2.getText().isEmpty()) {
+						if (Integer.parseInt(servidorDDNS2.getText()) > 55) {
+							servidorDDNS2.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,servidorDDNS2.getText(),cb.getSelectedIndex());
+						}
+					}
+					break;
+				case 15:
+					if (!servidorDDNS3.getText().isEmpty()) {
+						if (Integer.parseInt(servidorDDNS3.getText()) > 55) {
+							servidorDDNS3.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,servidorDDNS3.getText(),cb.getSelectedIndex());
+						}
+					}
+					break;
+
+				case 16:
+					if (!servidorDDNS4.getText().isEmpty()) {
+						if (Integer.parseInt(servidorDDNS4.getText()) > 55) {
+							servidorDDNS4.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,"55", cb.getSelectedIndex()));
+						} else {
+							ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,servidorDDNS4.getText(),cb.getSelectedIndex());
+						}
+					}
+					break;
+
+			}
+		} else {
+
+			// In this branch the text is neither checked nor capped. An empty field is passed as
+			// is, and the field is always overwritten with the service's return value.
+			switch (indexPGM) {
+				case 1:
+					// Uses the same PGM-to-field mapping as the capped branch above. A change to
+					// one mapping must be made in both switches.
+					senhaConectarOperadora1.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,senhaConectarOperadora1.getText(),cb.getSelectedIndex()));
+					break;
+				case 2:
+					campoTempoPgm2.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,campoTempoPgm2.getText(),cb.getSelectedIndex()));
+					break;
+				case 3:
+					campoTempoPgm3.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,campoTempoPgm3.getText(),cb.getSelectedIndex()));
+					break;
+				case 4:
+					campoTempoPgm4.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,campoTempoPgm4.getText(),cb.getSelectedIndex()));
+					break;
+				case 5:
+					campoTempoPgm5.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,campoTempoPgm5.getText(),cb.getSelectedIndex()));
+					break;
+				case 6:
+					apn1ConectarOperadora.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,apn1ConectarOperadora.getText(),cb.getSelectedIndex()));
+					break;
+				case 7:
+					apn2ConectarOperadora.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,apn2ConectarOperadora.getText(),cb.getSelectedIndex()));
+					break;
+				case 8:
+					ip1Destino.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,ip1Destino.getText(),cb.getSelectedIndex()));
+					break;
+				case 9:
+					ip2Destino.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,ip2Destino.getText(),cb.getSelectedIndex()));
+					break;
+				case 10:
+					senhaConectarOperadora2.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,senhaConectarOperadora2.getText(),cb.getSelectedIndex()));
+					break;
+				case 11:
+					senhaDominioDDNS.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,senhaDominioDDNS.getText(),cb.getSelectedIndex()));
+					break;
+				case 12:
+					senhaWiFi.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,senhaWiFi.getText(),cb.getSelectedIndex()));
+					break;
+				case 13:
+					servidorDDNS1.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,servidorDDNS1.getText(),cb.getSelectedIndex()));
+					break;
+				case 14:
+					servidorDDNS2.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,servidorDDNS2.getText(),cb.getSelectedIndex()));
+					break;
+				case 15:
+					servidorDDNS3.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,servidorDDNS3.getText(),cb.getSelectedIndex()));
+					break;
+
+				case 16:
+					servidorDDNS4.setText(ServiceLocator.getActiveFull32AcessoMemoriaService().setTempoSemRetencaoPGM(indexPGM,servidorDDNS4.getText(),cb.getSelectedIndex()));
+					break;
+
+			}
+		}
+	}
+
+	/**
+	 * This handler and the checkbox handlers below copy the checkbox's current state straight into
+	 * the memory service. The event source must be a JCheckBox, or the cast throws
+	 * ClassCastException.
+	 */
+	private void alterarSenha6Digitos(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesGeraisSenha6Digitos(ck.isSelected());
+	}
+
+	private void alterarArmeRapidoStay(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesGeraisArmeRapidoDoTipoStay(ck.isSelected());
+	}
+
+	private void alterarBipSireneArmarDesarmeTeclado(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesGeraisBipSireneArmarDesarmePeloTeclado(ck.isSelected());
+	}
+
+	/**
+	 * The selected position itself is written as the duress digit. JComboBox returns -1 when
+	 * nothing is selected, and that value is passed on too.
+	 */
+	private void alterarDigitoCoacao(ActionEvent event) {
+		JComboBox cb = (JComboBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setDigitoCoacao(cb.getSelectedIndex());
+	}
+
+	private void alterarHabilitaPanico(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesPanicoHabilitaPanico(ck.isSelected());
+	}
+
+	private void alterarHabilitaPanicoApp(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesPanicoHabilitaPanicoApp(ck.isSelected());
+	}
+
+	private void alterarHabilitaPanicoEmergenciaMedica(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesPanicoHabilitaPanicoEmergenciaMedica(ck.isSelected());
+	}
+
+	private void alterarHabilitaPanicoIncendio(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesPanicoHabilitaPanicoIncendio(ck.isSelected());
+	}
+
+	private void alterarDisparaSirenePanico(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesPanicoDisparaSirene(ck.isSelected());
+	}
+
+	private void alterarEmergenciaMedicaDisparaSirene(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesPanicoEmergenciaMedicaDisparaSirene(ck.isSelected());
+	}
+
+	private void alterarIncendioDisparaSirene(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesPanicoIncendioDisparaSirene(ck.isSelected());
+	}
+
+	private void alterarBipSireneControleRemoto(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesGeraisBipSireneArmarDesarmePeloControleRemoto(ck.isSelected());
+	}
+
+	private void alterarInverterBipSirene(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesGeraisInverterBipDeSirene(ck.isSelected());
+	}
+
+	private void alterarBloquearArmeControleZonasAbertas(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesGeraisBloquearArmeControleZonasAbertas(ck.isSelected());
+	}
+
+	private void alterarHabilitaPanicoAudivelApp(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesPanicoHabilitaPanicoAudivelApp(ck.isSelected());
+	}
+
+	private void alterarHabilitaPanicoEmergenciaMedicaApp(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesPanicoHabilitaPanicoEmergenciaMedicaApp(ck.isSelected());
+	}
+
+	private void alterarHabilitaPanicoIncendioApp(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesPanicoHabilitaPanicoIncendioApp(ck.isSelected());
+	}
+
+	private void alterarBloquearReset(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesGeraisBloquearReset(ck.isSelected());
+	}
+
+	private void alterarRestaurarZonasAposDisparoSirene(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesEventosRestaurarZonasAposDisparoSirene(ck.isSelected());
+	}
+
+	private void alterarReportaProblemaComunicacaoIp(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesEventosReportaProblemaComunicacaoIp(ck.isSelected());
+	}
+
+	private void alterarBloquearVisualizacaoProblemas(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesAppBloquearVisualizacaoProblemasPeloUsuario(ck.isSelected());
+	}
+
+	private void alterarBloquearAtualizacaoFirmware(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesAppBloquearAtualizacaoFirmwarePeloApp(ck.isSelected());
+	}
+
+	private void alterarBloquearTarefaAgendada(ActionEvent event) {
+		JCheckBox ck = (JCheckBox) event.getSource();
+		ServiceLocator.getActiveFull32AcessoMemoriaService().setOpcoesAppBloquearTarefaAgendada(ck.isSelected());
+	}
+
+	/**
+	 * Styles only enabled items. A disabled item keeps its current look.
+	 */
+	private void estilizarItemMenu(JMenuItem item, int vermelho, int verde, int azul) {
+		if (item.isEnabled()) {
+			// The item is disarmed and its content area is not filled, so the flat opaque
+			// background set below is what gets painted.
+			item.setArmed(false);
+			item.setContentAreaFilled(false);
+			item.setBackground(new Color(vermelho, verde, azul));
+			// Cor do texto em contraste com a cor de fundo
+			item.setForeground(new Color(vermelho == 45 ? 255 : 45, verde == 45 ? 255 : 45, azul == 45 ? 255 : 45));
+			item.setOpaque(true);
+			// Not focusable, so keyboard focus does not stay on the styled item.
+			item.setFocusable(false);
+		}
+	}
+
+	/**
+	 * Closing this window also re-enables the buttons of the main controller's screen.
+	 */
+	@Override
+	public void dispose() {
+		// The window is released first, and the main screen's buttons are turned back on
+		// afterwards. Each call to dispose repeats the re-enable step.
+		super.dispose();
+		alterarStatusBotoesAoFechar();
+	}
+
+	private void alterarStatusBotoesAoFechar() {
+		// Passing true turns the main controller's buttons back on when this window closes.
+		ControlePrincial.getInstance().alterarStatusBotoes(true);
+	}
+
+	/**
+	 * Habilita ou desabilita os botões de receber programação.
+	 */
+	public void habilitarBotaoReceberProgramacao(boolean b) {
+		botaoGravar.setEnabled(b);
+		botaoEnviar.setEnabled(b);
+	}
+
+	/**
+	 * The selected index is applied first, then the screen is refreshed, and Wi-Fi visibility is
+	 * recomputed last.
+	 */
+	private void aoTrocarAba(ChangeEvent event) {
+		atualizarAbaPrincipal(abasPrincipais.getSelectedIndex());
+		atualizarTela(true);
+		atualizarVisibilidadeWifi();
+	}
+
+	private void limitarNumerosLetras16(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 16);
+	}
+
+	private void limitarNomeCliente50(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.CAMPO_NOME_CLIENTE, 50);
+	}
+
+	private void limitarHexadecimal4(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS_DE_A_ATE_F, 4);
+	}
+
+	/**
+	 * On resize, only the zones, users and keypad panels readjust their scrolling.
+	 */
+	private void ajustarScrollPaineis(ComponentEvent event) {
+		panelZonas.ajustarScroll();
+		panelUsuarios.ajustarScroll();
+		panelTeclado.ajustarScroll();
+	}
+
+	/**
+	 * Despite the name, this saves the first destination IP. Each key handler in this group
+	 * forwards to a save or change method named in its body.
+	 */
+	private void tratarTeclaNumerosLetras16(KeyEvent event) {
+		saveIp1Destino(event);
+	}
+
+	private void tratarTeclaNomeCliente(KeyEvent event) {
+		saveIp2Destino(event);
+	}
+
+	private void tratarTeclaHexadecimal4(KeyEvent event) {
+		savePortaDestino1(event);
+	}
+
+	private void limitarNumeros4(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.NUMEROS, 4);
+	}
+
+	private void tratarTeclaNumeros16(KeyEvent event) {
+		savePortaDestino2(event);
+	}
+
+	private void tratarTeclaNumeros4(KeyEvent event) {
+		onLogin1Changed(event);
+	}
+
+	private void limitarNumerosLetras12(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 12);
+	}
+
+	private void tratarTeclaLimiteNumeros(KeyEvent event) {
+		onPassword1Changed(event);
+	}
+
+	private void limitarCodigo12(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 12);
+	}
+
+	private void tratarTeclaCodigo12(KeyEvent event) {
+		onPin1Changed(event);
+	}
+
+	private void limitarNumeros4Campo(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.NUMEROS, 4);
+	}
+
+	private void tratarTeclaNomeClienteFoco(KeyEvent event) {
+		onApn1Changed(event);
+	}
+
+	private void limitarNumerosLetras36(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 36);
+	}
+
+	private void acionarNomeCliente(ActionEvent event) {
+		onReportDualMode(event);
+	}
+
+	private void acionarNumerosLetras16(ActionEvent event) {
+		onReportViaGprs(event);
+	}
+
+	private void acionarEthernet(ActionEvent event) {
+		onReportViaEthernet(event);
+	}
+
+	private void acionarHexadecimal4(ActionEvent event) {
+		onReportInvertPriority(event);
+	}
+
+	private void acionarNomeClienteTecla(ActionEvent event) {
+		onSmsAccessToggled(event);
+	}
+
+	private void acionarNumeros4(ActionEvent event) {
+		onEthernetCloudAccessToggled(event);
+	}
+
+	private void acionarBarramentoTexto(ActionEvent event) {
+		acionarDispositivosBarramento(event);
+	}
+
+	private void acionarLimiteD(ActionEvent event) {
+		aplicarLimiteD(event);
+	}
+
+	/**
+	 * The highlight applies only while the button is enabled, but restaurarBotao applies the dark
+	 * colour regardless. With the content area unfilled, the colour shows only because the button
+	 * is made opaque.
+	 */
+	private void destacarBotaoAtivo(MouseEvent event) {
+		JButton source = (JButton) event.getSource();
+		if (source.isEnabled()) {
+			source.setContentAreaFilled(false);
+			source.setBackground(new Color(251, 177, 47));
+			source.setOpaque(true);
+			source.setFocusable(false);
+		}
+	}
+
+	private void restaurarBotao(MouseEvent event) {
+		JButton source = (JButton) event.getSource();
+		source.setContentAreaFilled(false);
+		source.setBackground(new Color(45, 45, 45));
+		source.setOpaque(true);
+		source.setFocusable(false);
+	}
+
+	private void fecharJanela(ActionEvent event) {
+		// A null event is passed. fecharJanelaPrincipal never reads its argument, so the button
+		// and the window close share one path.
+		fecharJanelaPrincipal((WindowEvent) null);
+	}
+
+	private void abrirTelaDiagnostico(ActionEvent event) {
+		try {
+			controleCentral.abrirTelaDiagnostico(this);
+		} catch (Exception erro) {
+			erro.printStackTrace(System.err);
+			new GeradorLog(erro).salvarLog();
+		}
+	}
+
+	private void destacarItemMenu(MouseEvent event) {
+		colorirItemMenu((JMenuItem) event.getSource(), 251, 177, 47);
+	}
+
+	private void restaurarItemMenu(MouseEvent event) {
+		colorirItemMenu((JMenuItem) event.getSource(), 45, 45, 45);
+	}
+
+	private void conectarSerial(ActionEvent event) {
+		try {
+			// Cursor type 3 is the AWT wait cursor and type 0 is the default cursor. The finally
+			// block restores the default cursor even when connecting throws.
+			setCursor(new Cursor(3));
+			controleCentral.conectarSerial(true);
+		} catch (Exception erro) {
+			erro.printStackTrace(System.err);
+			new GeradorLog(erro).salvarLog();
+		} finally {
+			// Returns the menu item to the same dark colour that restaurarItemMenu uses, because
+			// the mouse-exit event may not follow the click.
+			colorirItemMenu((JMenuItem) event.getSource(), 45, 45, 45);
+			setCursor(new Cursor(0));
+		}
+	}
+
+	private void conectarEthernetSSL(ActionEvent event) {
+		try {
+			setCursor(new Cursor(3));
+			// Port and host are fixed string literals here, not taken from any field.
+			controleCentral.conectarEthernetSSL("9080", "192.168.0.82");
+		} catch (Exception erro) {
+			erro.printStackTrace(System.err);
+			new GeradorLog(erro).salvarLog();
+		} finally {
+			colorirItemMenu((JMenuItem) event.getSource(), 45, 45, 45);
+			setCursor(new Cursor(0));
+		}
+	}
+
+	private void tratarTeclaComponente(KeyEvent event) {
+		saveNomeParticao(event);
+	}
+
+	private void bloquearCtrlCV(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(event);
+	}
+
+	private void tratarTeclaLimpa(KeyEvent event) {
+		saveContaParticao(event);
+	}
+
+	private void bloquearColarTexto(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(event);
+	}
+
+	private void bloquearCopiaColagem(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(event);
+	}
+
+	private void bloquearCopiaColagemIp(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(event);
+	}
+
+	private void bloquearCopiaColagemNumeros(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(event);
+	}
+
+	private void limitarIpv6Destino40(KeyEvent event) {
+		// This 40-character limit uses the IPv6-capable destination type. limitarIpDestino40 uses
+		// the plain destination type.
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.CAMPO_IP_DESTINO_COM_IPV6, 40);
+	}
+
+	private void acionarAtualizarTela(ActionEvent event) {
+		saveNumeroParticoes(event);
+	}
+
+	/**
+	 * The controller's name is updated first, because the title is rebuilt from the controller,
+	 * not from the field.
+	 */
+	private void atualizarNomeCliente(KeyEvent event) {
+		controleCentral.atualizaNomeDoCliente(((JTextField) event.getSource()).getText());
+		setTitle(UtilView.configureTitle(controleCentral));
+	}
+
+	/**
+	 * Closing only saves and tears down the session when the central has a non-zero serial. The
+	 * connect button's label picks the teardown: "Desconectar" runs a full disconnect, "Online"
+	 * stops only the keep-alive thread. The message-reception thread is stopped in both cases. Any
+	 * failure is logged, and the update thread is still stopped and the window still closed.
+	 */
+	private void fecharJanelaPrincipal(WindowEvent event) {
+		if (controleCentral.getCentral().getSerial() != 0L) {
+			try {
+				ServiceLocator.getCentralService().update(controleCentral.getCentral());
+				if (botaoConectar.getText().compareTo("Desconectar") == 0) {
+					controleCentral.desconectar();
+				} else if (botaoConectar.getText().compareTo("Online") == 0) {
+					ServiceLocator.getActiveFull32ComunicacaoService().pararThreadControladorKeepAlive();
+				}
+
+				ServiceLocator.getActiveFull32ComunicacaoService().pararThreadMensagemRecebida();
+			} catch (Exception erro) {
+				erro.printStackTrace(System.err);
+				new GeradorLog(erro).salvarLog();
+			}
+		}
+
+		panelAtualizacao.setStopThread(true);
+		fecharOuSair();
+	}
+
+	private void ignorarRedimensionamento(ComponentEvent event) {
+	}
+
+	/**
+	 * Once the monitoring screen has been opened, this frame is made focusable and shown again.
+	 */
+	private void abrirTelaMonitorar(ActionEvent event) {
+		try {
+			try {
+				controleCentral.abrirTelaMonitorar(controleCentral.getCentral(), this);
+				setFocusable(true);
+				setVisible(true);
+			} catch (Exception erro) {
+				erro.printStackTrace(System.err);
+				new GeradorLog(erro).salvarLog();
+			}
+		} catch (IllegalArgumentException erro) {
+			erro.printStackTrace(System.err);
+			new GeradorLog(erro).salvarLog();
+		}
+	}
+
+	private void gerarRelatorio(ActionEvent event) {
+		// The client name is taken from the file-name field before the report is generated, so the
+		// report uses what is typed there.
+		controleCentral.atualizaNomeDoCliente(campoNomeArquivo.getText());
+		controleCentral.gerarRelatorio();
+	}
+
+	private void enviarProgramacaoTodas(ActionEvent event) {
+		try {
+			// 255 is passed instead of a single section number 0 to 9.
+			List list = controleCentral.enviarProgramacao(255);
+			if (list != null) {
+				String mensagem = "";
+
+				String err;
+				// Builds one line per returned string, each ending in a newline. For example,
+				// ["a", "b"] gives "a\nb\n". Any non-null list opens the dialog, and an empty one
+				// gives an empty message.
+				for (Iterator iterador = list.iterator(); iterador.hasNext(); mensagem = mensagem + err + "\n") {
+					err = (String) iterador.next();
+				}
+
+				// Message type 0 is JOptionPane.ERROR_MESSAGE. The icon comes from the classpath
+				// resource /figuras/Error_64x64.png.
+				JOptionPane.showMessageDialog(this, mensagem, "Comunicação", 0,
+						new ImageIcon(this.getClass().getResource("/figuras/Error_64x64.png")));
+			}
+		} catch (Exception erro) {
+			erro.printStackTrace(System.err);
+			new GeradorLog(erro).salvarLog();
+		}
+	}
+
+	private void receberProgramacaoTodas(ActionEvent event) {
+		try {
+			controleCentral.receberProgramacao(255);
+		} catch (Exception erro) {
+			erro.printStackTrace(System.err);
+			new GeradorLog(erro).salvarLog();
+		}
+	}
+
+	/**
+	 * Connection state is read from the connect button's label, not from the controller. The
+	 * labels must match exactly, case included, because compareTo returns 0 only for identical
+	 * strings.
+	 */
+	public boolean botoesSetadosComoConectado() {
+		return botaoConectar.getText().compareTo("Desconectar") == 0 || botaoConectar.getText().compareTo("Online") == 0;
+	}
+
+	/**
+	 * A disabled button does nothing. The label "Conectar" opens a serial connection, and any
+	 * other label means disconnect. So a new label text added elsewhere would be treated as
+	 * connected.
+	 */
+	private void alternarConexao(ActionEvent event) {
+		if (botaoConectar.isEnabled()) {
+			if (botaoConectar.getText().compareTo("Conectar") == 0) {
+				try {
+					setCursor(new Cursor(3));
+					controleCentral.conectarSerial(true);
+				} catch (Exception erro) {
+					erro.printStackTrace(System.err);
+					new GeradorLog(erro).salvarLog();
+				} finally {
+					setCursor(new Cursor(0));
+				}
+			} else {
+				try {
+					controleCentral.desconectar();
+				} catch (Exception erro) {
+					erro.printStackTrace(System.err);
+					new GeradorLog(erro).salvarLog();
+				}
+			}
+
+		}
+	}
+
+	/**
+	 * The first visible panel in this order decides which section number, 0 to 9, is sent. If no
+	 * listed panel is showing, nothing is sent. Only section 2, users, returns a list of error
+	 * strings that is shown to the user. The other sections' results are ignored.
+	 */
+	private void enviarProgramacaoAtual(ActionEvent event) {
+		try {
+			if (painelGeral.isShowing()) {
+				controleCentral.enviarProgramacao(0);
+			} else if (panelZonas.isShowing()) {
+				controleCentral.enviarProgramacao(1);
+			} else {
+				List list;
+				if (panelUsuarios.isShowing()) {
+					list = controleCentral.enviarProgramacao(2);
+					if (list != null) {
+						String mensagem = "";
+
+						String err;
+						for (Iterator iterador = list.iterator(); iterador.hasNext(); mensagem = mensagem + err + "\n") {
+							err = (String) iterador.next();
+						}
+
+						JOptionPane.showMessageDialog(this, mensagem, "Comunicação", 0,
+								new ImageIcon(this.getClass().getResource("/figuras/Error_64x64.png")));
+					}
+				} else if (panelTeclado.isShowing()) {
+					controleCentral.enviarProgramacao(3);
+				} else if (panelTempos.isShowing()) {
+					controleCentral.enviarProgramacao(4);
+				} else if (painelSaidas.isShowing()) {
+					controleCentral.enviarProgramacao(5);
+				} else if (painelPGM.isShowing()) {
+					controleCentral.enviarProgramacao(6);
+				} else if (painelSaidas2.isShowing()) {
+					controleCentral.enviarProgramacao(7);
+				} else if (panelProgramarDispositivos.isShowing()) {
+					controleCentral.enviarProgramacao(8);
+				} else if (busDevicesPanel.isShowing()) {
+					controleCentral.enviarProgramacao(9);
+				}
+			}
+		} catch (Exception erro) {
+			erro.printStackTrace(System.err);
+			new GeradorLog(erro).salvarLog();
+		}
+	}
+
+	/**
+	 * Uses the same panel order and the same section numbers 0 to 9 as enviarProgramacaoAtual. The
+	 * two chains must stay in step, or send and receive would act on different sections.
+	 */
+	private void receberProgramacaoAtual(ActionEvent event) {
+		try {
+			if (painelGeral.isShowing()) {
+				controleCentral.receberProgramacao(0);
+			} else if (panelZonas.isShowing()) {
+				controleCentral.receberProgramacao(1);
+			} else if (panelUsuarios.isShowing()) {
+				controleCentral.receberProgramacao(2);
+			} else if (panelTeclado.isShowing()) {
+				controleCentral.receberProgramacao(3);
+			} else if (panelTempos.isShowing()) {
+				controleCentral.receberProgramacao(4);
+			} else if (painelSaidas.isShowing()) {
+				controleCentral.receberProgramacao(5);
+			} else if (painelPGM.isShowing()) {
+				controleCentral.receberProgramacao(6);
+			} else if (painelSaidas2.isShowing()) {
+				controleCentral.receberProgramacao(7);
+			} else if (panelProgramarDispositivos.isShowing()) {
+				controleCentral.receberProgramacao(8);
+			} else if (busDevicesPanel.isShowing()) {
+				controleCentral.receberProgramacao(9);
+			}
+		} catch (Exception erro) {
+			erro.printStackTrace(System.err);
+			new GeradorLog(erro).salvarLog();
+		}
+	}
+
+	private void salvarProgramacaoEmArquivo(ActionEvent event) {
+		// The confirmation appears only when saving returns true. A false result shows nothing
+		// here.
+		if (controleCentral.salvarProgramacao(campoNomeArquivo.getText())) {
+			UtilMensagens.getUtil().mostraMensagem("Programação salva em arquivo.", "", this, false);
+		}
+	}
+
+	private void abrirArquivoProgramacao(ActionEvent event) {
+		try {
+			controleCentral.abrirArquivo();
+			// The device list is cleared after the file is loaded and before the redraw, so the
+			// screen never shows devices left over from the previous state.
+			controleCentral.getCentral().setDispositivos(null);
+			atualizarTela(false);
+		} catch (Exception erro) {
+			erro.printStackTrace(System.err);
+			new GeradorLog(erro).salvarLog();
+		}
+	}
+
+	/**
+	 * Receiving the buffer only happens while the event-buffer panel is visible. Otherwise the
+	 * action is ignored.
+	 */
+	private void receberBufferEventos(ActionEvent event) {
+		if (panelBufferDeEventos.isShowing()) {
+			try {
+				controleCentral.receberBuffer();
+			} catch (Exception erro) {
+				erro.printStackTrace(System.err);
+				new GeradorLog(erro).salvarLog();
+			}
+		}
+	}
+
+	private void bloquearCopiaColagemDois(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(event);
+	}
+
+	/**
+	 * The focus handlers forward to the same save methods as the matching key handlers, so a value
+	 * is saved both while typing and when focus leaves.
+	 */
+	private void tratarFocoPainelZonas(FocusEvent event) {
+		saveNomeParticao(event);
+	}
+
+	private void tratarFocoPainelUsuarios(FocusEvent event) {
+		saveContaParticao(event);
+	}
+
+	private void tratarFocoNumerosLetras16(FocusEvent event) {
+		saveIp1Destino(event);
+	}
+
+	private void tratarFocoNomeCliente(FocusEvent event) {
+		saveIp2Destino(event);
+	}
+
+	private void tratarFocoHexadecimal4(FocusEvent event) {
+		savePortaDestino1(event);
+	}
+
+	private void tratarFocoCampoTexto(FocusEvent event) {
+		savePortaDestino2(event);
+	}
+
+	private void tratarFocoCampoNumeros(FocusEvent event) {
+		onApn1Changed(event);
+	}
+
+	private void tratarFocoNumeros4(FocusEvent event) {
+		onLogin1Changed(event);
+	}
+
+	private void tratarFocoNumeros12(FocusEvent event) {
+		onPassword1Changed(event);
+	}
+
+	private void tratarFocoCampoBarramento(FocusEvent event) {
+		onPin1Changed(event);
+	}
+
+	private void aoPerderFocoVazio(FocusEvent event) {
+	}
+
+	private void bloquearCopiaColagemTres(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(event);
+	}
+
+	private void ignorarTecla(KeyEvent event) {
+	}
+
+	private void limitarIpDestino40(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.CAMPO_IP_DESTINO, 40);
+	}
+
+	private void acionarIpDestino(ActionEvent event) {
+		acionarLimiteIpDestino(event);
+	}
+
+	private void acionarCampoF(ActionEvent event) {
+		acionarCaracteresEspeciais(event);
+	}
+
+	/**
+	 * Identical to destacarBotaoAtivo. Keep the two hover colours in step.
+	 */
+	private void destacarBotaoHabilitado(MouseEvent event) {
+		JButton source = (JButton) event.getSource();
+		if (source.isEnabled()) {
+			source.setContentAreaFilled(false);
+			source.setBackground(new Color(251, 177, 47));
+			source.setOpaque(true);
+			source.setFocusable(false);
+		}
+	}
+
+	private void restaurarBotaoPadrao(MouseEvent event) {
+		JButton source = (JButton) event.getSource();
+		source.setContentAreaFilled(false);
+		source.setBackground(new Color(45, 45, 45));
+		source.setOpaque(true);
+		source.setFocusable(false);
+	}
+
+	private void acionarVazio(ActionEvent event) {
+	}
+
+	private void ignorarMouse(MouseEvent event) {
+	}
+
+	/**
+	 * An emptied field is rewritten as "0" before the change handler runs, so the handler never
+	 * sees an empty string.
+	 */
+	private void tratarFocoZeroCampo(FocusEvent event) {
+		if (((JTextField) event.getSource()).getText().equals("")) {
+			((JTextField) event.getSource()).setText("0");
+		}
+
+		onCentralIp1Changed(event);
+	}
+
+	private void limitarCaracteresEspeciais32(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS_E_VARIOS_CARACTERES_ESPECIAIS, 32);
+	}
+
+	private void tratarTeclaCaracteresEspeciais32(KeyEvent event) {
+		tratarCaracteresEspeciaisCampo(event);
+	}
+
+	private void bloquearCopiaColagemQuatro(KeyEvent event) {
+		bloquearCtrlCV(event);
+	}
+
+	private void tratarFocoCaracteresEspeciais(FocusEvent event) {
+		tratarCaracteresEspeciaisCampo(event);
+	}
+
+	private void acionarBarramentoPadrao(ActionEvent event) {
+		aplicarBarramentoPadrao(event);
+	}
+
+	private void limitarCaracteresEspeciaisAlt32(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS_E_VARIOS_CARACTERES_ESPECIAIS, 32);
+	}
+
+	private void tratarTeclaIpDestino(KeyEvent event) {
+		limitarIpDestinoCampo(event);
+	}
+
+	private void tratarFocoIpDestino(FocusEvent event) {
+		limitarIpDestinoCampo(event);
+	}
+
+	private void limitarNumeros3(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
+				EnumTipoDeDadosTextField.NUMEROS, 3);
+	}
+
+	private void tratarTeclaNavegacao(KeyEvent event) {
+		int keyCode = event.getKeyCode();
+		// Arrow keys (right/left) do not trigger the update
+		if (keyCode != 39 && keyCode != 37) {
+			onDdns4Changed(event);
+		}
+	}
+
+	private void bloquearCopiaColagemCinco(KeyEvent event) {
+		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(event);
+	}
+
+	/**
+	 * Same empty-to-"0" rule as above, for the DDNS 4 field.
+	 */
+	private void tratarFocoZeroSaida(FocusEvent event) {
+		if (((JTextField) event.getSource()).getText().equals("")) {
+			((JTextField) event.getSource()).setText("0");
+		}
+
+		onDdns4Changed(event);
+	}
+
+	/**
+	 * Same arrow-key exclusion as the DDNS 4 key handler. Key codes 39 and 37 are VK_RIGHT and
+	 * VK_LEFT.
+	 */
+	private void tratarTeclaNavegacaoC(KeyEvent event) {
+		int keyCode = event.getKeyCode();
+		if (keyCode != 39 && keyCode != 37) {
+			onDdns3Changed(event);
+		}
+	}
+
+	private void tratarFocoZeroC(FocusEvent event) {
+		if (((JTextField) event.getSource()).getText().equals("")) {
+			((JTextField) event.getSource()).setText("0");
+		}
+
+		onDdns3Changed(event);
+	}
+
+	/**
+	 * Same arrow-key exclusion, for DDNS 2.
+	 */
+	private void tratarTeclaNavegacaoB(KeyEvent event) {
+		int keyCode = event.getKeyCode();
+		if (keyCode != 39 && keyCode != 37) {
+			onDdns2Changed(event);
+		}
+	}
+
+	private void tratarFocoZeroB(FocusEvent event) {
+		if (((JTextField) event.getSource()).getText().equals("")) {
+			((JTextField) event.getSource()).setText("0");
+		}
+
+		onDdns2Changed(event);
+	}
+
+    private javax.swing.JButton botaoPrincipal;
+    private JButton botaoVerificarWifi;
+
+    /**
+     * The left and right arrows only move the caret, so they are ignored here and do not rerun the
+     * change handling for the field; every other key does. The same rule holds for the other
+     * gateway, mask and central IP key handlers below.
+     */
+    private void tratarTeclaDdns1(KeyEvent evento) {
+        int tecla = evento.getKeyCode();
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
+            onDdns1Changed(evento);
+        }
+    }
+
+    /**
+     * Leaving the field empty would hand an empty octet to the change handler, so on focus loss an
+     * empty field becomes "0" before the handler runs. The same holds for the other gateway, mask
+     * and central IP focus handlers below.
+     */
+    private void zerarCampoVazioDdns1(FocusEvent evento) {
+        if (((javax.swing.JTextField) evento.getSource()).getText().equals("")) {
+            ((javax.swing.JTextField) evento.getSource()).setText("0");
+        }
+        onDdns1Changed(evento);
+    }
+
+    private void tratarTeclaGateway4(KeyEvent evento) {
+        int tecla = evento.getKeyCode();
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
+            onGateway4Changed(evento);
+        }
+    }
+
+    private void zerarCampoVazioGateway4(FocusEvent evento) {
+        if (((javax.swing.JTextField) evento.getSource()).getText().equals("")) {
+            ((javax.swing.JTextField) evento.getSource()).setText("0");
+        }
+        onGateway4Changed(evento);
+    }
+
+    private void tratarTeclaGateway3(KeyEvent evento) {
+        int tecla = evento.getKeyCode();
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
+            onGateway3Changed(evento);
+        }
+    }
+
+    private void zerarCampoVazioGateway3(FocusEvent evento) {
+        if (((javax.swing.JTextField) evento.getSource()).getText().equals("")) {
+            ((javax.swing.JTextField) evento.getSource()).setText("0");
+        }
+        onGateway3Changed(evento);
+    }
+
+    private void tratarTeclaGateway2(KeyEvent evento) {
+        int tecla = evento.getKeyCode();
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
+            onGateway2Changed(evento);
+        }
+    }
+
+    private void zerarCampoVazioGateway2(FocusEvent evento) {
+        if (((javax.swing.JTextField) evento.getSource()).getText().equals("")) {
+            ((javax.swing.JTextField) evento.getSource()).setText("0");
+        }
+        onGateway2Changed(evento);
+    }
+
+    private void tratarTeclaGateway1(KeyEvent evento) {
+        int tecla = evento.getKeyCode();
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
+            onGateway1Changed(evento);
+        }
+    }
+
+    private void zerarCampoVazioGateway1(FocusEvent evento) {
+        if (((javax.swing.JTextField) evento.getSource()).getText().equals("")) {
+            ((javax.swing.JTextField) evento.getSource()).setText("0");
+        }
+        onGateway1Changed(evento);
+    }
+
+    private void tratarTeclaMascaraCentral4(KeyEvent evento) {
+        int tecla = evento.getKeyCode();
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
+            onCentralMask4Changed(evento);
+        }
+    }
+
+    private void zerarCampoVazioMascaraCentral4(FocusEvent evento) {
+        if (((javax.swing.JTextField) evento.getSource()).getText().equals("")) {
+            ((javax.swing.JTextField) evento.getSource()).setText("0");
+        }
+        onCentralMask4Changed(evento);
+    }
+
+    private void tratarTeclaMascaraCentral3(KeyEvent evento) {
+        int tecla = evento.getKeyCode();
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
+            onCentralMask3Changed(evento);
+        }
+    }
+
+    private void zerarCampoVazioMascaraCentral3(FocusEvent evento) {
+        if (((javax.swing.JTextField) evento.getSource()).getText().equals("")) {
+            ((javax.swing.JTextField) evento.getSource()).setText("0");
+        }
+        onCentralMask3Changed(evento);
+    }
+
+    private void tratarTeclaMascaraCentral2(KeyEvent evento) {
+        int tecla = evento.getKeyCode();
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
+            onCentralMask2Changed(evento);
+        }
+    }
+
+    private void zerarCampoVazioMascaraCentral2(FocusEvent evento) {
+        if (((javax.swing.JTextField) evento.getSource()).getText().equals("")) {
+            ((javax.swing.JTextField) evento.getSource()).setText("0");
+        }
+        onCentralMask2Changed(evento);
+    }
+
+    private void tratarTeclaMascaraCentral1(KeyEvent evento) {
+        int tecla = evento.getKeyCode();
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
+            onCentralMask1Changed(evento);
+        }
+    }
+
+    private void zerarCampoVazioMascaraCentral1(FocusEvent evento) {
+        if (((javax.swing.JTextField) evento.getSource()).getText().equals("")) {
+            ((javax.swing.JTextField) evento.getSource()).setText("0");
+        }
+        onCentralMask1Changed(evento);
+    }
+
+    private void tratarTeclaIpCentral4(KeyEvent evento) {
+        int tecla = evento.getKeyCode();
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
+            onCentralIp4Changed(evento);
+        }
+    }
+
+    private void zerarCampoVazioIpCentral4(FocusEvent evento) {
+        if (((javax.swing.JTextField) evento.getSource()).getText().equals("")) {
+            ((javax.swing.JTextField) evento.getSource()).setText("0");
+        }
+        onCentralIp4Changed(evento);
+    }
+
+    private void tratarTeclaIpCentral3(KeyEvent evento) {
+        int tecla = evento.getKeyCode();
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
+            onCentralIp3Changed(evento);
+        }
+    }
+
+    private void zerarCampoVazioIpCentral3(FocusEvent evento) {
+        if (((javax.swing.JTextField) evento.getSource()).getText().equals("")) {
+            ((javax.swing.JTextField) evento.getSource()).setText("0");
+        }
+        onCentralIp3Changed(evento);
+    }
+
+    private void tratarTeclaIpCentral2(KeyEvent evento) {
+        int tecla = evento.getKeyCode();
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
+            onCentralIp2Changed(evento);
+        }
+    }
+
+    private void zerarCampoVazioIpCentral2(FocusEvent evento) {
+        if (((javax.swing.JTextField) evento.getSource()).getText().equals("")) {
+            ((javax.swing.JTextField) evento.getSource()).setText("0");
+        }
+        onCentralIp2Changed(evento);
+    }
+
+    private void tratarTeclaIpCentral1(KeyEvent evento) {
+        int tecla = evento.getKeyCode();
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
+            onCentralIp1Changed(evento);
+        }
+    }
+
+    /**
+     * These methods only forward the event to the matching handler, so behaviour changes belong in
+     * the handler, not here.
+     */
+    private void encaminharArmNotification(ActionEvent evento) {
+        onArmNotificationToggled(evento);
+    }
+
+    private void encaminharDisarmNotification(ActionEvent evento) {
+        onDisarmNotificationToggled(evento);
+    }
+
+    private void encaminharAlarmSoundNotification(ActionEvent evento) {
+        onAlarmSoundNotificationToggled(evento);
+    }
+
+    private void encaminharAcaoJanela(ActionEvent evento) {
+        executarAcaoJanela(evento);
+    }
+
+    private void encaminharSilentAlarmNotification(ActionEvent evento) {
+        onSilentAlarmNotificationToggled(evento);
+    }
+
+    private void encaminharPgmNotification(ActionEvent evento) {
+        onPgmNotificationToggled(evento);
+    }
+
+    private void encaminharProblemNotification(ActionEvent evento) {
+        onProblemNotificationToggled(evento);
+    }
+
+    private void encaminharGeneralEventsNotification(ActionEvent evento) {
+        onGeneralEventsNotificationToggled(evento);
+    }
+
+    private void encaminharAcaoGrupo(ActionEvent evento) {
+        executarAcaoGrupo(evento);
+    }
+
+    private void encaminharAcaoMensagem(ActionEvent evento) {
+        executarAcaoMensagem(evento);
+    }
+
+    private void encaminharAcaoNotificacao(ActionEvent evento) {
+        executarAcaoNotificacao(evento);
+    }
+
+    private void encaminharAcaoHabilitacao(ActionEvent evento) {
+        executarAcaoHabilitacao(evento);
+    }
+
+    private void encaminharAcaoImpressao(ActionEvent evento) {
+        executarAcaoImpressao(evento);
+    }
+
+    private void encaminharAcaoSirene(ActionEvent evento) {
+        executarAcaoSirene(evento);
+    }
+
+    private void encaminharAcaoTempo(ActionEvent evento) {
+        executarAcaoTempo(evento);
+    }
+
+    private void encaminharAcaoUsuario(ActionEvent evento) {
+        executarAcaoUsuario(evento);
+    }
+
+    private void encaminharAcaoVisual(ActionEvent evento) {
+        executarAcaoVisual(evento);
+    }
+
+    private void encaminharAcaoCentral(ActionEvent evento) {
+        executarAcaoCentral(evento);
+    }
+
+    private void encaminharAcaoBarramento(ActionEvent evento) {
+        executarAcaoBarramento(evento);
+    }
+
+    private void encaminharAcaoWifi(ActionEvent evento) {
+        executarAcaoWifi(evento);
+    }
+
+    private void encaminharAcaoZona(ActionEvent evento) {
+        executarAcaoZona(evento);
+    }
+
+    private void encaminharAcaoSaida(ActionEvent evento) {
+        executarAcaoSaida(evento);
+    }
+
+    private void encaminharAcaoAtivacao(ActionEvent evento) {
+        executarAcaoAtivacao(evento);
+    }
+
+    private void encaminhar4gRemoteAccess(ActionEvent evento) {
+        on4gRemoteAccessToggled(evento);
+    }
+
+    private void encaminharAcaoOpcao(ActionEvent evento) {
+        executarAcaoOpcao(evento);
+    }
+
+    /**
+     * Each control is visible only when the connected central's version is at or above the
+     * threshold in its call: 5.1, 5.5, 6.5 or 6.8. The users panel is configured before these
+     * controls, and the devices panel last.
+     */
+    public void configurarDeAcordoComVersao() {
+
+        panelUsuarios.configurarDeAcordoComVersao();
+
+        caixaRecursoV51.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue5_1(controleCentral.getCentral()));
+        caixaOpcao10.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue5_5(controleCentral.getCentral()));
+        caixaOpcao2.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_5(controleCentral.getCentral()));
+        painelRecursoV65.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_5(controleCentral.getCentral()));
+        caixaRecursoV65d.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_5(controleCentral.getCentral()));
+        caixaOpcao7.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_5(controleCentral.getCentral()));
+        caixaOpcao9.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_5(controleCentral.getCentral()));
+        caixaOpcao13.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_8(controleCentral.getCentral()));
+
+        // The keypad tab is removed from the tab pane, not hidden. Nothing here adds it back, so a
+        // later call with a central at 6.5 or above will not restore it.
+        if (!UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_5(controleCentral.getCentral())) {
+            this.abasPrincipais.remove(this.panelTeclado);
+        }
+
+        panelProgramarDispositivos.configurarDeAcordoComVersao();
+    }
+
+    //converte a matriz de programação num vetor de bytes
+    public byte[] carregarDadosMatriz() {
+        // The row and column counts come from the central's details, so they must describe the
+        // same matrix that the E2Prom returns, or the conversion reads the wrong cells.
+        Util util = Util.getUtil();
+        return util.converteMatrizBytesParaVetorBytes(controleCentral.getCentral().getDetalhes().numeroLinhasMatriz, controleCentral.getCentral().getDetalhes().numeroColunasMatriz, controleCentral.getCentral().getE2Prom().getMatrizProgramacao());
+    }
+
+    /**
+     * Over an "ActiveNet" connection, closing ends the whole JVM with System.exit(0). With no
+     * connection type, or any other one, only this window is disposed.
+     */
+    private void fecharOuSair() {
+        try {
+            if (ServiceLocator.getActiveFull32ComunicacaoService().getEnumMeioDeConexao() == null) {
+                this.dispose();
+            } else if (ServiceLocator.getActiveFull32ComunicacaoService().getEnumMeioDeConexao().getvia().equals("ActiveNet")) {
+                System.exit(0);
+            } else {
+                this.dispose();
+            }
+        } catch (Exception ex) {
+            // A failure while reading the connection service is only logged, and the window then
+            // stays open.
+            Logger.getLogger(this.getClass().getName()).log(Level.SEVERE, null, ex);
+        }
+    }
+
+    /**
+     * Styles the password and wi-fi buttons as icon-only and attaches their actions. Both password
+     * icons are built once, so the toggle can compare against the same `mostrar` instance.
+     */
+    private void configurarIconesBotoes() {
+
+        ImageIcon mostrar = Util.getUtil().redimensionarImagem(new ImageIcon(getClass().getResource("/figuras/password_show.png")), 22, 22);
+        ImageIcon ocultar = Util.getUtil().redimensionarImagem(new ImageIcon(getClass().getResource("/figuras/password_hide.png")), 22, 22);
+
+        this.botaoMostrarSenha.setOpaque(false);
+        this.botaoMostrarSenha.setContentAreaFilled(false);
+        this.botaoMostrarSenha.setBorderPainted(false);
+        this.botaoMostrarSenha.setFocusPainted(false);
+
+        this.botaoMostrarSenha.setIcon(mostrar);
+        this.botaoMostrarSenha.addActionListener((evento) -> {
+            // The current icon records the state: showing `mostrar` means the password is masked.
+            // An echo char of 0 makes JPasswordField show the typed text, and '●' masks it again.
+            if (this.botaoMostrarSenha.getIcon().equals(mostrar)) {
+                this.botaoMostrarSenha.setIcon(ocultar);
+                this.campoSenha.setEchoChar((char) 0);
+            } else {
+                this.botaoMostrarSenha.setIcon(mostrar);
+                this.campoSenha.setEchoChar('●');
+            }
+        });
+
+        this.botaoVerificarWifi.setOpaque(false);
+        this.botaoVerificarWifi.setContentAreaFilled(false);
+        this.botaoVerificarWifi.setBorderPainted(false);
+        this.botaoVerificarWifi.setFocusPainted(false);
+
+        this.botaoVerificarWifi.setIcon(Util.getUtil().redimensionarImagem(new ImageIcon(getClass().getResource("/figuras/check_wifi.png")), 18, 18));
+        // The SSID is filled in only when wi-fi is enabled and connected. The field and the memory
+        // service receive the same value, so the screen matches what will be written.
+        this.botaoVerificarWifi.addActionListener((evento) -> {
+            // Each failed check gets its own five-second toast, so the user can tell "disabled"
+            // apart from "not connected".
+            if (Util.getUtil().isEnabledWifi()) {
+                if (Util.getUtil().isConnectedWifi()) {
+                    String ssid = Util.getUtil().getConnectedSSID();
+                    this.campoSsid.setText(ssid);
+                    ServiceLocator.getActiveFull32AcessoMemoriaService().setSSIDWiFi(ssid);
+                } else {
+                    Toast.show(this, false, "Não foi possível verificar. Você não está conectado no wi-fi", 5000);
+                }
+            } else {
+                Toast.show(this, false, "Não foi possível verificar. O wi-fi não está habilitado", 5000);
+            }
+        });
+
+        this.botaoBuscarWifi.setOpaque(false);
+        this.botaoBuscarWifi.setContentAreaFilled(false);
+        this.botaoBuscarWifi.setBorderPainted(false);
+        this.botaoBuscarWifi.setFocusPainted(false);
+
+        this.botaoBuscarWifi.setIcon(Util.getUtil().redimensionarImagem(new ImageIcon(getClass().getResource("/figuras/searching_wifi.png")), 18, 18));
+        this.botaoBuscarWifi.addActionListener((evento) -> {
+            if (Util.getUtil().isEnabledWifi()) {
+                // The list is sorted so the dialog shows networks in order, and its first entry
+                // becomes the preselected choice. An empty list never reaches the dialog, because
+                // `get(0)` would fail.
+                ArrayList wifiSSIDList = Util.getUtil().getListOfSSIDs();
+                Collections.sort(wifiSSIDList);
+
+                if (!wifiSSIDList.isEmpty()) {
+                    Object ssidSelecionado = JOptionPane.showInputDialog(this, "Selecione uma rede wi-fi", "Lista de redes wi-fi", JOptionPane.PLAIN_MESSAGE, null, wifiSSIDList.toArray(), wifiSSIDList.get(0));
+
+                    // The dialog returns null on cancel, and then neither the field nor the memory
+                    // service changes.
+                    if (ssidSelecionado != null) {
+                        // The selection is matched back against the list, and the list entry is
+                        // stored. Every element is cast to String, so the list must hold only
+                        // Strings.
+                        for (Object i : wifiSSIDList) {
+                            String item = (String) i;
+                            if (ssidSelecionado.toString().equals(item)) {
+                                this.campoSsid.setText(item);
+                                ServiceLocator.getActiveFull32AcessoMemoriaService().setSSIDWiFi(item);
+                                break;
+                            }
+                        }
+                    }
+                } else {
+                    Toast.show(this, false, "Nenhuma rede wi-fi localizada", 5000);
+                }
+            } else {
+                Toast.show(this, false, "Não foi possível verificar. O wi-fi não está habilitado", 5000);
+            }
+        });
+    }
+
+    /**
+     * The wi-fi check runs only while the outputs panel is on screen. It runs on its own thread so
+     * the caller does not wait for the system query. The thread is a daemon, so a pending check
+     * does not keep the application alive after the windows close.
+     */
+    private void atualizarVisibilidadeWifi() {
+        if (this.painelSaidas.isShowing()) {
+            Thread t = new Thread(() -> {
+                boolean isWifi = Util.getUtil().isEnabledWifi();
+                this.botaoVerificarWifi.setVisible(isWifi);
+                this.botaoBuscarWifi.setVisible(isWifi);
+            });
+            t.setDaemon(true);
+            t.setName("ThVerificarWifi");
+            t.start();
+        }
+    }
 
 }

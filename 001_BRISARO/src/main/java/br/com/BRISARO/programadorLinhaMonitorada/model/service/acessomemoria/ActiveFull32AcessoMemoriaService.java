@@ -4463,4 +4463,302 @@ public class ActiveFull32AcessoMemoriaService implements IAcessoMemoriaService {
 		// clonado para nao apontar para o mesmo vetor recebido
 		memoriaComparacao.escreveNaMatrizPorEndereco(endereco1, endereco2, vetAux.clone());
 	}
+
+	//====================================================OPCOES DAS VERSOES NOVAS=======================================================================//
+	// Bits livres dos bytes de opções: gerais (195) bits 4 a 6, pânico (196) bits 0 a 3, acesso
+	// remoto (194) bits 3 e 4, app (199) bit 2. O que não coube fica no segundo byte de pânico
+	// (7041, ver E2PROMActiveFull32).
+
+	public boolean getOpcoesGeraisSenha6Digitos() {
+		return getBit(4, Byte.toUnsignedInt(memoria.getOpcoesGerais()[0])) == 1;
+	}
+	public void setOpcoesGeraisSenha6Digitos(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesGerais();
+		dados[0] = setBit(4, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesGerais(dados);
+	}
+
+	public boolean getOpcoesGeraisArmeRapidoDoTipoStay() {
+		return getBit(5, Byte.toUnsignedInt(memoria.getOpcoesGerais()[0])) == 1;
+	}
+	public void setOpcoesGeraisArmeRapidoDoTipoStay(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesGerais();
+		dados[0] = setBit(5, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesGerais(dados);
+	}
+
+	public boolean getOpcoesGeraisBipSireneArmarDesarmePeloTeclado() {
+		return getBit(6, Byte.toUnsignedInt(memoria.getOpcoesGerais()[0])) == 1;
+	}
+	public void setOpcoesGeraisBipSireneArmarDesarmePeloTeclado(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesGerais();
+		dados[0] = setBit(6, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesGerais(dados);
+	}
+
+	public boolean getOpcoesPanicoHabilitaPanicoApp() {
+		return getBit(0, Byte.toUnsignedInt(memoria.getOpcoesPanico()[0])) == 1;
+	}
+	public void setOpcoesPanicoHabilitaPanicoApp(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesPanico();
+		dados[0] = setBit(0, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesPanico(dados);
+	}
+
+	public boolean getOpcoesPanicoHabilitaPanicoEmergenciaMedica() {
+		return getBit(1, Byte.toUnsignedInt(memoria.getOpcoesPanico()[0])) == 1;
+	}
+	public void setOpcoesPanicoHabilitaPanicoEmergenciaMedica(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesPanico();
+		dados[0] = setBit(1, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesPanico(dados);
+	}
+
+	public boolean getOpcoesPanicoHabilitaPanicoIncendio() {
+		return getBit(2, Byte.toUnsignedInt(memoria.getOpcoesPanico()[0])) == 1;
+	}
+	public void setOpcoesPanicoHabilitaPanicoIncendio(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesPanico();
+		dados[0] = setBit(2, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesPanico(dados);
+	}
+
+	public boolean getOpcoesPanicoDisparaSirene() {
+		return getBit(3, Byte.toUnsignedInt(memoria.getOpcoesPanico()[0])) == 1;
+	}
+	public void setOpcoesPanicoDisparaSirene(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesPanico();
+		dados[0] = setBit(3, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesPanico(dados);
+	}
+
+	public boolean getOpcoesPanicoHabilitaPanicoIncendioApp() {
+		return getBit(4, Byte.toUnsignedInt(memoria.getOpcoesPanico()[0])) == 1;
+	}
+	public void setOpcoesPanicoHabilitaPanicoIncendioApp(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesPanico();
+		dados[0] = setBit(4, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesPanico(dados);
+	}
+
+	public boolean getOpcoesPanicoHabilitaPanicoEmergenciaMedicaApp() {
+		return getBit(5, Byte.toUnsignedInt(memoria.getOpcoesPanico()[0])) == 1;
+	}
+	public void setOpcoesPanicoHabilitaPanicoEmergenciaMedicaApp(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesPanico();
+		dados[0] = setBit(5, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesPanico(dados);
+	}
+
+	public boolean getOpcoesPanicoHabilitaPanicoAudivelApp() {
+		return getBit(7, Byte.toUnsignedInt(memoria.getOpcoesPanico()[0])) == 1;
+	}
+	public void setOpcoesPanicoHabilitaPanicoAudivelApp(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesPanico();
+		dados[0] = setBit(7, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesPanico(dados);
+	}
+
+	public boolean getOpcoesPanicoEmergenciaMedicaDisparaSirene() {
+		return getBit(0, Byte.toUnsignedInt(memoria.getOpcoesPanico2()[0])) == 1;
+	}
+	public void setOpcoesPanicoEmergenciaMedicaDisparaSirene(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesPanico2();
+		dados[0] = setBit(0, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesPanico2(dados);
+	}
+
+	public boolean getOpcoesPanicoIncendioDisparaSirene() {
+		return getBit(1, Byte.toUnsignedInt(memoria.getOpcoesPanico2()[0])) == 1;
+	}
+	public void setOpcoesPanicoIncendioDisparaSirene(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesPanico2();
+		dados[0] = setBit(1, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesPanico2(dados);
+	}
+
+	public boolean getOpcoesAppProgramadorAcessoRemotoVia4G() {
+		return getBit(3, Byte.toUnsignedInt(memoria.getAcessoRemoto()[0])) == 1;
+	}
+	public void setOpcoesAppProgramadorAcessoRemotoVia4G(boolean selecionado) {
+		byte[] dados = memoria.getAcessoRemoto();
+		dados[0] = setBit(3, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setAcessoRemoto(dados);
+	}
+
+	public boolean getOpcoesAppProgramadorAcessoRemotoViaNuvemEthernet() {
+		return getBit(4, Byte.toUnsignedInt(memoria.getAcessoRemoto()[0])) == 1;
+	}
+	public void setOpcoesAppProgramadorAcessoRemotoViaNuvemEthernet(boolean selecionado) {
+		byte[] dados = memoria.getAcessoRemoto();
+		dados[0] = setBit(4, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setAcessoRemoto(dados);
+	}
+
+	public boolean getOpcoesAppBloquearTarefaAgendada() {
+		return getBit(2, Byte.toUnsignedInt(memoria.getOpcoesApp()[0])) == 1;
+	}
+	public void setOpcoesAppBloquearTarefaAgendada(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesApp();
+		dados[0] = setBit(2, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesApp(dados);
+	}
+
+	// Valor guardado sem sinal; 0xFF quando não há dígito de coação.
+	public int getOpcoesGeraisDigitoCoacao() {
+		return Byte.toUnsignedInt(memoria.getDigitoCoacao()[0]);
+	}
+	// Índice do combo: 0 grava 0xFF, n grava n - 1.
+	public void setDigitoCoacao(int digitoCoacao) {
+		byte[] valorDigito = new byte[1];
+		if (digitoCoacao == 0)
+			valorDigito[0] = -1;
+		else
+			valorDigito[0] = (byte) (digitoCoacao - 1);
+		memoria.setDigitoCoacao(valorDigito);
+	}
+
+	//====================================================TECLADOS=======================================================================//
+	// Opções de cada teclado: byte 0 partições 1 a 4 (bits 0 a 3); byte 1 arme rápido (bit 0) e bip
+	// no tempo de entrada e saída (bit 1). Opções gerais: supervisão (bit 0) e tamper (bit 1).
+	public boolean getOpcoesTecladoParticao(int posicao, int particao) {
+		if (particao < 1 || particao > 4)
+			return false;
+		return getBit(particao - 1, Byte.toUnsignedInt(memoria.getOpcoesTeclado(posicao)[0])) == 1;
+	}
+
+	private void setOpcoesTecladoParticao(int posicao, int particao, boolean selecionado) {
+		byte[] dados = memoria.getOpcoesTeclado(posicao);
+		dados[0] = setBit(particao - 1, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesTeclado(posicao, dados);
+	}
+	public void setOpcoesTecladoParticao1(int posicao, boolean selecionado) {
+		setOpcoesTecladoParticao(posicao, 1, selecionado);
+	}
+	public void setOpcoesTecladoParticao2(int posicao, boolean selecionado) {
+		setOpcoesTecladoParticao(posicao, 2, selecionado);
+	}
+	public void setOpcoesTecladoParticao3(int posicao, boolean selecionado) {
+		setOpcoesTecladoParticao(posicao, 3, selecionado);
+	}
+	public void setOpcoesTecladoParticao4(int posicao, boolean selecionado) {
+		setOpcoesTecladoParticao(posicao, 4, selecionado);
+	}
+
+	public boolean getOpcoesTecladoArmeRapido(int posicao) {
+		return getBit(0, Byte.toUnsignedInt(memoria.getOpcoesTeclado(posicao)[1])) == 1;
+	}
+	public void setOpcoesTecladoArmeRapido(int posicao, boolean selecionado) {
+		byte[] dados = memoria.getOpcoesTeclado(posicao);
+		dados[1] = setBit(0, Byte.toUnsignedInt(dados[1]), selecionado ? 1 : 0);
+		memoria.setOpcoesTeclado(posicao, dados);
+	}
+
+	public boolean getOpcoesTecladoBipTempoDeEntradaESaida(int posicao) {
+		return getBit(1, Byte.toUnsignedInt(memoria.getOpcoesTeclado(posicao)[1])) == 1;
+	}
+	public void setOpcoesTecladoBipTempoDeEntradaESaida(int posicao, boolean selecionado) {
+		byte[] dados = memoria.getOpcoesTeclado(posicao);
+		dados[1] = setBit(1, Byte.toUnsignedInt(dados[1]), selecionado ? 1 : 0);
+		memoria.setOpcoesTeclado(posicao, dados);
+	}
+
+	public int getZonaTeclado(int posicao) {
+		return Byte.toUnsignedInt(memoria.getZonaTeclado(posicao)[0]);
+	}
+	public void setZonaTeclado(int posicao, int zona) {
+		memoria.setZonaTeclado(posicao, new byte[] { (byte) zona });
+	}
+	// O parâmetro não é usado: as opções gerais valem para todos os teclados.
+	public boolean getOpcoesGeraisTecladoHabilitaSupervisaoTeclado(int teclado) {
+		return getBit(0, Byte.toUnsignedInt(memoria.getOpcoesGeraisTeclado()[0])) == 1;
+	}
+	public void setOpcoesGeraisTecladoHabilitaSupervisaoTeclado(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesGeraisTeclado();
+		dados[0] = setBit(0, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesGeraisTeclado(dados);
+	}
+	public boolean getOpcoesGeraisTecladoHabilitaTamper(int teclado) {
+		return getBit(1, Byte.toUnsignedInt(memoria.getOpcoesGeraisTeclado()[0])) == 1;
+	}
+	public void setOpcoesGeraisTecladoHabilitaTamper(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesGeraisTeclado();
+		dados[0] = setBit(1, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesGeraisTeclado(dados);
+	}
+
+	public String getNumeroDeSerialDispositivoTecladoSemFio(int posicao) {
+		return Util.getUtil().converteBytesParaNumSerial(memoria.getNumeroDeSerialTecladosSemFio(posicao));
+	}
+	public void setNumeroDeSerialDispositivoTecladosSemFio(int posicao, byte[] dados) {
+		memoria.setNumeroDeSerialTecladosSemFio(posicao, dados);
+	}
+	public void setNumeroDeSerialDispositivoTecladosSemFioNaMemoriaDeComparacao(int posicao, byte[] dados) {
+		memoriaComparacao.setNumeroDeSerialTecladosSemFio(posicao, dados);
+	}
+	public String getNumEnderecoTecladoSemFio(int posicao) {
+		return Integer.toString(Byte.toUnsignedInt(memoria.getNumEnderecoTecladosSemFio(posicao)[0]));
+	}
+	public void setNumEnderecoTecladoSemFio(int posicao, byte[] dados) {
+		memoria.setNumEnderecoTecladosSemFio(posicao, dados);
+	}
+	public void setNumEnderecoTecladoSemFioNaMemoriaDeComparacao(int posicao, byte[] dados) {
+		memoriaComparacao.setNumEnderecoTecladosSemFio(posicao, dados);
+	}
+
+	//====================================================MICRO-ONDAS E MODO DUO=======================================================================//
+	// Distância: "---" para 0xFF, senão o número. Sensibilidade: 1 Máxima, 2 Média, 3 Mínima.
+	public String getDistanciaMicroondasSensor(int posicao) {
+		int distancia = Byte.toUnsignedInt(memoria.getDistanciaMicroondasSensor(posicao)[0]);
+		return distancia == 0xFF ? "---" : Integer.toString(distancia);
+	}
+	public void setDistanciaMicroondasSensor(int posicao, byte[] dados) {
+		memoria.setDistanciaMicroondasSensor(posicao, dados);
+	}
+	public void setDistanciaMicroondasSensorNaMemoriaDeComparacao(int posicao, byte[] dados) {
+		memoriaComparacao.setDistanciaMicroondasSensor(posicao, dados);
+	}
+	public String getSensibilidadMicroondasSensor(int posicao) {
+		switch (Byte.toUnsignedInt(memoria.getSensibilidadeMicroondasSensor(posicao)[0])) {
+		case 1:
+			return "Máxima";
+		case 2:
+			return "Média";
+		case 3:
+			return "Mínima";
+		default:
+			return "---";
+		}
+	}
+	public void setSensibilidadeMicroondasSensor(int posicao, byte[] dados) {
+		memoria.setSensibilidadeMicroondasSensor(posicao, dados);
+	}
+	public void setSensibilidadeMicroondasSensorNaMemoriaDeComparacao(int posicao, byte[] dados) {
+		memoriaComparacao.setSensibilidadeMicroondasSensor(posicao, dados);
+	}
+
+	public boolean getOpcoesDispSemFioHabilitarModoDuo() {
+		return getBit(6, Byte.toUnsignedInt(memoria.getOpcoesDispsSemFio()[0])) == 1;
+	}
+	public void setOpcoesDispSemFioHabilitarModoDuo(boolean selecionado) {
+		byte[] dados = memoria.getOpcoesDispsSemFio();
+		dados[0] = setBit(6, Byte.toUnsignedInt(dados[0]), selecionado ? 1 : 0);
+		memoria.setOpcoesDispsSemFio(dados);
+	}
+
+	public ArrayList<byte[]> getDadosAbaTeclados(ArrayList<byte[]> listaDeDados, EnumTipoDeAcessoMemoria enumTipoDeAcessoMemoria) {
+		if (enumTipoDeAcessoMemoria == EnumTipoDeAcessoMemoria.ESCREVER)
+			return obterDiferencas(memoria.getDadosAbaTeclados(listaDeDados, enumTipoDeAcessoMemoria), memoriaComparacao.getDadosAbaTeclados(new ArrayList<byte[]>(), enumTipoDeAcessoMemoria));
+		return memoria.getDadosAbaTeclados(listaDeDados, enumTipoDeAcessoMemoria);
+	}
+
+	public ArrayList<byte[]> getDadosAbaDispositivoTecladosSemFio(ArrayList<byte[]> listaDeDados, EnumTipoDeAcessoMemoria enumTipoDeAcessoMemoria) {
+		if (enumTipoDeAcessoMemoria == EnumTipoDeAcessoMemoria.ESCREVER)
+			return obterDiferencas(memoria.getDadosAbaDispositivoTecladosSemFio(listaDeDados, enumTipoDeAcessoMemoria), memoriaComparacao.getDadosAbaDispositivoTecladosSemFio(new ArrayList<byte[]>(), enumTipoDeAcessoMemoria));
+		return memoria.getDadosAbaDispositivoTecladosSemFio(listaDeDados, enumTipoDeAcessoMemoria);
+	}
+
+	public ArrayList<byte[]> getTodosDados(ArrayList<byte[]> listaDeDados) {
+		return memoria.getTodosDados(listaDeDados);
+	}
 }

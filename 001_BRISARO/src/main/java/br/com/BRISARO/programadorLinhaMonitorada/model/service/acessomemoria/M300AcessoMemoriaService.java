@@ -739,4 +739,8 @@ public class M300AcessoMemoriaService implements IAcessoMemoriaService {
         memoriaDeComparacao.escreveNaMatrizPorEndereco(endereco1, endereco2, vetAux.clone());
     }
 
+    public ArrayList<byte[]> getTodosDados(ArrayList<byte[]> listaDeDados) {
+        return memoria.getTodosDados(listaDeDados);
+    }
+
 }

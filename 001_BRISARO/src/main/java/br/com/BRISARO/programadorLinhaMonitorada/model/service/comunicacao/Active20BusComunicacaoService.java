@@ -18,7 +18,8 @@ import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.model.TabelaContactID;
 import br.com.BRISARO.programadorLinhaMonitorada.model.comando.ComandoActive20Bus;
 import br.com.BRISARO.programadorLinhaMonitorada.model.comando.IComando;
-import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao7B;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.ControladorKP;
 import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Ethernet;
 import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IMeioComunicacao;
@@ -44,7 +45,7 @@ import java.util.TreeMap;
  */
 public class Active20BusComunicacaoService extends ComunicacaoService implements IComunicacaoService{
 
-    private Comunicacao comunicacao;
+    private IComunicacao comunicacao;
     private IMeioComunicacao meioComunicacao = null;
     private IComando comando;
     private EnumMeioDeConexao meioDeConexao;
@@ -107,7 +108,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
             // The transport class is created by name in the comunicacao package and must have a
             // public no-argument constructor that implements IMeioComunicacao.
             meioComunicacao = (IMeioComunicacao) Class.forName("br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao."+this.meioDeConexao.getMeioDeConexao()).getConstructor().newInstance();
-            this.comunicacao = new Comunicacao(this, meioComunicacao);
+            this.comunicacao = new Comunicacao7B(this, meioComunicacao);
             this.comando = new ComandoActive20Bus();
             tabelaContactId = new TabelaContactID();
         }
@@ -146,14 +147,14 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
     }
 
     public void fecharSocket() throws InterruptedException, IOException {
-        ((Ethernet)meioComunicacao).disconnect();
+        ((Ethernet)meioComunicacao).disconnect(meioDeConexao);
     }
     
     /**
      * Sends the login with the password. The reply arrives as type 0x43 in processarMensagem.
      */
     public void iniciarComunicacaoComDispositivo(String senha) throws IOException, Exception {
-            comunicacao.enviarDados(comando.montarComandoLogarNaCentral(senha), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+            comunicacao.enviarDados(comando.montarComandoLogarNaCentral(senha), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
     }
     
     @Override
@@ -270,7 +271,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                             // The CRC still differs, so the read continues with the lowest address
                             // not yet received.
                             Integer enderecoPrimeiraOccurente = pacotesPorEndereco.entrySet().iterator().next().getKey();
-                            comunicacao.enviarDados(comando.montarComandoLerDados(pacotesPorEndereco.get(enderecoPrimeiraOccurente)), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+                            comunicacao.enviarDados(comando.montarComandoLerDados(pacotesPorEndereco.get(enderecoPrimeiraOccurente)), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
                         }
                     }
                     byte[] crc = null;
@@ -293,7 +294,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                     if (pacotesPorEndereco.isEmpty()) controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Enviando programação...", true, 1, true, true, false);
                     else {
                         Integer enderecoPrimeiraOccurente = pacotesPorEndereco.entrySet().iterator().next().getKey();
-                        comunicacao.enviarDados(comando.montarComandoEscreverDados(pacotesPorEndereco.get(enderecoPrimeiraOccurente)), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+                        comunicacao.enviarDados(comando.montarComandoEscreverDados(pacotesPorEndereco.get(enderecoPrimeiraOccurente)), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
                     }
                 }else {
                     cancelar(true); 
@@ -701,7 +702,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
         }else{
             controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
             // enviar comando para receber mais eventos
-            comunicacao.enviarDados(comando.montarComandoReceberBuffer(central.getSerial()), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());                    
+            comunicacao.enviarDados(comando.montarComandoReceberBuffer(central.getSerial()), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);                    
         }
     }
     
@@ -1272,7 +1273,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
 
         // Needs at least one packet. An empty tab list gives no first entry and throws.
         Integer enderecoPrimeiraOccurente = pacotesPorEndereco.entrySet().iterator().next().getKey();
-        comunicacao.enviarDados(comando.montarComandoLerDados(pacotesPorEndereco.get(enderecoPrimeiraOccurente)), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+        comunicacao.enviarDados(comando.montarComandoLerDados(pacotesPorEndereco.get(enderecoPrimeiraOccurente)), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
         controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Recebendo dados...", false, pacotesMemoria.size(), true, true, true);
     }       
     
@@ -1398,7 +1399,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
         // Nothing is sent and the bar is left unchanged when the selected tab yields no packets.
         if(!pacotesMemoria.isEmpty()) {
             Integer enderecoPrimeiraOccurente = pacotesPorEndereco.entrySet().iterator().next().getKey();
-            comunicacao.enviarDados(comando.montarComandoEscreverDados(pacotesPorEndereco.get(enderecoPrimeiraOccurente)), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+            comunicacao.enviarDados(comando.montarComandoEscreverDados(pacotesPorEndereco.get(enderecoPrimeiraOccurente)), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
             controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Enviando dados...", false, pacotesMemoria.size(), true, true, true);
         }
     }
@@ -1409,7 +1410,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
      */
     public void solicitaNumSerieDispositivo(int disp) throws Exception{
         pararThreadControladorKeepAlive();
-        comunicacao.enviarDados(comando.montarComandoSolicitaNumDeSerie((byte) disp), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+        comunicacao.enviarDados(comando.montarComandoSolicitaNumDeSerie((byte) disp), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
     }
 
     /**
@@ -1417,7 +1418,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
      */
     public void solicitaNumSerieDispositivoBarramento(int disp) throws Exception {
         pararThreadControladorKeepAlive();
-        comunicacao.enviarDados(comando.montarComandoSolicitaNumDeSerieDispositivosBarramento((byte) disp), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+        comunicacao.enviarDados(comando.montarComandoSolicitaNumDeSerieDispositivosBarramento((byte) disp), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
     }
 
     /**
@@ -1451,7 +1452,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
     
     @Override
     public void enviarKeepAlive() {
-        comunicacao.enviarKeepAlive(comando.montarComandoKeepAlive(), meioDeConexao.getvia(), String.valueOf(central.getSerial()));
+        comunicacao.enviarKeepAlive(comando.montarComandoKeepAlive(), meioDeConexao.getvia(), String.valueOf(central.getSerial()), null, null, (byte) 0);
     }
 
     @Override
@@ -1536,7 +1537,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
     }
 
     @Override
-    public void tratarDesconexao(String mensagem1, String mensagem2) {
+    public void tratarDesconexao(String mensagem1, String mensagem2, boolean ligadaNaAlimentacao) {
         try {
             if(meioDeConexao.equals(EnumMeioDeConexao.SERIAL_ACTIVE_20_BUS)){
                 // A dropped serial link while the login command is still current starts a
@@ -1598,7 +1599,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
         // 256 / 8 = 32 progress steps for the event buffer. processarBufferEventos reuses this
         // value to finish the bar.
         this.tamanhoBufferEventos = 256 / 8;
-        comunicacao.enviarDados(comando.montarComandoReceberBuffer(central.getSerial()), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+        comunicacao.enviarDados(comando.montarComandoReceberBuffer(central.getSerial()), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
         controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Recebendo buffer de eventos...", false, this.tamanhoBufferEventos, true, true, true);                   
     }    
     
@@ -1631,7 +1632,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
      */
     private void solicitarStatusSemFio(int indice) {
         try {
-            comunicacao.enviarDados(comando.montarComandoReceberStatusDispositivos(indice), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+            comunicacao.enviarDados(comando.montarComandoReceberStatusDispositivos(indice), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
@@ -1640,7 +1641,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
     
     private void solicitarStatusBarramento(int indice) {
         try {
-            comunicacao.enviarDados(comando.montarComandoReceberStatusDispositivosBarramento(indice), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+            comunicacao.enviarDados(comando.montarComandoReceberStatusDispositivosBarramento(indice), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
@@ -1654,7 +1655,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
     @Override
     public void enviarComandoAtualizacaoTelaMonitorar() {
         try {
-            comunicacao.enviarComandoAtualizarTelaMonitorar(comando.montarComandoAtualizarTelaMonitorar(), meioDeConexao.getvia(), String.valueOf(central.getSerial()));
+            comunicacao.enviarComandoAtualizarTelaMonitorar(comando.montarComandoAtualizarTelaMonitorar(), meioDeConexao.getvia(), String.valueOf(central.getSerial()), null, null, (byte) 0);
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
@@ -1665,39 +1666,39 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
     public void enviarComandoAtualizarDataHora() throws Exception{
         // The refresh thread is started after this command is sent. It starts only when not
         // already running.
-        comunicacao.enviarDados(comando.montarComandoAtualizarDataHora(), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+        comunicacao.enviarDados(comando.montarComandoAtualizarDataHora(), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
         // inicia thread para atualizar o painel de status da central
         iniciarThreadControladorComandoAtualizacaoTelaMonitorar();
         controleMonitorar.getControleBarraDeProgresso().configuraBarraDeProgresso("Atualizando data e hora...", true, pacotesMemoria.size(), false, true, true); 
     }
     
     public void enviarComandoArmar(String particao) throws Exception{
-        comunicacao.enviarDados(comando.montarComandoArmar(particao), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+        comunicacao.enviarDados(comando.montarComandoArmar(particao), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
        controleMonitorar.getControleBarraDeProgresso().configuraBarraDeProgresso("Armando...", true, pacotesMemoria.size(), false, true, true);         
     }
     
     public void enviarComandoDesarmar(String particao) throws Exception {
-        comunicacao.enviarDados(comando.montarComandoDesarmar(particao), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+        comunicacao.enviarDados(comando.montarComandoDesarmar(particao), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
         controleMonitorar.getControleBarraDeProgresso().configuraBarraDeProgresso("Desarmando...", true, pacotesMemoria.size(), false, true, true);         
     }
     
     public void enviarComandoAcionarPgm(String pgm) throws Exception {
-        comunicacao.enviarDados(comando.montarComandoAcionarPgm(pgm), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+        comunicacao.enviarDados(comando.montarComandoAcionarPgm(pgm), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
         controleMonitorar.getControleBarraDeProgresso().configuraBarraDeProgresso("Acionando PGM...", true, pacotesMemoria.size(), false, true, true);         
     }
     
     public void enviarComandoDesacionarPGM(String pgm) throws Exception {
-        comunicacao.enviarDados(comando.montarComandoDesacionarPGM(pgm), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+        comunicacao.enviarDados(comando.montarComandoDesacionarPGM(pgm), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
         controleMonitorar.getControleBarraDeProgresso().configuraBarraDeProgresso("Desacionando PGM...", true, pacotesMemoria.size(), false, true, true);                     
     }
     
     public void enviarComandoInibirZona(Map<Integer, Boolean> lista) throws Exception {
-        comunicacao.enviarDados(comando.montarComandoInibirZona(lista), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+        comunicacao.enviarDados(comando.montarComandoInibirZona(lista), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
         controleMonitorar.getControleBarraDeProgresso().configuraBarraDeProgresso("Inibindo zona(s)...", true, pacotesMemoria.size(), false, true, true);         
     }
     
     public void enviarComandoAtualizarSolicitadoPeloUsuario() throws Exception{
-        comunicacao.enviarDados(comando.montarComandoAtualizarSolicitadoPeloUsuario(), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+        comunicacao.enviarDados(comando.montarComandoAtualizarSolicitadoPeloUsuario(), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
         controleMonitorar.getControleBarraDeProgresso().configuraBarraDeProgresso("Atualizando...", true, pacotesMemoria.size(), false, true, true);         
     }        
     
@@ -1707,7 +1708,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
     @Override
     public void enviarComandoDiagnostico() {
         try {
-            comunicacao.enviarDados(comando.montarComandoDiagnostico(), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio());
+            comunicacao.enviarDados(comando.montarComandoDiagnostico(), meioDeConexao.getvia(), String.valueOf(central.getSerial()), comando.getNumVezesReenvio(), null, null, (byte) 0);
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();

@@ -4,7 +4,7 @@ import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.programadorLinhaMonitorada.bootloader.Bootloader;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
-import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 
 public abstract class ComunicacaoService {
 
@@ -74,7 +74,7 @@ public abstract class ComunicacaoService {
         return nomeFormatado;
     }
 
-    public void configurarProtocoloBootloader(Comunicacao comunicacao, Central central, EnumMeioDeConexao meioDeConexao, IControleCentral controleCentral, boolean requisacaoDoUsuario, String keyBeta) {
+    public void configurarProtocoloBootloader(IComunicacao comunicacao, Central central, EnumMeioDeConexao meioDeConexao, IControleCentral controleCentral, boolean requisacaoDoUsuario, String keyBeta) {
 
         // Cria o bootloader em uma thread separada e aguarda a sua conclusão
         Thread threadConfigurarBootloader = new Thread(() -> {

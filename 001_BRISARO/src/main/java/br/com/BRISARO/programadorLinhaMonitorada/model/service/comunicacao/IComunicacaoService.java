@@ -25,11 +25,11 @@ public interface IComunicacaoService<IComunicacaoService extends ComunicacaoServ
      */
     public void configurarComunicacaoService(EnumMeioDeConexao meioDeConexao, IControleCentral controleCentral, IControleMonitorarCentral controleMonitorarCentral, Central central) throws IOException, ClassNotFoundException, NoSuchMethodException, InstantiationException, IllegalAccessException, IllegalArgumentException, InvocationTargetException;
     public boolean abrirPortaSerial(String nomeDaPorta) throws TooManyListenersException, IOException;
-    public void configurarSocket(String ip, String porta) throws SocketException;
+    public void configurarSocket(String porta, String ip) throws SocketException;
     public void fecharPortaSerial() throws InterruptedException;
     public void cancelarEnvioDeComando(byte limpar, byte comando, boolean deuCerto) throws Exception;
     public void cancelar(boolean deuCerto) throws Exception ;
-    public void tratarDesconexao(String nomeDaPorta, String senha);
+    public void tratarDesconexao(String mensagem1, String mensagem2, boolean ligadaNaAlimentacao);
     public void enviarKeepAlive();
     public void enviarComandoAtualizacaoTelaMonitorar();
     public void enviarComandoDiagnostico();

@@ -1,0 +1,9 @@
+/*
+ * Stand-in (compile-time replacement) for the type of the same name in the AWS Android SDK
+ * (aws-android-sdk-apigateway-core), which is not served to this build. Used only on the Android
+ * branch of the bootloader library.
+ */
+package com.amazonaws.mobileconnectors.apigateway;
+
+public class ApiRequest {
+}
