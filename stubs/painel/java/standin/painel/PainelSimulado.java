@@ -116,7 +116,7 @@ public class PainelSimulado {
     private final Modelo modelo;
     private final long serial;
     private final String senha;
-    private final String versao;
+    volatile String versao;
     private final byte[] memoria;
     private final byte[] monitor = new byte[120];
     private final byte[] diagnostico = new byte[80];
@@ -370,7 +370,7 @@ public class PainelSimulado {
             return null;
         }
         if (q.tipo == QuadrosPainel.CAB_7D) {
-            if (!modoBootloader) {
+            if (!modoBootloader && !bootloader.entrar(q.dados)) {
                 return null;
             }
             byte[] r = bootloader.responder(q.dados);

@@ -142,7 +142,7 @@ public class ProtocoloBootloader extends BootloaderModel {
 
     /**
      * Both branches differ only in the Output type returned. A null result is reported as an
-     * error, and any Throwable is logged instead of propagated.
+     * error, and any Throwable is logged and handed to the listener's exception callback.
      */
     private void conectarNuvem() {
         try {
@@ -192,6 +192,7 @@ public class ProtocoloBootloader extends BootloaderModel {
         } catch (Throwable ex) {
             Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
             Logs.getLog().saveLog(ex);
+            getBootloaderListener().exception(ex);
         }
     }
 

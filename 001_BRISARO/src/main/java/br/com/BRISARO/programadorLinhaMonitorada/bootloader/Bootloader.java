@@ -7,7 +7,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilMensagens;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.ControleAvisoAtualizacaoBootloader;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
-import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.brisaro.protocoloBootloader.BootloaderListener;
 import br.com.brisaro.protocoloBootloader.ProtocoloBootloader;
 import br.com.brisaro.protocoloBootloader.enums.Remetente;
@@ -27,7 +27,7 @@ import javax.swing.SwingUtilities;
  */
 public class Bootloader implements BootloaderListener{
     
-    private final Comunicacao comunicacao;
+    private final IComunicacao comunicacao;
     private final Central central;
     private final EnumMeioDeConexao meioDeConexao;
     private final IControleCentral controleCentral;
@@ -41,7 +41,7 @@ public class Bootloader implements BootloaderListener{
     private ControleAvisoAtualizacaoBootloader controleAvisoAtualizacao;
     private final String keyBeta;
 
-    public Bootloader(Comunicacao comunicacao, Central central, EnumMeioDeConexao meioDeConexao, IControleCentral controleCentral, 
+    public Bootloader(IComunicacao comunicacao, Central central, EnumMeioDeConexao meioDeConexao, IControleCentral controleCentral, 
             boolean requisicaoDoUsuario, String keyBeta) {
         this.comunicacao = comunicacao; //canal de comunicação por onde serão transmitidos os dados
         this.central = central; //central a ser atualizada
@@ -86,8 +86,8 @@ public class Bootloader implements BootloaderListener{
                     central.getVersaoHardware(),
                     Remetente.PROG_DESKTOP, keyBeta);
             protocoloBootloader.registrarBootloaderListener(this);
-            protocoloBootloader.iniciarProtocolo();
             this.comunicacao.setProtocoloBootloader(protocoloBootloader); //setar o protocoloBootloader onde os dados são demultiplexados
+            protocoloBootloader.iniciarProtocolo();
         } catch (ProtocoloBootloaderException e) {
             new GeradorLog(e).salvarLog();
             Logger.getLogger(Bootloader.class.getName()).log(Level.SEVERE, null, e);
@@ -227,7 +227,7 @@ public class Bootloader implements BootloaderListener{
     /**
      * @return the comunicacao
      */
-    public Comunicacao getComunicacao() {
+    public IComunicacao getComunicacao() {
         return comunicacao;
     }
 

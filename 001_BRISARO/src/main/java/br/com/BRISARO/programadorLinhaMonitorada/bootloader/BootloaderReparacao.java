@@ -5,7 +5,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilMensagens;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
-import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.brisaro.protocoloBootloader.BootloaderListener;
 import br.com.brisaro.protocoloBootloader.ProtocoloBootloader;
 import br.com.brisaro.protocoloBootloader.enums.Produto;
@@ -27,7 +27,7 @@ import javax.swing.SwingUtilities;
  */
 public class BootloaderReparacao implements BootloaderListener {
 
-    private final Comunicacao comunicacao;
+    private final IComunicacao comunicacao;
     private final Central central;
     private final EnumMeioDeConexao meioDeConexao;
     private final IControleCentral controleCentral;
@@ -35,7 +35,7 @@ public class BootloaderReparacao implements BootloaderListener {
     private ProtocoloBootloader protocoloBootloader;
     private final Produto produto;
 
-    public BootloaderReparacao(Comunicacao comunicacao, Central central, EnumMeioDeConexao meioDeConexao, IControleCentral controleCentral, Produto produto) {
+    public BootloaderReparacao(IComunicacao comunicacao, Central central, EnumMeioDeConexao meioDeConexao, IControleCentral controleCentral, Produto produto) {
         this.comunicacao = comunicacao; //canal de comunicação por onde serão transmitidos os dados
         this.central = central; //central a ser atualizada
         this.meioDeConexao = meioDeConexao; //meio de conexão da comunicação
@@ -57,8 +57,8 @@ public class BootloaderReparacao implements BootloaderListener {
             // place of iniciarProtocolo().
             protocoloBootloader = new ProtocoloBootloader(Remetente.PROG_DESKTOP, this.produto);
             protocoloBootloader.registrarBootloaderListener(this);
-            protocoloBootloader.iniciarBootloader();
             this.comunicacao.setProtocoloBootloader(protocoloBootloader); //setar o protocoloBootloader onde os dados são demultiplexados
+            protocoloBootloader.iniciarBootloader();
         } catch (ProtocoloBootloaderException e) {
             new GeradorLog(e).salvarLog();
             Logger.getLogger(BootloaderReparacao.class.getName()).log(Level.SEVERE, null, e);

@@ -23,6 +23,7 @@ public class ControleBarraDeProgresso{
 	
 	public ControleBarraDeProgresso(Dialog parent, boolean modal, IControleCentral controleCentral){
 		barra = new BarraDeProgresso(parent, modal, this);
+		this.controleCentral = controleCentral;
 	}	
 		
 	public void setMaximoValorDaBarra(Integer maximoValorDaBarra){

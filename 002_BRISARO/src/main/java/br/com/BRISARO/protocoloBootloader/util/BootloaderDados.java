@@ -209,9 +209,9 @@ public class BootloaderDados {
                     }
                 }
             } catch (ProtocoloBootloaderException ex) {
-                // The exception is logged and saved, but the listener gets no error callback.
                 Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
                 Logs.getLog().saveLog(ex);
+                bootloaderListener.erro(ex.getMessage());
             }
         }
         else{

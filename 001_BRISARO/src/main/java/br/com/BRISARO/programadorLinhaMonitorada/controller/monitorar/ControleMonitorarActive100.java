@@ -9,7 +9,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCen
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
-import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.e2prom.E2PROMActive100;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao.IComunicacaoService;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active100.MonitorarActive100View;
@@ -292,7 +292,7 @@ public class ControleMonitorarActive100 implements IControleMonitorarCentral {
     /**
      * "permissaoMonitorar" has one flag per position: 0 arm, 1 disarm, 2 zone, 3 PGM. Each is on
      * only when its character is "T". A missing or shorter string throws; the exception is logged
-     * and the view's permissions are not configured. The view takes PGM before zone.
+     * and the view's permissions are not configured.
      */
     @Override
     public void getConfiguracaoTelaDeAcordoComPermissoes() {
@@ -302,7 +302,7 @@ public class ControleMonitorarActive100 implements IControleMonitorarCentral {
             podeDesarmar =  parametros.get("permissaoMonitorar").substring(1, 2).equals("T");
             podeZona = parametros.get("permissaoMonitorar").substring(2, 3).equals("T");
             podePgm =  parametros.get("permissaoMonitorar").substring(3, 4).equals("T");
-            monitorarView.configurarTelaDeAcordoComPermissao(podeArmar, podeDesarmar, podePgm, podeZona);
+            monitorarView.configurarTelaDeAcordoComPermissao(podeArmar, podeDesarmar, podeZona, podePgm);
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
@@ -336,7 +336,7 @@ public class ControleMonitorarActive100 implements IControleMonitorarCentral {
         // The bootloader's communication, connection mode and controller are read before the
         // monitor thread stops, then handed back unchanged. Failures are logged, not rethrown.
         try {
-            Comunicacao comunicacao = ServiceLocator.getActive100ComunicacaoService().getBootloader().getComunicacao();
+            IComunicacao comunicacao = ServiceLocator.getActive100ComunicacaoService().getBootloader().getComunicacao();
             EnumMeioDeConexao meioDeConexao = ServiceLocator.getActive100ComunicacaoService().getBootloader().getMeioDeConexao();
             IControleCentral controleCentral = ServiceLocator.getActive100ComunicacaoService().getBootloader().getControleCentral();
             pararEnvioComandoAtualizacaoTelaMonitorar();

@@ -8,7 +8,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCen
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
-import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.e2prom.E2PROMActive20Bus;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao.IComunicacaoService;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Bus.MonitorarActive20BusView;
@@ -279,8 +279,7 @@ public class ControleMonitorarActive20Bus implements IControleMonitorarCentral {
 
     /**
      * Positions 0..3 of "permissaoMonitorar" enable arm, disarm, zone and PGM when they equal "T".
-     * A missing or shorter string is logged and leaves the view's permissions unconfigured. The
-     * view takes PGM before zone.
+     * A missing or shorter string is logged and leaves the view's permissions unconfigured.
      */
     @Override
     public void getConfiguracaoTelaDeAcordoComPermissoes() {
@@ -290,7 +289,7 @@ public class ControleMonitorarActive20Bus implements IControleMonitorarCentral {
             podeDesarmar =  parametros.get("permissaoMonitorar").substring(1, 2).equals("T");
             podeZona =  parametros.get("permissaoMonitorar").substring(2, 3).equals("T");
             podePgm =  parametros.get("permissaoMonitorar").substring(3, 4).equals("T");
-            monitorarView.configurarTelaDeAcordoComPermissao(podeArmar, podeDesarmar, podePgm, podeZona);
+            monitorarView.configurarTelaDeAcordoComPermissao(podeArmar, podeDesarmar, podeZona, podePgm);
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
@@ -324,7 +323,7 @@ public class ControleMonitorarActive20Bus implements IControleMonitorarCentral {
         // The bootloader's communication, connection mode and controller are read before the
         // monitor thread stops, then passed back. Failures are logged, not rethrown.
         try {
-            Comunicacao comunicacao = ServiceLocator.getActive20BusComunicacaoService().getBootloader().getComunicacao();
+            IComunicacao comunicacao = ServiceLocator.getActive20BusComunicacaoService().getBootloader().getComunicacao();
             EnumMeioDeConexao meioDeConexao = ServiceLocator.getActive20BusComunicacaoService().getBootloader().getMeioDeConexao();
             IControleCentral controleCentral = ServiceLocator.getActive20BusComunicacaoService().getBootloader().getControleCentral();
             pararEnvioComandoAtualizacaoTelaMonitorar();

@@ -8,7 +8,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCen
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
-import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.e2prom.E2PROMActive32Duo;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao.IComunicacaoService;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.MonitorarActive32DuoView;
@@ -377,7 +377,7 @@ public class ControleMonitorarActive32Duo implements IControleMonitorarCentral {
             // Communication, connection medium and controller are read from the bootloader before
             // the monitor update thread is stopped. Then keep-alive starts and the bootloader
             // protocol is configured. Failures are logged, not rethrown.
-            Comunicacao comunicacao = ServiceLocator.getActive32DuoComunicacaoService().getBootloader().getComunicacao();
+            IComunicacao comunicacao = ServiceLocator.getActive32DuoComunicacaoService().getBootloader().getComunicacao();
             EnumMeioDeConexao meioDeConexao = ServiceLocator.getActive32DuoComunicacaoService().getBootloader().getMeioDeConexao();
             IControleCentral controleCentral = ServiceLocator.getActive32DuoComunicacaoService().getBootloader().getControleCentral();
             this.pararEnvioComandoAtualizacaoTelaMonitorar();

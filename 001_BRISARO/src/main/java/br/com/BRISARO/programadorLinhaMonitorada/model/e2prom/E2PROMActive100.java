@@ -1530,6 +1530,16 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 		return comandos;
 	}
 
+	/**
+	 * Comandos de leitura de toda a matriz, do endereço 0 ao último, em blocos do tamanho máximo
+	 * transmitido por vez. A lista recebida é substituída por uma nova.
+	 */
+	public ArrayList<byte[]> getTodosDados(ArrayList<byte[]> listaComandos) {
+		listaComandos = new ArrayList<byte[]>();
+		return adicionarComandos(listaComandos, EnumTipoDeAcessoMemoria.LER, 0,
+				EnumCentrais.ACTIVE_100.getNumeroLinhasMatriz() * EnumCentrais.ACTIVE_100.getNumeroColunasMatriz());
+	}
+
 	public ArrayList<byte[]> getDadosAbaCliente(ArrayList<byte[]> listaComandos, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria) {
 		// Starts at the partition count at 111. It runs for 12 rows, which takes in the partition
 		// names from 112 and the accounts from 256.

@@ -143,10 +143,12 @@ public class RelatorioEventosService implements ISubject {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
         }
-        //Pegando o byte da imagem e colocando como parâmetro do relatório
-        Image image = Toolkit.getDefaultToolkit().createImage(byteImagem).getScaledInstance(500, 400, Image.SCALE_DEFAULT);
-        // The image is stretched to 500x400 whatever its original proportions.
-        parametros.put("imagem", new ImageIcon(image).getImage());
+        //Pegando o byte da imagem e colocando como parâmetro do relatório (sem logotipo, o relatório sai sem imagem)
+        if (byteImagem != null) {
+            Image image = Toolkit.getDefaultToolkit().createImage(byteImagem).getScaledInstance(500, 400, Image.SCALE_DEFAULT);
+            // The image is stretched to 500x400 whatever its original proportions.
+            parametros.put("imagem", new ImageIcon(image).getImage());
+        }
 
         //Colocando o caminho da pasta do relatório usada no rodapé
         parametros.put("caminhoImagemRodape", reportDir);

@@ -38,7 +38,6 @@ public final class JPanelMonitorarZonas extends JPanel {
 	 * carregarPropriedadeNomeNosComponentes run, because it is assigned only after both return.
 	 */
 	private GerenciadorDeCores gerenciadorCores;
-	private JButton botaoInibirZonas;
 	/**
 	 * The boxes are numbered 1 to 99 with no gaps, 99 in all, but 5 to 8 are declared before 3 and
 	 * 4. Nothing in this file depends on declaration order, so find a box by the number in its
@@ -3178,7 +3177,7 @@ public final class JPanelMonitorarZonas extends JPanel {
         caixaInibirZona48.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
-                JPanelMonitorarZonas.this.caixaInibirZona48ActionPerformed(evt);
+                JPanelMonitorarZonas.this.tratarAcaoCaixaInibicao(evt);
             }
         });
         add(caixaInibirZona48);
@@ -4163,7 +4162,7 @@ public final class JPanelMonitorarZonas extends JPanel {
         caixaInibirZona82.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
-                JPanelMonitorarZonas.this.caixaInibirZona82ActionPerformed(evt);
+                JPanelMonitorarZonas.this.tratarAcaoCaixaInibicao(evt);
             }
         });
         add(caixaInibirZona82);
@@ -4176,7 +4175,7 @@ public final class JPanelMonitorarZonas extends JPanel {
         caixaInibirZona84.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
-                JPanelMonitorarZonas.this.caixaInibirZona84ActionPerformed(evt);
+                JPanelMonitorarZonas.this.tratarAcaoCaixaInibicao(evt);
             }
         });
         add(caixaInibirZona84);
@@ -5041,7 +5040,7 @@ public final class JPanelMonitorarZonas extends JPanel {
 	public void carregarPropriedadeNomeNosComponentes(){
 		// The button's name shares the "InibirZona" prefix. It stays out of the zone map only
 		// because the loop in enviarInibicaoZonas keeps JCheckBox instances alone.
-		botaoInibirZonas.setName("InibirZonas");
+		botaoInibir.setName("InibirZonas");
 		caixaInibirZona1.setName("InibirZona1");
 		caixaInibirZona2.setName("InibirZona2");
 		caixaInibirZona3.setName("InibirZona3");

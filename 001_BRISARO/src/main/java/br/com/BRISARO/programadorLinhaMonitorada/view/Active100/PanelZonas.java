@@ -56,6 +56,101 @@ public class PanelZonas extends javax.swing.JPanel {
         atualizarTiposZona(tiposZona);
     }
 
+
+    /**
+     * Monta a aba: abas de partição de zonas (1-20 … 81-99), cada uma mostrando os mesmos 20 quadros
+     * de zona de jPnlZonas, renomeados por rotularZonas. Cada quadro tem o nome, os combos "tipo",
+     * "particao" e "sensibilidade" e as caixas de atributo pelos nomes que registrarAcoes procura.
+     */
+    private void initComponents() {
+        setBackground(new Color(255, 250, 250));
+        setLayout(new java.awt.BorderLayout());
+
+        abasParticoes = new JTabbedPane();
+        abasParticoes.setName("abasParticoes");
+        for (int aba = 0; aba < 5; aba++) {
+            int inicio = aba * 20 + 1;
+            int fim = Math.min(inicio + 19, 99);
+            JPanel vazio = new JPanel();
+            vazio.setPreferredSize(new Dimension(10, 1));
+            abasParticoes.addTab("Zonas " + inicio + " - " + fim, vazio);
+        }
+        abasParticoes.addChangeListener(evt -> aoTrocarAba(evt));
+
+        painelOpcoesAvancadas = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
+        painelOpcoesAvancadas.setBackground(new Color(255, 250, 250));
+        painelOpcoesAvancadas.add(new JLabel("Atributos: Stay, Inteligente, Silenciosa, Autoanulável, Permite inibir, Sirene intermitente, Chime, Porta aberta"));
+
+        JPanel painelTopo = new JPanel(new java.awt.BorderLayout());
+        painelTopo.add(abasParticoes, java.awt.BorderLayout.NORTH);
+        painelTopo.add(painelOpcoesAvancadas, java.awt.BorderLayout.SOUTH);
+        add(painelTopo, java.awt.BorderLayout.NORTH);
+
+        String[] particoes = new String[16];
+        for (int i = 0; i < 16; i++) {
+            particoes[i] = String.format("%02d", i + 1);
+        }
+        String[][] atributos = {
+            {"stay", "Stay"}, {"inteligente", "Inteligente"}, {"silenciosa", "Silenciosa"},
+            {"autoAnulavel", "Autoanulável"}, {"permiteInibir", "Permite inibir"},
+            {"sireneIntermitente", "Sirene intermitente"}, {"chime", "Chime"}, {"porta_aberta", "Porta aberta"}
+        };
+        jPnlZonas = new JPanel(new java.awt.GridLayout(0, 2, 4, 4));
+        jPnlZonas.setBackground(new Color(255, 250, 250));
+        for (int z = 1; z <= 20; z++) {
+            JPanel zona = new JPanel(new java.awt.GridLayout(0, 4, 4, 2));
+            zona.setName(String.valueOf(z));
+            zona.setBackground(new Color(255, 250, 250));
+            zona.setBorder(BorderFactory.createTitledBorder("Zona " + z));
+            JTextField nome = new JTextField();
+            nome.setName("nome");
+            nome.addKeyListener(new java.awt.event.KeyAdapter() {
+                @Override
+                public void keyPressed(KeyEvent evt) {
+                    bloquearCtrlCV(evt);
+                }
+
+                @Override
+                public void keyTyped(KeyEvent evt) {
+                    limitarDigitosNome(evt);
+                }
+
+                @Override
+                public void keyReleased(KeyEvent evt) {
+                    aoDigitarNomeZona(evt);
+                }
+            });
+            nome.addFocusListener(new java.awt.event.FocusAdapter() {
+                @Override
+                public void focusLost(FocusEvent evt) {
+                    aoPerderFocoNome(evt);
+                }
+            });
+            JComboBox<String> tipo = new JComboBox<>(tiposZona);
+            tipo.setName("tipo");
+            tipo.addActionListener(evt -> aoAlterarTipo(evt));
+            JComboBox<String> particao = new JComboBox<>(particoes);
+            particao.setName("particao");
+            particao.addActionListener(evt -> aoAlterarParticao(evt));
+            JComboBox<String> sensibilidade = new JComboBox<>(new String[]{"Rápida", "Normal", "Lenta"});
+            sensibilidade.setName("sensibilidade");
+            sensibilidade.addActionListener(evt -> aoAlterarSensibilidade(evt));
+            zona.add(nome);
+            zona.add(tipo);
+            zona.add(particao);
+            zona.add(sensibilidade);
+            for (String[] atributo : atributos) {
+                JCheckBox caixa = new JCheckBox(atributo[1]);
+                caixa.setName(atributo[0]);
+                caixa.setBackground(new Color(255, 250, 250));
+                zona.add(caixa);
+            }
+            jPnlZonas.add(zona);
+        }
+        painelRolagemZonas = new JScrollPane(jPnlZonas);
+        add(painelRolagemZonas, java.awt.BorderLayout.CENTER);
+    }
+
     /* Método para adicionar acões aos elementos do painel */
     private void registrarAcoes() {
         // Only two levels are searched: the direct JPanel children of jPnlZonas and their direct

@@ -5454,7 +5454,7 @@ public class MonitorarActive20BusView extends JFrame {
         botaoVerificarAtualizacao.setOpaque(true);
         botaoVerificarAtualizacao.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                verificarAtualizacaoAoClicar(evt);
+                reiniciarEmBootloader(evt);
             }
         });
         painelConteudo.add(botaoVerificarAtualizacao);

@@ -49,6 +49,59 @@ public class PanelZonasActive20Ethernet extends JPanel {
      */
     ControleCentralActive20Ethernet controller;
     int panelIndex;
+
+    public PanelZonasActive20Ethernet(ControleCentralActive20Ethernet controller, int panelIndex) {
+        initComponents();
+        addCheckBoxListeners();
+        this.controller = controller;
+        this.panelIndex = panelIndex;
+        zoneScrollPane.getVerticalScrollBar().setUnitIncrement(30);
+        zoneScrollPane.getViewport().setBackground(new Color(255, 250, 250));
+    }
+
+    /**
+     * Vincula os listeners aos JCheckBoxes de cada zona pelo nome de cada um.
+     */
+    private void addCheckBoxListeners() {
+        for (Component comp : jPnlZonas.getComponents()) {
+            if (comp instanceof JPanel) {
+                for (Component child : ((JPanel) comp).getComponents()) {
+                    if (child instanceof JCheckBox && child.getName() != null) {
+                        JCheckBox chk = (JCheckBox) child;
+                        switch (chk.getName()) {
+                        case "particaoA" -> chk.addActionListener(evt -> salvarAtributoParticaoA(evt));
+                        case "particaoB" -> chk.addActionListener(evt -> salvarAtributoParticaoB(evt));
+                        case "stay" -> chk.addActionListener(evt -> salvarAtributoStay(evt));
+                        case "inteligente" -> chk.addActionListener(evt -> salvarAtributoInteligente(evt));
+                        case "silenciosa" -> chk.addActionListener(evt -> salvarAtributoSilenciosa(evt));
+                        case "autoAnulavel" -> chk.addActionListener(evt -> salvarAtributoAutoAnulavel(evt));
+                        case "permiteInibir" -> chk.addActionListener(evt -> salvarAtributoPermiteInibir(evt));
+                        case "sireneIntermitente" -> chk.addActionListener(evt -> salvarAtributoSireneIntermitente(evt));
+                        case "chime" -> chk.addActionListener(evt -> salvarAtributoChime(evt));
+                        default -> {
+                        }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Ajusta a altura de jPnlZonas até o fim da zona visível mais baixa.
+     */
+    public void ajustarScroll() {
+        int alturaComponenteAtual = 0;
+        int maiorY = 0;
+        for (Component componente : jPnlZonas.getComponents()) {
+            if (componente instanceof JPanel && maiorY < componente.getY() && componente.isVisible()) {
+                maiorY = componente.getY();
+                alturaComponenteAtual = componente.getSize().height;
+            }
+        }
+        jPnlZonas.setPreferredSize(new Dimension(843, (maiorY + alturaComponenteAtual)));
+        jPnlZonas.revalidate();
+    }
     /**
      * The check box fields are grouped by option, not by zone. Inside each group the order is
      * lexical (1, 10, 11 … 19, 2, 20 …), so the field order says nothing about the on-screen
@@ -242,6 +295,148 @@ public class PanelZonasActive20Ethernet extends JPanel {
     private JCheckBox zone19IntermittentSiren;
     private JCheckBox zone2IntermittentSiren;
     private JCheckBox zone20IntermittentSiren;
+    private JPanel zone1Panel;
+    private JTextField zone1NameField;
+    private JLabel zone1NameLabel;
+    private JLabel zone1TypeLabel;
+    private JComboBox<String> zone1TypeCombo;
+    private JCheckBox zone1Stay;
+    private JPanel zone2Panel;
+    private JTextField zone2NameField;
+    private JLabel zone2NameLabel;
+    private JLabel zone2TypeLabel;
+    private JComboBox<String> zone2TypeCombo;
+    private JCheckBox zone2Stay;
+    private JPanel zone3Panel;
+    private JTextField zone3NameField;
+    private JLabel zone3NameLabel;
+    private JLabel zone3TypeLabel;
+    private JComboBox<String> zone3TypeCombo;
+    private JCheckBox zone3Stay;
+    private JPanel zone4Panel;
+    private JTextField zone4NameField;
+    private JLabel zone4NameLabel;
+    private JLabel zone4TypeLabel;
+    private JComboBox<String> zone4TypeCombo;
+    private JCheckBox zone4Stay;
+    private JPanel zone5Panel;
+    private JTextField zone5NameField;
+    private JLabel zone5NameLabel;
+    private JLabel zone5TypeLabel;
+    private JComboBox<String> zone5TypeCombo;
+    private JCheckBox zone5Stay;
+    private JPanel zone6Panel;
+    private JTextField zone6NameField;
+    private JLabel zone6NameLabel;
+    private JLabel zone6TypeLabel;
+    private JComboBox<String> zone6TypeCombo;
+    private JCheckBox zone6Stay;
+    private JPanel zone7Panel;
+    private JTextField zone7NameField;
+    private JLabel zone7NameLabel;
+    private JLabel zone7TypeLabel;
+    private JComboBox<String> zone7TypeCombo;
+    private JCheckBox zone7Stay;
+    private JPanel zone8Panel;
+    private JTextField zone8NameField;
+    private JLabel zone8NameLabel;
+    private JLabel zone8TypeLabel;
+    private JComboBox<String> zone8TypeCombo;
+    private JCheckBox zone8Stay;
+    private JPanel zone9Panel;
+    private JTextField zone9NameField;
+    private JLabel zone9NameLabel;
+    private JLabel zone9TypeLabel;
+    private JComboBox<String> zone9TypeCombo;
+    private JCheckBox zone9Stay;
+    private JPanel zone10Panel;
+    private JTextField zone10NameField;
+    private JLabel zone10NameLabel;
+    private JLabel zone10TypeLabel;
+    private JComboBox<String> zone10TypeCombo;
+    private JCheckBox zone10Stay;
+    private JPanel zone11Panel;
+    private JTextField zone11NameField;
+    private JLabel zone11NameLabel;
+    private JLabel zone11TypeLabel;
+    private JComboBox<String> zone11TypeCombo;
+    private JCheckBox zone11Stay;
+    private JPanel zone12Panel;
+    private JTextField zone12NameField;
+    private JLabel zone12NameLabel;
+    private JLabel zone12TypeLabel;
+    private JComboBox<String> zone12TypeCombo;
+    private JCheckBox zone12Stay;
+    private JPanel zone13Panel;
+    private JTextField zone13NameField;
+    private JLabel zone13NameLabel;
+    private JLabel zone13TypeLabel;
+    private JComboBox<String> zone13TypeCombo;
+    private JCheckBox zone13Stay;
+    private JPanel zone14Panel;
+    private JTextField zone14NameField;
+    private JLabel zone14NameLabel;
+    private JLabel zone14TypeLabel;
+    private JComboBox<String> zone14TypeCombo;
+    private JCheckBox zone14Stay;
+    private JPanel zone15Panel;
+    private JTextField zone15NameField;
+    private JLabel zone15NameLabel;
+    private JLabel zone15TypeLabel;
+    private JComboBox<String> zone15TypeCombo;
+    private JCheckBox zone15Stay;
+    private JPanel zone16Panel;
+    private JTextField zone16NameField;
+    private JLabel zone16NameLabel;
+    private JLabel zone16TypeLabel;
+    private JComboBox<String> zone16TypeCombo;
+    private JCheckBox zone16Stay;
+    private JPanel zone17Panel;
+    private JTextField zone17NameField;
+    private JLabel zone17NameLabel;
+    private JLabel zone17TypeLabel;
+    private JComboBox<String> zone17TypeCombo;
+    private JCheckBox zone17Stay;
+    private JPanel zone18Panel;
+    private JTextField zone18NameField;
+    private JLabel zone18NameLabel;
+    private JLabel zone18TypeLabel;
+    private JComboBox<String> zone18TypeCombo;
+    private JCheckBox zone18Stay;
+    private JPanel zone19Panel;
+    private JTextField zone19NameField;
+    private JLabel zone19NameLabel;
+    private JLabel zone19TypeLabel;
+    private JComboBox<String> zone19TypeCombo;
+    private JCheckBox zone19Stay;
+    private JPanel zone20Panel;
+    private JTextField zone20NameField;
+    private JLabel zone20NameLabel;
+    private JLabel zone20TypeLabel;
+    private JComboBox<String> zone20TypeCombo;
+    private JCheckBox zone20Stay;
+    private JPanel zone21Panel;
+    private JTextField zone21NameField;
+    private JLabel zone21NameLabel;
+    private JLabel zone21TypeLabel;
+    private JComboBox<String> zone21TypeCombo;
+    private JCheckBox zone21Stay;
+    private JPanel zone22Panel;
+    private JTextField zone22NameField;
+    private JLabel zone22NameLabel;
+    private JLabel zone22TypeLabel;
+    private JComboBox<String> zone22TypeCombo;
+    private JCheckBox zone22Stay;
+    private JCheckBox zone3IntermittentSiren;
+    private JCheckBox zone4IntermittentSiren;
+    private JCheckBox zone5IntermittentSiren;
+    private JCheckBox zone6IntermittentSiren;
+    private JCheckBox zone7IntermittentSiren;
+    private JCheckBox zone8IntermittentSiren;
+    private JCheckBox zone9IntermittentSiren;
+    private JCheckBox zone21IntermittentSiren;
+    private JCheckBox zone22IntermittentSiren;
+    private JScrollPane zoneScrollPane;
 
     // Creates, configures and lays out the 22 zone panels inside the scrolling zone area
     private void initComponents() {
@@ -635,7 +830,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         zone1Panel.addComponentListener(new ComponentAdapter() {
             // The handler receives only the event; evt.getComponent() is the way to tell which
             // panel fired.
-            @Override public void componentShown(ComponentEvent evt) { zonePanelComponentShown(evt); }
+            @Override public void componentShown(ComponentEvent evt) { aoRedimensionarZona(evt); }
         });
 
         zone1NameLabel.setBackground(new Color(255, 250, 250));
@@ -647,15 +842,15 @@ public class PanelZonasActive20Ethernet extends JPanel {
         zone1NameField.addFocusListener(new FocusAdapter() {
             // The same method serves the name fields of all 22 zones. It receives no index, so the
             // only way to know which field lost focus is evt.getSource().
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         // For one character key the events arrive as pressed, typed, released. In keyPressed and
         // keyTyped the field still holds the old text. By keyReleased the edit has already been
         // applied to the document.
         zone1NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone1TypeLabel.setBackground(new Color(255, 250, 250));
@@ -679,7 +874,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         // setSelectedItem, not only on user picks. Loading stored values into the combo therefore
         // runs zoneTypeComboActionPerformed.
         zone1TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone1Stay.setBackground(new Color(255, 250, 250));
@@ -830,12 +1025,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
         zone2NameField.setBackground(new Color(255, 250, 250));
         // Same shared focus handler as zone 1; the event source is what identifies zone 2's field.
         zone2NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone2NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone2TypeLabel.setBackground(new Color(255, 250, 250));
@@ -849,7 +1044,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone2TypeCombo.setName("tipo");
         zone2TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone2Stay.setBackground(new Color(255, 250, 250));
@@ -865,7 +1060,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         // without firing it, so restoring stored state does not run
         // zoneIntelligentActionPerformed.
         zone2Intelligent.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneIntelligentActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { nenhumaAcao(evt); }
         });
 
         zone2Silent.setBackground(new Color(255, 250, 250));
@@ -982,12 +1177,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone3NameField.setBackground(new Color(255, 250, 250));
         zone3NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone3NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone3TypeLabel.setBackground(new Color(255, 250, 250));
@@ -1000,7 +1195,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone3TypeCombo.setName("tipo");
         zone3TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone3Stay.setBackground(new Color(255, 250, 250));
@@ -1126,12 +1321,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone4NameField.setBackground(new Color(255, 250, 250));
         zone4NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone4NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone4TypeLabel.setBackground(new Color(255, 250, 250));
@@ -1144,7 +1339,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone4TypeCombo.setName("tipo");
         zone4TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone4Stay.setBackground(new Color(255, 250, 250));
@@ -1268,12 +1463,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone5NameField.setBackground(new Color(255, 250, 250));
         zone5NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone5NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone5TypeLabel.setBackground(new Color(255, 250, 250));
@@ -1286,7 +1481,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone5TypeCombo.setName("tipo");
         zone5TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone5Stay.setBackground(new Color(255, 250, 250));
@@ -1409,12 +1604,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone6NameField.setBackground(new Color(255, 250, 250));
         zone6NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone6NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone6TypeLabel.setBackground(new Color(255, 250, 250));
@@ -1427,7 +1622,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone6TypeCombo.setName("tipo");
         zone6TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone6Stay.setBackground(new Color(255, 250, 250));
@@ -1552,12 +1747,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone7NameField.setBackground(new Color(255, 250, 250));
         zone7NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone7NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone7TypeLabel.setBackground(new Color(255, 250, 250));
@@ -1570,7 +1765,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone7TypeCombo.setName("tipo");
         zone7TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone7Stay.setBackground(new Color(255, 250, 250));
@@ -1694,12 +1889,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone8NameField.setBackground(new Color(255, 250, 250));
         zone8NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone8NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone8TypeLabel.setBackground(new Color(255, 250, 250));
@@ -1712,7 +1907,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone8TypeCombo.setName("tipo");
         zone8TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone8Stay.setBackground(new Color(255, 250, 250));
@@ -1836,12 +2031,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone9NameField.setBackground(new Color(255, 250, 250));
         zone9NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone9NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone9TypeLabel.setBackground(new Color(255, 250, 250));
@@ -1854,7 +2049,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone9TypeCombo.setName("tipo");
         zone9TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone9Stay.setBackground(new Color(255, 250, 250));
@@ -1981,12 +2176,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone10NameField.setBackground(new Color(255, 250, 250));
         zone10NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone10NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone10TypeLabel.setBackground(new Color(255, 250, 250));
@@ -1999,7 +2194,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone10TypeCombo.setName("tipo");
         zone10TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone10Stay.setBackground(new Color(255, 250, 250));
@@ -2122,12 +2317,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone11NameField.setBackground(new Color(255, 250, 250));
         zone11NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone11NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone11TypeLabel.setBackground(new Color(255, 250, 250));
@@ -2140,7 +2335,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone11TypeCombo.setName("tipo");
         zone11TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone11Stay.setBackground(new Color(255, 250, 250));
@@ -2262,12 +2457,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone12NameField.setBackground(new Color(255, 250, 250));
         zone12NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone12NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone12TypeLabel.setBackground(new Color(255, 250, 250));
@@ -2280,7 +2475,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone12TypeCombo.setName("tipo");
         zone12TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone12Stay.setBackground(new Color(255, 250, 250));
@@ -2402,12 +2597,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone13NameField.setBackground(new Color(255, 250, 250));
         zone13NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone13NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone13TypeLabel.setBackground(new Color(255, 250, 250));
@@ -2420,7 +2615,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone13TypeCombo.setName("tipo");
         zone13TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone13Stay.setBackground(new Color(255, 250, 250));
@@ -2542,12 +2737,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone14NameField.setBackground(new Color(255, 250, 250));
         zone14NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone14NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone14TypeLabel.setBackground(new Color(255, 250, 250));
@@ -2560,7 +2755,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone14TypeCombo.setName("tipo");
         zone14TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone14Stay.setBackground(new Color(255, 250, 250));
@@ -2682,12 +2877,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone15NameField.setBackground(new Color(255, 250, 250));
         zone15NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone15NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone15TypeLabel.setBackground(new Color(255, 250, 250));
@@ -2700,7 +2895,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone15TypeCombo.setName("tipo");
         zone15TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone15Stay.setBackground(new Color(255, 250, 250));
@@ -2822,12 +3017,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone16NameField.setBackground(new Color(255, 250, 250));
         zone16NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone16NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone16TypeLabel.setBackground(new Color(255, 250, 250));
@@ -2840,7 +3035,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone16TypeCombo.setName("tipo");
         zone16TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone16Stay.setBackground(new Color(255, 250, 250));
@@ -2962,12 +3157,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone17NameField.setBackground(new Color(255, 250, 250));
         zone17NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone17NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone17TypeLabel.setBackground(new Color(255, 250, 250));
@@ -2980,7 +3175,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone17TypeCombo.setName("tipo");
         zone17TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone17Stay.setBackground(new Color(255, 250, 250));
@@ -3102,12 +3297,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone18NameField.setBackground(new Color(255, 250, 250));
         zone18NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone18NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone18TypeLabel.setBackground(new Color(255, 250, 250));
@@ -3120,7 +3315,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone18TypeCombo.setName("tipo");
         zone18TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone18Stay.setBackground(new Color(255, 250, 250));
@@ -3242,12 +3437,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone19NameField.setBackground(new Color(255, 250, 250));
         zone19NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone19NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone19TypeLabel.setBackground(new Color(255, 250, 250));
@@ -3260,7 +3455,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone19TypeCombo.setName("tipo");
         zone19TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone19Stay.setBackground(new Color(255, 250, 250));
@@ -3382,12 +3577,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone20NameField.setBackground(new Color(255, 250, 250));
         zone20NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone20NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone20TypeLabel.setBackground(new Color(255, 250, 250));
@@ -3400,7 +3595,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone20TypeCombo.setName("tipo");
         zone20TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone20Stay.setBackground(new Color(255, 250, 250));
@@ -3526,12 +3721,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone21NameField.setBackground(new Color(255, 250, 250));
         zone21NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone21NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone21TypeLabel.setBackground(new Color(255, 250, 250));
@@ -3544,7 +3739,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone21TypeCombo.setName("tipo");
         zone21TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone21Stay.setBackground(new Color(255, 250, 250));
@@ -3669,12 +3864,12 @@ public class PanelZonasActive20Ethernet extends JPanel {
 
         zone22NameField.setBackground(new Color(255, 250, 250));
         zone22NameField.addFocusListener(new FocusAdapter() {
-            @Override public void focusLost(FocusEvent evt) { zoneNameFieldFocusLost(evt); }
+            @Override public void focusLost(FocusEvent evt) { salvarNomeZonaAoPerderFoco(evt); }
         });
         zone22NameField.addKeyListener(new KeyAdapter() {
-            @Override public void keyPressed(KeyEvent evt) { zoneNameFieldKeyPressed(evt); }
-            @Override public void keyReleased(KeyEvent evt) { zoneNameFieldKeyReleased(evt); }
-            @Override public void keyTyped(KeyEvent evt) { zoneNameFieldKeyTyped(evt); }
+            @Override public void keyPressed(KeyEvent evt) { bloquearCtrlCV(evt); }
+            @Override public void keyReleased(KeyEvent evt) { salvarNomeZonaAoDigitar(evt); }
+            @Override public void keyTyped(KeyEvent evt) { limitarDigitosNome(evt); }
         });
 
         zone22TypeLabel.setBackground(new Color(255, 250, 250));
@@ -3687,7 +3882,7 @@ public class PanelZonasActive20Ethernet extends JPanel {
         }));
         zone22TypeCombo.setName("tipo");
         zone22TypeCombo.addActionListener(new ActionListener() {
-            @Override public void actionPerformed(ActionEvent evt) { zoneTypeComboActionPerformed(evt); }
+            @Override public void actionPerformed(ActionEvent evt) { onTipoZonaAlterado(evt); }
         });
 
         zone22Stay.setBackground(new Color(255, 250, 250));
@@ -3833,14 +4028,6 @@ public class PanelZonasActive20Ethernet extends JPanel {
 	private JCheckBox checkChime;
 	private JCheckBox checkTipoZona;
 
-	private JPanel painelZona1;
-	private JPanel painelZona2;
-	private JPanel painelZona3;
-	private JPanel painelZona4;
-	private JPanel painelZona5;
-	private JPanel painelZona6;
-	private JPanel painelZona7;
-	private JPanel painelZona8;
 	
 	public JPanel jPnlZonas;
 
@@ -3858,16 +4045,16 @@ public class PanelZonasActive20Ethernet extends JPanel {
 	 */
 	private void mostrarPaineisZonas() {
 		// Tornar os paineis visiveis
-		painelZona1.setVisible(true);
+		zone13Panel.setVisible(true);
 		// All eight panels are made visible before numbering, because numerarZonas loads data only
 		// into panels that are visible at that moment.
-		painelZona2.setVisible(true);
-		painelZona3.setVisible(true);
-		painelZona4.setVisible(true);
-		painelZona5.setVisible(true);
-		painelZona6.setVisible(true);
-		painelZona7.setVisible(true);
-		painelZona8.setVisible(true);
+		zone14Panel.setVisible(true);
+		zone15Panel.setVisible(true);
+		zone16Panel.setVisible(true);
+		zone17Panel.setVisible(true);
+		zone18Panel.setVisible(true);
+		zone19Panel.setVisible(true);
+		zone20Panel.setVisible(true);
 		
 		//Reajuste do scroll
 		ajustarScroll();

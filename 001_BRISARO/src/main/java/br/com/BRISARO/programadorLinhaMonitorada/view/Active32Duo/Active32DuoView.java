@@ -45,7 +45,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilMensagens;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
-import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.BRISARO.programadorLinhaMonitorada.view.KeyBetaView;
 import java.awt.Cursor;
 import java.util.List;
@@ -457,7 +457,7 @@ public class Active32DuoView extends JFrame {
             }
 
         } else if (scrollProgramacao.isShowing()) {
-            carregaDadosAbaProgramacao();
+            carregarOpcoesGerais();
 
         } else if (panelZonas.isShowing()) {
             carregaDadosAbaZonas();
@@ -1003,7 +1003,7 @@ public class Active32DuoView extends JFrame {
                                     // The cast always succeeds because KeyEvent is a subclass of
                                     // ComponentEvent. FocusEvent is one too, which lets the key
                                     // and focus listeners share the same atualizar method.
-                                    atualizarTelefone((ComponentEvent) evt);
+                                    salvarTelefone((ComponentEvent) evt);
                                 }
 
                                 @Override
@@ -1020,7 +1020,7 @@ public class Active32DuoView extends JFrame {
                                 public void focusLost(FocusEvent evt) {
                                     // Leaving the field also updates the value, covering changes
                                     // made without a key release.
-                                    atualizarTelefone(evt);
+                                    salvarTelefone(evt);
                                 }
                             });
 
@@ -1135,7 +1135,7 @@ public class Active32DuoView extends JFrame {
 
                                 @Override
                                 public void keyReleased(KeyEvent evt) {
-                                    atualizarNomePgm(evt);
+                                    atualizarNomePGM(evt);
                                 }
 
                                 @Override
@@ -1167,7 +1167,7 @@ public class Active32DuoView extends JFrame {
                                     if (teclaApertada == 39 || teclaApertada == 37) {
                                         //não faz nada
                                     } else {
-                                        atualizarTempoAcionamentoPgm((ComponentEvent) evt);
+                                        atualizarTempoAcionamentoPGM((ComponentEvent) evt);
 
                                     }
                                 }
@@ -1192,7 +1192,7 @@ public class Active32DuoView extends JFrame {
                                         //Coloca um tempo de acionamento padrão "02" para a saída PGM
                                         ((JTextField) evt.getSource()).setText("02");
                                     } else {//se o campo não estiver vazio, atualiza a variável
-                                        atualizarTempoAcionamentoPgm(evt);
+                                        atualizarTempoAcionamentoPGM(evt);
                                     }
                                 }
                             });
@@ -1214,7 +1214,7 @@ public class Active32DuoView extends JFrame {
                                 if (teclaApertada == 39 || teclaApertada == 37) {
                                     //não faz nada
                                 } else {
-                                    atualizarHorarioAcionamentoPgm((ComponentEvent) evt);
+                                    atualizarHorarioAcionamentoPGM((ComponentEvent) evt);
                                 }
                             }
 
@@ -1224,7 +1224,7 @@ public class Active32DuoView extends JFrame {
                         componenteTeste.addFocusListener(new FocusAdapter() {
                             @Override
                             public void focusLost(FocusEvent evt) {
-                                atualizarHorarioAcionamentoPgm(evt);
+                                atualizarHorarioAcionamentoPGM(evt);
                             }
                         });
                     }
@@ -1239,7 +1239,7 @@ public class Active32DuoView extends JFrame {
                                 if (teclaApertada == 39 || teclaApertada == 37) {
                                     //não faz nada
                                 } else {
-                                    atualizarHorarioDesacionamentoPgm((ComponentEvent) evt);
+                                    atualizarHorarioDesacionamentoPGM((ComponentEvent) evt);
                                 }
                             }
 
@@ -1247,7 +1247,7 @@ public class Active32DuoView extends JFrame {
                         componenteTeste.addFocusListener(new FocusAdapter() {
                             @Override
                             public void focusLost(FocusEvent evt) {
-                                atualizarHorarioDesacionamentoPgm(evt);
+                                atualizarHorarioDesacionamentoPGM(evt);
                             }
                         });
 
@@ -1258,9 +1258,9 @@ public class Active32DuoView extends JFrame {
                         JComboBox box = (JComboBox) componenteTeste;
 
                         if (box.getName().contains("configuracaoPGM")) {
-                            box.addActionListener(evt -> atualizarTipoPgm(evt));
+                            box.addActionListener(evt -> atualizarTipoPGM(evt));
                         } else if (box.getName().contains("min_Seg_PGM")) {
-                            box.addActionListener(evt -> atualizarMinSegPgm(evt));
+                            box.addActionListener(evt -> atualizarUnidadeTempoPGM(evt));
                         }
                     }
                 }
@@ -2685,31 +2685,9 @@ public class Active32DuoView extends JFrame {
 
 	}
 
-	private void aoDigitarCampo01(KeyEvent e) {
-		// KeyEvent is a subclass of ComponentEvent, so this upcast always succeeds. The same holds
-		// for every other KeyEvent and FocusEvent cast to ComponentEvent in this class.
-		atualizarCampo01((ComponentEvent) e);
-	}
-
-	private void aoDigitarCampo02(KeyEvent e) {
-		atualizarCampo02((ComponentEvent) e);
-	}
-
-	private void aoDigitarCampo03(KeyEvent e) {
-		atualizarCampo03((ComponentEvent) e);
-	}
-
 	private void limitarDigitos4(KeyEvent e) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(e,
 				EnumTipoDeDadosTextField.NUMEROS, 4);
-	}
-
-	private void aoDigitarCampo04(KeyEvent e) {
-		atualizarCampo04((ComponentEvent) e);
-	}
-
-	private void aoDigitarCampo05(KeyEvent e) {
-		atualizarCampo05((ComponentEvent) e);
 	}
 
 	private void limitarDigitos12(KeyEvent e) {
@@ -2719,10 +2697,6 @@ public class Active32DuoView extends JFrame {
 
 	}
 
-	private void aoDigitarCampo06(KeyEvent e) {
-		atualizarCampo06((ComponentEvent) e);
-	}
-
 	private void limitarDigitos12Dois(KeyEvent e) {
 		UtilValidacaoDeCampos
 				.getUtilValidacaoDeCampos()
@@ -2730,59 +2704,15 @@ public class Active32DuoView extends JFrame {
 
 	}
 
-	private void aoDigitarCampo07(KeyEvent e) {
-		atualizarCampo07((ComponentEvent) e);
-	}
-
 	private void limitarDigitos4Dois(KeyEvent e) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(e,
 				EnumTipoDeDadosTextField.NUMEROS, 4);
-	}
-
-	private void aoDigitarCampo08(KeyEvent e) {
-		atualizarCampo08((ComponentEvent) e);
-	}
-
-	private void aoDigitarCampo09(KeyEvent e) {
-		atualizarCampo09((ComponentEvent) e);
-	}
-
-	private void aoDigitarCampo10(KeyEvent e) {
-		atualizarCampo10((ComponentEvent) e);
-	}
-
-	private void aoDigitarCampo11(KeyEvent e) {
-		atualizarCampo11((ComponentEvent) e);
 	}
 
 	private void limitarDigitos36(KeyEvent e) {
 		UtilValidacaoDeCampos
 				.getUtilValidacaoDeCampos()
 				.limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 36);
-	}
-
-	private void aoAcionarOpcao01(ActionEvent e) {
-		atualizarOpcao01(e);
-	}
-
-	private void aoAcionarOpcao02(ActionEvent e) {
-		atualizarOpcao02(e);
-	}
-
-	private void aoAcionarOpcao03(ActionEvent e) {
-		atualizarOpcao03(e);
-	}
-
-	private void aoAcionarOpcao04(ActionEvent e) {
-		atualizarOpcao04(e);
-	}
-
-	private void aoAcionarOpcao05(ActionEvent e) {
-		atualizarOpcao05(e);
-	}
-
-	private void aoDigitarCampo12(KeyEvent e) {
-		atualizarCampo12((ComponentEvent) e);
 	}
 
 	/**
@@ -2793,152 +2723,44 @@ public class Active32DuoView extends JFrame {
 				EnumTipoDeDadosTextField.TELEFONES, 24);
 	}
 
-	private void aoDigitarCampo13(KeyEvent e) {
-		atualizarCampo13((ComponentEvent) e);
-	}
-
-	private void aoDigitarCampo14(KeyEvent e) {
-		atualizarCampo14((ComponentEvent) e);
-	}
-
 	private void aoAcionarSmsHabilitarAcessoSms(ActionEvent e) {
-		atualizarSmsHabilitarAcessoSms(e);
+		atualizarDiscSMSHabilitarAcessoSMS(e);
 	}
 
 	private void aoAcionarSmsDiscarNoDisparo(ActionEvent e) {
-		atualizarSmsDiscarNoDisparo(e);
+		atualizarDiscSMSDiscarNoDisparo(e);
 	}
 
 	private void aoAcionarSmsHabilitarAcessoTelefonico(ActionEvent e) {
-		atualizarSmsHabilitarAcessoTelefonico(e);
+		atualizarDiscSMSHabilitarAcessoTelefonico(e);
 	}
 
 	private void aoAcionarSmsNoArmeDesarme(ActionEvent e) {
-		atualizarSmsNoArmeDesarme(e);
+		atualizarDiscSMSNoArmeDesarme(e);
 	}
 
 	private void aoAcionarSmsStatusPorChamada(ActionEvent e) {
-		atualizarSmsStatusPorChamada(e);
+		atualizarDiscSMSStatusPorChamada(e);
 	}
 
 	private void aoAcionarSmsNoDisparo(ActionEvent e) {
-		atualizarSmsNoDisparo(e);
+		atualizarDiscSMSNoDisparo(e);
 	}
 
 	private void aoAcionarAppProgramadorNotificacao(ActionEvent e) {
-		atualizarAppProgramadorNotificacao(e);
+		atualizarAppProgramadorHabilitarNotificacao(e);
 	}
 
 	private void aoAcionarAppProgramadorAcessoNuvem(ActionEvent e) {
-		atualizarAppProgramadorAcessoNuvem(e);
+		atualizarAppProgramadorHabilitarAcessoViaNuvem(e);
 	}
 
 	private void aoAcionarAppProgramadorAcessoAplicativo(ActionEvent e) {
-		atualizarAppProgramadorAcessoAplicativo(e);
+		atualizarAppProgramadorAcessoViaAplicativo(e);
 	}
 
 	private void aoAcionarAppProgramadorAcessoRemoto(ActionEvent e) {
-		atualizarAppProgramadorAcessoRemoto(e);
-	}
-
-	private void aoAcionarOpcao06(ActionEvent e) {
-		atualizarOpcao06(e);
-	}
-
-	private void aoAcionarOpcao07(ActionEvent e) {
-		atualizarOpcao07(e);
-	}
-
-	private void aoAcionarOpcao08(ActionEvent e) {
-		atualizarOpcao08(e);
-	}
-
-	private void aoAcionarOpcao09(ActionEvent e) {
-		atualizarOpcao09(e);
-	}
-
-	private void aoAcionarOpcao10(ActionEvent e) {
-		atualizarOpcao10(e);
-	}
-
-	private void aoAcionarOpcao11(ActionEvent e) {
-		atualizarOpcao11(e);
-	}
-
-	private void aoAcionarOpcao12(ActionEvent e) {
-		atualizarOpcao12(e);
-	}
-
-	private void aoAcionarOpcao13(ActionEvent e) {
-		atualizarOpcao13(e);
-	}
-
-	private void aoAcionarOpcao14(ActionEvent e) {
-		atualizarOpcao14(e);
-	}
-
-	private void aoAcionarOpcao15(ActionEvent e) {
-		atualizarOpcao15(e);
-	}
-
-	private void aoAcionarOpcao16(ActionEvent e) {
-		atualizarOpcao16(e);
-	}
-
-	private void aoAcionarOpcao17(ActionEvent e) {
-		atualizarOpcao17(e);
-	}
-
-	private void aoAcionarOpcao18(ActionEvent e) {
-		atualizarOpcao18(e);
-	}
-
-	private void aoAcionarOpcao19(ActionEvent e) {
-		atualizarOpcao19(e);
-	}
-
-	private void aoAcionarOpcao20(ActionEvent e) {
-		atualizarOpcao20(e);
-	}
-
-	private void aoAcionarOpcao21(ActionEvent e) {
-		atualizarOpcao21(e);
-	}
-
-	private void aoAcionarOpcao22(ActionEvent e) {
-		atualizarOpcao22(e);
-	}
-
-	private void aoAcionarOpcao23(ActionEvent e) {
-		atualizarOpcao23(e);
-	}
-
-	private void aoAcionarOpcao24(ActionEvent e) {
-		atualizarOpcao24(e);
-	}
-
-	private void aoAcionarOpcao25(ActionEvent e) {
-		atualizarOpcao25(e);
-	}
-
-	private void aoAcionarOpcao26(ActionEvent e) {
-		atualizarOpcao26(e);
-	}
-
-	private void aoAcionarOpcao27(ActionEvent e) {
-		atualizarOpcao27(e);
-	}
-
-	private void aoAcionarOpcao28(ActionEvent e) {
-		atualizarOpcao28(e);
-	}
-
-	private void aoAcionarOpcao29(ActionEvent e) {
-		atualizarOpcao29(e);
-	}
-
-	private void aoAcionarOpcao30(ActionEvent e) {
-		atualizarOpcao30(e);
+		atualizarAppProgramadorAcessoViaProgramadorRemoto(e);
 	}
 
 	/**
@@ -3010,7 +2832,7 @@ public class Active32DuoView extends JFrame {
 	 */
 	private void acaoFuncaoAbrir(ActionEvent e) {
 
-		acaoFuncaoDhcp(e);
+		salvarReporteHabilitarDhcp(e);
 	}
 
 	/**
@@ -3018,12 +2840,12 @@ public class Active32DuoView extends JFrame {
 	 */
 	private void realcarMenu(MouseEvent e) {
 		JMenuItem menu = (JMenuItem) e.getSource();
-		estilizarItemMenu(menu, 251, 177, 47);
+		definirCoresMenu(menu, 251, 177, 47);
 	}
 
 	private void restaurarMenu(MouseEvent e) {
 		JMenuItem menu = (JMenuItem) e.getSource();
-		estilizarItemMenu(menu, 45, 45, 45);
+		definirCoresMenu(menu, 45, 45, 45);
 	}
 
 	/**
@@ -3044,7 +2866,7 @@ public class Active32DuoView extends JFrame {
 			// The event source is cast to JMenuItem, so this handler must only be attached to menu
 			// items.
 			JMenuItem menu = (JMenuItem) e.getSource();
-			estilizarItemMenu(menu, 45, 45, 45);
+			definirCoresMenu(menu, 45, 45, 45);
 			setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
 		}
 	}
@@ -3065,163 +2887,14 @@ public class Active32DuoView extends JFrame {
 			new GeradorLog(ex).salvarLog();
 		} finally {
 			JMenuItem menu = (JMenuItem) e.getSource();
-			estilizarItemMenu(menu, 45, 45, 45);
+			definirCoresMenu(menu, 45, 45, 45);
 			setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
 		}
-	}
-
-	private void aoDigitarCampo15(KeyEvent e) {
-		atualizarCampo15((ComponentEvent) e);
-	}
-
-	/**
-	 * Fires on key release. Left and right arrows only move the caret, so they are skipped and
-	 * cursor movement never triggers an update. The same filter is used by every
-	 * aoSoltarTeclaCampo handler.
-	 */
-	private void aoSoltarTeclaCampo16(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo16((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo17(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo17((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo18(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo18((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo19(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo19((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo20(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo20((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo21(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo21((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo22(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo22((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo23(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo23((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo24(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo24((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo25(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo25((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo26(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo26((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo27(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo27((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo28(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo28((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo29(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo29((ComponentEvent) e);
-		}
-	}
-
-	private void aoSoltarTeclaCampo30(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo30((ComponentEvent) e);
-		}
-	}
-
-	private void aoDigitarCampo31(KeyEvent e) {
-		atualizarCampo31((ComponentEvent) e);
 	}
 
 	private void limitarDigitos3(KeyEvent e) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(e,
 				EnumTipoDeDadosTextField.NUMEROS, 3);
-	}
-
-	private void aoSoltarTeclaCampo32(KeyEvent e) {
-		int codigoTecla = e.getKeyCode();
-
-		if (codigoTecla != KeyEvent.VK_RIGHT && codigoTecla != KeyEvent.VK_LEFT) {
-			atualizarCampo32((ComponentEvent) e);
-		}
-	}
-
-	private void aoAcionarCabecalhoSms(ActionEvent e) {
-		atualizarCabecalhoSms(e);
-	}
-
-	private void aoDigitarCampo33(KeyEvent e) {
-		atualizarCampo33((ComponentEvent) e);
 	}
 
 	/**
@@ -3230,14 +2903,6 @@ public class Active32DuoView extends JFrame {
 	 */
 	private void bloquearColarCopiarA(KeyEvent e) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
-	}
-
-	private void aoDigitarCampo34(KeyEvent e) {
-		atualizarCampo34((ComponentEvent) e);
-	}
-
-	private void aoAcionarOpcao31(ActionEvent e) {
-		atualizarOpcao31(e);
 	}
 
 	private void bloquearColarCopiarC(KeyEvent e) {
@@ -3272,19 +2937,6 @@ public class Active32DuoView extends JFrame {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
 	}
 
-	/**
-	 * An empty field becomes "0" before atualizarCampo32 runs, so that update never sees empty
-	 * text. Text with only spaces is not empty and is left unchanged.
-	 */
-	private void aoPerderFocoZero(FocusEvent e) {
-		if (((JTextField) e.getSource()).getText().equals("")) {
-			((JTextField) e.getSource()).setText("0");
-		}
-
-		// This always refreshes field 32, whichever field lost focus.
-		atualizarCampo32((ComponentEvent) e);
-	}
-
 	private void bloquearColarCopiarK(KeyEvent e) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(e);
 	}
@@ -3310,14 +2962,6 @@ public class Active32DuoView extends JFrame {
 				.limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 9);
 	}
 
-	private void aoDigitarTexto01(KeyEvent evento) {
-		tratarDigitacao01(evento);
-	}
-
-	private void aoAcionarOpcao32(ActionEvent e) {
-		atualizarOpcao32(e);
-	}
-
 	private void limitarDigitos32Dois(KeyEvent e) {
 		UtilValidacaoDeCampos
 				.getUtilValidacaoDeCampos()
@@ -3328,26 +2972,6 @@ public class Active32DuoView extends JFrame {
 		UtilValidacaoDeCampos
 				.getUtilValidacaoDeCampos()
 				.limitarNumMaxDigitosTxtFld(e, EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 4);
-	}
-
-	private void aoDigitarTexto02(KeyEvent evento) {
-		tratarDigitacao02(evento);
-	}
-
-	private void aoDigitarTexto03(KeyEvent evento) {
-		tratarDigitacao03(evento);
-	}
-
-	private void aoAcionarOpcao33(ActionEvent e) {
-		atualizarOpcao33(e);
-	}
-
-	private void aoAcionarOpcao34(ActionEvent action) {
-		atualizarOpcao34(action);
-	}
-
-	private void aoAcionarOpcao35(ActionEvent evento) {
-		atualizarOpcao35(evento);
 	}
 
 	/**
@@ -3581,16 +3205,6 @@ public class Active32DuoView extends JFrame {
 		}
 	}
 
-	private void validarEntradaAq(KeyEvent event) {
-		validarEntradaW(event);
-	}
-
-	private void validarEntradaAr(KeyEvent event) {
-		// KeyEvent and FocusEvent both extend ComponentEvent, so this cast and the ones in the
-		// focus handlers always succeed.
-		processarJ2((ComponentEvent) event);
-	}
-
 	private void limitarDigitos24(KeyEvent event) {
 		// At most 24 characters, letters and digits.
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
@@ -3602,7 +3216,7 @@ public class Active32DuoView extends JFrame {
 	}
 
 	private void validarEntradaAu(KeyEvent event) {
-		atualizarSenhaDominioDdns(event);
+		atualizarSenhaDominioDDNS(event);
 	}
 
 	private void receberBufferSeVisivel(ActionEvent event) {
@@ -3621,185 +3235,8 @@ public class Active32DuoView extends JFrame {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(event);
 	}
 
-	private void aoPerderFocoB(FocusEvent event) {
-		processarA((ComponentEvent) event);
-	}
-
-	private void aoPerderFocoC(FocusEvent evento) {
-		processarB((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoD(FocusEvent evento) {
-		processarC((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoE(FocusEvent evento) {
-		processarD((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoF(FocusEvent evento) {
-		processarE((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoG(FocusEvent evento) {
-		processarF((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoH(FocusEvent evento) {
-		processarG((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoI(FocusEvent evento) {
-		processarH((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoJ(FocusEvent evento) {
-		processarJ((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoK(FocusEvent evento) {
-		processarL((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoL(FocusEvent evento) {
-		processarN((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoM(FocusEvent evento) {
-		processarP((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoN(FocusEvent evento) {
-		processarK((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoO(FocusEvent evento) {
-		processarM((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoP(FocusEvent evento) {
-		processarO((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoQ(FocusEvent evento) {
-		processarQ((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoR(FocusEvent evento) {
-		processarI2((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoS(FocusEvent evento) {
-		// An empty field becomes "0" before processing, so the handler never receives empty text.
-		// The cast assumes this listener is attached only to JTextField sources; any other source
-		// throws ClassCastException. Handlers T through GG follow the same rule.
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarS((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoT(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarT((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoU(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarU((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoV(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarV((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoW(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarW((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoX(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarX((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoY(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarY((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoZ(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarZ((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoAA(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarA2((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoBB(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarB2((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoCC(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarC2((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoDD(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarD2((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoEE(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarE2((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoFF(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarF2((ComponentEvent) evento);
-	}
-
-	private void aoPerderFocoGG(FocusEvent evento) {
-		if (((JTextField) evento.getSource()).getText().equals(""))
-			((JTextField) evento.getSource()).setText("0");
-		processarG2((ComponentEvent) evento);
-	}
-
-	private void aoGanharFocoH(FocusEvent evento) {
-		processarJ2((ComponentEvent) evento);
-	}
-
-	private void aoGanharFocoI(FocusEvent evento) {
-		processarH2((ComponentEvent) evento);
-	}
-
-	private void aoGanharFocoJ(FocusEvent evento) {
-		processarI((ComponentEvent) evento);
-	}
-
 	private void bloquearColarCopiarAx(KeyEvent event) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(event);
-	}
-
-	private void validarEntradaAy(KeyEvent event) {
-		processarI((ComponentEvent) event);
 	}
 
 	private void limitarDigitosIpDestino(KeyEvent event) {
@@ -3809,11 +3246,11 @@ public class Active32DuoView extends JFrame {
 	}
 
 	private void acaoBotaoBi(ActionEvent evento) {
-		atualizarInverterBipSirene(evento);
+		atualizarOpcoesGeraisInverterBipDeSirene(evento);
 	}
 
 	private void acaoBotaoBj(ActionEvent event) {
-		atualizarBloquearArmeZonasAbertas(event);
+		atualizarOpcoesGeraisBloquearArmeControleZonasAbertas(event);
 
 	}
 
@@ -3835,7 +3272,7 @@ public class Active32DuoView extends JFrame {
 
 			if (view.isIniciarAtualizacaoPorKeyBeta()) {
 				try {
-					Comunicacao comunicacao = ServiceLocator.getActive32DuoComunicacaoService().getBootloader()
+					IComunicacao comunicacao = ServiceLocator.getActive32DuoComunicacaoService().getBootloader()
 							.getComunicacao();
 					// buscando o meio de conexão utilizado
 					EnumMeioDeConexao meioDeConexao = ServiceLocator.getActive32DuoComunicacaoService().getBootloader()

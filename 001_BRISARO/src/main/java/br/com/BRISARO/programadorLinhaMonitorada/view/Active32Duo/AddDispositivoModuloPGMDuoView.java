@@ -49,6 +49,12 @@ public class AddDispositivoModuloPGMDuoView extends JDialog {
 		this.setIconImage(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/figuras/ICONE.png")));
 	}
 
+	public AddDispositivoModuloPGMDuoView(Frame parent, IControleAddDispositivosSemFio controle, boolean modal, boolean edicao) {
+		this(parent, controle, modal);
+		if (edicao)
+			setTitle("Editar");
+	}
+
 	/**
 	 * Switches to edit mode. The field keeps the edited device so confirmar can pass it to the
 	 * controller as the record to update.
@@ -309,7 +315,7 @@ public class AddDispositivoModuloPGMDuoView extends JDialog {
 		    campoNumSerie.setText("");
 			controle.solicitaComandoParaBuscarNumSerie();
 		} catch (Exception ex) {
-			Logger.getLogger(AddDispositivosSemFioActive32DuoView.class.getName()).log(Level.SEVERE, null, ex);
+			Logger.getLogger(AddDispositivoModuloPGMDuoView.class.getName()).log(Level.SEVERE, null, ex);
         	new GeradorLog(ex).salvarLog();
 		}
     }

@@ -1,5 +1,15 @@
 package br.com.BRISARO.programadorLinhaMonitorada.view.Active8Ultra;
 
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
+import java.awt.GridLayout;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.MouseAdapter;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import javax.swing.BorderFactory;
+import javax.swing.BoxLayout;
+import javax.swing.WindowConstants;
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilGerenciadorDeVersao;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilValidacaoDeCampos;
@@ -51,7 +61,7 @@ import java.util.List;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
-import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.BRISARO.programadorLinhaMonitorada.view.KeyBetaView;
 import java.awt.event.MouseEvent;
 import java.util.logging.Level;
@@ -616,9 +626,9 @@ public class Active8UltraView extends JFrame {
         } else if (panelTempos.isShowing()) {
             atualizarAbaTempos();
         } else if (painelComunicacao.isShowing()) {
-            atualizarAbaComunicacao();
+            carregarDadosComunicacao();
         } else if (painelRolagem05.isShowing()) {
-            atualizarAbaPainelRolagem05();
+            carregarOpcoesGerais();
         } else if (panelZonas.isShowing()) {
             atualizarAbaZonas();
         } else if (panelUsuarios.isShowing()) {
@@ -716,7 +726,7 @@ public class Active8UltraView extends JFrame {
                                     // KeyEvent is a subclass of ComponentEvent, so this cast
                                     // always succeeds. It lets key and focus events share
                                     // atualizarTelefone.
-                                    atualizarTelefone((ComponentEvent) evt);
+                                    salvarTelefone((ComponentEvent) evt);
                                 }
 
                                 @Override
@@ -733,7 +743,7 @@ public class Active8UltraView extends JFrame {
                                 public void focusLost(FocusEvent evt) {
                                     // Also applies the value when the user leaves the field, not
                                     // only on key release.
-                                    atualizarTelefone(evt);
+                                    salvarTelefone(evt);
                                 }
                             });
                         } else if (componenteTelefone instanceof JCheckBox) {
@@ -1973,7 +1983,6 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
     private int contador = 0;
     private javax.swing.JButton botao01;
     private javax.swing.JButton botao02;
-    private javax.swing.JButton botaoConectar;
     private javax.swing.JButton botao03;
     private javax.swing.JButton botao04;
     private javax.swing.JButton botao05;
@@ -2079,38 +2088,14 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
         panelTeclado.ajustarScroll();
     }
 
-    private void campo01KeyReleased(KeyEvent evt) {
-        atualizarCampo01(evt);
-    }
-
-    private void campo02KeyReleased(KeyEvent evt) {
-        atualizarCampo02(evt);
-    }
-
-    private void campo03KeyReleased(KeyEvent evt) {
-        atualizarCampo03(evt);
-    }
-
     private void limitarNumerico4KeyTyped(KeyEvent evt) {
         UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
                 EnumTipoDeDadosTextField.NUMEROS, 4);
     }
 
-    private void campo04KeyReleased(KeyEvent evt) {
-        atualizarCampo04(evt);
-    }
-
-    private void campo05KeyReleased(KeyEvent evt) {
-        atualizarCampo05(evt);
-    }
-
     private void limitarAlfanumerico12KeyTyped(KeyEvent evt) {
         UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
                 EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 12);
-    }
-
-    private void campo06KeyReleased(KeyEvent evt) {
-        atualizarCampo06(evt);
     }
 
     /**
@@ -2121,10 +2106,6 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
                 EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 12);
     }
 
-    private void campo07KeyReleased(KeyEvent evt) {
-        atualizarCampo07(evt);
-    }
-
     /**
      * Same rule as limitarNumerico4KeyTyped, attached to a different field.
      */
@@ -2133,152 +2114,12 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
                 EnumTipoDeDadosTextField.NUMEROS, 4);
     }
 
-    private void campo08KeyReleased(KeyEvent evt) {
-        atualizarCampo08(evt);
-    }
-
-    private void campo09KeyReleased(KeyEvent evt) {
-        atualizarCampo09(evt);
-    }
-
-    private void campo10KeyReleased(KeyEvent evt) {
-        atualizarCampo10(evt);
-    }
-
-    private void campo11KeyReleased(KeyEvent evt) {
-        atualizarCampo11(evt);
-    }
-
     /**
      * The largest alphanumeric limit in this class, 48 characters.
      */
     private void limitarAlfanumerico48KeyTyped(KeyEvent evt) {
         UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
                 EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 48);
-    }
-
-    private void acao01ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao01(evt);
-    }
-
-    private void acao02ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao02(evt);
-    }
-
-    private void acao03ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao03(evt);
-    }
-
-    private void acao04ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao04(evt);
-    }
-
-    private void campo12KeyReleased(KeyEvent evt) {
-        atualizarCampo12(evt);
-    }
-
-    private void acao05ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao05(evt);
-    }
-
-    private void acao06ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao06(evt);
-    }
-
-    private void acao07ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao07(evt);
-    }
-
-    private void acao08ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao08(evt);
-    }
-
-    private void acao09ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao09(evt);
-    }
-
-    private void acao10ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao10(evt);
-    }
-
-    private void acao11ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao11(evt);
-    }
-
-    private void acao12ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao12(evt);
-    }
-
-    private void acao13ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao13(evt);
-    }
-
-    private void acao14ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao14(evt);
-    }
-
-    private void acao15ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao15(evt);
-    }
-
-    private void acao16ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao16(evt);
-    }
-
-    private void acao17ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao17(evt);
-    }
-
-    private void acao18ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao18(evt);
-    }
-
-    private void acao19ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao19(evt);
-    }
-
-    private void acao20ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao20(evt);
-    }
-
-    private void acao21ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao21(evt);
-    }
-
-    private void acao22ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao22(evt);
-    }
-
-    private void acao23ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao23(evt);
-    }
-
-    private void acao24ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao24(evt);
-    }
-
-    private void acao25ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao25(evt);
-    }
-
-    private void acao26ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao26(evt);
-    }
-
-    private void acao27ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao27(evt);
-    }
-
-    private void acao28ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao28(evt);
-    }
-
-    private void acao29ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao29(evt);
-    }
-
-    private void acao30ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao30(evt);
     }
 
     /**
@@ -2313,14 +2154,14 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
         try {
             // Disconnects only when the button shows "Desconectar". A failing disconnect is
             // logged, and the window still closes.
-            if (botaoConectar.getText().compareTo("Desconectar") == 0) {
+            if (botaoConexao.getText().compareTo("Desconectar") == 0) {
                 controleCentral.desconectar();
             }
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
         }
-        fecharTela();
+        fecharJanela();
     }
 
     /**
@@ -2335,19 +2176,15 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
         }
     }
 
-    private void acao31ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao31(evt);
-    }
-
     /**
      * Menu items use the same highlight and reset colours as the buttons.
      */
     private void menuItemMouseEntered(java.awt.event.MouseEvent evt) {
-        alterarCorMenuItem((JMenuItem) evt.getSource(), 251, 177, 47);
+        styleMenuItem((JMenuItem) evt.getSource(), 251, 177, 47);
     }
 
     private void menuItemMouseExited(java.awt.event.MouseEvent evt) {
-        alterarCorMenuItem((JMenuItem) evt.getSource(), 45, 45, 45);
+        styleMenuItem((JMenuItem) evt.getSource(), 45, 45, 45);
     }
 
     private void conectarSerialActionPerformed(ActionEvent evt) {
@@ -2361,7 +2198,7 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
         } finally {
-            alterarCorMenuItem(((JMenuItem) evt.getSource()), 45, 45, 45);
+            styleMenuItem(((JMenuItem) evt.getSource()), 45, 45, 45);
             setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
         }
     }
@@ -2378,125 +2215,9 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
         } finally {
-            alterarCorMenuItem(((JMenuItem) evt.getSource()), 45, 45, 45);
+            styleMenuItem(((JMenuItem) evt.getSource()), 45, 45, 45);
             setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
         }
-    }
-
-    private void campo13KeyReleased(KeyEvent evt) {
-        atualizarCampo13(evt);
-    }
-
-    private void campo14KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        // Left and right arrow releases only move the caret, so they do not trigger an update.
-        // Fields 15 to 28 and field 30 use the same filter. Fields without it update on every key
-        // release, arrows included.
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo14(evt);
-        }
-    }
-
-    private void campo15KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo15(evt);
-        }
-    }
-
-    private void campo16KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo16(evt);
-        }
-    }
-
-    private void campo17KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo17(evt);
-        }
-    }
-
-    private void campo18KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo18(evt);
-        }
-    }
-
-    private void campo19KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo19(evt);
-        }
-    }
-
-    private void campo20KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo20(evt);
-        }
-    }
-
-    private void campo21KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo21(evt);
-        }
-    }
-
-    private void campo22KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo22(evt);
-        }
-    }
-
-    private void campo23KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo23(evt);
-        }
-    }
-
-    private void campo24KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo24(evt);
-        }
-    }
-
-    private void campo25KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo25(evt);
-        }
-    }
-
-    private void campo26KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo26(evt);
-        }
-    }
-
-    private void campo27KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo27(evt);
-        }
-    }
-
-    private void campo28KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo28(evt);
-        }
-    }
-
-    private void campo29KeyReleased(KeyEvent evt) {
-        atualizarCampo29(evt);
     }
 
     /**
@@ -2507,31 +2228,12 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
             EnumTipoDeDadosTextField.NUMEROS, 3);
     }
 
-    private void campo30KeyReleased(KeyEvent evt) {
-        int key = evt.getKeyCode();
-        if (!(key == KeyEvent.VK_RIGHT || key == KeyEvent.VK_LEFT)) {
-            atualizarCampo30(evt);
-        }
-    }
-
-    private void acao32ActionPerformed(ActionEvent evt) {
-        tratarAcao32(evt);
-    }
-
-    private void campo31KeyReleased(KeyEvent evt) {
-        atualizarCampo31(evt);
-    }
-
     /**
      * Ctrl+C and Ctrl+V key events are handed to the validation utility. Handlers 02 to 10 do the
      * same thing for their own fields.
      */
     private void bloquearCopiarColar01(KeyEvent evt) {
         UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
-    }
-
-    private void campo32KeyReleased(KeyEvent evt) {
-        atualizarCampo32(evt);
     }
 
     private void bloquearCopiarColar02(KeyEvent evt) {
@@ -2566,19 +2268,6 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
         UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
     }
 
-    /**
-     * An empty field is set to "0" before the update, so the update never sees empty text on focus
-     * loss. Whichever field fired the event, atualizarCampo30 is the one called.
-     */
-    private void campoNumericoFocusLost(FocusEvent evt) {
-        JTextField textField = ((JTextField) evt.getSource());
-        // Only an exactly empty string is replaced. Whitespace is left as typed.
-        if (textField.getText().equals("")) {
-            textField.setText("0");
-        }
-        atualizarCampo30(evt);
-    }
-
     private void bloquearCopiarColar10(KeyEvent evt) {
         UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
     }
@@ -2605,10 +2294,6 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
                 EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 9);
     }
 
-    private void tecla01KeyPressed(KeyEvent evt) {
-        tratarTecla01(evt);
-    }
-
     private void limitarAlfanumerico36KeyTyped(KeyEvent evt) {
         UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
                 EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 36);
@@ -2617,22 +2302,6 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
     private void limitarAlfanumerico4KeyTyped(KeyEvent evt) {
         UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
                 EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 4);
-    }
-
-    private void tecla02KeyPressed(KeyEvent evt) {
-        tratarTecla02(evt);
-    }
-
-    private void tecla03KeyPressed(KeyEvent evt) {
-        tratarTecla03(evt);
-    }
-
-    private void acao33ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao33(evt);
-    }
-
-    private void acao34ActionPerformed(java.awt.event.ActionEvent evt) {
-        tratarAcao34(evt);
     }
 
     /**
@@ -2655,9 +2324,9 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 
                 // Connection state is read from the button label, so these literals must match the
                 // label text exactly. compareTo returning 0 is a plain equality test here.
-                if (botaoConectar.getText().compareTo("Desconectar") == 0) {
+                if (botaoConexao.getText().compareTo("Desconectar") == 0) {
                     controleCentral.desconectar();
-                } else if (botaoConectar.getText().compareTo("Online") == 0) {
+                } else if (botaoConexao.getText().compareTo("Online") == 0) {
                     ServiceLocator.getActive8UltraComunicacaoService().pararThreadControladorKeepAlive();
                     controleCentral.desconectar();
                 }
@@ -2678,7 +2347,7 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
         }
         // Reached on every path, including serial 0 and any exception above, so closing the window
         // never depends on the shutdown steps succeeding.
-        fecharTela();
+        fecharJanela();
     }
 
     private void formComponentMoved(java.awt.event.ComponentEvent evt) {
@@ -2856,14 +2525,6 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 		}
 	}
 
-	private void encaminharTeclaS(KeyEvent evt) {
-		bloquearCtrlCVS(evt);
-	}
-
-	private void encaminharTeclaK(KeyEvent evt) {
-		atualizarCampo16(evt);
-	}
-
 	private void limitarAlfanumerico24(KeyEvent evt) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
 				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 24);
@@ -2871,10 +2532,6 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 
 	private void bloquearCtrlCV(KeyEvent evt) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
-	}
-
-	private void encaminharTeclaC(KeyEvent evt) {
-		tratarTeclaCampo(evt);
 	}
 
 	private void limitarAlfanumerico12(KeyEvent evt) {
@@ -2899,186 +2556,8 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
 	}
 
-	private void focoCampo11(FocusEvent evt) {
-		atualizarCampo01(evt);
-	}
-
-	private void focoCampo12(FocusEvent evt) {
-		atualizarCampo02(evt);
-	}
-
-	private void focoCampo14(FocusEvent evt) {
-		atualizarCampo03(evt);
-	}
-
-	private void focoCampo15(FocusEvent evt) {
-		atualizarCampo04(evt);
-	}
-
-	private void focoCampo16(FocusEvent evt) {
-		atualizarCampo05(evt);
-	}
-
-	private void focoCampo17(FocusEvent evt) {
-		atualizarCampo06(evt);
-	}
-
-	private void focoCampo18(FocusEvent evt) {
-		atualizarCampo07(evt);
-	}
-
-	private void focoCampo19(FocusEvent evt) {
-		atualizarCampo08(evt);
-	}
-
-	private void focoCampo20(FocusEvent evt) {
-		atualizarCampo09(evt);
-	}
-
-	private void focoCampo21(FocusEvent evt) {
-		atualizarCampo10(evt);
-	}
-
-	private void focoCampo22(FocusEvent evt) {
-		atualizarCampo11(evt);
-	}
-
-	private void focoCampo23(FocusEvent evt) {
-		atualizarCampo12(evt);
-	}
-
-	private void focoCampo24(FocusEvent evt) {
-		atualizarCampo13(evt);
-	}
-
-	private void focoCampo25(FocusEvent evt) {
-		atualizarCampo14(evt);
-	}
-
-	private void focoCampo26(FocusEvent evt) {
-		atualizarCampo15(evt);
-	}
-
-	/**
-	 * An empty field is turned into "0" before the numeric update runs, so the updater never sees
-	 * empty text. The same pattern repeats through focoZeroCampo15.
-	 */
-	private void focoZeroCampo1(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico01(evt);
-	}
-
-	private void focoZeroCampo2(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico02(evt);
-	}
-
-	private void focoZeroCampo3(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico03(evt);
-	}
-
-	private void focoZeroCampo4(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico04(evt);
-	}
-
-	private void focoZeroCampo5(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico05(evt);
-	}
-
-	private void focoZeroCampo6(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico06(evt);
-	}
-
-	private void focoZeroCampo7(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico07(evt);
-	}
-
-	private void focoZeroCampo8(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico08(evt);
-	}
-
-	private void focoZeroCampo9(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico09(evt);
-	}
-
-	private void focoZeroCampo10(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico10(evt);
-	}
-
-	private void focoZeroCampo11(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico11(evt);
-	}
-
-	private void focoZeroCampo12(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico12(evt);
-	}
-
-	private void focoZeroCampo13(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico13(evt);
-	}
-
-	private void focoZeroCampo14(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico14(evt);
-	}
-
-	private void focoZeroCampo15(FocusEvent evt) {
-		if (((JTextField) evt.getSource()).getText().equals(""))
-			((JTextField) evt.getSource()).setText("0");
-		atualizarCampoNumerico15(evt);
-	}
-
-	private void focoCampo36(FocusEvent evt) {
-		atualizarCampo16(evt);
-	}
-
-	private void focoCampo37(FocusEvent evt) {
-		atualizarCampo17(evt);
-	}
-
-	private void acaoDelegadaE(ActionEvent evt) {
-		tratarAcao01(evt);
-	}
-
-	private void acaoDelegadaF(ActionEvent evt) {
-		tratarAcao02(evt);
-	}
-
-	private void focoCampo38(FocusEvent evt) {
-		atualizarCampoAlfanumerico(evt);
-	}
-
 	private void bloquearCtrlCV3(KeyEvent evt) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
-	}
-
-	private void encaminharTeclaB(KeyEvent evt) {
-		atualizarCampoAlfanumerico(evt);
 	}
 
 	private void limitarAlfanumerico9(KeyEvent evt) {
@@ -3086,16 +2565,8 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS, 9);
 	}
 
-	private void focoCampo39(FocusEvent evt) {
-		atualizarCampoHexadecimal(evt);
-	}
-
 	private void bloquearCtrlCV4(KeyEvent evt) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
-	}
-
-	private void encaminharTeclaD(KeyEvent evt) {
-		atualizarCampoHexadecimal(evt);
 	}
 
 	/**
@@ -3110,16 +2581,8 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 		salvarHabilitaEntradaLiga(evt);
 	}
 
-	private void focoCampo40(FocusEvent evt) {
-		atualizarCampoTelefone1(evt);
-	}
-
 	private void bloquearCtrlCV5(KeyEvent evt) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
-	}
-
-	private void encaminharTeclaI(KeyEvent evt) {
-		atualizarCampoTelefone1(evt);
 	}
 
 	/**
@@ -3130,16 +2593,8 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 				EnumTipoDeDadosTextField.TELEFONES, 24);
 	}
 
-	private void focoCampo41(FocusEvent evt) {
-		atualizarCampoTelefone2(evt);
-	}
-
 	private void bloquearCtrlCV6(KeyEvent evt) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
-	}
-
-	private void encaminharTeclaJ(KeyEvent evt) {
-		atualizarCampoTelefone2(evt);
 	}
 
 	private void limitarTelefone24B(KeyEvent evt) {
@@ -3149,10 +2604,6 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 
 	private void acaoDelegadaH(ActionEvent evt) {
 		salvarNivelDtmf(evt);
-	}
-
-	private void acaoDelegadaA(ActionEvent evt) {
-		tratarAcao03(evt);
 	}
 
 	/**
@@ -3204,7 +2655,7 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 			// start, and it receives the value entered in the dialog.
 			if (key.isIniciarAtualizacaoPorKeyBeta())
 				try {
-					Comunicacao comunicacao = ServiceLocator.getActive8UltraComunicacaoService().getBootloader()
+					IComunicacao comunicacao = ServiceLocator.getActive8UltraComunicacaoService().getBootloader()
 							.getComunicacao();
 					EnumMeioDeConexao meioDeConexao = ServiceLocator.getActive8UltraComunicacaoService()
 							.getBootloader().getMeioDeConexao();
@@ -3320,4 +2771,1136 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 			Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
 		}
 	}
+
+    /**
+     * Monta a janela: barra de botões, abas (Central, Zonas, Usuários, Tempos, Comunicação,
+     * Teclados, Opções e Buffer de eventos; o buffer fica no índice 7, onde configurarBotoesPorModo
+     * mostra os botões de eventos) e o menu de conexão. Os campos chamam os tratadores de cada aba.
+     */
+    private void initComponents() {
+        setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+        addWindowListener(new WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent evt) {
+                formWindowClosing(evt);
+            }
+        });
+        addComponentListener(new ComponentAdapter() {
+            @Override
+            public void componentResized(ComponentEvent evt) {
+                formComponentResized(evt);
+            }
+        });
+
+        menuPopup = new JPopupMenu();
+        JMenuItem itemSerial = new JMenuItem("Serial");
+        itemSerial.addActionListener(evt -> conectarSerialActionPerformed(evt));
+        JMenuItem itemEthernet = new JMenuItem("Ethernet");
+        itemEthernet.addActionListener(evt -> conectarEthernetActionPerformed(evt));
+        for (JMenuItem item : new JMenuItem[]{itemSerial, itemEthernet}) {
+            item.addMouseListener(new MouseAdapter() {
+                @Override
+                public void mouseEntered(MouseEvent evt) {
+                    menuItemMouseEntered(evt);
+                }
+
+                @Override
+                public void mouseExited(MouseEvent evt) {
+                    menuItemMouseExited(evt);
+                }
+            });
+            menuPopup.add(item);
+        }
+
+        JPanel painelBotoes = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        painelBotoes.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent evt) {
+                alternarPainelOculto(evt);
+            }
+        });
+        botaoConexao = new JButton("Conectar");
+        botaoConexao.addActionListener(evt -> alternarConexaoCentral(evt));
+        botaoAbrir = new JButton("Abrir");
+        botaoAbrir.addActionListener(evt -> abrirArquivoProgramacao(evt));
+        actionButton6 = new JButton("Salvar");
+        actionButton6.addActionListener(evt -> salvarProgramacaoArquivo(evt));
+        botaoAcao10 = new JButton("Receber");
+        botaoAcao10.addActionListener(evt -> receberProgramacaoAtual(evt));
+        botaoAcao11 = new JButton("Receber tudo");
+        botaoAcao11.addActionListener(evt -> receberTodaProgramacao(evt));
+        botaoAcao05 = new JButton("Enviar");
+        botaoAcao05.addActionListener(evt -> enviarProgramacaoAtual(evt));
+        actionButton1 = new JButton("Enviar tudo");
+        actionButton1.addActionListener(evt -> enviarProgramacaoActionPerformed(evt));
+        actionButton2 = new JButton("Receber eventos");
+        actionButton2.addActionListener(evt -> receberBufferSeVisivel(evt));
+        botaoAcao02 = new JButton("Relatório");
+        botaoAcao02.addActionListener(evt -> gerarRelatorioActionPerformed(evt));
+        actionButton4 = new JButton("Monitorar");
+        actionButton4.addActionListener(evt -> monitorarActionPerformed(evt));
+        botaoDiagnostico = new JButton("Diagnóstico");
+        botaoDiagnostico.addActionListener(evt -> diagnosticoActionPerformed(evt));
+        actionButton3 = new JButton("Atualização beta");
+        actionButton3.addActionListener(evt -> abrirAtualizacaoBeta(evt));
+        botaoExtra = new JButton("Sair");
+        botaoExtra.addActionListener(evt -> desconectarESairActionPerformed(evt));
+        for (JButton botao : new JButton[]{botaoConexao, botaoAbrir, actionButton6, botaoAcao10, botaoAcao11, botaoAcao05, actionButton1,
+            actionButton2, botaoAcao02, actionButton4, botaoDiagnostico, actionButton3, botaoExtra}) {
+            painelBotoes.add(botao);
+        }
+        painelBotoes.add(new JLabel("Cliente"));
+        campoNomeCliente = new JTextField(20);
+        campoNomeCliente.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                nomeClienteKeyReleased(evt);
+            }
+
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNomeClienteKeyTyped(evt);
+            }
+        });
+        painelBotoes.add(campoNomeCliente);
+
+        painelCliente = new JPanel(new GridLayout(0, 2, 10, 4));
+        painelCliente.setBorder(BorderFactory.createTitledBorder("Central"));
+
+        rotuloImei = new JLabel("---");
+        painelCliente.add(new JLabel("IMEI"));
+        painelCliente.add(rotuloImei);
+        rotuloMac = new JLabel("---");
+        painelCliente.add(new JLabel("MAC"));
+        painelCliente.add(rotuloMac);
+        rotuloSerial = new JLabel("---");
+        painelCliente.add(new JLabel("Número de série"));
+        painelCliente.add(rotuloSerial);
+        rotuloVersao = new JLabel("---");
+        painelCliente.add(new JLabel("Versão"));
+        painelCliente.add(rotuloVersao);
+        comboNumeroParticoes = new JComboBox<>(new String[]{"Sem partições", "1 partição", "2 partições"});
+        comboNumeroParticoes.addActionListener(evt -> salvarNumeroParticoes(evt));
+        painelCliente.add(new JLabel("Número de partições"));
+        painelCliente.add(comboNumeroParticoes);
+        campoNomeParticaoA = new JTextField(20);
+        campoNomeParticaoA.setName("1");
+        campoNomeParticaoA.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarNomeParticao1(evt);
+            }
+        });
+        campoNomeParticaoA.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarNomeParticao1(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarAlfanumerico9KeyTyped(evt);
+            }
+        });
+        painelCliente.add(new JLabel("Nome da partição A"));
+        painelCliente.add(campoNomeParticaoA);
+        campoNomeParticaoB = new JTextField(20);
+        campoNomeParticaoB.setName("2");
+        campoNomeParticaoB.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarNomeParticao2(evt);
+            }
+        });
+        campoNomeParticaoB.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarNomeParticao2(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarAlfanumerico9KeyTyped(evt);
+            }
+        });
+        painelCliente.add(new JLabel("Nome da partição B"));
+        painelCliente.add(campoNomeParticaoB);
+        campoContaParticao1 = new JTextField(20);
+        campoContaParticao1.setName("1");
+        campoContaParticao1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarContaParticao1(evt);
+            }
+        });
+        campoContaParticao1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarContaParticao1(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarHexadecimal4KeyTyped(evt);
+            }
+        });
+        painelCliente.add(new JLabel("Conta da partição A"));
+        painelCliente.add(campoContaParticao1);
+        campoContaParticao2 = new JTextField(20);
+        campoContaParticao2.setName("2");
+        campoContaParticao2.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarContaParticao2(evt);
+            }
+        });
+        campoContaParticao2.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarContaParticao2(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarHexadecimal4KeyTyped(evt);
+            }
+        });
+        painelCliente.add(new JLabel("Conta da partição B"));
+        painelCliente.add(campoContaParticao2);
+        painelRolagem02 = new JScrollPane(painelCliente);
+
+        painelComunicacao = new JPanel();
+        painelComunicacao.setLayout(new BoxLayout(painelComunicacao, BoxLayout.Y_AXIS));
+        JPanel painelCamposComunicacao = new JPanel(new GridLayout(0, 2, 10, 4));
+        painelCamposComunicacao.setBorder(BorderFactory.createTitledBorder("Comunicação"));
+
+        caixaReporteEthernet = new JCheckBox("Reporte via Ethernet");
+        caixaReporteEthernet.addActionListener(evt -> salvarReporteEthernet(evt));
+        painelCamposComunicacao.add(caixaReporteEthernet);
+        painelCamposComunicacao.add(new JLabel(""));
+        caixaReporteGprs = new JCheckBox("Reporte via GPRS");
+        caixaReporteGprs.addActionListener(evt -> salvarReporteGprs(evt));
+        painelCamposComunicacao.add(caixaReporteGprs);
+        painelCamposComunicacao.add(new JLabel(""));
+        caixaReporteLinhaTelefonica = new JCheckBox("Reporte via linha telefônica");
+        caixaReporteLinhaTelefonica.addActionListener(evt -> salvarReporteLinhaTelefonica(evt));
+        painelCamposComunicacao.add(caixaReporteLinhaTelefonica);
+        painelCamposComunicacao.add(new JLabel(""));
+        caixaModoDuplo = new JCheckBox("Modo duplo");
+        caixaModoDuplo.addActionListener(evt -> salvarReporteModoDuplo(evt));
+        painelCamposComunicacao.add(caixaModoDuplo);
+        painelCamposComunicacao.add(new JLabel(""));
+        caixaInverterPrioridade = new JCheckBox("Inverter prioridade");
+        caixaInverterPrioridade.addActionListener(evt -> salvarReporteInverterPrioridade(evt));
+        painelCamposComunicacao.add(caixaInverterPrioridade);
+        painelCamposComunicacao.add(new JLabel(""));
+        campoIp1 = new JTextField(20);
+        campoIp1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarIp1Destino(evt);
+            }
+        });
+        campoIp1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarIp1Destino(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarIpDestinoKeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("IP/domínio de destino 1"));
+        painelCamposComunicacao.add(campoIp1);
+        campoPorta1 = new JTextField(20);
+        campoPorta1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarPortaDestino1(evt);
+            }
+        });
+        campoPorta1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarPortaDestino1(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico4KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Porta de destino 1"));
+        painelCamposComunicacao.add(campoPorta1);
+        campoIp2 = new JTextField(20);
+        campoIp2.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarIp2Destino(evt);
+            }
+        });
+        campoIp2.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarIp2Destino(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarIpDestinoKeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("IP/domínio de destino 2"));
+        painelCamposComunicacao.add(campoIp2);
+        campoPorta2 = new JTextField(20);
+        campoPorta2.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarPortaDestino2(evt);
+            }
+        });
+        campoPorta2.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarPortaDestino2(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico4KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Porta de destino 2"));
+        painelCamposComunicacao.add(campoPorta2);
+        campoTelefone1 = new JTextField(20);
+        campoTelefone1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarTelefoneReporte1(evt);
+            }
+        });
+        campoTelefone1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarTelefoneReporte1(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarTelefone24(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Telefone de reporte 1"));
+        painelCamposComunicacao.add(campoTelefone1);
+        campoTelefone2 = new JTextField(20);
+        campoTelefone2.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarTelefoneReporte2(evt);
+            }
+        });
+        campoTelefone2.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarTelefoneReporte2(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarTelefone24B(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Telefone de reporte 2"));
+        painelCamposComunicacao.add(campoTelefone2);
+        campoApn1 = new JTextField(20);
+        campoApn1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarApn1Operadora(evt);
+            }
+        });
+        campoApn1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarApn1Operadora(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarAlfanumerico48KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("APN 1"));
+        painelCamposComunicacao.add(campoApn1);
+        campoLogin1 = new JTextField(20);
+        campoLogin1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarLoginOperadora1(evt);
+            }
+        });
+        campoLogin1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarLoginOperadora1(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarAlfanumerico12KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Login 1"));
+        painelCamposComunicacao.add(campoLogin1);
+        campoSenha1 = new JTextField(20);
+        campoSenha1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarSenhaOperadora1(evt);
+            }
+        });
+        campoSenha1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarSenhaOperadora1(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarAlfanumerico12SegundoCampoKeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Senha 1"));
+        painelCamposComunicacao.add(campoSenha1);
+        campoPin1 = new JTextField(20);
+        campoPin1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarPin1(evt);
+            }
+        });
+        campoPin1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarPin1(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico4KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("PIN 1"));
+        painelCamposComunicacao.add(campoPin1);
+        campoApn2 = new JTextField(20);
+        campoApn2.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarApn2Operadora(evt);
+            }
+        });
+        campoApn2.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarApn2Operadora(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarAlfanumerico48KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("APN 2"));
+        painelCamposComunicacao.add(campoApn2);
+        campoLogin2 = new JTextField(20);
+        campoLogin2.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarLoginOperadora2(evt);
+            }
+        });
+        campoLogin2.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarLoginOperadora2(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarAlfanumerico12KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Login 2"));
+        painelCamposComunicacao.add(campoLogin2);
+        campoSenha2 = new JTextField(20);
+        campoSenha2.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarSenhaOperadora2(evt);
+            }
+        });
+        campoSenha2.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarSenhaOperadora2(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarAlfanumerico12SegundoCampoKeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Senha 2"));
+        painelCamposComunicacao.add(campoSenha2);
+        campoPin2 = new JTextField(20);
+        campoPin2.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarPin2(evt);
+            }
+        });
+        campoPin2.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarPin2(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico4SegundoCampoKeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("PIN 2"));
+        painelCamposComunicacao.add(campoPin2);
+        caixaHabilitarDhcp = new JCheckBox("DHCP");
+        caixaHabilitarDhcp.addActionListener(evt -> salvarReporteDhcp(evt));
+        painelCamposComunicacao.add(caixaHabilitarDhcp);
+        painelCamposComunicacao.add(new JLabel(""));
+        campoIpCentralA = new JTextField(20);
+        campoIpCentralA.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarIpCentral1(evt);
+            }
+        });
+        campoIpCentralA.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarIpCentral1(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("IP da central (1)"));
+        painelCamposComunicacao.add(campoIpCentralA);
+        campoIpCentralB = new JTextField(20);
+        campoIpCentralB.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarIpCentral2(evt);
+            }
+        });
+        campoIpCentralB.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarIpCentral2(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("IP da central (2)"));
+        painelCamposComunicacao.add(campoIpCentralB);
+        campoIpCentralC = new JTextField(20);
+        campoIpCentralC.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarIpCentral3(evt);
+            }
+        });
+        campoIpCentralC.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarIpCentral3(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("IP da central (3)"));
+        painelCamposComunicacao.add(campoIpCentralC);
+        campoIpCentralD = new JTextField(20);
+        campoIpCentralD.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarIpCentral4(evt);
+            }
+        });
+        campoIpCentralD.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarIpCentral4(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("IP da central (4)"));
+        painelCamposComunicacao.add(campoIpCentralD);
+        campoMascaraA = new JTextField(20);
+        campoMascaraA.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarMascaraCentral1(evt);
+            }
+        });
+        campoMascaraA.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarMascaraCentral1(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Máscara (1)"));
+        painelCamposComunicacao.add(campoMascaraA);
+        campoMascaraB = new JTextField(20);
+        campoMascaraB.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarMascaraCentral2(evt);
+            }
+        });
+        campoMascaraB.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarMascaraCentral2(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Máscara (2)"));
+        painelCamposComunicacao.add(campoMascaraB);
+        campoMascaraC = new JTextField(20);
+        campoMascaraC.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarMascaraCentral3(evt);
+            }
+        });
+        campoMascaraC.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarMascaraCentral3(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Máscara (3)"));
+        painelCamposComunicacao.add(campoMascaraC);
+        campoMascaraD = new JTextField(20);
+        campoMascaraD.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarMascaraCentral4(evt);
+            }
+        });
+        campoMascaraD.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarMascaraCentral4(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Máscara (4)"));
+        painelCamposComunicacao.add(campoMascaraD);
+        campoGatewayA = new JTextField(20);
+        campoGatewayA.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarGatewayCentral1(evt);
+            }
+        });
+        campoGatewayA.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarGatewayCentral1(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Gateway (1)"));
+        painelCamposComunicacao.add(campoGatewayA);
+        campoGatewayB = new JTextField(20);
+        campoGatewayB.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarGatewayCentral2(evt);
+            }
+        });
+        campoGatewayB.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarGatewayCentral2(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Gateway (2)"));
+        painelCamposComunicacao.add(campoGatewayB);
+        campoGatewayC = new JTextField(20);
+        campoGatewayC.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarGatewayCentral3(evt);
+            }
+        });
+        campoGatewayC.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarGatewayCentral3(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Gateway (3)"));
+        painelCamposComunicacao.add(campoGatewayC);
+        campoGatewayD = new JTextField(20);
+        campoGatewayD.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarGatewayCentral4(evt);
+            }
+        });
+        campoGatewayD.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarGatewayCentral4(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Gateway (4)"));
+        painelCamposComunicacao.add(campoGatewayD);
+        campoDnsA = new JTextField(20);
+        campoDnsA.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarServidorDdns1(evt);
+            }
+        });
+        campoDnsA.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarServidorDdns1(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Servidor DNS (1)"));
+        painelCamposComunicacao.add(campoDnsA);
+        campoDnsB = new JTextField(20);
+        campoDnsB.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarServidorDdns2(evt);
+            }
+        });
+        campoDnsB.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarServidorDdns2(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Servidor DNS (2)"));
+        painelCamposComunicacao.add(campoDnsB);
+        campoDnsC = new JTextField(20);
+        campoDnsC.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarServidorDdns3(evt);
+            }
+        });
+        campoDnsC.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarServidorDdns3(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Servidor DNS (3)"));
+        painelCamposComunicacao.add(campoDnsC);
+        campoDnsD = new JTextField(20);
+        campoDnsD.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarServidorDdns4(evt);
+            }
+        });
+        campoDnsD.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarServidorDdns4(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico3KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Servidor DNS (4)"));
+        painelCamposComunicacao.add(campoDnsD);
+        campoPortaSaida = new JTextField(20);
+        campoPortaSaida.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarPortaEthernetSaida(evt);
+            }
+        });
+        campoPortaSaida.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarPortaEthernetSaida(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarNumerico4KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Porta Ethernet de saída"));
+        painelCamposComunicacao.add(campoPortaSaida);
+        campoSsid = new JTextField(20);
+        campoSsid.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarSsidWiFi(evt);
+            }
+        });
+        campoSsid.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarSsidWiFi(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarAlfanumerico32KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("SSID Wi-Fi"));
+        painelCamposComunicacao.add(campoSsid);
+        campoSenhaWifi = new JPasswordField(20);
+        campoSenhaWifi.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarSenhaWiFi(evt);
+            }
+        });
+        campoSenhaWifi.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarSenhaWiFi(evt);
+            }
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                limitarAlfanumerico32KeyTyped(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Senha Wi-Fi"));
+        painelCamposComunicacao.add(campoSenhaWifi);
+        campoNomeDominioDdns = new JTextField(20);
+        campoNomeDominioDdns.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarNomeDominioDdns(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Domínio DDNS"));
+        painelCamposComunicacao.add(campoNomeDominioDdns);
+        campoSenhaDdns = new JPasswordField(20);
+        campoSenhaDdns.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarSenhaDominioDdns(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Senha DDNS"));
+        painelCamposComunicacao.add(campoSenhaDdns);
+        campoPortaAppMobile = new JTextField(20);
+        campoPortaAppMobile.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarPortaAppMobile(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Porta do aplicativo"));
+        painelCamposComunicacao.add(campoPortaAppMobile);
+        campoCabecalhoSms = new JTextField(20);
+        campoCabecalhoSms.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarCabecalhoSms(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Cabeçalho do SMS"));
+        painelCamposComunicacao.add(campoCabecalhoSms);
+        caixaSmsNoDisparo = new JCheckBox("SMS no disparo");
+        caixaSmsNoDisparo.addActionListener(evt -> salvarDiscSmsNoDispado(evt));
+        painelCamposComunicacao.add(caixaSmsNoDisparo);
+        painelCamposComunicacao.add(new JLabel(""));
+        caixaSmsArmeDesarme = new JCheckBox("SMS no arme/desarme");
+        caixaSmsArmeDesarme.addActionListener(evt -> salvarDiscSmsNoArmeDesarme(evt));
+        painelCamposComunicacao.add(caixaSmsArmeDesarme);
+        painelCamposComunicacao.add(new JLabel(""));
+        caixaDiscarNoDisparo = new JCheckBox("Discar no disparo");
+        caixaDiscarNoDisparo.addActionListener(evt -> salvarDiscSmsDiscarNoDisparo(evt));
+        painelCamposComunicacao.add(caixaDiscarNoDisparo);
+        painelCamposComunicacao.add(new JLabel(""));
+        caixaHabilitarAcessoSms = new JCheckBox("Acesso por SMS");
+        caixaHabilitarAcessoSms.addActionListener(evt -> salvarDiscSmsAcessoSms(evt));
+        painelCamposComunicacao.add(caixaHabilitarAcessoSms);
+        painelCamposComunicacao.add(new JLabel(""));
+        caixaAcessoProgramadorRemoto = new JCheckBox("Acesso pelo programador remoto");
+        caixaAcessoProgramadorRemoto.addActionListener(evt -> salvarAcessoProgramadorRemoto(evt));
+        painelCamposComunicacao.add(caixaAcessoProgramadorRemoto);
+        painelCamposComunicacao.add(new JLabel(""));
+        caixaDiscagemPorPulso = new JCheckBox("Discagem por pulso");
+        caixaDiscagemPorPulso.addActionListener(evt -> opcaoLinhaPulso(evt));
+        painelCamposComunicacao.add(caixaDiscagemPorPulso);
+        painelCamposComunicacao.add(new JLabel(""));
+        caixaMonitoramentoLinha = new JCheckBox("Monitoramento da linha");
+        caixaMonitoramentoLinha.addActionListener(evt -> opcaoLinhaMonitoramento(evt));
+        painelCamposComunicacao.add(caixaMonitoramentoLinha);
+        painelCamposComunicacao.add(new JLabel(""));
+        caixaAguardarTomDeLinha = new JCheckBox("Aguardar tom de linha");
+        caixaAguardarTomDeLinha.addActionListener(evt -> opcaoLinhaAguardarTom(evt));
+        painelCamposComunicacao.add(caixaAguardarTomDeLinha);
+        painelCamposComunicacao.add(new JLabel(""));
+        comboNivelDtmf = new JComboBox<>(new String[]{"0", "1", "2", "3", "4", "5", "6", "7"});
+        comboNivelDtmf.addActionListener(evt -> salvarNivelDtmf(evt));
+        painelCamposComunicacao.add(new JLabel("Nível DTMF"));
+        painelCamposComunicacao.add(comboNivelDtmf);
+        painelComunicacao.add(painelCamposComunicacao);
+        painelTelefoneSms = new JPanel(new GridLayout(0, 1));
+        painelTelefoneSms.setBorder(BorderFactory.createTitledBorder("Discadora e SMS"));
+        JPanel painelTelefone1 = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        painelTelefone1.setName(CHAVE_TELEFONE + "1");
+        painelTelefone1.add(new JLabel("Telefone 1"));
+        campoNumeroTelefone1 = new JTextField(16);
+        painelTelefone1.add(campoNumeroTelefone1);
+        caixaParticaoA1 = new JCheckBox("Partição A");
+        caixaParticaoA1.setName(CHAVE_PARTICAO_A);
+        painelTelefone1.add(caixaParticaoA1);
+        caixaParticaoB1 = new JCheckBox("Partição B");
+        caixaParticaoB1.setName(CHAVE_PARTICAO_B);
+        painelTelefone1.add(caixaParticaoB1);
+        caixaSms1 = new JCheckBox("SMS");
+        caixaSms1.setName(CHAVE_SMS);
+        painelTelefone1.add(caixaSms1);
+        caixaGprs1 = new JCheckBox("Módulo GPRS");
+        caixaGprs1.setName(CHAVE_DISCADORA_MODULO_GPRS);
+        painelTelefone1.add(caixaGprs1);
+        painelTelefoneSms.add(painelTelefone1);
+        JPanel painelTelefone2 = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        painelTelefone2.setName(CHAVE_TELEFONE + "2");
+        painelTelefone2.add(new JLabel("Telefone 2"));
+        campoNumeroTelefone2 = new JTextField(16);
+        painelTelefone2.add(campoNumeroTelefone2);
+        caixaParticaoA2 = new JCheckBox("Partição A");
+        caixaParticaoA2.setName(CHAVE_PARTICAO_A);
+        painelTelefone2.add(caixaParticaoA2);
+        caixaParticaoB2 = new JCheckBox("Partição B");
+        caixaParticaoB2.setName(CHAVE_PARTICAO_B);
+        painelTelefone2.add(caixaParticaoB2);
+        caixaSms2 = new JCheckBox("SMS");
+        caixaSms2.setName(CHAVE_SMS);
+        painelTelefone2.add(caixaSms2);
+        caixaGprs2 = new JCheckBox("Módulo GPRS");
+        caixaGprs2.setName(CHAVE_DISCADORA_MODULO_GPRS);
+        painelTelefone2.add(caixaGprs2);
+        painelTelefoneSms.add(painelTelefone2);
+        JPanel painelTelefone3 = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        painelTelefone3.setName(CHAVE_TELEFONE + "3");
+        painelTelefone3.add(new JLabel("Telefone 3"));
+        campoNumeroTelefone3 = new JTextField(16);
+        painelTelefone3.add(campoNumeroTelefone3);
+        caixaParticaoA3 = new JCheckBox("Partição A");
+        caixaParticaoA3.setName(CHAVE_PARTICAO_A);
+        painelTelefone3.add(caixaParticaoA3);
+        caixaParticaoB3 = new JCheckBox("Partição B");
+        caixaParticaoB3.setName(CHAVE_PARTICAO_B);
+        painelTelefone3.add(caixaParticaoB3);
+        caixaSms3 = new JCheckBox("SMS");
+        caixaSms3.setName(CHAVE_SMS);
+        painelTelefone3.add(caixaSms3);
+        caixaGprs3 = new JCheckBox("Módulo GPRS");
+        caixaGprs3.setName(CHAVE_DISCADORA_MODULO_GPRS);
+        painelTelefone3.add(caixaGprs3);
+        painelTelefoneSms.add(painelTelefone3);
+        JPanel painelTelefone4 = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        painelTelefone4.setName(CHAVE_TELEFONE + "4");
+        painelTelefone4.add(new JLabel("Telefone 4"));
+        campoNumeroTelefone4 = new JTextField(16);
+        painelTelefone4.add(campoNumeroTelefone4);
+        caixaParticaoA4 = new JCheckBox("Partição A");
+        caixaParticaoA4.setName(CHAVE_PARTICAO_A);
+        painelTelefone4.add(caixaParticaoA4);
+        caixaParticaoB4 = new JCheckBox("Partição B");
+        caixaParticaoB4.setName(CHAVE_PARTICAO_B);
+        painelTelefone4.add(caixaParticaoB4);
+        caixaSms4 = new JCheckBox("SMS");
+        caixaSms4.setName(CHAVE_SMS);
+        painelTelefone4.add(caixaSms4);
+        caixaGprs4 = new JCheckBox("Módulo GPRS");
+        caixaGprs4.setName(CHAVE_DISCADORA_MODULO_GPRS);
+        painelTelefone4.add(caixaGprs4);
+        painelTelefoneSms.add(painelTelefone4);
+        painelComunicacao.add(painelTelefoneSms);
+        painelRolagem01 = new JScrollPane(painelComunicacao);
+
+        painelOpcoesPrincipal = new JPanel(new GridLayout(0, 2, 10, 4));
+        painelOpcoesPrincipal.setBorder(BorderFactory.createTitledBorder("Opções do sistema"));
+
+        caixaSenha6Digitos = new JCheckBox("Senha de 6 dígitos");
+        caixaSenha6Digitos.addActionListener(evt -> salvarSenha6Digitos(evt));
+        painelOpcoesPrincipal.add(caixaSenha6Digitos);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaArmeRapidoStay = new JCheckBox("Arme rápido stay");
+        caixaArmeRapidoStay.addActionListener(evt -> salvarArmeRapidoStay(evt));
+        painelOpcoesPrincipal.add(caixaArmeRapidoStay);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaBipSireneTeclado = new JCheckBox("Bip de sirene no arme pelo teclado");
+        caixaBipSireneTeclado.addActionListener(evt -> salvarBipSireneTeclado(evt));
+        painelOpcoesPrincipal.add(caixaBipSireneTeclado);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaBipSireneControleRemoto = new JCheckBox("Bip de sirene no arme pelo controle");
+        caixaBipSireneControleRemoto.addActionListener(evt -> salvarBipSireneControleRemoto(evt));
+        painelOpcoesPrincipal.add(caixaBipSireneControleRemoto);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaBloquearVisualizacaoProblemas = new JCheckBox("Bloquear visualização de problemas");
+        caixaBloquearVisualizacaoProblemas.addActionListener(evt -> salvarBloquearVisualizacaoProblemas(evt));
+        painelOpcoesPrincipal.add(caixaBloquearVisualizacaoProblemas);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaBloqueiaTecladoSenhaErrada = new JCheckBox("Bloquear teclado por senha errada");
+        caixaBloqueiaTecladoSenhaErrada.addActionListener(evt -> salvarBloqueiaTecladoErrarSenha(evt));
+        painelOpcoesPrincipal.add(caixaBloqueiaTecladoSenhaErrada);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaInverterBipSirene = new JCheckBox("Inverter bip de sirene");
+        caixaInverterBipSirene.addActionListener(evt -> salvarInverterBipSirene(evt));
+        painelOpcoesPrincipal.add(caixaInverterBipSirene);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaBloquearArmeZonasAbertas = new JCheckBox("Bloquear arme com zonas abertas");
+        caixaBloquearArmeZonasAbertas.addActionListener(evt -> salvarBloquearArmeZonasAbertas(evt));
+        painelOpcoesPrincipal.add(caixaBloquearArmeZonasAbertas);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaHabilitaPanico = new JCheckBox("Pânico");
+        caixaHabilitaPanico.addActionListener(evt -> onPanicoHabilitaPanicoChanged(evt));
+        painelOpcoesPrincipal.add(caixaHabilitaPanico);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaPanicoDisparaSirene = new JCheckBox("Pânico dispara sirene");
+        caixaPanicoDisparaSirene.addActionListener(evt -> onPanicoSirenEnableChanged(evt));
+        painelOpcoesPrincipal.add(caixaPanicoDisparaSirene);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaHabilitaEmergenciaMedica = new JCheckBox("Emergência médica");
+        caixaHabilitaEmergenciaMedica.addActionListener(evt -> onPanicoMedicalEmergencyEnableChanged(evt));
+        painelOpcoesPrincipal.add(caixaHabilitaEmergenciaMedica);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaEmergenciaMedicaDisparaSirene = new JCheckBox("Emergência médica dispara sirene");
+        caixaEmergenciaMedicaDisparaSirene.addActionListener(evt -> onPanicoMedicalSirenChanged(evt));
+        painelOpcoesPrincipal.add(caixaEmergenciaMedicaDisparaSirene);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaHabilitaIncendio = new JCheckBox("Incêndio");
+        caixaHabilitaIncendio.addActionListener(evt -> onPanicoFireEnableChanged(evt));
+        painelOpcoesPrincipal.add(caixaHabilitaIncendio);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaIncendioDisparaSirene = new JCheckBox("Incêndio dispara sirene");
+        caixaIncendioDisparaSirene.addActionListener(evt -> onPanicoFireSirenChanged(evt));
+        painelOpcoesPrincipal.add(caixaIncendioDisparaSirene);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaNaoReportaArme = new JCheckBox("Não reportar arme/desarme");
+        caixaNaoReportaArme.addActionListener(evt -> onEventoNoArmeReportDisarmChanged(evt));
+        painelOpcoesPrincipal.add(caixaNaoReportaArme);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaReportaProgramacao = new JCheckBox("Reportar programação");
+        caixaReportaProgramacao.addActionListener(evt -> onEventoReportPgmChanged(evt));
+        painelOpcoesPrincipal.add(caixaReportaProgramacao);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaRestauraZona = new JCheckBox("Restaurar zona após sirene");
+        caixaRestauraZona.addActionListener(evt -> onEventoRestoreZoneAfterSirenChanged(evt));
+        painelOpcoesPrincipal.add(caixaRestauraZona);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaAutoTesteSomenteArmado = new JCheckBox("Auto teste somente armado");
+        caixaAutoTesteSomenteArmado.addActionListener(evt -> onEventoSelfTestArmedChanged(evt));
+        painelOpcoesPrincipal.add(caixaAutoTesteSomenteArmado);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaReportaRonda = new JCheckBox("Reportar ronda");
+        caixaReportaRonda.addActionListener(evt -> onEventoReportRoundChanged(evt));
+        painelOpcoesPrincipal.add(caixaReportaRonda);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaReportaProblemaRedeIp = new JCheckBox("Reportar problema na rede IP");
+        caixaReportaProblemaRedeIp.addActionListener(evt -> onEventoReportIpNetworkChanged(evt));
+        painelOpcoesPrincipal.add(caixaReportaProblemaRedeIp);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaResistorFimDeLinha = new JCheckBox("Resistor de fim de linha");
+        caixaResistorFimDeLinha.addActionListener(evt -> onZonaWiredEolChanged(evt));
+        painelOpcoesPrincipal.add(caixaResistorFimDeLinha);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaSireneCurtoDeZona = new JCheckBox("Sirene no curto de zona desarmada");
+        caixaSireneCurtoDeZona.addActionListener(evt -> onZonaSirenOnShortDisarmedChanged(evt));
+        painelOpcoesPrincipal.add(caixaSireneCurtoDeZona);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaZonaDupla = new JCheckBox("Zona dupla");
+        caixaZonaDupla.addActionListener(evt -> onZonaDualEnableChanged(evt));
+        painelOpcoesPrincipal.add(caixaZonaDupla);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaTamperZonaComFio = new JCheckBox("Tamper de zona com fio");
+        caixaTamperZonaComFio.addActionListener(evt -> onZonaTamperWiredChanged(evt));
+        painelOpcoesPrincipal.add(caixaTamperZonaComFio);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaEntradaLiga = new JCheckBox("Entrada liga");
+        caixaEntradaLiga.addActionListener(evt -> salvarHabilitaEntradaLiga(evt));
+        painelOpcoesPrincipal.add(caixaEntradaLiga);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        caixaSelecao08 = new JCheckBox("Opção da versão 5.5");
+        painelOpcoesPrincipal.add(caixaSelecao08);
+        painelOpcoesPrincipal.add(new JLabel(""));
+        comboDigitoCoacao = new JComboBox<>(new String[]{"0", "1", "2", "3", "4", "5", "6", "7", "8", "9"});
+        comboDigitoCoacao.addActionListener(evt -> onDigitoCoacaoChanged(evt));
+        painelOpcoesPrincipal.add(new JLabel("Dígito de coação"));
+        painelOpcoesPrincipal.add(comboDigitoCoacao);
+        painelRolagem05 = new JScrollPane(painelOpcoesPrincipal);
+
+        painelRolagem03 = new JScrollPane(panelTempos);
+        painelRolagem04 = new JScrollPane(panelTeclado);
+
+        abas = new JTabbedPane();
+        abas.addTab("Central", painelRolagem02);
+        abas.addTab("Zonas", panelZonas);
+        abas.addTab("Usuários", panelUsuarios);
+        abas.addTab("Tempos", painelRolagem03);
+        abas.addTab("Comunicação", painelRolagem01);
+        abas.addTab("Teclados", painelRolagem04);
+        abas.addTab("Opções", painelRolagem05);
+        abas.addTab("Buffer de eventos", bufferEventos);
+        abas.addChangeListener(evt -> abasStateChanged(evt));
+
+        getContentPane().setLayout(new BorderLayout());
+        getContentPane().add(painelBotoes, BorderLayout.NORTH);
+        getContentPane().add(abas, BorderLayout.CENTER);
+        configurarBotoesPorModo(0);
+        pack();
+    }
 }

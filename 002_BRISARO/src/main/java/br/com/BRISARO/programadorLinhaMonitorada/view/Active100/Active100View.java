@@ -860,7 +860,7 @@ public class Active100View extends JFrame {
         configurarValidacaoDeCampos();
 
         /*-----------------Adiciona os listeners------------------*/
-        attachListeners();
+        adicionarListeners();
 
         /*---- Configura a velocidade de rolagem das barras -------*/
         configurarScrollBars();
@@ -1296,9 +1296,9 @@ public class Active100View extends JFrame {
 
                 panelTempos.carregaDadosNaAbaTempos();
             } else if (painelWifi.isShowing() == true) {
-                this.loadAccessData();
+                this.inserirDadosAcesso();
             } else if (scrollProgramacao.isShowing() == true) {
-                this.loadPgmSettings();
+                this.inserirDadosPGM();
             } else if (scrollAcionamentos.isShowing() == true) {
                 this.loadOptionsFromMemory();
             } else if (panelZonas.isShowing() == true) {
@@ -1750,7 +1750,7 @@ public class Active100View extends JFrame {
 								// Same arrow-key filter as for the activation time, so moving the
 								// caret does not resend the schedule.
 								if (tecla != 39 && tecla != 37) {
-									horarioAcionamentoPgmChanged(evt);
+									horarioAcionamentoPgmEdited(evt);
 								}
 							}
 						});
@@ -1758,7 +1758,7 @@ public class Active100View extends JFrame {
 						component.addFocusListener(new java.awt.event.FocusAdapter() {
 							@Override
 							public void focusLost(java.awt.event.FocusEvent evt) {
-								horarioAcionamentoPgmChanged(evt);
+								horarioAcionamentoPgmEdited(evt);
 							}
 						});
 					}
@@ -1771,7 +1771,7 @@ public class Active100View extends JFrame {
 								int tecla = evt.getKeyCode();
 								// Same arrow-key filter as above.
 								if (tecla != 39 && tecla != 37) {
-									horarioDesacionamentoPgmChanged(evt);
+									horarioDesacionamentoPgmEdited(evt);
 								}
 							}
 						});
@@ -1779,7 +1779,7 @@ public class Active100View extends JFrame {
 						component.addFocusListener(new java.awt.event.FocusAdapter() {
 							@Override
 							public void focusLost(java.awt.event.FocusEvent evt) {
-								horarioDesacionamentoPgmChanged(evt);
+								horarioDesacionamentoPgmEdited(evt);
 							}
 						});
 					}
@@ -1909,14 +1909,7 @@ public class Active100View extends JFrame {
          checkAcessoViaAplicativo.setSelected( ServiceLocator.getActive100AcessoMemoriaService().getOpcoesAppProgramadorAcessoViaAplicativo());
          checkNotificacaoNoArmeDesarme.setSelected( ServiceLocator.getActive100AcessoMemoriaService().getOpcoesAppProgramadorNotificacaoNoArmeDesarme());
          checkNotificacaoNoDisparo.setSelected( ServiceLocator.getActive100AcessoMemoriaService().getOpcoesAppProgramadorNotificacaoNoDisparo());
-         checkNuvemPor4G.setSelected( ServiceLocator.getActive100AcessoMemoriaService().getOpcoesAppProgramadorNuvemPor4G());
          
-         checkPanicoApp.setSelected( ServiceLocator.getActive100AcessoMemoriaService().getOpcoesPanicoHabilitaPanicoApp());
-         checkPanicoAudivelApp.setSelected( ServiceLocator.getActive100AcessoMemoriaService().getOpcoesPanicoHabilitaPanicoAudivelApp());
-         checkPanicoEmergenciaMedicaApp.setSelected( ServiceLocator.getActive100AcessoMemoriaService().getOpcoesPanicoHabilitaPanicoEmergenciaMedicaApp());
-         checkPanicoIncendioApp.setSelected( ServiceLocator.getActive100AcessoMemoriaService().getOpcoesPanicoHabilitaPanicoIncendioApp());
-         checkBloquearAtualizacaoFirmware.setSelected( ServiceLocator.getActive100AcessoMemoriaService().getOpcoesAppBloquearAtualizacaoFirmwarePeloApp());
-         checkBloquearTarefaAgendada.setSelected( ServiceLocator.getActive100AcessoMemoriaService().getOpcoesAppBloquearTarefagendada());
          // The stored level is used directly as an index, with the same range rule as
          // boxNumeroRings.
          jComboBoxNivelDTMF1.setSelectedIndex( ServiceLocator.getActive100AcessoMemoriaService().getNivelDTMF());
@@ -2900,18 +2893,6 @@ public class Active100View extends JFrame {
     }
 
 
-    private void cloud4GChanged(ActionEvent evt) {
-        JCheckBox checkBox = (JCheckBox) evt.getSource();
-        boolean value = checkBox.isSelected();
-        ServiceLocator.getActive100AcessoMemoriaService().setOpcoesAppProgramadorNuvemPor4G(value);
-    }
-
-
-    private void blockScheduledTaskChanged(ActionEvent evt) {
-        JCheckBox checkBox = (JCheckBox) evt.getSource();
-        boolean value = checkBox.isSelected();
-        ServiceLocator.getActive100AcessoMemoriaService().setOpcoesAppBloquearTarefaAgendada(value);
-    }
 
 
     private void ddnsDomainChanged(KeyEvent evt) {
@@ -3591,9 +3572,9 @@ public class Active100View extends JFrame {
         // its first option whenever this runs.
         if (!UtilGerenciadorDeVersao
                 .isVersaoMaiorIgualQue5_0(controleCentral.getCentral())) {
-            preencherComboConfiguracaoPgm(opcoesPgmVersaoAnterior);
+            preencherComboConfiguracaoPgm(opcoesConfiguracaoPGMReduzida);
         } else {
-            preencherComboConfiguracaoPgm(opcoesPgmVersaoAtual);
+            preencherComboConfiguracaoPgm(opcoesConfiguracaoPGM);
         }
 
         checkInverterBipSirene.setVisible(
@@ -3946,138 +3927,74 @@ public class Active100View extends JFrame {
     }
 
 
-    private void acionarReporteModoDuploGrupo2(ActionEvent e) {
-        onReporteModoDuploGrupo2Toggled(e);
-    }
 
 
-    private void acionarReporteGprsGrupo2(ActionEvent e) {
-        onReporteGprsGrupo2Toggled(e);
-    }
 
-
-    private void acionarReporteLinhaTelefonicaGrupo2(ActionEvent e) {
-        onReporteLinhaTelefonicaGrupo2Toggled(e);
-    }
-
-
-    private void acionarReporteEthernetGrupo2(ActionEvent e) {
-        onReporteEthernetGrupo2Toggled(e);
-    }
-
-
-    private void acionarReporteInverterPrioridadeGrupo2(ActionEvent e) {
-        onReporteInverterPrioridadeGrupo2Toggled(e);
-    }
 
 
     private void acionarBarramentoSupervisaoSensor(ActionEvent e) {
-        onBarramentoSupervisaoSensorToggled(e);
+        barramentoSupervisaoChanged(e);
     }
 
 
     private void acionarBarramentoTamperSensor(ActionEvent e) {
-        onBarramentoTamperSensorToggled(e);
+        barramentoTamperChanged(e);
     }
 
 
     private void acionarBarramentoSireneFalha(ActionEvent e) {
-        onBarramentoSireneFalhaToggled(e);
+        barramentoSireneChanged(e);
     }
 
 
-    private void acionarReporteModoDuploGrupo3(ActionEvent e) {
-        onReporteModoDuploGrupo3Toggled(e);
-    }
 
 
-    private void acionarReporteGprsGrupo3(ActionEvent e) {
-        onReporteGprsGrupo3Toggled(e);
-    }
 
-
-    private void acionarReporteLinhaTelefonicaGrupo3(ActionEvent e) {
-        onReporteLinhaTelefonicaGrupo3Toggled(e);
-    }
-
-
-    private void acionarReporteEthernetGrupo3(ActionEvent e) {
-        onReporteEthernetGrupo3Toggled(e);
-    }
-
-
-    private void acionarReporteInverterPrioridadeGrupo3(ActionEvent e) {
-        onReporteInverterPrioridadeGrupo3Toggled(e);
-    }
 
 
     private void acionarPanicoHabilita(ActionEvent e) {
-        onPanicoHabilitaToggled(e);
+        panicoChanged(e);
     }
 
 
     private void acionarPanicoSirene(ActionEvent e) {
-        onPanicoSireneToggled(e);
+        panicoDisparaSireneChanged(e);
     }
 
 
     private void acionarPanicoEmergenciaMedicaSirene(ActionEvent e) {
-        onPanicoEmergenciaMedicaSireneToggled(e);
+        panicoEmergenciaSireneChanged(e);
     }
 
-
-    private void acionarPanicoIncendio(ActionEvent e) {
-        onPanicoIncendioToggled(e);
-    }
 
 
     private void acionarPanicoEmergenciaMedica(ActionEvent e) {
-        onPanicoEmergenciaMedicaToggled(e);
+        panicoEmergenciaMedicaChanged(e);
     }
 
 
     private void acionarPanicoIncendioSirene(ActionEvent e) {
-        onPanicoIncendioSireneToggled(e);
+        panicoIncendioSireneChanged(e);
     }
 
 
-    private void acionarReporteModoDuploGrupo4(ActionEvent e) {
-        onReporteModoDuploGrupo4Toggled(e);
-    }
 
 
-    private void acionarReporteGprsGrupo4(ActionEvent e) {
-        onReporteGprsGrupo4Toggled(e);
-    }
 
-
-    private void acionarReporteLinhaTelefonicaGrupo4(ActionEvent e) {
-        onReporteLinhaTelefonicaGrupo4Toggled(e);
-    }
-
-
-    private void acionarReporteEthernetGrupo4(ActionEvent e) {
-        onReporteEthernetGrupo4Toggled(e);
-    }
-
-
-    private void acionarReporteInverterPrioridadeGrupo4(ActionEvent e) {
-        onReporteInverterPrioridadeGrupo4Toggled(e);
-    }
 
 
     private void acionarSenha6Digitos(ActionEvent e) {
-        onSenha6DigitosToggled(e);
+        opcoesGerais6DigitosChanged(e);
     }
 
 
     private void acionarBipTeclado(ActionEvent e) {
-        onBipTecladoToggled(e);
+        bipTecladoChanged(e);
     }
 
 
     private void acionarArmeRapidoStay(ActionEvent e) {
-        onArmeRapidoStayToggled(e);
+        armeRapidoStayChanged(e);
     }
 
 
@@ -4123,7 +4040,7 @@ public class Active100View extends JFrame {
 
 
     private void acionarZonaDupla(ActionEvent e) {
-        onZonaDuplaToggled(e);
+        zonaDuplaChanged(e);
     }
 
 
@@ -4132,13 +4049,13 @@ public class Active100View extends JFrame {
         final JMenuItem botao = (JMenuItem) e.getSource();
         // Menu items use the same colours as the buttons: 251,177,47 while the pointer is over
         // them and 45,45,45 at rest.
-        alterarCorItemMenu(botao, 251, 177, 47);
+        configurarEstiloItem(botao, 251, 177, 47);
     }
 
 
     private void restaurarItemMenu(MouseEvent e) {
         final JMenuItem botao = (JMenuItem) e.getSource();
-        alterarCorItemMenu(botao, 45, 45, 45);
+        configurarEstiloItem(botao, 45, 45, 45);
     }
 
 
@@ -4157,7 +4074,7 @@ public class Active100View extends JFrame {
             // cursor is cleared on success and after a caught failure alike. The return in the
             // catch does not skip it.
             final JMenuItem botao = (JMenuItem) e.getSource();
-            alterarCorItemMenu(botao, 45, 45, 45);
+            configurarEstiloItem(botao, 45, 45, 45);
             this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
         }
     }
@@ -4176,15 +4093,11 @@ public class Active100View extends JFrame {
             // reset before the handler exits, whatever the connection call does. e.getSource()
             // must be a JMenuItem, or the cast throws here inside finally.
             final JMenuItem botao = (JMenuItem) e.getSource();
-            alterarCorItemMenu(botao, 45, 45, 45);
+            configurarEstiloItem(botao, 45, 45, 45);
             this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
         }
     }
 
-
-    private void encaminharUsuarioDdns(KeyEvent e) {
-        onUsuarioDdnsEdited(e);
-    }
 
 
     /**
@@ -4313,10 +4226,6 @@ public class Active100View extends JFrame {
     }
 
 
-    private void encaminharPortaCentral(KeyEvent e) {
-        onPortaCentralEdited(e);
-    }
-
 
     private void limitarNumeros3(KeyEvent e) {
         UtilValidacaoDeCampos.getUtilValidacaoDeCampos()
@@ -4336,10 +4245,6 @@ public class Active100View extends JFrame {
         onReporteDhcpToggled(e);
     }
 
-
-    private void acionarSireneAuxiliar(ActionEvent e) {
-        onSireneAuxiliarToggled(e);
-    }
 
 
     private void encaminharNomeParticao(KeyEvent e) {
@@ -4477,13 +4382,9 @@ public class Active100View extends JFrame {
     }
 
 
-    private void acionarModoLegado(ActionEvent e) {
-        onModoLegadoToggled(e);
-    }
-
 
     private void acionarDigitoCoacao(ActionEvent e) {
-        onDigitoCoacaoChanged(e);
+        digitoCoacaoChanged(e);
     }
 
 
@@ -5040,6 +4941,27 @@ public class Active100View extends JFrame {
     }
 
 
+    // Os botões Enviar/Receber tempos usam o código da aba de tempos (3).
+    private void enviarTemposDaTela(java.awt.event.ActionEvent evt) {
+        try {
+            controleCentral.enviarProgramacao(3);
+        } catch (Exception e) {
+            e.printStackTrace(System.err);
+            new GeradorLog(e).salvarLog();
+        }
+    }
+
+
+    private void receberTemposDaTela(java.awt.event.ActionEvent evt) {
+        try {
+            controleCentral.receberProgramacao(3);
+        } catch (Exception e) {
+            e.printStackTrace(System.err);
+            new GeradorLog(e).salvarLog();
+        }
+    }
+
+
     private void onReceberTemposClicked(java.awt.event.ActionEvent evt) {
         receberTemposDaTela(evt);
     }
@@ -5159,80 +5081,18 @@ public class Active100View extends JFrame {
     }
 
 
-    private void onBloquearAtualizacaoToggled(ActionEvent evt) {
-        JCheckBox checkBox = (JCheckBox) evt.getSource();
-        // Each checkbox writes its selected state straight to the memory service. Nothing is sent
-        // to the central until a send is requested.
-        ServiceLocator.getActive100AcessoMemoriaService().setOpcoesAppBloquearAtualizacaoFirmwarePeloApp(checkBox.isSelected());
-    }
-
-
-    private void onPanicoAppToggled(ActionEvent evt) {
-        JCheckBox checkBox = (JCheckBox) evt.getSource();
-        ServiceLocator.getActive100AcessoMemoriaService().setOpcoesPanicoHabilitaPanicoApp(checkBox.isSelected());
-    }
-
-
-    private void onPanicoAudivelToggled(ActionEvent evt) {
-        JCheckBox checkBox = (JCheckBox) evt.getSource();
-        ServiceLocator.getActive100AcessoMemoriaService().setOpcoesPanicoHabilitaPanicoAudivelApp(checkBox.isSelected());
-    }
-
-
-    private void onPanicoEmergenciaToggled(ActionEvent evt) {
-        JCheckBox checkBox = (JCheckBox) evt.getSource();
-        ServiceLocator.getActive100AcessoMemoriaService().setOpcoesPanicoHabilitaPanicoEmergenciaMedicaApp(checkBox.isSelected());
-    }
-
-
-    private void onPanicoIncendioToggled(ActionEvent evt) {
-        JCheckBox checkBox = (JCheckBox) evt.getSource();
-        ServiceLocator.getActive100AcessoMemoriaService().setOpcoesPanicoHabilitaPanicoIncendioApp(checkBox.isSelected());
-    }
 
 
 
 
-    /**
-     * The "Alternado" handlers only delegate, so both names lead to the same setter and stay
-     * consistent.
-     */
-    private void onPanicoAppAlternado(ActionEvent evt) {
-        onPanicoAppToggled(evt);
-    }
 
 
-    private void onPanicoAudivelAlternado(ActionEvent evt) {
-        onPanicoAudivelToggled(evt);
-    }
 
 
-    private void onPanicoEmergenciaAlternado(ActionEvent evt) {
-        onPanicoEmergenciaToggled(evt);
-    }
 
-
-    private void onPanicoIncendioAlternado(ActionEvent evt) {
-        onPanicoIncendioToggled(evt);
-    }
-
-
-    private void onBloquearAtualizacaoAlternado(ActionEvent evt) {
-        onBloquearAtualizacaoToggled(evt);
-    }
-
-
-    private void onCloud4GAlternado(ActionEvent evt) {
-        cloud4GChanged(evt);
-    }
 
     private JFormattedTextField campoTextoFormatado;
 
-
-    //Repassa o evento de ação ao tratador comum
-    private void repassarEventoAcao(ActionEvent event) {
-        tratarEvento(event);
-    }
 
 
     public byte[] carregarDadosMatriz() {

@@ -49,8 +49,6 @@ public class JPanelTemposActive100 extends JPanel
      */
     MaskFormatter  formatadorHorario;                     						// Formatador de horário.
     MaskFormatter formatadorData;                         						// Formatador de data.
-    DefaultFormatterFactory fabricaHorario;		  						// Fábrica de formatadores de horário.
-    DefaultFormatterFactory  fabricaData;                        			// Fábrica de formatadores de data.
     
 	private final String chaveDomingo    = "dom";
 	private final String chaveSegunda    = "seg";
@@ -442,10 +440,6 @@ public class JPanelTemposActive100 extends JPanel
 	 private JPanel jPanel14;
 	 private JPanel jPanel3;
 	 private JPanel jPanel4;
-	 private JScrollPane jScrollPane1;
-	 private JScrollPane jScrollPane2;
-	 private JScrollPane jScrollPane3;
-	 private JScrollPane jScrollPane4;
 	 private JSeparator jSeparator1;
 	 private JSeparator jSeparator10;
 	 private JSeparator jSeparator11;
@@ -544,18 +538,18 @@ public class JPanelTemposActive100 extends JPanel
         }
         
         // Cria as fábricas que usam o mesmo formatador em todos os estados do campo:
-        fabricaHorario = new DefaultFormatterFactory(formatadorHorario, formatadorHorario, formatadorHorario, formatadorHorario);
-        // As with fabricaHorario, the four arguments are the default, display, edit and null-value
+        fabricaFormatadorHorario = new DefaultFormatterFactory(formatadorHorario, formatadorHorario, formatadorHorario, formatadorHorario);
+        // As with fabricaFormatadorHorario, the four arguments are the default, display, edit and null-value
         // formatters. Giving the mask for all four keeps the field masked whether it is focused,
         // unfocused or empty.
-        fabricaData = new DefaultFormatterFactory(formatadorData, formatadorData, formatadorData, formatadorData);
+        fabricaFormatadorData = new DefaultFormatterFactory(formatadorData, formatadorData, formatadorData, formatadorData);
         
-    	// Assigned before initComponents() so the controller is already set for that call and for
+    	// Assigned before montarTelas() so the controller is already set for that call and for
     	// every step after it.
     	controle = ctr;
     	// Creates the components used by the three calls below. Moving any of those calls above
     	// this line would make it touch null fields.
-    	initComponents();
+    	montarTelas();
     
     	
     	// The selectors are filled before addListeners(), so selection changes made while items
@@ -563,7 +557,7 @@ public class JPanelTemposActive100 extends JPanel
     	preencherOpcoes();
     	addListeners();
     	
-    	// Dereferences the four scroll panes, so it must stay after initComponents().
+    	// Dereferences the four scroll panes, so it must stay after montarTelas().
     	ajustarRolagem();
    }
 	
@@ -580,14 +574,13 @@ public class JPanelTemposActive100 extends JPanel
 		// The unit increment is the distance in pixels moved per arrow click or wheel unit. 25
 		// replaces the scroll bar's small default so the long panels move at a usable pace. All
 		// four panes use the same value so they scroll alike.
-		jScrollPane2.getVerticalScrollBar().setUnitIncrement(25);
-		jScrollPane3.getVerticalScrollBar().setUnitIncrement(25);
-		jScrollPane4.getVerticalScrollBar().setUnitIncrement(25);
-		jScrollPane1.getVerticalScrollBar().setUnitIncrement(25);
+		scrollAutoarme.getVerticalScrollBar().setUnitIncrement(25);
+		scrollDisparo.getVerticalScrollBar().setUnitIncrement(25);
+		scrollTarefas.getVerticalScrollBar().setUnitIncrement(25);
+		scrollSistema.getVerticalScrollBar().setUnitIncrement(25);
 	}
 
 
-	ControleCentralActive100 controleCentral;
 
 	DefaultFormatterFactory fabricaFormatadorHorario, fabricaFormatadorData;
 
@@ -608,7 +601,6 @@ public class JPanelTemposActive100 extends JPanel
 	private JFormattedTextField campoHorario37;
 
 	
-	private JPanel painelTarefas;
 
 	private JPanel painelAutoArme;
 
@@ -649,7 +641,7 @@ public class JPanelTemposActive100 extends JPanel
 				// firing while the user moves through the text.
 				if (!(keyCode == KeyEvent.VK_RIGHT) && !(keyCode == KeyEvent.VK_LEFT)) {
 					try {
-						validaHorarioPrimeiroAutoTeste(evt);
+						horarioPrimeiroAutoTesteAlterado(evt);
 					} catch (ParseException e) {
 						// A failed validation is only reported and logged. The field keeps
 						// whatever text it had, and the event continues normally.
@@ -665,7 +657,7 @@ public class JPanelTemposActive100 extends JPanel
 		campoHorario37.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent evt) {
 				try {
-					validaHorarioPrimeiroAutoTeste(evt);
+					horarioPrimeiroAutoTesteAlterado(evt);
 				} catch (ParseException e) {
 					e.printStackTrace(System.err);
 					new GeradorLog(e).salvarLog();
@@ -679,7 +671,7 @@ public class JPanelTemposActive100 extends JPanel
 				int keyCode = evt.getKeyCode();
 				if (!(keyCode == KeyEvent.VK_RIGHT) && !(keyCode == KeyEvent.VK_LEFT)) {
 					try {
-						validaHorarioInicioRonda(evt);
+						horarioInicioRondaAlterado(evt);
 					} catch (ParseException e) {
 						e.printStackTrace(System.err);
 						new GeradorLog(e).salvarLog();
@@ -691,7 +683,7 @@ public class JPanelTemposActive100 extends JPanel
 		campoHorario36.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent evt) {
 				try {
-					validaHorarioInicioRonda(evt);
+					horarioInicioRondaAlterado(evt);
 				} catch (ParseException e) {
 					e.printStackTrace(System.err);
 					new GeradorLog(e).salvarLog();
@@ -705,7 +697,7 @@ public class JPanelTemposActive100 extends JPanel
 				int keyCode = evt.getKeyCode();
 				if (!(keyCode == KeyEvent.VK_RIGHT) && !(keyCode == KeyEvent.VK_LEFT)) {
 					try {
-						validaHorarioFimRonda(evt);
+						horarioFimRondaAlterado(evt);
 					} catch (ParseException e) {
 						e.printStackTrace(System.err);
 						new GeradorLog(e).salvarLog();
@@ -717,7 +709,7 @@ public class JPanelTemposActive100 extends JPanel
 		campoHorario34.addFocusListener(new FocusAdapter() {
 			public void focusLost(FocusEvent evt) {
 				try {
-					validaHorarioFimRonda(evt);
+					horarioFimRondaAlterado(evt);
 				} catch (ParseException e) {
 					e.printStackTrace(System.err);
 					new GeradorLog(e).salvarLog();
@@ -739,11 +731,11 @@ public class JPanelTemposActive100 extends JPanel
 							// Only the first matching name fragment is used. A name containing
 							// none of them gets the listener but no validation.
 							if (source.getName().contains("autoArmeParticao")) {
-								validaHorarioArme(evt);
+								horarioArmeParticaoAlterado(evt);
 							} else if (source.getName().contains("horarioInicioAutoArme")) {
-								validaHorarioInicioAutoArme(evt);
+								horarioInicioAutoArmeAlterado(evt);
 							} else if (source.getName().contains("horarioFimAutoArme")) {
-								validaHorarioFimAutoArme(evt);
+								horarioFimAutoArmeAlterado(evt);
 							}
 						} catch (ParseException e) {
 							e.printStackTrace(System.err);
@@ -759,11 +751,11 @@ public class JPanelTemposActive100 extends JPanel
 							JFormattedTextField source = (JFormattedTextField) evt.getSource();
 							try {
 								if (source.getName().contains("autoArmeParticao")) {
-									validaHorarioArme(evt);
+									horarioArmeParticaoAlterado(evt);
 								} else if (source.getName().contains("horarioInicioAutoArme")) {
-									validaHorarioInicioAutoArme(evt);
+									horarioInicioAutoArmeAlterado(evt);
 								} else if (source.getName().contains("horarioFimAutoArme")) {
-									validaHorarioFimAutoArme(evt);
+									horarioFimAutoArmeAlterado(evt);
 								}
 							} catch (ParseException e) {
 								e.printStackTrace(System.err);
@@ -781,7 +773,7 @@ public class JPanelTemposActive100 extends JPanel
 					public void keyReleased(KeyEvent evt) {
 						int keyCode = evt.getKeyCode();
 						if (!(keyCode == KeyEvent.VK_RIGHT) && !(keyCode == KeyEvent.VK_LEFT)) {
-							validaTempoAutoArme(evt);
+							tempoAutoArmeAlterado(evt);
 						}
 					}
 
@@ -798,7 +790,7 @@ public class JPanelTemposActive100 extends JPanel
 						if (((JTextField) evt.getSource()).getText().equals("")) {
 							((JTextField) evt.getSource()).setText("0");
 						} else {
-							validaTempoAutoArme(evt);
+							tempoAutoArmeAlterado(evt);
 						}
 					}
 				});
@@ -816,7 +808,7 @@ public class JPanelTemposActive100 extends JPanel
 					public void keyReleased(KeyEvent evt) {
 						int keyCode = evt.getKeyCode();
 						if (!(keyCode == KeyEvent.VK_RIGHT) && !(keyCode == KeyEvent.VK_LEFT)) {
-							validaTempoDisparo(evt);
+							tempoDisparoAlterado(evt);
 						}
 					}
 
@@ -832,7 +824,7 @@ public class JPanelTemposActive100 extends JPanel
 						if (((JTextField) evt.getSource()).getText().equals("")) {
 							((JTextField) evt.getSource()).setText("0");
 						} else {
-							validaTempoDisparo(evt);
+							tempoDisparoAlterado(evt);
 						}
 					}
 				});
@@ -840,7 +832,7 @@ public class JPanelTemposActive100 extends JPanel
 		}
 		
 		// Percorre todos os campos dos feriados e tarefas
-		for (Component comp : painelTarefas.getComponents()) {
+		for (Component comp : painelFeriadosTarefas.getComponents()) {
 			// Se for um campo de horário de tarefa ou de data de feriado
 			if (comp instanceof JFormattedTextField) {
 				((JFormattedTextField) comp).addFocusListener(new FocusAdapter() {
@@ -850,12 +842,12 @@ public class JPanelTemposActive100 extends JPanel
 							
 							// Se for campo TXT de horário de tarefa
 							if (source.getName().contains("horarioTarefa")) {
-								validaHoraTarefa(evt);
+								horarioTarefaAlterado(evt);
 							}
 							
 							// Se for campo TXT de data de feriado
 							else if (source.getName().contains("dataFeriado")) {
-								validaDataFeriado(evt);
+								dataFeriadoAlterada(evt);
 							}
 						} catch (ParseException e) {
 							e.printStackTrace(System.err);
@@ -873,12 +865,12 @@ public class JPanelTemposActive100 extends JPanel
 							try {
 								// Se for campo TXT de horário de tarefa
 								if (source.getName().contains("horarioTarefa")) {
-									validaHoraTarefa(evt);
+									horarioTarefaAlterado(evt);
 								}
 								
 								// Se for campo TXT de data de feriado
 								else if (source.getName().contains("dataFeriado")) {
-									validaDataFeriado(evt);
+									dataFeriadoAlterada(evt);
 								}
 							} catch (ParseException e) {
 								e.printStackTrace(System.err);
@@ -897,7 +889,7 @@ public class JPanelTemposActive100 extends JPanel
 				if (box.getName().contains("tipoTarefa")) {
 					box.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent evt) {
-							atualizaTipoTarefa(evt);
+							tipoTarefaSelecionado(evt);
 						}
 					});
 				}
@@ -914,56 +906,56 @@ public class JPanelTemposActive100 extends JPanel
 				case chaveDomingo:
 					box.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent evt) {
-							atualizaDiaDomingo(evt);
+							diaTarefaDomingoSelecionado(evt);
 						}
 					});
 					break;
 				case chaveSegunda:
 					box.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent evt) {
-							atualizaDiaSegunda(evt);
+							diaTarefaSegundaSelecionado(evt);
 						}
 					});
 					break;
 				case chaveTerca:
 					box.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent evt) {
-							atualizaDiaTerca(evt);
+							diaTarefaTercaSelecionado(evt);
 						}
 					});
 					break;
 				case chaveQuarta:
 					box.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent evt) {
-							atualizaDiaQuarta(evt);
+							diaTarefaQuartaSelecionado(evt);
 						}
 					});
 					break;
 				case chaveQuinta:
 					box.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent evt) {
-							atualizaDiaQuinta(evt);
+							diaTarefaQuintaSelecionado(evt);
 						}
 					});
 					break;
 				case "sex":
 					box.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent evt) {
-							atualizaDiaSexta(evt);
+							diaTarefaSextaSelecionado(evt);
 						}
 					});
 					break;
 				case "sab":
 					box.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent evt) {
-							atualizaDiaSabado(evt);
+							diaTarefaSabadoSelecionado(evt);
 						}
 					});
 					break;
 				case "fer":
 					box.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent evt) {
-							atualizaDiaFeriado(evt);
+							diaTarefaFeriadoSelecionado(evt);
 						}
 					});
 					break;
@@ -974,7 +966,6 @@ public class JPanelTemposActive100 extends JPanel
 		}
 	}
 
-    DefaultFormatterFactory  fabricaFormatadorHorario;
 
     
     private javax.swing.JFormattedTextField campoHorario33;
@@ -1064,9 +1055,9 @@ public class JPanelTemposActive100 extends JPanel
         tempoExpirarSenha98.setText(ServiceLocator.getActive100AcessoMemoriaService().getTempoExpirarSenha98());
         intervaloRonda.setText(ServiceLocator.getActive100AcessoMemoriaService().getIntervaloRonda());
         duracaoRonda.setText(ServiceLocator.getActive100AcessoMemoriaService().getDuracaoRonda());
-        // controleCentral must be set before this runs. The index it returns must lie within the
+        // controle must be set before this runs. The index it returns must lie within the
         // combo's item range, or setSelectedIndex throws.
-        comboFusoHorario.setSelectedIndex(controleCentral.getTimeZone());
+        comboFusoHorario.setSelectedIndex(controle.getTimeZone());
         
         Component[] components = painelAutoArme.getComponents();
         
@@ -4360,7 +4351,7 @@ public class JPanelTemposActive100 extends JPanel
         }
         // Verifica o valor informado
         else {
-            validaTempoEntrada1(evt);
+            tempoEntrada1Alterado(evt);
         }
     }
 
@@ -4369,7 +4360,7 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaTempoEntrada1(evt);
+            tempoEntrada1Alterado(evt);
         }
     }
 
@@ -4381,7 +4372,7 @@ public class JPanelTemposActive100 extends JPanel
         }
         // Verifica o valor informado
         else {
-            validaTempoEntrada2(evt);
+            tempoEntrada2Alterado(evt);
         }
     }
 
@@ -4390,7 +4381,7 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaTempoEntrada2(evt);
+            tempoEntrada2Alterado(evt);
         }
     }
 
@@ -4402,7 +4393,7 @@ public class JPanelTemposActive100 extends JPanel
         }
         // Verifica o valor informado
         else {
-            validaTempoSaida1(evt);
+            tempoSaida1Alterado(evt);
         }
     }
 
@@ -4411,7 +4402,7 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaTempoSaida1(evt);
+            tempoSaida1Alterado(evt);
         }
     }
 
@@ -4423,7 +4414,7 @@ public class JPanelTemposActive100 extends JPanel
         }
         // Verifica o valor informado
         else {
-            validaTempoSaida2(evt);
+            tempoSaida2Alterado(evt);
         }
     }
 
@@ -4432,7 +4423,7 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaTempoSaida2(evt);
+            tempoSaida2Alterado(evt);
         }
     }
 
@@ -4441,7 +4432,12 @@ public class JPanelTemposActive100 extends JPanel
         if (((JTextField) evt.getSource()).getText().equals("")) {
             ((JTextField) evt.getSource()).setText("1");
         } else {
-            validaHorarioPrimeiroAutoTeste(evt);
+            try {
+                horarioPrimeiroAutoTesteAlterado(evt);
+            } catch (ParseException e) {
+                e.printStackTrace(System.err);
+                new GeradorLog(e).salvarLog();
+            }
         }
     }
 
@@ -4450,7 +4446,12 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaHorarioPrimeiroAutoTeste(evt);
+            try {
+                horarioPrimeiroAutoTesteAlterado(evt);
+            } catch (ParseException e) {
+                e.printStackTrace(System.err);
+                new GeradorLog(e).salvarLog();
+            }
         }
     }
 
@@ -4459,7 +4460,12 @@ public class JPanelTemposActive100 extends JPanel
         if (((JTextField) evt.getSource()).getText().equals("")) {
             ((JTextField) evt.getSource()).setText("1");
         } else {
-            validaHorarioInicioRonda(evt);
+            try {
+                horarioInicioRondaAlterado(evt);
+            } catch (ParseException e) {
+                e.printStackTrace(System.err);
+                new GeradorLog(e).salvarLog();
+            }
         }
     }
 
@@ -4468,7 +4474,12 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaHorarioInicioRonda(evt);
+            try {
+                horarioInicioRondaAlterado(evt);
+            } catch (ParseException e) {
+                e.printStackTrace(System.err);
+                new GeradorLog(e).salvarLog();
+            }
         }
     }
 
@@ -4477,7 +4488,12 @@ public class JPanelTemposActive100 extends JPanel
         if (((JTextField) evt.getSource()).getText().equals("")) {
             ((JTextField) evt.getSource()).setText("1");
         } else {
-            validaHorarioFimRonda(evt);
+            try {
+                horarioFimRondaAlterado(evt);
+            } catch (ParseException e) {
+                e.printStackTrace(System.err);
+                new GeradorLog(e).salvarLog();
+            }
         }
     }
 
@@ -4486,7 +4502,12 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaHorarioFimRonda(evt);
+            try {
+                horarioFimRondaAlterado(evt);
+            } catch (ParseException e) {
+                e.printStackTrace(System.err);
+                new GeradorLog(e).salvarLog();
+            }
         }
     }
 
@@ -4495,7 +4516,12 @@ public class JPanelTemposActive100 extends JPanel
         if (((JTextField) evt.getSource()).getText().equals("")) {
             ((JTextField) evt.getSource()).setText("1");
         } else {
-            validaHorarioInicioAutoArme(evt);
+            try {
+                horarioInicioAutoArmeAlterado(evt);
+            } catch (ParseException e) {
+                e.printStackTrace(System.err);
+                new GeradorLog(e).salvarLog();
+            }
         }
     }
 
@@ -4504,7 +4530,12 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaHorarioInicioAutoArme(evt);
+            try {
+                horarioInicioAutoArmeAlterado(evt);
+            } catch (ParseException e) {
+                e.printStackTrace(System.err);
+                new GeradorLog(e).salvarLog();
+            }
         }
     }
 
@@ -4517,7 +4548,12 @@ public class JPanelTemposActive100 extends JPanel
             // not when a typed value is validated.
             comboFrequenciaAutoTeste.setSelectedIndex(1);
         } else {
-            validaHorarioFimAutoArme(evt);
+            try {
+                horarioFimAutoArmeAlterado(evt);
+            } catch (ParseException e) {
+                e.printStackTrace(System.err);
+                new GeradorLog(e).salvarLog();
+            }
         }
     }
 
@@ -4526,7 +4562,12 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaHorarioFimAutoArme(evt);
+            try {
+                horarioFimAutoArmeAlterado(evt);
+            } catch (ParseException e) {
+                e.printStackTrace(System.err);
+                new GeradorLog(e).salvarLog();
+            }
         }
     }
 
@@ -4535,7 +4576,12 @@ public class JPanelTemposActive100 extends JPanel
         if (((JTextField) evt.getSource()).getText().equals("")) {
             ((JTextField) evt.getSource()).setText("0");
         } else {
-            validaHorarioArme(evt);
+            try {
+                horarioArmeParticaoAlterado(evt);
+            } catch (ParseException e) {
+                e.printStackTrace(System.err);
+                new GeradorLog(e).salvarLog();
+            }
         }
     }
 
@@ -4544,7 +4590,12 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaHorarioArme(evt);
+            try {
+                horarioArmeParticaoAlterado(evt);
+            } catch (ParseException e) {
+                e.printStackTrace(System.err);
+                new GeradorLog(e).salvarLog();
+            }
         }
     }
 
@@ -4553,7 +4604,7 @@ public class JPanelTemposActive100 extends JPanel
         if (((JTextField) evt.getSource()).getText().equals("")) {
             ((JTextField) evt.getSource()).setText("1");
         } else {
-            validaFrequenciaAutoTeste(evt);
+            frequenciaAutoTesteAlterada(evt);
         }
     }
 
@@ -4562,7 +4613,7 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaFrequenciaAutoTeste(evt);
+            frequenciaAutoTesteAlterada(evt);
         }
     }
 
@@ -4598,7 +4649,7 @@ public class JPanelTemposActive100 extends JPanel
         }
         // Verifica o valor informado
         else {
-            validaIntervaloRonda(evt);
+            intervaloRondaAlterado(evt);
         }
     }
 
@@ -4607,7 +4658,7 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaIntervaloRonda(evt);
+            intervaloRondaAlterado(evt);
         }
     }
 
@@ -4619,7 +4670,7 @@ public class JPanelTemposActive100 extends JPanel
         }
         // Verifica o valor informado
         else {
-            validaDuracaoRonda(evt);
+            duracaoRondaAlterada(evt);
         }
     }
 
@@ -4628,7 +4679,7 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaDuracaoRonda(evt);
+            duracaoRondaAlterada(evt);
         }
     }
 
@@ -4640,7 +4691,7 @@ public class JPanelTemposActive100 extends JPanel
         }
         // Verifica o valor informado
         else {
-            validaTempoExpirarSenha96(evt);
+            tempoExpirarSenha96Alterado(evt);
         }
     }
 
@@ -4649,7 +4700,7 @@ public class JPanelTemposActive100 extends JPanel
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
         if (tecla != 39 && tecla != 37) {
-            validaTempoExpirarSenha96(evt);
+            tempoExpirarSenha96Alterado(evt);
         }
     }
 

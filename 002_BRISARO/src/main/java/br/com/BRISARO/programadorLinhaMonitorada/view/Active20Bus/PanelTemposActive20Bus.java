@@ -82,7 +82,7 @@ public class PanelTemposActive20Bus extends JPanel {
 
 		adicionarListeners();
 
-		finalizarInicializacao();
+		ajustarIncrementoRolagem();
 	}
 
 	/**
@@ -90,28 +90,9 @@ public class PanelTemposActive20Bus extends JPanel {
 	 * must have a non-null name, or getName().contains and substring throw.
 	 */
 	private void adicionarListeners() throws ParseException {
-		// Self-test fields only get input limits (no Ctrl+C/V, at most 3 numeric digits). No
-		// update handler is attached to them here.
-		for (Component componente : panelAutoteste.getComponents()) {
-			if (componente instanceof JTextField) {
-				componente.addKeyListener(new KeyAdapter() {
-					@Override
-					public void keyPressed(KeyEvent evt) {
-						UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
-					}
-
-					@Override
-					public void keyTyped(KeyEvent evt) {
-						UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(evt,
-								EnumTipoDeDadosTextField.NUMEROS, 3);
-					}
-				});
-			}
-		}
-
 		// These three time fields are wired one by one, each updating on key release and on focus
 		// loss.
-		campoHorario18.addKeyListener(new KeyAdapter() {
+		horarioPrimeiroAutoTeste.addKeyListener(new KeyAdapter() {
 			@Override
 			public void keyReleased(KeyEvent evt) {
 				int codTecla = evt.getKeyCode();
@@ -121,7 +102,7 @@ public class PanelTemposActive20Bus extends JPanel {
 					try {
 						// KeyEvent and FocusEvent both extend ComponentEvent, so this cast always
 						// succeeds.
-						atualizarCampoHorario18((ComponentEvent) evt);
+						validaHorarioPrimeiroAutoTeste((ComponentEvent) evt);
 					} catch (ParseException excp) {
 						excp.printStackTrace(System.err);
 						new GeradorLog(excp).salvarLog();
@@ -130,11 +111,11 @@ public class PanelTemposActive20Bus extends JPanel {
 			}
 		});
 
-		campoHorario18.addFocusListener(new FocusAdapter() {
+		horarioPrimeiroAutoTeste.addFocusListener(new FocusAdapter() {
 			@Override
 			public void focusLost(FocusEvent evt) {
 				try {
-					atualizarCampoHorario18((ComponentEvent) evt);
+					validaHorarioPrimeiroAutoTeste((ComponentEvent) evt);
 				} catch (ParseException excp) {
 					excp.printStackTrace(System.err);
 					new GeradorLog(excp).salvarLog();
@@ -142,13 +123,13 @@ public class PanelTemposActive20Bus extends JPanel {
 			}
 		});
 
-		campoHorario17.addKeyListener(new KeyAdapter() {
+		horarioInicioRonda.addKeyListener(new KeyAdapter() {
 			@Override
 			public void keyReleased(KeyEvent evt) {
 				int codTecla = evt.getKeyCode();
 				if (codTecla != KeyEvent.VK_RIGHT && codTecla != KeyEvent.VK_LEFT) {
 					try {
-						atualizarCampoHorario17((ComponentEvent) evt);
+						validaHorarioInicioRonda((ComponentEvent) evt);
 					} catch (ParseException excp) {
 						excp.printStackTrace(System.err);
 						new GeradorLog(excp).salvarLog();
@@ -157,11 +138,11 @@ public class PanelTemposActive20Bus extends JPanel {
 			}
 		});
 
-		campoHorario17.addFocusListener(new FocusAdapter() {
+		horarioInicioRonda.addFocusListener(new FocusAdapter() {
 			@Override
 			public void focusLost(FocusEvent evt) {
 				try {
-					atualizarCampoHorario17((ComponentEvent) evt);
+					validaHorarioInicioRonda((ComponentEvent) evt);
 				} catch (ParseException excp) {
 					excp.printStackTrace(System.err);
 					new GeradorLog(excp).salvarLog();
@@ -169,13 +150,13 @@ public class PanelTemposActive20Bus extends JPanel {
 			}
 		});
 
-		campoHorario15.addKeyListener(new KeyAdapter() {
+		horarioFimRonda.addKeyListener(new KeyAdapter() {
 			@Override
 			public void keyReleased(KeyEvent evt) {
 				int codTecla = evt.getKeyCode();
 				if (codTecla != KeyEvent.VK_RIGHT && codTecla != KeyEvent.VK_LEFT) {
 					try {
-						atualizarCampoHorario15((ComponentEvent) evt);
+						validaHorarioFimRonda((ComponentEvent) evt);
 					} catch (ParseException excp) {
 						excp.printStackTrace(System.err);
 						new GeradorLog(excp).salvarLog();
@@ -184,11 +165,11 @@ public class PanelTemposActive20Bus extends JPanel {
 			}
 		});
 
-		campoHorario15.addFocusListener(new FocusAdapter() {
+		horarioFimRonda.addFocusListener(new FocusAdapter() {
 			@Override
 			public void focusLost(FocusEvent evt) {
 				try {
-					atualizarCampoHorario15((ComponentEvent) evt);
+					validaHorarioFimRonda((ComponentEvent) evt);
 				} catch (ParseException excp) {
 					excp.printStackTrace(System.err);
 					new GeradorLog(excp).salvarLog();
@@ -209,11 +190,11 @@ public class PanelTemposActive20Bus extends JPanel {
 							// The first matching name fragment wins. A name that contains none of
 							// the three fragments is ignored.
 							if (obj.getName().contains("autoArmeParticao")) {
-								atualizarAutoArmeParticao((ComponentEvent) evt);
+								validaHorarioArme((ComponentEvent) evt);
 							} else if (obj.getName().contains("horarioInicioAutoArme")) {
-								atualizarHorarioInicioAutoArme((ComponentEvent) evt);
+								validaHorarioInicioAutoArme((ComponentEvent) evt);
 							} else if (obj.getName().contains("horarioFimAutoArme")) {
-								atualizarHorarioFimAutoArme((ComponentEvent) evt);
+								validaHorarioFimAutoArme((ComponentEvent) evt);
 							}
 						} catch (ParseException excp) {
 							excp.printStackTrace(System.err);
@@ -230,11 +211,11 @@ public class PanelTemposActive20Bus extends JPanel {
 							JFormattedTextField obj = (JFormattedTextField) evt.getSource();
 							try {
 								if (obj.getName().contains("autoArmeParticao")) {
-									atualizarAutoArmeParticao((ComponentEvent) evt);
+									validaHorarioArme((ComponentEvent) evt);
 								} else if (obj.getName().contains("horarioInicioAutoArme")) {
-									atualizarHorarioInicioAutoArme((ComponentEvent) evt);
+									validaHorarioInicioAutoArme((ComponentEvent) evt);
 								} else if (obj.getName().contains("horarioFimAutoArme")) {
-									atualizarHorarioFimAutoArme((ComponentEvent) evt);
+									validaHorarioFimAutoArme((ComponentEvent) evt);
 								}
 							} catch (ParseException excp) {
 								excp.printStackTrace(System.err);
@@ -254,7 +235,7 @@ public class PanelTemposActive20Bus extends JPanel {
 					public void keyReleased(KeyEvent evt) {
 						int codTecla = evt.getKeyCode();
 						if (codTecla != KeyEvent.VK_RIGHT && codTecla != KeyEvent.VK_LEFT) {
-							atualizarCampoAutoArme(evt);
+							validaAutoArmePorNaoMovimento(evt);
 						}
 					}
 
@@ -265,7 +246,7 @@ public class PanelTemposActive20Bus extends JPanel {
 					}
 				});
 
-				// An empty field is reset to "0" and atualizarCampoAutoArme is not called on that
+				// An empty field is reset to "0" and validaAutoArmePorNaoMovimento is not called on that
 				// path. Only non-empty text goes to the update.
 				componente.addFocusListener(new FocusAdapter() {
 					@Override
@@ -274,16 +255,16 @@ public class PanelTemposActive20Bus extends JPanel {
 						if (((JTextField) evt.getSource()).getText().equals("")) {
 							((JTextField) evt.getSource()).setText("0");
 						} else {
-							atualizarCampoAutoArme(evt);
+							validaAutoArmePorNaoMovimento(evt);
 						}
 					}
 				});
 			}
 		}
 
-		// This panel has only plain text fields. They get the same limits and the same
+		// The trigger panel has only plain text fields. They get the same limits and the same
 		// empty-to-"0" rule as the auto-arm panel's text fields.
-		for (Component componente : panelAutoArmeValores.getComponents()) {
+		for (Component componente : panelDisparo.getComponents()) {
 			if (componente instanceof JTextField) {
 				componente.addKeyListener(new KeyAdapter() {
 					@Override
@@ -295,7 +276,7 @@ public class PanelTemposActive20Bus extends JPanel {
 					public void keyReleased(KeyEvent evt) {
 						int codTecla = evt.getKeyCode();
 						if (codTecla != KeyEvent.VK_RIGHT && codTecla != KeyEvent.VK_LEFT) {
-							atualizarCampoAutoArmeValores(evt);
+							validaTempoDisparo(evt);
 						}
 					}
 
@@ -312,7 +293,7 @@ public class PanelTemposActive20Bus extends JPanel {
 						if (((JTextField) evt.getSource()).getText().equals("")) {
 							((JTextField) evt.getSource()).setText("0");
 						} else {
-							atualizarCampoAutoArmeValores(evt);
+							validaTempoDisparo(evt);
 						}
 					}
 				});
@@ -329,9 +310,9 @@ public class PanelTemposActive20Bus extends JPanel {
 						try {
 							JFormattedTextField obj = (JFormattedTextField) evt.getSource();
 							if (obj.getName().contains("horarioTarefa")) {
-								atualizarHorarioTarefa((ComponentEvent) evt);
+								validaHoraTarefa((ComponentEvent) evt);
 							} else if (obj.getName().contains("dataFeriado")) {
-								atualizarDataFeriado((ComponentEvent) evt);
+								validaDataFeriado((ComponentEvent) evt);
 							}
 						} catch (ParseException excp) {
 							excp.printStackTrace(System.err);
@@ -348,9 +329,9 @@ public class PanelTemposActive20Bus extends JPanel {
 							JFormattedTextField obj = (JFormattedTextField) evt.getSource();
 							try {
 								if (obj.getName().contains("horarioTarefa")) {
-									atualizarHorarioTarefa((ComponentEvent) evt);
+									validaHoraTarefa((ComponentEvent) evt);
 								} else if (obj.getName().contains("dataFeriado")) {
-									atualizarDataFeriado((ComponentEvent) evt);
+									validaDataFeriado((ComponentEvent) evt);
 								}
 							} catch (ParseException excp) {
 								excp.printStackTrace(System.err);
@@ -368,7 +349,7 @@ public class PanelTemposActive20Bus extends JPanel {
 				if (obj.getName().contains(chaveTipoTarefa)) {
 					obj.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
-							comboTipoTarefaActionPerformed(e);
+							alteraTipoTarefa(e);
 						}
 					});
 				}
@@ -381,7 +362,7 @@ public class PanelTemposActive20Bus extends JPanel {
 				case chaveDomingo:
 					obj.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
-							checkDomingoActionPerformed(e);
+							alteraDiaDomingo(e);
 						}
 					});
 					break;
@@ -389,7 +370,7 @@ public class PanelTemposActive20Bus extends JPanel {
 				case chaveSegunda:
 					obj.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
-							checkSegundaActionPerformed(e);
+							alteraDiaSegunda(e);
 						}
 					});
 					break;
@@ -397,7 +378,7 @@ public class PanelTemposActive20Bus extends JPanel {
 				case chaveTerca:
 					obj.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
-							checkTercaActionPerformed(e);
+							alteraDiaTerca(e);
 						}
 					});
 					break;
@@ -405,7 +386,7 @@ public class PanelTemposActive20Bus extends JPanel {
 				case chaveQuarta:
 					obj.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
-							checkQuartaActionPerformed(e);
+							alteraDiaQuarta(e);
 						}
 					});
 					break;
@@ -413,7 +394,7 @@ public class PanelTemposActive20Bus extends JPanel {
 				case chaveQuinta:
 					obj.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
-							checkQuintaActionPerformed(e);
+							alteraDiaQuinta(e);
 						}
 					});
 					break;
@@ -421,7 +402,7 @@ public class PanelTemposActive20Bus extends JPanel {
 				case chaveSexta:
 					obj.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
-							checkSextaActionPerformed(e);
+							alteraDiaSexta(e);
 						}
 					});
 					break;
@@ -429,7 +410,7 @@ public class PanelTemposActive20Bus extends JPanel {
 				case chaveSabado:
 					obj.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
-							checkSabadoActionPerformed(e);
+							alteraDiaSabado(e);
 						}
 					});
 					break;
@@ -437,7 +418,7 @@ public class PanelTemposActive20Bus extends JPanel {
 				case chaveFeriado:
 					obj.addActionListener(new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
-							checkFeriadoActionPerformed(e);
+							alteraDiaFeriado(e);
 						}
 					});
 					break;
@@ -487,7 +468,7 @@ public class PanelTemposActive20Bus extends JPanel {
 	private JFormattedTextField campoFeriado1, campoFeriado10, campoFeriado11, campoFeriado12, campoFeriado13,
 	campoHorario1, campoHorario2, campoHorario3, campoHorario4, campoHorario5, campoHorario6, campoHorario7,
 	campoHorario8, campoHorario9, campoHorario10, campoHorario11, campoHorario12, campoHorario13, campoHorario14,
-	campoHorario15, campoHorario16, campoHorario17, campoHorario18, campoHorario19, campoHorario20, campoHorario21,
+	horarioFimRonda, campoHorario16, horarioInicioRonda, horarioPrimeiroAutoTeste, campoHorario19, campoHorario20, campoHorario21,
 	campoHorario22, campoHorario23, campoHorario24, campoHorario25, campoHorario26, campoHorario27, campoHorario28,
 	campoHorario29, campoHorario30, campoHorario31, campoHorario32, campoHorario33, campoHorario34;
 	private JLabel labelCampo1, labelCampo2, labelCampo3, labelCampo4, labelCampo5, labelCampo6, labelCampo7,
@@ -501,7 +482,7 @@ public class PanelTemposActive20Bus extends JPanel {
 	labelCampo64, labelCampo65, labelCampo66, labelCampo67, labelCampo68, labelCampo69, labelCampo70, labelCampo71,
 	labelCampo72, labelCampo73, labelCampo74, labelCampo75, labelCampo76, labelCampo77, labelCampo78, labelCampo79,
 	labelCampo80, labelCampo81, labelCampo82, labelCampo83, labelCampo84, labelCampo85, labelCampo86;
-	private JPanel panelTarefas, panelAutoArme, panelAutoArmeValores, panelAutoteste;
+	private JPanel panelTarefas, panelAutoArme;
 	private JScrollPane scrollPane1, scrollPane2, scrollPane3, scrollPane4;
 	private JSeparator separator1, separator2, separator3, separator4, separator5, separator6, separator7, separator8,
 	separator9, separator10, separator11, separator12, separator13, separator14, separator15, separator16,
@@ -1335,7 +1316,7 @@ public class PanelTemposActive20Bus extends JPanel {
      * The index of the selected item follows the order the model was built with in initComponents:
      * 0 is "minutos", 1 is "horas".
      */
-    private javax.swing.JComboBox comboTipoIntervalo;
+    private javax.swing.JComboBox comboUnidadeAutoteste;
 
     /**
      * Each of the 16 task type combos gets its own model with the same 41 entries. The row a combo
@@ -1391,7 +1372,7 @@ public class PanelTemposActive20Bus extends JPanel {
         // Every component has to exist before the GroupLayout calls further down reference it. The
         // order of construction does not decide where anything appears; only the layout groups do.
         tabbedPane = new javax.swing.JTabbedPane();
-        scrollSistema = new javax.swing.JScrollPane();
+        scrollTempos = new javax.swing.JScrollPane();
         painelSistema = new javax.swing.JPanel();
         separadorSistema = new javax.swing.JSeparator();
         iconeSistema = new javax.swing.JLabel();
@@ -1400,36 +1381,36 @@ public class PanelTemposActive20Bus extends JPanel {
         tempoEntradaSaida1Label = new javax.swing.JLabel();
         entradaSegundosLabel = new javax.swing.JLabel();
         saidaSegundosLabel = new javax.swing.JLabel();
-        campoEntrada1 = new javax.swing.JTextField();
-        campoSaida1 = new javax.swing.JTextField();
+        campoTempoEntrada1 = new javax.swing.JTextField();
+        campoTempoSaida1 = new javax.swing.JTextField();
         separadorTempoEntradaSaida1 = new javax.swing.JSeparator();
         autotesteLabel = new javax.swing.JLabel();
         separadorAutoteste = new javax.swing.JSeparator();
         tempoEntradaSaida2Label = new javax.swing.JLabel();
         separadorTempoEntradaSaida2 = new javax.swing.JSeparator();
         entradaSegundosLabel2 = new javax.swing.JLabel();
-        campoEntrada2 = new javax.swing.JTextField();
+        campoTempoEntrada2 = new javax.swing.JTextField();
         saidaSegundosLabel2 = new javax.swing.JLabel();
-        campoSaida2 = new javax.swing.JTextField();
+        campoTempoSaida2 = new javax.swing.JTextField();
         senhasTemporariasLabel = new javax.swing.JLabel();
         usuario96Label = new javax.swing.JLabel();
-        campoUsuario96 = new javax.swing.JTextField();
-        campoUsuario97 = new javax.swing.JTextField();
+        campoTempoExpirarSenha96 = new javax.swing.JTextField();
+        campoTempoExpirarSenha97 = new javax.swing.JTextField();
         usuario97Label = new javax.swing.JLabel();
         usuario98Label = new javax.swing.JLabel();
-        campoUsuario98 = new javax.swing.JTextField();
+        campoTempoExpirarSenha98 = new javax.swing.JTextField();
         temposGeraisLabel = new javax.swing.JLabel();
         separadorTemposGerais = new javax.swing.JSeparator();
         faltaAcLabel = new javax.swing.JLabel();
-        campoFaltaAc = new javax.swing.JTextField();
+        campoTempoFaltaAC = new javax.swing.JTextField();
         intervaloAutotesteLabel = new javax.swing.JLabel();
         campoFrequencia = new javax.swing.JTextField();
         intervaloMeioSecundarioLabel = new javax.swing.JLabel();
-        campoMeioSecundario = new javax.swing.JTextField();
-        comboTipoIntervalo = new javax.swing.JComboBox<>();
+        campoTesteMeioSecundario = new javax.swing.JTextField();
+        comboUnidadeAutoteste = new javax.swing.JComboBox<>();
         horarioPrimeiroAutotesteLabel = new javax.swing.JLabel();
         zonaInteligenteLabel = new javax.swing.JLabel();
-        campoZonaInteligente = new javax.swing.JTextField();
+        campoTempoZonaInteligente = new javax.swing.JTextField();
         intervaloRondaLabel = new javax.swing.JLabel();
         campoIntervaloRonda = new javax.swing.JTextField();
         duracaoRondaLabel = new javax.swing.JLabel();
@@ -1438,9 +1419,9 @@ public class PanelTemposActive20Bus extends JPanel {
         horarioFimRondaLabel = new javax.swing.JLabel();
         rondaLabel = new javax.swing.JLabel();
         separadorRonda = new javax.swing.JSeparator();
-        campoHorarioPrimeiroAutoteste = new javax.swing.JFormattedTextField();
-        campoHorarioInicioRonda = new javax.swing.JFormattedTextField();
-        campoHorarioFimRonda = new javax.swing.JFormattedTextField();
+        horarioPrimeiroAutoTeste = new javax.swing.JFormattedTextField();
+        horarioInicioRonda = new javax.swing.JFormattedTextField();
+        horarioFimRonda = new javax.swing.JFormattedTextField();
         separadorRondaTitulo = new javax.swing.JSeparator();
         portaAbertaLabel = new javax.swing.JLabel();
         separadorPortaAberta = new javax.swing.JSeparator();
@@ -1450,8 +1431,8 @@ public class PanelTemposActive20Bus extends JPanel {
         horaAutomaticaLabel = new javax.swing.JLabel();
         comboFusoHorario = new javax.swing.JComboBox<>();
         regiaoLabel = new javax.swing.JLabel();
-        scrollAutoarme = new javax.swing.JScrollPane();
-        painelAutoarme = new javax.swing.JPanel();
+        scrollAutoArme = new javax.swing.JScrollPane();
+        panelAutoArme = new javax.swing.JPanel();
         separadorAutoarme = new javax.swing.JSeparator();
         iconeAutoarme = new javax.swing.JLabel();
         instrucaoAutoarme = new javax.swing.JLabel();
@@ -1468,12 +1449,12 @@ public class PanelTemposActive20Bus extends JPanel {
         horarioAutoarmeParticaoBLabel = new javax.swing.JLabel();
         horarioInicioAutoarmeNaoMovimentoLabel = new javax.swing.JLabel();
         horarioFimAutoarmeNaoMovimentoLabel = new javax.swing.JLabel();
-        campoHorarioInicioAutoarme = new javax.swing.JFormattedTextField();
-        campoHorarioFimAutoarme = new javax.swing.JFormattedTextField();
+        horarioInicioAutoArme = new javax.swing.JFormattedTextField();
+        horarioFimAutoArme = new javax.swing.JFormattedTextField();
         campoAutoarmeParticao1 = new javax.swing.JFormattedTextField();
         campoAutoarmeParticao2 = new javax.swing.JFormattedTextField();
         scrollDisparo = new javax.swing.JScrollPane();
-        painelDisparo = new javax.swing.JPanel();
+        panelDisparo = new javax.swing.JPanel();
         separadorDisparo = new javax.swing.JSeparator();
         iconeDisparo = new javax.swing.JLabel();
         instrucaoDisparo = new javax.swing.JLabel();
@@ -1485,7 +1466,7 @@ public class PanelTemposActive20Bus extends JPanel {
         separadorTempoDisparo = new javax.swing.JSeparator();
         tempoDisparoLabel = new javax.swing.JLabel();
         scrollTarefas = new javax.swing.JScrollPane();
-        painelTarefas = new javax.swing.JPanel();
+        panelTarefas = new javax.swing.JPanel();
         separadorTarefas = new javax.swing.JSeparator();
         iconeTarefas = new javax.swing.JLabel();
         instrucaoTarefas = new javax.swing.JLabel();
@@ -1740,35 +1721,35 @@ public class PanelTemposActive20Bus extends JPanel {
         saidaSegundosLabel.setBackground(new java.awt.Color(255, 250, 250));
         saidaSegundosLabel.setText("Saída (segundos):");
 
-        campoEntrada1.setBackground(new java.awt.Color(255, 250, 250));
+        campoTempoEntrada1.setBackground(new java.awt.Color(255, 250, 250));
         // Each numeric field is wired to its handler twice: on focus loss and on every key
         // release. The handler therefore runs many times per edit and sees partial input, such as
         // "1" on the way to "12". It must accept being called again with the same or incomplete
         // text.
-        campoEntrada1.addFocusListener(new java.awt.event.FocusAdapter() {
+        campoTempoEntrada1.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoEntrada1Alterado(evt);
+                validaTempoEntrada1(evt);
             }
         });
         // keyReleased fires after the typed character is already in the document, so the handler
         // reads the updated text. Focus loss covers changes that produce no key event, such as
         // pasting with the mouse.
-        campoEntrada1.addKeyListener(new java.awt.event.KeyAdapter() {
+        campoTempoEntrada1.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoEntrada1Alterado(evt);
+                validaTempoEntrada1(evt);
             }
         });
 
         // Same focus plus key wiring as the entry field. The handler must tolerate repeated calls
         // with partial text.
-        campoSaida1.addFocusListener(new java.awt.event.FocusAdapter() {
+        campoTempoSaida1.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoSaida1Alterado(evt);
+                validaTempoSaida1(evt);
             }
         });
-        campoSaida1.addKeyListener(new java.awt.event.KeyAdapter() {
+        campoTempoSaida1.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoSaida1Alterado(evt);
+                validaTempoSaida1(evt);
             }
         });
 
@@ -1781,27 +1762,27 @@ public class PanelTemposActive20Bus extends JPanel {
         entradaSegundosLabel2.setText("Entrada (segundos):");
 
         // The second entry and exit pair repeats the pattern of the first, with its own handlers.
-        campoEntrada2.addFocusListener(new java.awt.event.FocusAdapter() {
+        campoTempoEntrada2.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoEntrada2Alterado(evt);
+                validaTempoEntrada2(evt);
             }
         });
-        campoEntrada2.addKeyListener(new java.awt.event.KeyAdapter() {
+        campoTempoEntrada2.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoEntrada2Alterado(evt);
+                validaTempoEntrada2(evt);
             }
         });
 
         saidaSegundosLabel2.setText("Saída (segundos):");
 
-        campoSaida2.addFocusListener(new java.awt.event.FocusAdapter() {
+        campoTempoSaida2.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoSaida2Alterado(evt);
+                validaTempoSaida2(evt);
             }
         });
-        campoSaida2.addKeyListener(new java.awt.event.KeyAdapter() {
+        campoTempoSaida2.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoSaida2Alterado(evt);
+                validaTempoSaida2(evt);
             }
         });
 
@@ -1812,25 +1793,25 @@ public class PanelTemposActive20Bus extends JPanel {
 
         // The three temporary password fields each get the same focus plus key wiring. Every
         // keystroke reaches the handler.
-        campoUsuario96.addFocusListener(new java.awt.event.FocusAdapter() {
+        campoTempoExpirarSenha96.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoUsuario96Alterado(evt);
+                validaTempoExpirarSenha96(evt);
             }
         });
-        campoUsuario96.addKeyListener(new java.awt.event.KeyAdapter() {
+        campoTempoExpirarSenha96.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoUsuario96Alterado(evt);
+                validaTempoExpirarSenha96(evt);
             }
         });
 
-        campoUsuario97.addFocusListener(new java.awt.event.FocusAdapter() {
+        campoTempoExpirarSenha97.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoUsuario97Alterado(evt);
+                validaTempoExpirarSenha97(evt);
             }
         });
-        campoUsuario97.addKeyListener(new java.awt.event.KeyAdapter() {
+        campoTempoExpirarSenha97.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoUsuario97Alterado(evt);
+                validaTempoExpirarSenha97(evt);
             }
         });
 
@@ -1838,14 +1819,14 @@ public class PanelTemposActive20Bus extends JPanel {
 
         usuario98Label.setText("Usuário 98 (dias):");
 
-        campoUsuario98.addFocusListener(new java.awt.event.FocusAdapter() {
+        campoTempoExpirarSenha98.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoUsuario98Alterado(evt);
+                validaTempoExpirarSenha98(evt);
             }
         });
-        campoUsuario98.addKeyListener(new java.awt.event.KeyAdapter() {
+        campoTempoExpirarSenha98.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoUsuario98Alterado(evt);
+                validaTempoExpirarSenha98(evt);
             }
         });
 
@@ -1856,55 +1837,55 @@ public class PanelTemposActive20Bus extends JPanel {
 
         // The AC failure field follows the same double wiring, so its handler also sees
         // intermediate values while the user types.
-        campoFaltaAc.addFocusListener(new java.awt.event.FocusAdapter() {
+        campoTempoFaltaAC.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoFaltaAcAlterado(evt);
+                validaTempoFaltaAC(evt);
             }
         });
-        campoFaltaAc.addKeyListener(new java.awt.event.KeyAdapter() {
+        campoTempoFaltaAC.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoFaltaAcAlterado(evt);
+                validaTempoFaltaAC(evt);
             }
         });
 
         intervaloAutotesteLabel.setText("Intervalo de autoteste:");
 
         // campoFrequencia holds the autotest interval number. Its unit comes from
-        // comboTipoIntervalo, so the number alone does not say whether it means minutes or hours.
+        // comboUnidadeAutoteste, so the number alone does not say whether it means minutes or hours.
         campoFrequencia.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoFrequenciaAlterado(evt);
+                validaFrequenciaAutoTeste(evt);
             }
         });
         campoFrequencia.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoFrequenciaAlterado(evt);
+                validaFrequenciaAutoTeste(evt);
             }
         });
 
         intervaloMeioSecundarioLabel.setText("Intervalo do autoteste do meio secundário (horas):");
 
-        campoMeioSecundario.addFocusListener(new java.awt.event.FocusAdapter() {
+        campoTesteMeioSecundario.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoMeioSecundarioAlterado(evt);
+                validaTesteMeioSecundario(evt);
             }
         });
-        campoMeioSecundario.addKeyListener(new java.awt.event.KeyAdapter() {
+        campoTesteMeioSecundario.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoMeioSecundarioAlterado(evt);
+                validaTesteMeioSecundario(evt);
             }
         });
 
         // Entry order fixes the index: 0 is minutes, 1 is hours. Inserting or reordering entries
         // changes the index every reader of the selection sees.
-        comboTipoIntervalo.setModel(new javax.swing.DefaultComboBoxModel<>(new String[]{"minutos", "horas"}));
+        comboUnidadeAutoteste.setModel(new javax.swing.DefaultComboBoxModel<>(new String[]{"minutos", "horas"}));
         // The listener is added after setModel, so filling the list during construction never
-        // reaches comboTipoIntervaloAlterado. JComboBox fires action events for programmatic
+        // reaches comboUnidadeAutoTesteActionPerformed. JComboBox fires action events for programmatic
         // selection changes too, so code that loads a value with setSelectedItem or
         // setSelectedIndex also triggers the handler.
-        comboTipoIntervalo.addActionListener(new java.awt.event.ActionListener() {
+        comboUnidadeAutoteste.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                comboTipoIntervaloAlterado(evt);
+                comboUnidadeAutoTesteActionPerformed(evt);
             }
         });
 
@@ -1913,14 +1894,14 @@ public class PanelTemposActive20Bus extends JPanel {
         zonaInteligenteLabel.setText("Zona Inteligente (segundos):");
 
         // The smart zone field keeps the same focus plus key wiring as the other numeric fields.
-        campoZonaInteligente.addFocusListener(new java.awt.event.FocusAdapter() {
+        campoTempoZonaInteligente.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoZonaInteligenteAlterado(evt);
+                validaTempoZonaInteligente(evt);
             }
         });
-        campoZonaInteligente.addKeyListener(new java.awt.event.KeyAdapter() {
+        campoTempoZonaInteligente.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoZonaInteligenteAlterado(evt);
+                validaTempoZonaInteligente(evt);
             }
         });
 
@@ -1932,12 +1913,12 @@ public class PanelTemposActive20Bus extends JPanel {
         // the handler.
         campoIntervaloRonda.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoIntervaloRondaAlterado(evt);
+                validaIntervaloRonda(evt);
             }
         });
         campoIntervaloRonda.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoIntervaloRondaAlterado(evt);
+                validaIntervaloRonda(evt);
             }
         });
 
@@ -1947,12 +1928,12 @@ public class PanelTemposActive20Bus extends JPanel {
         campoDuracaoRonda.setBackground(new java.awt.Color(255, 250, 250));
         campoDuracaoRonda.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoDuracaoRondaAlterado(evt);
+                validaDuracaoRonda(evt);
             }
         });
         campoDuracaoRonda.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoDuracaoRondaAlterado(evt);
+                validaDuracaoRonda(evt);
             }
         });
 
@@ -1965,17 +1946,17 @@ public class PanelTemposActive20Bus extends JPanel {
 
         // The first autotest time and the round start and end times all use the shared time mask
         // from formatterHorario.
-        campoHorarioPrimeiroAutoteste.setFormatterFactory(formatterHorario);
-        campoHorarioPrimeiroAutoteste.setHorizontalAlignment(javax.swing.JFormattedTextField.CENTER);
-        campoHorarioPrimeiroAutoteste.setName("HorarioAcionamentoPGM1"); // NOI18N
+        horarioPrimeiroAutoTeste.setFormatterFactory(formatterHorario);
+        horarioPrimeiroAutoTeste.setHorizontalAlignment(javax.swing.JFormattedTextField.CENTER);
+        horarioPrimeiroAutoTeste.setName("HorarioAcionamentoPGM1"); // NOI18N
 
-        campoHorarioInicioRonda.setFormatterFactory(formatterHorario);
-        campoHorarioInicioRonda.setHorizontalAlignment(javax.swing.JFormattedTextField.CENTER);
-        campoHorarioInicioRonda.setName("HorarioAcionamentoPGM1"); // NOI18N
+        horarioInicioRonda.setFormatterFactory(formatterHorario);
+        horarioInicioRonda.setHorizontalAlignment(javax.swing.JFormattedTextField.CENTER);
+        horarioInicioRonda.setName("HorarioAcionamentoPGM1"); // NOI18N
 
-        campoHorarioFimRonda.setFormatterFactory(formatterHorario);
-        campoHorarioFimRonda.setHorizontalAlignment(javax.swing.JFormattedTextField.CENTER);
-        campoHorarioFimRonda.setName("HorarioAcionamentoPGM1"); // NOI18N
+        horarioFimRonda.setFormatterFactory(formatterHorario);
+        horarioFimRonda.setHorizontalAlignment(javax.swing.JFormattedTextField.CENTER);
+        horarioFimRonda.setName("HorarioAcionamentoPGM1"); // NOI18N
 
         portaAbertaLabel.setFont(new java.awt.Font("Tahoma", 1, 11)); // NOI18N
         portaAbertaLabel.setText("Porta aberta");
@@ -1987,12 +1968,12 @@ public class PanelTemposActive20Bus extends JPanel {
         // The open door time field follows the same double wiring as the other numeric fields.
         campoTempoPortaAberta.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(java.awt.event.FocusEvent evt) {
-                campoTempoPortaAbertaAlterado(evt);
+                validaTempoPortaAberta(evt);
             }
         });
         campoTempoPortaAberta.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                campoTempoPortaAbertaAlterado(evt);
+                validaTempoPortaAberta(evt);
             }
         });
 
@@ -2006,7 +1987,7 @@ public class PanelTemposActive20Bus extends JPanel {
         // one. The model is set before the listener is added, so construction does not trigger it.
         comboFusoHorario.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                comboFusoHorarioAlterado(evt);
+                comboFusoHorarioActionPerformed(evt);
             }
         });
 
@@ -2040,20 +2021,20 @@ public class PanelTemposActive20Bus extends JPanel {
                                         .addGap(55, 55, 55)
                                         .addComponent(entradaSegundosLabel)
                                         .addGap(10, 10, 10)
-                                        .addComponent(campoEntrada1, javax.swing.GroupLayout.PREFERRED_SIZE, 35, javax.swing.GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(campoTempoEntrada1, javax.swing.GroupLayout.PREFERRED_SIZE, 35, javax.swing.GroupLayout.PREFERRED_SIZE)
                                         .addGap(204, 204, 204)
                                         .addComponent(entradaSegundosLabel2)
                                         .addGap(10, 10, 10)
-                                        .addComponent(campoEntrada2, javax.swing.GroupLayout.PREFERRED_SIZE, 35, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(campoTempoEntrada2, javax.swing.GroupLayout.PREFERRED_SIZE, 35, javax.swing.GroupLayout.PREFERRED_SIZE))
                                 .addGroup(layoutSistema.createSequentialGroup()
                                         .addGap(55, 55, 55)
                                         .addComponent(saidaSegundosLabel)
                                         .addGap(22, 22, 22)
-                                        .addComponent(campoSaida1, javax.swing.GroupLayout.PREFERRED_SIZE, 35, javax.swing.GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(campoTempoSaida1, javax.swing.GroupLayout.PREFERRED_SIZE, 35, javax.swing.GroupLayout.PREFERRED_SIZE)
                                         .addGap(204, 204, 204)
                                         .addComponent(saidaSegundosLabel2)
                                         .addGap(22, 22, 22)
-                                        .addComponent(campoSaida2, javax.swing.GroupLayout.PREFERRED_SIZE, 35, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(campoTempoSaida2, javax.swing.GroupLayout.PREFERRED_SIZE, 35, javax.swing.GroupLayout.PREFERRED_SIZE))
                                 .addGroup(layoutSistema.createSequentialGroup()
                                         .addGap(55, 55, 55)
                                         .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING)
@@ -2089,7 +2070,7 @@ public class PanelTemposActive20Bus extends JPanel {
                                                                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED, javax.swing.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                                 .addComponent(intervaloMeioSecundarioLabel)
                                                                 .addGap(10, 10, 10)
-                                                                .addComponent(campoMeioSecundario, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                                                .addComponent(campoTesteMeioSecundario, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
                                                         .addGroup(layoutSistema.createSequentialGroup()
                                                                 .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                                                                         .addGroup(layoutSistema.createSequentialGroup()
@@ -2097,19 +2078,19 @@ public class PanelTemposActive20Bus extends JPanel {
                                                                                 .addGap(41, 41, 41)
                                                                                 .addComponent(campoFrequencia, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE)
                                                                                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                                                                                .addComponent(comboTipoIntervalo, javax.swing.GroupLayout.PREFERRED_SIZE, 74, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                                                                .addComponent(comboUnidadeAutoteste, javax.swing.GroupLayout.PREFERRED_SIZE, 74, javax.swing.GroupLayout.PREFERRED_SIZE))
                                                                         .addGroup(layoutSistema.createSequentialGroup()
                                                                                 .addComponent(horarioPrimeiroAutotesteLabel)
                                                                                 .addGap(10, 10, 10)
-                                                                                .addComponent(campoHorarioPrimeiroAutoteste, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE)))
+                                                                                .addComponent(horarioPrimeiroAutoTeste, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE)))
                                                                 .addGap(74, 74, 74)
                                                                 .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                                                                         .addComponent(faltaAcLabel)
                                                                         .addComponent(zonaInteligenteLabel))
                                                                 .addGap(116, 116, 116)
                                                                 .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                                                                        .addComponent(campoFaltaAc, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE)
-                                                                        .addComponent(campoZonaInteligente, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))))
+                                                                        .addComponent(campoTempoFaltaAC, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE)
+                                                                        .addComponent(campoTempoZonaInteligente, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))))
                                                 .addGroup(layoutSistema.createSequentialGroup()
                                                         .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING, false)
                                                                 .addComponent(separadorPortaAberta, javax.swing.GroupLayout.PREFERRED_SIZE, 222, javax.swing.GroupLayout.PREFERRED_SIZE)
@@ -2126,11 +2107,11 @@ public class PanelTemposActive20Bus extends JPanel {
                                                                                 .addGroup(layoutSistema.createSequentialGroup()
                                                                                         .addComponent(horarioInicioRondaLabel)
                                                                                         .addGap(26, 26, 26)
-                                                                                        .addComponent(campoHorarioInicioRonda, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                                                                        .addComponent(horarioInicioRonda, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
                                                                                 .addGroup(layoutSistema.createSequentialGroup()
                                                                                         .addComponent(horarioFimRondaLabel)
                                                                                         .addGap(35, 35, 35)
-                                                                                        .addComponent(campoHorarioFimRonda, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE)))
+                                                                                        .addComponent(horarioFimRonda, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE)))
                                                                         .addGroup(layoutSistema.createSequentialGroup()
                                                                                 .addComponent(rondaLabel)
                                                                                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
@@ -2148,15 +2129,15 @@ public class PanelTemposActive20Bus extends JPanel {
                                                 .addGroup(layoutSistema.createSequentialGroup()
                                                         .addComponent(usuario96Label)
                                                         .addGap(10, 10, 10)
-                                                        .addComponent(campoUsuario96, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                                        .addComponent(campoTempoExpirarSenha96, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
                                                 .addGroup(layoutSistema.createSequentialGroup()
                                                         .addComponent(usuario97Label)
                                                         .addGap(10, 10, 10)
-                                                        .addComponent(campoUsuario97, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                                        .addComponent(campoTempoExpirarSenha97, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
                                                 .addGroup(layoutSistema.createSequentialGroup()
                                                         .addComponent(usuario98Label)
                                                         .addGap(10, 10, 10)
-                                                        .addComponent(campoUsuario98, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                                        .addComponent(campoTempoExpirarSenha98, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
                                                 .addGroup(layoutSistema.createSequentialGroup()
                                                         .addComponent(senhasTemporariasLabel)
                                                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
@@ -2201,23 +2182,23 @@ public class PanelTemposActive20Bus extends JPanel {
                                                 .addComponent(entradaSegundosLabel))
                                         .addGroup(layoutSistema.createSequentialGroup()
                                                 .addGap(1, 1, 1)
-                                                .addComponent(campoEntrada1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                                .addComponent(campoTempoEntrada1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                                         .addGroup(layoutSistema.createSequentialGroup()
                                                 .addGap(6, 6, 6)
                                                 .addComponent(entradaSegundosLabel2))
-                                        .addComponent(campoEntrada2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(campoTempoEntrada2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                                 .addGap(6, 6, 6)
                                 .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                                         .addGroup(layoutSistema.createSequentialGroup()
                                                 .addGap(3, 3, 3)
                                                 .addComponent(saidaSegundosLabel))
-                                        .addComponent(campoSaida1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(campoTempoSaida1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                                         .addGroup(layoutSistema.createSequentialGroup()
                                                 .addGap(5, 5, 5)
                                                 .addComponent(saidaSegundosLabel2))
                                         .addGroup(layoutSistema.createSequentialGroup()
                                                 .addGap(2, 2, 2)
-                                                .addComponent(campoSaida2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)))
+                                                .addComponent(campoTempoSaida2, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)))
                                 .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                                         .addGroup(layoutSistema.createSequentialGroup()
                                                 .addGap(25, 25, 25)
@@ -2240,8 +2221,8 @@ public class PanelTemposActive20Bus extends JPanel {
                                                                 .addComponent(horarioPrimeiroAutotesteLabel))
                                                         .addGroup(layoutSistema.createSequentialGroup()
                                                                 .addGap(2, 2, 2)
-                                                                .addComponent(campoHorarioPrimeiroAutoteste, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
-                                                        .addComponent(campoFaltaAc, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)))
+                                                                .addComponent(horarioPrimeiroAutoTeste, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                                        .addComponent(campoTempoFaltaAC, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)))
                                         .addGroup(layoutSistema.createSequentialGroup()
                                                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                                                 .addComponent(faltaAcLabel)))
@@ -2253,12 +2234,12 @@ public class PanelTemposActive20Bus extends JPanel {
                                         .addGroup(layoutSistema.createSequentialGroup()
                                                 .addGap(2, 2, 2)
                                                 .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-                                                        .addComponent(comboTipoIntervalo, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                                                        .addComponent(comboUnidadeAutoteste, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(campoFrequencia, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)))
                                         .addGroup(layoutSistema.createSequentialGroup()
                                                 .addGap(3, 3, 3)
                                                 .addComponent(zonaInteligenteLabel))
-                                        .addComponent(campoZonaInteligente, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(campoTempoZonaInteligente, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                                 .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                                         .addGroup(layoutSistema.createSequentialGroup()
                                                 .addGap(4, 4, 4)
@@ -2266,7 +2247,7 @@ public class PanelTemposActive20Bus extends JPanel {
                                                         .addGroup(layoutSistema.createSequentialGroup()
                                                                 .addGap(3, 3, 3)
                                                                 .addComponent(intervaloMeioSecundarioLabel))
-                                                        .addComponent(campoMeioSecundario, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)))
+                                                        .addComponent(campoTesteMeioSecundario, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)))
                                         .addGroup(layoutSistema.createSequentialGroup()
                                                 .addGap(16, 16, 16)
                                                 .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.TRAILING)
@@ -2284,19 +2265,19 @@ public class PanelTemposActive20Bus extends JPanel {
                                                 .addComponent(senhasTemporariasLabel)
                                                 .addGap(6, 6, 6)
                                                 .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                                                        .addComponent(campoUsuario96, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                                                        .addComponent(campoTempoExpirarSenha96, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                                                         .addGroup(layoutSistema.createSequentialGroup()
                                                                 .addGap(3, 3, 3)
                                                                 .addComponent(usuario96Label)))
                                                 .addGap(6, 6, 6)
                                                 .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                                                        .addComponent(campoUsuario97, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                                                        .addComponent(campoTempoExpirarSenha97, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                                                         .addGroup(layoutSistema.createSequentialGroup()
                                                                 .addGap(3, 3, 3)
                                                                 .addComponent(usuario97Label)))
                                                 .addGap(6, 6, 6)
                                                 .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                                                        .addComponent(campoUsuario98, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                                                        .addComponent(campoTempoExpirarSenha98, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                                                         .addGroup(layoutSistema.createSequentialGroup()
                                                                 .addGap(3, 3, 3)
                                                                 .addComponent(usuario98Label))))
@@ -2322,13 +2303,13 @@ public class PanelTemposActive20Bus extends JPanel {
                                                                 .addComponent(duracaoRondaLabel)))
                                                 .addGap(6, 6, 6)
                                                 .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                                                        .addComponent(campoHorarioInicioRonda, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                                                        .addComponent(horarioInicioRonda, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                                                         .addGroup(layoutSistema.createSequentialGroup()
                                                                 .addGap(3, 3, 3)
                                                                 .addComponent(horarioInicioRondaLabel)))
                                                 .addGap(6, 6, 6)
                                                 .addGroup(layoutSistema.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
-                                                        .addComponent(campoHorarioFimRonda, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
+                                                        .addComponent(horarioFimRonda, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
                                                         .addGroup(layoutSistema.createSequentialGroup()
                                                                 .addGap(3, 3, 3)
                                                                 .addComponent(horarioFimRondaLabel)))))
@@ -2345,13 +2326,13 @@ public class PanelTemposActive20Bus extends JPanel {
 
         // The panel goes into a scroll pane so that content larger than the window scrolls instead
         // of being clipped.
-        scrollSistema.setViewportView(painelSistema);
+        scrollTempos.setViewportView(painelSistema);
 
         // Tab order follows the addTab calls: Sistema is index 0, Autoarme 1, Disparo 2, Tarefas
         // agendadas 3.
-        tabbedPane.addTab("Sistema", scrollSistema);
+        tabbedPane.addTab("Sistema", scrollTempos);
 
-        painelAutoarme.setBackground(new java.awt.Color(255, 250, 250));
+        panelAutoArme.setBackground(new java.awt.Color(255, 250, 250));
 
         iconeAutoarme.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         iconeAutoarme.setIcon(new javax.swing.ImageIcon(getClass().getResource("/figuras/central_alarmes.png"))); // NOI18N
@@ -2388,13 +2369,13 @@ public class PanelTemposActive20Bus extends JPanel {
 
         // The four autoarme time fields share the time mask and carry their own names. The start
         // and end of the no-movement window are set separately from the per-partition times.
-        campoHorarioInicioAutoarme.setFormatterFactory(formatterHorario);
-        campoHorarioInicioAutoarme.setHorizontalAlignment(javax.swing.JFormattedTextField.CENTER);
-        campoHorarioInicioAutoarme.setName("horarioInicioAutoArme"); // NOI18N
+        horarioInicioAutoArme.setFormatterFactory(formatterHorario);
+        horarioInicioAutoArme.setHorizontalAlignment(javax.swing.JFormattedTextField.CENTER);
+        horarioInicioAutoArme.setName("horarioInicioAutoArme"); // NOI18N
 
-        campoHorarioFimAutoarme.setFormatterFactory(formatterHorario);
-        campoHorarioFimAutoarme.setHorizontalAlignment(javax.swing.JFormattedTextField.CENTER);
-        campoHorarioFimAutoarme.setName("horarioFimAutoArme"); // NOI18N
+        horarioFimAutoArme.setFormatterFactory(formatterHorario);
+        horarioFimAutoArme.setHorizontalAlignment(javax.swing.JFormattedTextField.CENTER);
+        horarioFimAutoArme.setName("horarioFimAutoArme"); // NOI18N
 
         campoAutoarmeParticao1.setFormatterFactory(formatterHorario);
         campoAutoarmeParticao1.setHorizontalAlignment(javax.swing.JFormattedTextField.CENTER);
@@ -2404,9 +2385,9 @@ public class PanelTemposActive20Bus extends JPanel {
         campoAutoarmeParticao2.setHorizontalAlignment(javax.swing.JFormattedTextField.CENTER);
         campoAutoarmeParticao2.setName("autoArmeParticao2"); // NOI18N
 
-        // As on the Sistema tab, every component on painelAutoarme must appear in both axes.
-        javax.swing.GroupLayout layoutAutoarme = new javax.swing.GroupLayout(painelAutoarme);
-        painelAutoarme.setLayout(layoutAutoarme);
+        // As on the Sistema tab, every component on panelAutoArme must appear in both axes.
+        javax.swing.GroupLayout layoutAutoarme = new javax.swing.GroupLayout(panelAutoArme);
+        panelAutoArme.setLayout(layoutAutoarme);
         // Left offsets of 49 to 51 px line up the label columns roughly under the 35 px header.
         // Time fields are fixed at 40 px and the duration fields at 35 px.
         layoutAutoarme.setHorizontalGroup(
@@ -2434,7 +2415,7 @@ public class PanelTemposActive20Bus extends JPanel {
                                                 .addGroup(layoutAutoarme.createSequentialGroup()
                                                         .addComponent(horarioFimAutoarmeNaoMovimentoLabel)
                                                         .addGap(18, 18, 18)
-                                                        .addComponent(campoHorarioFimAutoarme, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                                        .addComponent(horarioFimAutoArme, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
                                                 .addGroup(layoutAutoarme.createSequentialGroup()
                                                         .addComponent(tempoAutoarmeParticaoALabel)
                                                         .addGap(10, 10, 10)
@@ -2456,7 +2437,7 @@ public class PanelTemposActive20Bus extends JPanel {
                                                 .addGroup(layoutAutoarme.createSequentialGroup()
                                                         .addComponent(horarioInicioAutoarmeNaoMovimentoLabel)
                                                         .addGap(10, 10, 10)
-                                                        .addComponent(campoHorarioInicioAutoarme, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                                        .addComponent(horarioInicioAutoArme, javax.swing.GroupLayout.PREFERRED_SIZE, 40, javax.swing.GroupLayout.PREFERRED_SIZE))
                                                 .addGroup(layoutAutoarme.createSequentialGroup()
                                                         .addComponent(tempoAutoarmeNaoMovimentoLabel)
                                                         .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
@@ -2493,11 +2474,11 @@ public class PanelTemposActive20Bus extends JPanel {
                                 .addGroup(layoutAutoarme.createSequentialGroup()
                                         .addGap(3, 3, 3)
                                         .addComponent(horarioInicioAutoarmeNaoMovimentoLabel))
-                                .addComponent(campoHorarioInicioAutoarme, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                .addComponent(horarioInicioAutoArme, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                         .addGap(6, 6, 6)
                         .addGroup(layoutAutoarme.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
                                 .addComponent(horarioFimAutoarmeNaoMovimentoLabel)
-                                .addComponent(campoHorarioFimAutoarme, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
+                                .addComponent(horarioFimAutoArme, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE))
                         .addGap(6, 6, 6)
                         .addGroup(layoutAutoarme.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                                 .addComponent(campoTempoAutoarme1, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
@@ -2528,12 +2509,12 @@ public class PanelTemposActive20Bus extends JPanel {
         );
 
         // Same scroll wrapping as the Sistema tab.
-        scrollAutoarme.setViewportView(painelAutoarme);
+        scrollAutoArme.setViewportView(panelAutoArme);
 
         // The Autoarme tab is index 1.
-        tabbedPane.addTab("Autoarme", scrollAutoarme);
+        tabbedPane.addTab("Autoarme", scrollAutoArme);
 
-        painelDisparo.setBackground(new java.awt.Color(255, 250, 250));
+        panelDisparo.setBackground(new java.awt.Color(255, 250, 250));
 
         iconeDisparo.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         iconeDisparo.setIcon(new javax.swing.ImageIcon(getClass().getResource("/figuras/central_alarmes.png"))); // NOI18N
@@ -2557,8 +2538,8 @@ public class PanelTemposActive20Bus extends JPanel {
         tempoDisparoLabel.setFont(new java.awt.Font("Tahoma", 1, 11)); // NOI18N
         tempoDisparoLabel.setText("Tempo de Disparo (minutos)");
 
-        javax.swing.GroupLayout layoutDisparo = new javax.swing.GroupLayout(painelDisparo);
-        painelDisparo.setLayout(layoutDisparo);
+        javax.swing.GroupLayout layoutDisparo = new javax.swing.GroupLayout(panelDisparo);
+        panelDisparo.setLayout(layoutDisparo);
         // Header at 35 px and body rows at 50 px. Both trigger time fields are fixed at 35 px
         // wide.
         layoutDisparo.setHorizontalGroup(
@@ -2626,12 +2607,12 @@ public class PanelTemposActive20Bus extends JPanel {
         );
 
         // Same scroll wrapping as the other tabs.
-        scrollDisparo.setViewportView(painelDisparo);
+        scrollDisparo.setViewportView(panelDisparo);
 
         // The Disparo tab is index 2.
         tabbedPane.addTab("Disparo", scrollDisparo);
 
-        painelTarefas.setBackground(new java.awt.Color(255, 250, 250));
+        panelTarefas.setBackground(new java.awt.Color(255, 250, 250));
 
         iconeTarefas.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         iconeTarefas.setIcon(new javax.swing.ImageIcon(getClass().getResource("/figuras/central_alarmes.png"))); // NOI18N
@@ -3694,8 +3675,8 @@ public class PanelTemposActive20Bus extends JPanel {
 
         // Every one of the 16 task rows and 16 holiday pairs must appear in both axes of
         // layoutTarefas.
-        javax.swing.GroupLayout layoutTarefas = new javax.swing.GroupLayout(painelTarefas);
-        painelTarefas.setLayout(layoutTarefas);
+        javax.swing.GroupLayout layoutTarefas = new javax.swing.GroupLayout(panelTarefas);
+        panelTarefas.setLayout(layoutTarefas);
         // Each task row is label, 37 px, combo 233 px wide, 28 px, time field 40 px, 28 px, then
         // the eight checkboxes. From the end of the row label, the time field starts at 37 + 233 +
         // 28 = 298 px and the first checkbox at 298 + 40 + 28 = 366 px. The horizontal nesting
@@ -4436,7 +4417,7 @@ public class PanelTemposActive20Bus extends JPanel {
 
         // Same scroll wrapping as the other tabs. With 16 task rows and four holiday lines this
         // tab is usually the one that needs to scroll.
-        scrollTarefas.setViewportView(painelTarefas);
+        scrollTarefas.setViewportView(panelTarefas);
 
         // The Tarefas agendadas tab is index 3.
         tabbedPane.addTab("Tarefas agendadas", scrollTarefas);
@@ -4462,220 +4443,25 @@ public class PanelTemposActive20Bus extends JPanel {
 
 	private JTextField campoFrequencia;
 
-	
-	// Campos deixados vazios voltam ao valor padrão; senão o valor é gravado.
-	// Nas teclas, as setas para a esquerda e para a direita são ignoradas.
-	
-	private void campoPadraoSessenta1FocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals(""))
-			((JTextField) focusEvent.getSource()).setText("60");
-		else
-			atualizarCampoPadraoSessenta1((ComponentEvent) focusEvent);
-	}
 
 
-	private void campoPadraoSessenta1KeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarCampoPadraoSessenta1((ComponentEvent) keyEvent);
-			break;
-		}
-	}
 
 
-	private void campoPadraoSessenta2FocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals(""))
-			((JTextField) focusEvent.getSource()).setText("60");
-		else
-			atualizarCampoPadraoSessenta2((ComponentEvent) focusEvent);
-	}
 
 
-	private void campoPadraoSessenta2KeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarCampoPadraoSessenta2((ComponentEvent) keyEvent);
-			break;
-		}
-	}
 
 
-	private void campoPadraoSessenta3FocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals(""))
-			((JTextField) focusEvent.getSource()).setText("60");
-		else
-			atualizarCampoPadraoSessenta3((ComponentEvent) focusEvent);
-	}
 
 
-	private void campoPadraoSessenta3KeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarCampoPadraoSessenta3((ComponentEvent) keyEvent);
-			break;
-		}
-	}
 
 
-	private void campoPadraoSessenta4FocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals(""))
-			((JTextField) focusEvent.getSource()).setText("60");
-		else
-			atualizarCampoPadraoSessenta4((ComponentEvent) focusEvent);
-	}
 
 
-	private void campoPadraoSessenta4KeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarCampoPadraoSessenta4((ComponentEvent) keyEvent);
-			break;
-		}
-	}
 
 
-	private void campoPadraoUm1FocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals(""))
-			((JTextField) focusEvent.getSource()).setText("1");
-		else
-			atualizarCampoPadraoUm1(focusEvent);
-	}
 
 
-	private void campoPadraoUm1KeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarCampoPadraoUm1((ComponentEvent) keyEvent);
-			break;
-		}
-	}
 
-
-	private void campoPadraoUm2FocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals(""))
-			((JTextField) focusEvent.getSource()).setText("1");
-		else
-			atualizarCampoPadraoUm2(focusEvent);
-	}
-
-
-	private void campoPadraoUm2KeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarCampoPadraoUm2((ComponentEvent) keyEvent);
-			break;
-		}
-	}
-
-
-	private void campoPadraoUm3FocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals(""))
-			((JTextField) focusEvent.getSource()).setText("1");
-		else
-			atualizarCampoPadraoUm3(focusEvent);
-	}
-
-
-	private void campoPadraoUm3KeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarCampoPadraoUm3((ComponentEvent) keyEvent);
-			break;
-		}
-	}
-
-
-	private void campoPadraoUm4FocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals(""))
-			((JTextField) focusEvent.getSource()).setText("1");
-		else
-			atualizarCampoPadraoUm4(focusEvent);
-	}
-
-
-	private void campoPadraoUm4KeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarCampoPadraoUm4((ComponentEvent) keyEvent);
-			break;
-		}
-	}
-
-
-	private void campoFrequenciaAutoTesteFocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals("")){
-			((JTextField) focusEvent.getSource()).setText("24");
-			comboUnidadeAutoteste.setSelectedIndex(1);	
-		}
-		else
-			atualizarFrequenciaAutoTeste((ComponentEvent) focusEvent);
-	}
-
-
-	private void campoFrequenciaAutoTesteKeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarFrequenciaAutoTeste((ComponentEvent) keyEvent);
-			break;
-		}
-	}
-
-
-	private void campoPadraoZero1FocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals(""))
-			((JTextField) focusEvent.getSource()).setText("0");
-		else
-			atualizarCampoPadraoZero1(focusEvent);
-	}
-
-
-	private void campoPadraoZero1KeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarCampoPadraoZero1(keyEvent);
-			break;
-		}
-	}
 
 
 	private void comboUnidadeAutoTesteActionPerformed(ActionEvent actionEvent) {
@@ -4698,88 +4484,12 @@ public class PanelTemposActive20Bus extends JPanel {
 	}
 
 
-	private void campoPadraoSessenta5FocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals(""))
-			((JTextField) focusEvent.getSource()).setText("60");
-		else
-			atualizarCampoPadraoSessenta5(focusEvent);		
-	}
 
 
-	private void campoPadraoSessenta5KeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarCampoPadraoSessenta5(keyEvent);
-			break;
-		}
-	}
 
 
-	private void campoPadraoZero2FocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals(""))
-			((JTextField) focusEvent.getSource()).setText("0");
-		else
-			atualizarCampoPadraoZero2(focusEvent);
-	}
 
 
-	private void campoPadraoZero2KeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarCampoPadraoZero2(keyEvent);
-			break;
-		}
-	}
-
-
-	private void campoPadraoZero3FocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals(""))
-			((JTextField) focusEvent.getSource()).setText("0");
-		else
-			atualizarCampoPadraoZero3(focusEvent);
-	}
-
-
-	private void campoPadraoZero3KeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarCampoPadraoZero3(keyEvent);
-			break;
-		}
-	}
-
-
-	private void campoPadraoCincoFocusLost(FocusEvent focusEvent) {
-		if(((JTextField) focusEvent.getSource()).getText().equals(""))
-			((JTextField) focusEvent.getSource()).setText("5");
-		else
-			atualizarCampoPadraoCinco((ComponentEvent) focusEvent);
-	}
-
-
-	private void campoPadraoCincoKeyReleased(KeyEvent keyEvent) {
-		switch(keyEvent.getKeyCode()){
-		case KeyEvent.VK_RIGHT:
-		case KeyEvent.VK_LEFT:
-			break;
-		
-		default:
-			atualizarCampoPadraoCinco((ComponentEvent) keyEvent);
-			break;
-		}
-	}
 
 
 	private void comboFusoHorarioActionPerformed(ActionEvent actionEvent) {

@@ -85,6 +85,7 @@ public class ActiveFull32View extends JFrame {
         this.panelBufferDeEventos = new PanelBufferDeEventos(aThis);
         this.panelTempos = new PanelTempos(aThis);
         this.panelAtualizacao = new PanelAtualizacaoActiveFull32(aThis);
+        initComponents();
         this.formatadorMascara = null;
         try {
             // With placeholder '0', an empty field shows "00:00" instead of blanks. If the mask
@@ -862,7 +863,7 @@ public class ActiveFull32View extends JFrame {
             e.printStackTrace(System.err);
             new GeradorLog(e).salvarLog();
         } finally {
-            definirStatusConexao(false, "Offline");
+            atualizarBotaoConexao(false, "Offline");
         }
 
     }
@@ -1382,7 +1383,7 @@ public class ActiveFull32View extends JFrame {
 
                             comboBox.addActionListener(e -> {
 
-                                onMinSegPgmChanged(e);
+                                alterarTempoSemRetencaoPgm(e);
 
                             });
 
@@ -1547,7 +1548,7 @@ public class ActiveFull32View extends JFrame {
 		caixaOpcao11.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
 				.getOpcoesAppBloquearAtualizacaoFirmwarePeloApp());
 		caixaUsuario9.setSelected(ServiceLocator.getActiveFull32AcessoMemoriaService()
-				.getOpcoesAppBloquearTarefagendada());
+				.getOpcoesAppBloquearTarefaAgendada());
 	}
 
 	/**
@@ -2786,7 +2787,7 @@ public class ActiveFull32View extends JFrame {
 	 * recomputed last.
 	 */
 	private void aoTrocarAba(ChangeEvent event) {
-		atualizarAbaPrincipal(abasPrincipais.getSelectedIndex());
+		configurarBotoesPorAba(abasPrincipais.getSelectedIndex());
 		atualizarTela(true);
 		atualizarVisibilidadeWifi();
 	}
@@ -2900,14 +2901,6 @@ public class ActiveFull32View extends JFrame {
 		onEthernetCloudAccessToggled(event);
 	}
 
-	private void acionarBarramentoTexto(ActionEvent event) {
-		acionarDispositivosBarramento(event);
-	}
-
-	private void acionarLimiteD(ActionEvent event) {
-		aplicarLimiteD(event);
-	}
-
 	/**
 	 * The highlight applies only while the button is enabled, but restaurarBotao applies the dark
 	 * colour regardless. With the content area unfilled, the colour shows only because the button
@@ -2947,11 +2940,11 @@ public class ActiveFull32View extends JFrame {
 	}
 
 	private void destacarItemMenu(MouseEvent event) {
-		colorirItemMenu((JMenuItem) event.getSource(), 251, 177, 47);
+		estilizarItemMenu((JMenuItem) event.getSource(), 251, 177, 47);
 	}
 
 	private void restaurarItemMenu(MouseEvent event) {
-		colorirItemMenu((JMenuItem) event.getSource(), 45, 45, 45);
+		estilizarItemMenu((JMenuItem) event.getSource(), 45, 45, 45);
 	}
 
 	private void conectarSerial(ActionEvent event) {
@@ -2966,7 +2959,7 @@ public class ActiveFull32View extends JFrame {
 		} finally {
 			// Returns the menu item to the same dark colour that restaurarItemMenu uses, because
 			// the mouse-exit event may not follow the click.
-			colorirItemMenu((JMenuItem) event.getSource(), 45, 45, 45);
+			estilizarItemMenu((JMenuItem) event.getSource(), 45, 45, 45);
 			setCursor(new Cursor(0));
 		}
 	}
@@ -2980,7 +2973,7 @@ public class ActiveFull32View extends JFrame {
 			erro.printStackTrace(System.err);
 			new GeradorLog(erro).salvarLog();
 		} finally {
-			colorirItemMenu((JMenuItem) event.getSource(), 45, 45, 45);
+			estilizarItemMenu((JMenuItem) event.getSource(), 45, 45, 45);
 			setCursor(new Cursor(0));
 		}
 	}
@@ -3342,14 +3335,6 @@ public class ActiveFull32View extends JFrame {
 				EnumTipoDeDadosTextField.CAMPO_IP_DESTINO, 40);
 	}
 
-	private void acionarIpDestino(ActionEvent event) {
-		acionarLimiteIpDestino(event);
-	}
-
-	private void acionarCampoF(ActionEvent event) {
-		acionarCaracteresEspeciais(event);
-	}
-
 	/**
 	 * Identical to destacarBotaoAtivo. Keep the two hover colours in step.
 	 */
@@ -3394,33 +3379,13 @@ public class ActiveFull32View extends JFrame {
 				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS_E_VARIOS_CARACTERES_ESPECIAIS, 32);
 	}
 
-	private void tratarTeclaCaracteresEspeciais32(KeyEvent event) {
-		tratarCaracteresEspeciaisCampo(event);
-	}
-
 	private void bloquearCopiaColagemQuatro(KeyEvent event) {
 		bloquearCtrlCV(event);
-	}
-
-	private void tratarFocoCaracteresEspeciais(FocusEvent event) {
-		tratarCaracteresEspeciaisCampo(event);
-	}
-
-	private void acionarBarramentoPadrao(ActionEvent event) {
-		aplicarBarramentoPadrao(event);
 	}
 
 	private void limitarCaracteresEspeciaisAlt32(KeyEvent event) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().limitarNumMaxDigitosTxtFld(event,
 				EnumTipoDeDadosTextField.NUMEROS_E_LETRAS_E_VARIOS_CARACTERES_ESPECIAIS, 32);
-	}
-
-	private void tratarTeclaIpDestino(KeyEvent event) {
-		limitarIpDestinoCampo(event);
-	}
-
-	private void tratarFocoIpDestino(FocusEvent event) {
-		limitarIpDestinoCampo(event);
 	}
 
 	private void limitarNumeros3(KeyEvent event) {
@@ -3692,10 +3657,6 @@ public class ActiveFull32View extends JFrame {
         onAlarmSoundNotificationToggled(evento);
     }
 
-    private void encaminharAcaoJanela(ActionEvent evento) {
-        executarAcaoJanela(evento);
-    }
-
     private void encaminharSilentAlarmNotification(ActionEvent evento) {
         onSilentAlarmNotificationToggled(evento);
     }
@@ -3712,72 +3673,8 @@ public class ActiveFull32View extends JFrame {
         onGeneralEventsNotificationToggled(evento);
     }
 
-    private void encaminharAcaoGrupo(ActionEvent evento) {
-        executarAcaoGrupo(evento);
-    }
-
-    private void encaminharAcaoMensagem(ActionEvent evento) {
-        executarAcaoMensagem(evento);
-    }
-
-    private void encaminharAcaoNotificacao(ActionEvent evento) {
-        executarAcaoNotificacao(evento);
-    }
-
-    private void encaminharAcaoHabilitacao(ActionEvent evento) {
-        executarAcaoHabilitacao(evento);
-    }
-
-    private void encaminharAcaoImpressao(ActionEvent evento) {
-        executarAcaoImpressao(evento);
-    }
-
-    private void encaminharAcaoSirene(ActionEvent evento) {
-        executarAcaoSirene(evento);
-    }
-
-    private void encaminharAcaoTempo(ActionEvent evento) {
-        executarAcaoTempo(evento);
-    }
-
-    private void encaminharAcaoUsuario(ActionEvent evento) {
-        executarAcaoUsuario(evento);
-    }
-
-    private void encaminharAcaoVisual(ActionEvent evento) {
-        executarAcaoVisual(evento);
-    }
-
-    private void encaminharAcaoCentral(ActionEvent evento) {
-        executarAcaoCentral(evento);
-    }
-
-    private void encaminharAcaoBarramento(ActionEvent evento) {
-        executarAcaoBarramento(evento);
-    }
-
-    private void encaminharAcaoWifi(ActionEvent evento) {
-        executarAcaoWifi(evento);
-    }
-
-    private void encaminharAcaoZona(ActionEvent evento) {
-        executarAcaoZona(evento);
-    }
-
-    private void encaminharAcaoSaida(ActionEvent evento) {
-        executarAcaoSaida(evento);
-    }
-
-    private void encaminharAcaoAtivacao(ActionEvent evento) {
-        executarAcaoAtivacao(evento);
-    }
-
     private void encaminhar4gRemoteAccess(ActionEvent evento) {
         on4gRemoteAccessToggled(evento);
-    }
-
-    private void encaminharAcaoOpcao(ActionEvent evento) {
-        executarAcaoOpcao(evento);
     }
 
     /**
@@ -3943,6 +3840,1716 @@ public class ActiveFull32View extends JFrame {
             t.setName("ThVerificarWifi");
             t.start();
         }
+    }
+
+
+    /**
+     * Cria e dispõe os componentes da janela: a barra de botões, as abas principais (0 cliente,
+     * 1 zonas, 2 usuários, 3 teclados, 4 tempos, 5 comunicação, 6 PGM, 7 opções, 8 sem fio,
+     * 9 barramento, 10 buffer de eventos) e os campos de cada aba. Os campos ligados à memória
+     * recebem aqui os tratadores que gravam cada valor pelo serviço de acesso à memória.
+     */
+    private void initComponents() {
+        abasPrincipais = new JTabbedPane();
+        abasPrincipais.setName("abasPrincipais");
+        abasSecundarias = new JTabbedPane();
+        abasSecundarias.setName("abasSecundarias");
+        abasTerciarias = new JTabbedPane();
+        abasTerciarias.setName("abasTerciarias");
+        apn1ConectarOperadora = new JTextField();
+        apn1ConectarOperadora.setName("apn1ConectarOperadora");
+        apn2ConectarOperadora = new JTextField();
+        apn2ConectarOperadora.setName("apn2ConectarOperadora");
+        botaoAjuda = new JButton();
+        botaoAjuda.setName("botaoAjuda");
+        botaoBuscarWifi = new JButton();
+        botaoBuscarWifi.setName("botaoBuscarWifi");
+        botaoCancelar = new JButton();
+        botaoCancelar.setName("botaoCancelar");
+        botaoCancelar2 = new JButton();
+        botaoCancelar2.setName("botaoCancelar2");
+        botaoConectar = new JButton();
+        botaoConectar.setName("botaoConectar");
+        botaoDesconectar = new JButton();
+        botaoDesconectar.setName("botaoDesconectar");
+        botaoEnviar = new JButton();
+        botaoEnviar.setName("botaoEnviar");
+        botaoFechar = new JButton();
+        botaoFechar.setName("botaoFechar");
+        botaoGravar = new JButton();
+        botaoGravar.setName("botaoGravar");
+        botaoLimpar = new JButton();
+        botaoLimpar.setName("botaoLimpar");
+        botaoMostrarSenha = new JButton();
+        botaoMostrarSenha.setName("botaoMostrarSenha");
+        botaoOculto = new JButton();
+        botaoOculto.setName("botaoOculto");
+        botaoPrincipal = new JButton();
+        botaoPrincipal.setName("botaoPrincipal");
+        botaoPrincipal1 = new JButton();
+        botaoPrincipal1.setName("botaoPrincipal1");
+        botaoPrincipal12 = new JButton();
+        botaoPrincipal12.setName("botaoPrincipal12");
+        botaoPrincipal14 = new JButton();
+        botaoPrincipal14.setName("botaoPrincipal14");
+        botaoPrincipal6 = new JButton();
+        botaoPrincipal6.setName("botaoPrincipal6");
+        botaoVerificarWifi = new JButton();
+        botaoVerificarWifi.setName("botaoVerificarWifi");
+        caixaBarramento = new JCheckBox();
+        caixaBarramento.setName("caixaBarramento");
+        caixaDiscadora = new JCheckBox();
+        caixaDiscadora.setName("caixaDiscadora");
+        caixaOpcao10 = new JCheckBox();
+        caixaOpcao10.setName("caixaOpcao10");
+        caixaOpcao11 = new JCheckBox();
+        caixaOpcao11.setName("caixaOpcao11");
+        caixaOpcao12 = new JCheckBox();
+        caixaOpcao12.setName("caixaOpcao12");
+        caixaOpcao13 = new JCheckBox();
+        caixaOpcao13.setName("caixaOpcao13");
+        caixaOpcao15 = new JCheckBox();
+        caixaOpcao15.setName("caixaOpcao15");
+        caixaOpcao16 = new JCheckBox();
+        caixaOpcao16.setName("caixaOpcao16");
+        caixaOpcao17 = new JCheckBox();
+        caixaOpcao17.setName("caixaOpcao17");
+        caixaOpcao18 = new JCheckBox();
+        caixaOpcao18.setName("caixaOpcao18");
+        caixaOpcao19 = new JCheckBox();
+        caixaOpcao19.setName("caixaOpcao19");
+        caixaOpcao2 = new JCheckBox();
+        caixaOpcao2.setName("caixaOpcao2");
+        caixaOpcao20 = new JCheckBox();
+        caixaOpcao20.setName("caixaOpcao20");
+        caixaOpcao21 = new JCheckBox();
+        caixaOpcao21.setName("caixaOpcao21");
+        caixaOpcao22 = new JCheckBox();
+        caixaOpcao22.setName("caixaOpcao22");
+        caixaOpcao23 = new JCheckBox();
+        caixaOpcao23.setName("caixaOpcao23");
+        caixaOpcao24 = new JCheckBox();
+        caixaOpcao24.setName("caixaOpcao24");
+        caixaOpcao25 = new JCheckBox();
+        caixaOpcao25.setName("caixaOpcao25");
+        caixaOpcao26 = new JCheckBox();
+        caixaOpcao26.setName("caixaOpcao26");
+        caixaOpcao27 = new JCheckBox();
+        caixaOpcao27.setName("caixaOpcao27");
+        caixaOpcao28 = new JCheckBox();
+        caixaOpcao28.setName("caixaOpcao28");
+        caixaOpcao3 = new JCheckBox();
+        caixaOpcao3.setName("caixaOpcao3");
+        caixaOpcao4 = new JCheckBox();
+        caixaOpcao4.setName("caixaOpcao4");
+        caixaOpcao5 = new JCheckBox();
+        caixaOpcao5.setName("caixaOpcao5");
+        caixaOpcao6 = new JCheckBox();
+        caixaOpcao6.setName("caixaOpcao6");
+        caixaOpcao7 = new JCheckBox();
+        caixaOpcao7.setName("caixaOpcao7");
+        caixaOpcao8 = new JCheckBox();
+        caixaOpcao8.setName("caixaOpcao8");
+        caixaOpcao9 = new JCheckBox();
+        caixaOpcao9.setName("caixaOpcao9");
+        caixaRecursoV51 = new JCheckBox();
+        caixaRecursoV51.setName("caixaRecursoV51");
+        caixaRecursoV65d = new JCheckBox();
+        caixaRecursoV65d.setName("caixaRecursoV65d");
+        caixaUsuario1 = new JCheckBox();
+        caixaUsuario1.setName("caixaUsuario1");
+        caixaUsuario10 = new JCheckBox();
+        caixaUsuario10.setName("caixaUsuario10");
+        caixaUsuario11 = new JCheckBox();
+        caixaUsuario11.setName("caixaUsuario11");
+        caixaUsuario12 = new JCheckBox();
+        caixaUsuario12.setName("caixaUsuario12");
+        caixaUsuario13 = new JCheckBox();
+        caixaUsuario13.setName("caixaUsuario13");
+        caixaUsuario14 = new JCheckBox();
+        caixaUsuario14.setName("caixaUsuario14");
+        caixaUsuario15 = new JCheckBox();
+        caixaUsuario15.setName("caixaUsuario15");
+        caixaUsuario16 = new JCheckBox();
+        caixaUsuario16.setName("caixaUsuario16");
+        caixaUsuario17 = new JCheckBox();
+        caixaUsuario17.setName("caixaUsuario17");
+        caixaUsuario18 = new JCheckBox();
+        caixaUsuario18.setName("caixaUsuario18");
+        caixaUsuario19 = new JCheckBox();
+        caixaUsuario19.setName("caixaUsuario19");
+        caixaUsuario2 = new JCheckBox();
+        caixaUsuario2.setName("caixaUsuario2");
+        caixaUsuario20 = new JCheckBox();
+        caixaUsuario20.setName("caixaUsuario20");
+        caixaUsuario21 = new JCheckBox();
+        caixaUsuario21.setName("caixaUsuario21");
+        caixaUsuario22 = new JCheckBox();
+        caixaUsuario22.setName("caixaUsuario22");
+        caixaUsuario23 = new JCheckBox();
+        caixaUsuario23.setName("caixaUsuario23");
+        caixaUsuario24 = new JCheckBox();
+        caixaUsuario24.setName("caixaUsuario24");
+        caixaUsuario3 = new JCheckBox();
+        caixaUsuario3.setName("caixaUsuario3");
+        caixaUsuario4 = new JCheckBox();
+        caixaUsuario4.setName("caixaUsuario4");
+        caixaUsuario5 = new JCheckBox();
+        caixaUsuario5.setName("caixaUsuario5");
+        caixaUsuario6 = new JCheckBox();
+        caixaUsuario6.setName("caixaUsuario6");
+        caixaUsuario7 = new JCheckBox();
+        caixaUsuario7.setName("caixaUsuario7");
+        caixaUsuario8 = new JCheckBox();
+        caixaUsuario8.setName("caixaUsuario8");
+        caixaUsuario9 = new JCheckBox();
+        caixaUsuario9.setName("caixaUsuario9");
+        campoFH = new JTextField();
+        campoFH.setName("campoFH");
+        campoFI = new JTextField();
+        campoFI.setName("campoFI");
+        campoFJ = new JTextField();
+        campoFJ.setName("campoFJ");
+        campoFK = new JTextField();
+        campoFK.setName("campoFK");
+        campoFL = new JTextField();
+        campoFL.setName("campoFL");
+        campoFM = new JTextField();
+        campoFM.setName("campoFM");
+        campoFN = new JTextField();
+        campoFN.setName("campoFN");
+        campoFO = new JTextField();
+        campoFO.setName("campoFO");
+        campoFP = new JTextField();
+        campoFP.setName("campoFP");
+        campoFQ = new JTextField();
+        campoFQ.setName("campoFQ");
+        campoFR = new JTextField();
+        campoFR.setName("campoFR");
+        campoFS = new JTextField();
+        campoFS.setName("campoFS");
+        campoFT = new JTextField();
+        campoFT.setName("campoFT");
+        campoFU = new JTextField();
+        campoFU.setName("campoFU");
+        campoFV = new JTextField();
+        campoFV.setName("campoFV");
+        campoFW = new JTextField();
+        campoFW.setName("campoFW");
+        campoFX = new JTextField();
+        campoFX.setName("campoFX");
+        campoFq = new JTextField();
+        campoFq.setName("campoFq");
+        campoFr = new JTextField();
+        campoFr.setName("campoFr");
+        campoFs = new JTextField();
+        campoFs.setName("campoFs");
+        campoFt = new JTextField();
+        campoFt.setName("campoFt");
+        campoGB = new JTextField();
+        campoGB.setName("campoGB");
+        campoGC = new JTextField();
+        campoGC.setName("campoGC");
+        campoGD = new JTextField();
+        campoGD.setName("campoGD");
+        campoGE = new JTextField();
+        campoGE.setName("campoGE");
+        campoGi = new JTextField();
+        campoGi.setName("campoGi");
+        campoGj = new JTextField();
+        campoGj.setName("campoGj");
+        campoGk = new JTextField();
+        campoGk.setName("campoGk");
+        campoGl = new JTextField();
+        campoGl.setName("campoGl");
+        campoGm = new JTextField();
+        campoGm.setName("campoGm");
+        campoGn = new JTextField();
+        campoGn.setName("campoGn");
+        campoGo = new JTextField();
+        campoGo.setName("campoGo");
+        campoGp = new JTextField();
+        campoGp.setName("campoGp");
+        campoGq = new JTextField();
+        campoGq.setName("campoGq");
+        campoGr = new JTextField();
+        campoGr.setName("campoGr");
+        campoGs = new JTextField();
+        campoGs.setName("campoGs");
+        campoGt = new JTextField();
+        campoGt.setName("campoGt");
+        campoGu = new JTextField();
+        campoGu.setName("campoGu");
+        campoGv = new JTextField();
+        campoGv.setName("campoGv");
+        campoGw = new JTextField();
+        campoGw.setName("campoGw");
+        campoGx = new JTextField();
+        campoGx.setName("campoGx");
+        campoNomeArquivo = new JTextField();
+        campoNomeArquivo.setName("campoNomeArquivo");
+        campoSenha = new JPasswordField();
+        campoSenha.setName("campoSenha");
+        campoSsid = new JTextField();
+        campoSsid.setName("campoSsid");
+        campoTempoPgm2 = new JTextField();
+        campoTempoPgm2.setName("campoTempoPgm2");
+        campoTempoPgm3 = new JTextField();
+        campoTempoPgm3.setName("campoTempoPgm3");
+        campoTempoPgm4 = new JTextField();
+        campoTempoPgm4.setName("campoTempoPgm4");
+        campoTempoPgm5 = new JTextField();
+        campoTempoPgm5.setName("campoTempoPgm5");
+        centralIp1Field = new JTextField();
+        centralIp1Field.setName("centralIp1Field");
+        centralIp2Field = new JTextField();
+        centralIp2Field.setName("centralIp2Field");
+        centralIp3Field = new JTextField();
+        centralIp3Field.setName("centralIp3Field");
+        centralMask1Field = new JTextField();
+        centralMask1Field.setName("centralMask1Field");
+        centralMask2Field = new JTextField();
+        centralMask2Field.setName("centralMask2Field");
+        centralMask3Field = new JTextField();
+        centralMask3Field.setName("centralMask3Field");
+        checkNotificacoesDesarmes = new JCheckBox();
+        checkNotificacoesDesarmes.setName("checkNotificacoesDesarmes");
+        checkNotificacoesPgm = new JCheckBox();
+        checkNotificacoesPgm.setName("checkNotificacoesPgm");
+        checkNotificacoesProblemas = new JCheckBox();
+        checkNotificacoesProblemas.setName("checkNotificacoesProblemas");
+        checkPanicoEmergenciaMedicaDisparaSirene = new JCheckBox();
+        checkPanicoEmergenciaMedicaDisparaSirene.setName("checkPanicoEmergenciaMedicaDisparaSirene");
+        checkPanicoHabilitaPanico = new JCheckBox();
+        checkPanicoHabilitaPanico.setName("checkPanicoHabilitaPanico");
+        checkPanicoIncendioDisparaSirene = new JCheckBox();
+        checkPanicoIncendioDisparaSirene.setName("checkPanicoIncendioDisparaSirene");
+        checkParticaoD3 = new JCheckBox();
+        checkParticaoD3.setName("checkParticaoD3");
+        checkParticaoD4 = new JCheckBox();
+        checkParticaoD4.setName("checkParticaoD4");
+        checkReporteHabilitarDHCP = new JCheckBox();
+        checkReporteHabilitarDHCP.setName("checkReporteHabilitarDHCP");
+        checkReporteInverterPrioridade = new JCheckBox();
+        checkReporteInverterPrioridade.setName("checkReporteInverterPrioridade");
+        checkReporteModoDuplo = new JCheckBox();
+        checkReporteModoDuplo.setName("checkReporteModoDuplo");
+        checkReporteViaEthernet = new JCheckBox();
+        checkReporteViaEthernet.setName("checkReporteViaEthernet");
+        checkReporteViaGPRS = new JCheckBox();
+        checkReporteViaGPRS.setName("checkReporteViaGPRS");
+        comboConfiguracaoPgm1 = new JComboBox();
+        comboConfiguracaoPgm1.setName("comboConfiguracaoPgm1");
+        comboConfiguracaoPgm10 = new JComboBox();
+        comboConfiguracaoPgm10.setName("comboConfiguracaoPgm10");
+        comboConfiguracaoPgm11 = new JComboBox();
+        comboConfiguracaoPgm11.setName("comboConfiguracaoPgm11");
+        comboConfiguracaoPgm12 = new JComboBox();
+        comboConfiguracaoPgm12.setName("comboConfiguracaoPgm12");
+        comboConfiguracaoPgm13 = new JComboBox();
+        comboConfiguracaoPgm13.setName("comboConfiguracaoPgm13");
+        comboConfiguracaoPgm14 = new JComboBox();
+        comboConfiguracaoPgm14.setName("comboConfiguracaoPgm14");
+        comboConfiguracaoPgm15 = new JComboBox();
+        comboConfiguracaoPgm15.setName("comboConfiguracaoPgm15");
+        comboConfiguracaoPgm16 = new JComboBox();
+        comboConfiguracaoPgm16.setName("comboConfiguracaoPgm16");
+        comboConfiguracaoPgm2 = new JComboBox();
+        comboConfiguracaoPgm2.setName("comboConfiguracaoPgm2");
+        comboConfiguracaoPgm3 = new JComboBox();
+        comboConfiguracaoPgm3.setName("comboConfiguracaoPgm3");
+        comboConfiguracaoPgm4 = new JComboBox();
+        comboConfiguracaoPgm4.setName("comboConfiguracaoPgm4");
+        comboConfiguracaoPgm5 = new JComboBox();
+        comboConfiguracaoPgm5.setName("comboConfiguracaoPgm5");
+        comboConfiguracaoPgm6 = new JComboBox();
+        comboConfiguracaoPgm6.setName("comboConfiguracaoPgm6");
+        comboConfiguracaoPgm7 = new JComboBox();
+        comboConfiguracaoPgm7.setName("comboConfiguracaoPgm7");
+        comboConfiguracaoPgm8 = new JComboBox();
+        comboConfiguracaoPgm8.setName("comboConfiguracaoPgm8");
+        comboConfiguracaoPgm9 = new JComboBox();
+        comboConfiguracaoPgm9.setName("comboConfiguracaoPgm9");
+        comboDigitoCoacao = new JComboBox();
+        comboDigitoCoacao.setName("comboDigitoCoacao");
+        comboOpcao1 = new JComboBox();
+        comboOpcao1.setName("comboOpcao1");
+        comboOpcao10 = new JComboBox();
+        comboOpcao10.setName("comboOpcao10");
+        comboOpcao11 = new JComboBox();
+        comboOpcao11.setName("comboOpcao11");
+        comboOpcao12 = new JComboBox();
+        comboOpcao12.setName("comboOpcao12");
+        comboOpcao13 = new JComboBox();
+        comboOpcao13.setName("comboOpcao13");
+        comboOpcao14 = new JComboBox();
+        comboOpcao14.setName("comboOpcao14");
+        comboOpcao15 = new JComboBox();
+        comboOpcao15.setName("comboOpcao15");
+        comboOpcao16 = new JComboBox();
+        comboOpcao16.setName("comboOpcao16");
+        comboOpcao2 = new JComboBox();
+        comboOpcao2.setName("comboOpcao2");
+        comboOpcao3 = new JComboBox();
+        comboOpcao3.setName("comboOpcao3");
+        comboOpcao4 = new JComboBox();
+        comboOpcao4.setName("comboOpcao4");
+        comboOpcao5 = new JComboBox();
+        comboOpcao5.setName("comboOpcao5");
+        comboOpcao6 = new JComboBox();
+        comboOpcao6.setName("comboOpcao6");
+        comboOpcao7 = new JComboBox();
+        comboOpcao7.setName("comboOpcao7");
+        comboOpcao8 = new JComboBox();
+        comboOpcao8.setName("comboOpcao8");
+        comboOpcao9 = new JComboBox();
+        comboOpcao9.setName("comboOpcao9");
+        comboParticoes = new JComboBox();
+        comboParticoes.setName("comboParticoes");
+        ddns1Field = new JTextField();
+        ddns1Field.setName("ddns1Field");
+        ddns2Field = new JTextField();
+        ddns2Field.setName("ddns2Field");
+        ddns3Field = new JTextField();
+        ddns3Field.setName("ddns3Field");
+        fieldApnOperadora = new JTextField();
+        fieldApnOperadora.setName("fieldApnOperadora");
+        fieldGatewayCentral1 = new JTextField();
+        fieldGatewayCentral1.setName("fieldGatewayCentral1");
+        fieldGatewayCentral2 = new JTextField();
+        fieldGatewayCentral2.setName("fieldGatewayCentral2");
+        fieldGatewayCentral3 = new JTextField();
+        fieldGatewayCentral3.setName("fieldGatewayCentral3");
+        fieldGatewayCentral4 = new JTextField();
+        fieldGatewayCentral4.setName("fieldGatewayCentral4");
+        fieldIp1Destino = new JTextField();
+        fieldIp1Destino.setName("fieldIp1Destino");
+        fieldIp2Destino = new JTextField();
+        fieldIp2Destino.setName("fieldIp2Destino");
+        fieldIpCentral1 = new JTextField();
+        fieldIpCentral1.setName("fieldIpCentral1");
+        fieldLoginOperadora1 = new JTextField();
+        fieldLoginOperadora1.setName("fieldLoginOperadora1");
+        fieldMascaraCentral1 = new JTextField();
+        fieldMascaraCentral1.setName("fieldMascaraCentral1");
+        fieldPin1 = new JTextField();
+        fieldPin1.setName("fieldPin1");
+        fieldPortaDestino1 = new JTextField();
+        fieldPortaDestino1.setName("fieldPortaDestino1");
+        fieldPortaDestino2 = new JTextField();
+        fieldPortaDestino2.setName("fieldPortaDestino2");
+        fieldSenhaOperadora1 = new JTextField();
+        fieldSenhaOperadora1.setName("fieldSenhaOperadora1");
+        fieldServidorDdns1 = new JTextField();
+        fieldServidorDdns1.setName("fieldServidorDdns1");
+        fieldTelefone1 = new JTextField();
+        fieldTelefone1.setName("fieldTelefone1");
+        fieldTelefone2 = new JTextField();
+        fieldTelefone2.setName("fieldTelefone2");
+        fieldTelefone3 = new JTextField();
+        fieldTelefone3.setName("fieldTelefone3");
+        fieldTelefone4 = new JTextField();
+        fieldTelefone4.setName("fieldTelefone4");
+        ip1Destino = new JTextField();
+        ip1Destino.setName("ip1Destino");
+        ip2Destino = new JTextField();
+        ip2Destino.setName("ip2Destino");
+        itemMenuA = new JMenuItem();
+        itemMenuA.setName("itemMenuA");
+        itemMenuB = new JMenuItem();
+        itemMenuB.setName("itemMenuB");
+        labelImei = new JLabel();
+        labelImei.setName("labelImei");
+        labelMac = new JLabel();
+        labelMac.setName("labelMac");
+        labelSerial = new JLabel();
+        labelSerial.setName("labelSerial");
+        labelVersao = new JLabel();
+        labelVersao.setName("labelVersao");
+        menuPopup = new JPopupMenu();
+        menuPopup.setName("menuPopup");
+        opcoesDiscSMSHabilitarAcessoSMS = new JCheckBox();
+        opcoesDiscSMSHabilitarAcessoSMS.setName("opcoesDiscSMSHabilitarAcessoSMS");
+        painelContasParticoes = new JPanel();
+        painelContasParticoes.setName("painelContasParticoes");
+        painelEA = new JPanel();
+        painelEA.setName("painelEA");
+        painelEF = new JPanel();
+        painelEF.setName("painelEF");
+        painelEG = new JPanel();
+        painelEG.setName("painelEG");
+        painelEJ = new JPanel();
+        painelEJ.setName("painelEJ");
+        painelEN = new JPanel();
+        painelEN.setName("painelEN");
+        painelEO = new JPanel();
+        painelEO.setName("painelEO");
+        painelEP = new JPanel();
+        painelEP.setName("painelEP");
+        painelEQ = new JPanel();
+        painelEQ.setName("painelEQ");
+        painelER = new JPanel();
+        painelER.setName("painelER");
+        painelES = new JPanel();
+        painelES.setName("painelES");
+        painelET = new JPanel();
+        painelET.setName("painelET");
+        painelEb = new JPanel();
+        painelEb.setName("painelEb");
+        painelEc = new JPanel();
+        painelEc.setName("painelEc");
+        painelEd = new JPanel();
+        painelEd.setName("painelEd");
+        painelEe = new JPanel();
+        painelEe.setName("painelEe");
+        painelEf = new JPanel();
+        painelEf.setName("painelEf");
+        painelEg = new JPanel();
+        painelEg.setName("painelEg");
+        painelEh = new JPanel();
+        painelEh.setName("painelEh");
+        painelEi = new JPanel();
+        painelEi.setName("painelEi");
+        painelEj = new JPanel();
+        painelEj.setName("painelEj");
+        painelEk = new JPanel();
+        painelEk.setName("painelEk");
+        painelEl = new JPanel();
+        painelEl.setName("painelEl");
+        painelEm = new JPanel();
+        painelEm.setName("painelEm");
+        painelEmCamadas = new JLayeredPane();
+        painelEmCamadas.setName("painelEmCamadas");
+        painelEn = new JPanel();
+        painelEn.setName("painelEn");
+        painelEo = new JPanel();
+        painelEo.setName("painelEo");
+        painelEp = new JPanel();
+        painelEp.setName("painelEp");
+        painelEq = new JPanel();
+        painelEq.setName("painelEq");
+        painelEr = new JPanel();
+        painelEr.setName("painelEr");
+        painelEs = new JPanel();
+        painelEs.setName("painelEs");
+        painelEt = new JPanel();
+        painelEt.setName("painelEt");
+        painelEu = new JPanel();
+        painelEu.setName("painelEu");
+        painelEv = new JPanel();
+        painelEv.setName("painelEv");
+        painelEw = new JPanel();
+        painelEw.setName("painelEw");
+        painelEx = new JPanel();
+        painelEx.setName("painelEx");
+        painelEy = new JPanel();
+        painelEy.setName("painelEy");
+        painelEz = new JPanel();
+        painelEz.setName("painelEz");
+        painelGeral = new JPanel();
+        painelGeral.setName("painelGeral");
+        painelNomesParticoes = new JPanel();
+        painelNomesParticoes.setName("painelNomesParticoes");
+        painelNumeroSerie = new JPanel();
+        painelNumeroSerie.setName("painelNumeroSerie");
+        painelPGM = new JPanel();
+        painelPGM.setName("painelPGM");
+        painelRecursoV65 = new JPanel();
+        painelRecursoV65.setName("painelRecursoV65");
+        painelSaidas = new JPanel();
+        painelSaidas.setName("painelSaidas");
+        painelSaidas2 = new JPanel();
+        painelSaidas2.setName("painelSaidas2");
+        painelTelefones = new JPanel();
+        painelTelefones.setName("painelTelefones");
+        pgmPanel = new JPanel();
+        pgmPanel.setName("pgmPanel");
+        rotuloBI = new JLabel();
+        rotuloBI.setName("rotuloBI");
+        rotuloBJ = new JLabel();
+        rotuloBJ.setName("rotuloBJ");
+        rotuloBK = new JLabel();
+        rotuloBK.setName("rotuloBK");
+        rotuloBL = new JLabel();
+        rotuloBL.setName("rotuloBL");
+        rotuloBM = new JLabel();
+        rotuloBM.setName("rotuloBM");
+        rotuloBN = new JLabel();
+        rotuloBN.setName("rotuloBN");
+        rotuloBO = new JLabel();
+        rotuloBO.setName("rotuloBO");
+        rotuloBP = new JLabel();
+        rotuloBP.setName("rotuloBP");
+        rotuloBQ = new JLabel();
+        rotuloBQ.setName("rotuloBQ");
+        rotuloBR = new JLabel();
+        rotuloBR.setName("rotuloBR");
+        rotuloBS = new JLabel();
+        rotuloBS.setName("rotuloBS");
+        rotuloBT = new JLabel();
+        rotuloBT.setName("rotuloBT");
+        rotuloBU = new JLabel();
+        rotuloBU.setName("rotuloBU");
+        rotuloBV = new JLabel();
+        rotuloBV.setName("rotuloBV");
+        rotuloBW = new JLabel();
+        rotuloBW.setName("rotuloBW");
+        rotuloBX = new JLabel();
+        rotuloBX.setName("rotuloBX");
+        rotuloBY = new JLabel();
+        rotuloBY.setName("rotuloBY");
+        rotuloBZ = new JLabel();
+        rotuloBZ.setName("rotuloBZ");
+        rotuloCA = new JLabel();
+        rotuloCA.setName("rotuloCA");
+        rotuloCB = new JLabel();
+        rotuloCB.setName("rotuloCB");
+        rotuloCC = new JLabel();
+        rotuloCC.setName("rotuloCC");
+        rotuloCD = new JLabel();
+        rotuloCD.setName("rotuloCD");
+        rotuloCE = new JLabel();
+        rotuloCE.setName("rotuloCE");
+        rotuloCF = new JLabel();
+        rotuloCF.setName("rotuloCF");
+        rotuloCG = new JLabel();
+        rotuloCG.setName("rotuloCG");
+        rotuloCH = new JLabel();
+        rotuloCH.setName("rotuloCH");
+        rotuloCI = new JLabel();
+        rotuloCI.setName("rotuloCI");
+        rotuloCJ = new JLabel();
+        rotuloCJ.setName("rotuloCJ");
+        rotuloCK = new JLabel();
+        rotuloCK.setName("rotuloCK");
+        rotuloCL = new JLabel();
+        rotuloCL.setName("rotuloCL");
+        rotuloCM = new JLabel();
+        rotuloCM.setName("rotuloCM");
+        rotuloCN = new JLabel();
+        rotuloCN.setName("rotuloCN");
+        rotuloCO = new JLabel();
+        rotuloCO.setName("rotuloCO");
+        rotuloCP = new JLabel();
+        rotuloCP.setName("rotuloCP");
+        rotuloCQ = new JLabel();
+        rotuloCQ.setName("rotuloCQ");
+        rotuloCR = new JLabel();
+        rotuloCR.setName("rotuloCR");
+        rotuloCS = new JLabel();
+        rotuloCS.setName("rotuloCS");
+        rotuloCT = new JLabel();
+        rotuloCT.setName("rotuloCT");
+        rotuloCU = new JLabel();
+        rotuloCU.setName("rotuloCU");
+        rotuloCV = new JLabel();
+        rotuloCV.setName("rotuloCV");
+        rotuloCW = new JLabel();
+        rotuloCW.setName("rotuloCW");
+        rotuloCX = new JLabel();
+        rotuloCX.setName("rotuloCX");
+        rotuloCY = new JLabel();
+        rotuloCY.setName("rotuloCY");
+        rotuloCZ = new JLabel();
+        rotuloCZ.setName("rotuloCZ");
+        rotuloCa = new JLabel();
+        rotuloCa.setName("rotuloCa");
+        rotuloCb = new JLabel();
+        rotuloCb.setName("rotuloCb");
+        rotuloCc = new JLabel();
+        rotuloCc.setName("rotuloCc");
+        rotuloCd = new JLabel();
+        rotuloCd.setName("rotuloCd");
+        rotuloCe = new JLabel();
+        rotuloCe.setName("rotuloCe");
+        rotuloCf = new JLabel();
+        rotuloCf.setName("rotuloCf");
+        rotuloCg = new JLabel();
+        rotuloCg.setName("rotuloCg");
+        rotuloCh = new JLabel();
+        rotuloCh.setName("rotuloCh");
+        rotuloCi = new JLabel();
+        rotuloCi.setName("rotuloCi");
+        rotuloCj = new JLabel();
+        rotuloCj.setName("rotuloCj");
+        rotuloCk = new JLabel();
+        rotuloCk.setName("rotuloCk");
+        rotuloCl = new JLabel();
+        rotuloCl.setName("rotuloCl");
+        rotuloCm = new JLabel();
+        rotuloCm.setName("rotuloCm");
+        rotuloCn = new JLabel();
+        rotuloCn.setName("rotuloCn");
+        rotuloCo = new JLabel();
+        rotuloCo.setName("rotuloCo");
+        rotuloCp = new JLabel();
+        rotuloCp.setName("rotuloCp");
+        rotuloCq = new JLabel();
+        rotuloCq.setName("rotuloCq");
+        rotuloCr = new JLabel();
+        rotuloCr.setName("rotuloCr");
+        rotuloCs = new JLabel();
+        rotuloCs.setName("rotuloCs");
+        rotuloCt = new JLabel();
+        rotuloCt.setName("rotuloCt");
+        rotuloCu = new JLabel();
+        rotuloCu.setName("rotuloCu");
+        rotuloCv = new JLabel();
+        rotuloCv.setName("rotuloCv");
+        rotuloCw = new JLabel();
+        rotuloCw.setName("rotuloCw");
+        rotuloCx = new JLabel();
+        rotuloCx.setName("rotuloCx");
+        rotuloCy = new JLabel();
+        rotuloCy.setName("rotuloCy");
+        rotuloCz = new JLabel();
+        rotuloCz.setName("rotuloCz");
+        rotuloDA = new JLabel();
+        rotuloDA.setName("rotuloDA");
+        rotuloDB = new JLabel();
+        rotuloDB.setName("rotuloDB");
+        rotuloDC = new JLabel();
+        rotuloDC.setName("rotuloDC");
+        rotuloDD = new JLabel();
+        rotuloDD.setName("rotuloDD");
+        rotuloDE = new JLabel();
+        rotuloDE.setName("rotuloDE");
+        rotuloDF = new JLabel();
+        rotuloDF.setName("rotuloDF");
+        rotuloDG = new JLabel();
+        rotuloDG.setName("rotuloDG");
+        rotuloDH = new JLabel();
+        rotuloDH.setName("rotuloDH");
+        rotuloDJ = new JLabel();
+        rotuloDJ.setName("rotuloDJ");
+        rotuloDK = new JLabel();
+        rotuloDK.setName("rotuloDK");
+        rotuloDL = new JLabel();
+        rotuloDL.setName("rotuloDL");
+        rotuloDM = new JLabel();
+        rotuloDM.setName("rotuloDM");
+        rotuloDN = new JLabel();
+        rotuloDN.setName("rotuloDN");
+        rotuloDO = new JLabel();
+        rotuloDO.setName("rotuloDO");
+        rotuloDP = new JLabel();
+        rotuloDP.setName("rotuloDP");
+        rotuloDQ = new JLabel();
+        rotuloDQ.setName("rotuloDQ");
+        rotuloDR = new JLabel();
+        rotuloDR.setName("rotuloDR");
+        rotuloDS = new JLabel();
+        rotuloDS.setName("rotuloDS");
+        rotuloDT = new JLabel();
+        rotuloDT.setName("rotuloDT");
+        rotuloDV = new JLabel();
+        rotuloDV.setName("rotuloDV");
+        rotuloDX = new JLabel();
+        rotuloDX.setName("rotuloDX");
+        rotuloDa = new JLabel();
+        rotuloDa.setName("rotuloDa");
+        rotuloDb = new JLabel();
+        rotuloDb.setName("rotuloDb");
+        rotuloDc = new JLabel();
+        rotuloDc.setName("rotuloDc");
+        rotuloDd = new JLabel();
+        rotuloDd.setName("rotuloDd");
+        rotuloDe = new JLabel();
+        rotuloDe.setName("rotuloDe");
+        rotuloDf = new JLabel();
+        rotuloDf.setName("rotuloDf");
+        rotuloDg = new JLabel();
+        rotuloDg.setName("rotuloDg");
+        rotuloDh = new JLabel();
+        rotuloDh.setName("rotuloDh");
+        rotuloDi = new JLabel();
+        rotuloDi.setName("rotuloDi");
+        rotuloDj = new JLabel();
+        rotuloDj.setName("rotuloDj");
+        rotuloDk = new JLabel();
+        rotuloDk.setName("rotuloDk");
+        rotuloDl = new JLabel();
+        rotuloDl.setName("rotuloDl");
+        rotuloDm = new JLabel();
+        rotuloDm.setName("rotuloDm");
+        rotuloDn = new JLabel();
+        rotuloDn.setName("rotuloDn");
+        rotuloDo = new JLabel();
+        rotuloDo.setName("rotuloDo");
+        rotuloDp = new JLabel();
+        rotuloDp.setName("rotuloDp");
+        rotuloDq = new JLabel();
+        rotuloDq.setName("rotuloDq");
+        rotuloDr = new JLabel();
+        rotuloDr.setName("rotuloDr");
+        rotuloDs = new JLabel();
+        rotuloDs.setName("rotuloDs");
+        rotuloDt = new JLabel();
+        rotuloDt.setName("rotuloDt");
+        rotuloDu = new JLabel();
+        rotuloDu.setName("rotuloDu");
+        rotuloDv = new JLabel();
+        rotuloDv.setName("rotuloDv");
+        rotuloDw = new JLabel();
+        rotuloDw.setName("rotuloDw");
+        rotuloDx = new JLabel();
+        rotuloDx.setName("rotuloDx");
+        rotuloDy = new JLabel();
+        rotuloDy.setName("rotuloDy");
+        rotuloDz = new JLabel();
+        rotuloDz.setName("rotuloDz");
+        scrollAbaEventos = new JScrollPane();
+        scrollAbaEventos.setName("scrollAbaEventos");
+        scrollAbaSaidas = new JScrollPane();
+        scrollAbaSaidas.setName("scrollAbaSaidas");
+        scrollEV = new JScrollPane();
+        scrollEV.setName("scrollEV");
+        scrollEX = new JScrollPane();
+        scrollEX.setName("scrollEX");
+        scrollEY = new JScrollPane();
+        scrollEY.setName("scrollEY");
+        scrollInformacoesCentral = new JScrollPane();
+        scrollInformacoesCentral.setName("scrollInformacoesCentral");
+        senhaConectarOperadora1 = new JTextField();
+        senhaConectarOperadora1.setName("senhaConectarOperadora1");
+        senhaConectarOperadora2 = new JTextField();
+        senhaConectarOperadora2.setName("senhaConectarOperadora2");
+        senhaDominioDDNS = new JTextField();
+        senhaDominioDDNS.setName("senhaDominioDDNS");
+        senhaWiFi = new JTextField();
+        senhaWiFi.setName("senhaWiFi");
+        separadorFb = new JSeparator();
+        separadorFb.setName("separadorFb");
+        separadorFc = new JSeparator();
+        separadorFc.setName("separadorFc");
+        separadorFd = new JSeparator();
+        separadorFd.setName("separadorFd");
+        separadorFe = new JSeparator();
+        separadorFe.setName("separadorFe");
+        separadorFf = new JSeparator();
+        separadorFf.setName("separadorFf");
+        separadorFg = new JSeparator();
+        separadorFg.setName("separadorFg");
+        separadorFh = new JSeparator();
+        separadorFh.setName("separadorFh");
+        separadorFi = new JSeparator();
+        separadorFi.setName("separadorFi");
+        separadorFj = new JSeparator();
+        separadorFj.setName("separadorFj");
+        separadorFk = new JSeparator();
+        separadorFk.setName("separadorFk");
+        separadorFl = new JSeparator();
+        separadorFl.setName("separadorFl");
+        separadorFm = new JSeparator();
+        separadorFm.setName("separadorFm");
+        servidorDDNS1 = new JTextField();
+        servidorDDNS1.setName("servidorDDNS1");
+        servidorDDNS2 = new JTextField();
+        servidorDDNS2.setName("servidorDDNS2");
+        servidorDDNS3 = new JTextField();
+        servidorDDNS3.setName("servidorDDNS3");
+        servidorDDNS4 = new JTextField();
+        servidorDDNS4.setName("servidorDDNS4");
+        // os painéis da aba PGM são lidos por loadPgmFields (painelPGM) e ligados por
+        // configurarListenersPGM (pgmPanel): é o mesmo painel
+        painelPGM = pgmPanel;
+
+        setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
+        setTitle("Active Full 32");
+        setBackground(new Color(255, 250, 250));
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent evt) {
+                fecharJanelaPrincipal(evt);
+            }
+        });
+
+        // barra de botões
+        javax.swing.JPanel painelBotoes = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 4));
+        painelBotoes.setBackground(new Color(45, 45, 45));
+        Object[][] botoes = {
+            {botaoConectar, "Conectar", "/figuras/Online_32x32.png"},
+            {botaoAjuda, "Receber", null},
+            {botaoLimpar, "Receber tudo", null},
+            {botaoGravar, "Enviar", null},
+            {botaoEnviar, "Enviar tudo", null},
+            {botaoCancelar2, "Receber eventos", null},
+            {botaoPrincipal6, "Relatório", null},
+            {botaoPrincipal1, "Salvar", null},
+            {botaoPrincipal12, "Abrir", null},
+            {botaoDesconectar, "Monitorar", null},
+            {botaoCancelar, "Diagnóstico", null},
+            {botaoOculto, "", null},
+            {botaoFechar, "Fechar", null}
+        };
+        for (Object[] b : botoes) {
+            JButton botao = (JButton) b[0];
+            botao.setText((String) b[1]);
+            if (b[2] != null) {
+                botao.setIcon(new ImageIcon(getClass().getResource((String) b[2])));
+            }
+            botao.setBackground(new Color(45, 45, 45));
+            botao.setForeground(Color.WHITE);
+            botao.addMouseListener(new java.awt.event.MouseAdapter() {
+                @Override
+                public void mouseEntered(MouseEvent evt) {
+                    destacarBotaoAtivo(evt);
+                }
+
+                @Override
+                public void mouseExited(MouseEvent evt) {
+                    restaurarBotao(evt);
+                }
+            });
+            painelBotoes.add(botao);
+        }
+        botaoConectar.addActionListener(this::alternarConexao);
+        botaoConectar.setComponentPopupMenu(menuPopup);
+        botaoAjuda.addActionListener(this::receberProgramacaoAtual);
+        botaoLimpar.addActionListener(this::receberProgramacaoTodas);
+        botaoGravar.addActionListener(this::enviarProgramacaoAtual);
+        botaoEnviar.addActionListener(this::enviarProgramacaoTodas);
+        botaoCancelar2.addActionListener(this::receberBufferEventos);
+        botaoPrincipal6.addActionListener(this::gerarRelatorio);
+        botaoPrincipal1.addActionListener(this::salvarProgramacaoEmArquivo);
+        botaoPrincipal12.addActionListener(this::abrirArquivoProgramacao);
+        botaoDesconectar.addActionListener(this::abrirTelaMonitorar);
+        botaoCancelar.addActionListener(this::abrirTelaDiagnostico);
+        botaoFechar.addActionListener(this::fecharJanela);
+        botaoOculto.setVisible(false);
+
+        // menu de conexão (botão direito em "Conectar")
+        itemMenuA.setText("Conectar via serial");
+        itemMenuB.setText("Conectar via Ethernet");
+        for (JMenuItem item : new JMenuItem[]{itemMenuA, itemMenuB}) {
+            item.addMouseListener(new java.awt.event.MouseAdapter() {
+                @Override
+                public void mouseEntered(MouseEvent evt) {
+                    destacarItemMenu(evt);
+                }
+
+                @Override
+                public void mouseExited(MouseEvent evt) {
+                    restaurarItemMenu(evt);
+                }
+            });
+            menuPopup.add(item);
+        }
+        itemMenuA.addActionListener(this::conectarSerial);
+        itemMenuB.addActionListener(this::conectarEthernetSSL);
+
+        // aba 0: cliente e informações da central
+        painelGeral.setLayout(new javax.swing.BoxLayout(painelGeral, javax.swing.BoxLayout.Y_AXIS));
+        painelGeral.setBackground(new Color(255, 250, 250));
+        javax.swing.JPanel painelInformacoes = new javax.swing.JPanel(new java.awt.GridLayout(0, 2, 6, 4));
+        painelInformacoes.setBorder(javax.swing.BorderFactory.createTitledBorder("Central"));
+        painelInformacoes.setOpaque(false);
+        painelInformacoes.add(new JLabel("Cliente:"));
+        painelInformacoes.add(campoNomeArquivo);
+        painelInformacoes.add(new JLabel("Versão:"));
+        painelInformacoes.add(labelVersao);
+        painelInformacoes.add(new JLabel("Número de série:"));
+        painelInformacoes.add(labelSerial);
+        painelInformacoes.add(new JLabel("IMEI:"));
+        painelInformacoes.add(labelImei);
+        painelInformacoes.add(new JLabel("MAC:"));
+        painelInformacoes.add(labelMac);
+        painelInformacoes.add(new JLabel("Número de partições:"));
+        for (int i = 1; i <= 16; i++) {
+            comboParticoes.addItem(String.valueOf(i));
+        }
+        painelInformacoes.add(comboParticoes);
+        comboParticoes.addActionListener(this::saveNumeroParticoes);
+        campoNomeArquivo.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                atualizarNomeCliente(evt);
+            }
+        });
+        painelGeral.add(painelInformacoes);
+        painelNomesParticoes.setLayout(new java.awt.GridLayout(0, 2, 6, 4));
+        painelNomesParticoes.setBorder(javax.swing.BorderFactory.createTitledBorder("Nomes das partições"));
+        painelContasParticoes.setLayout(new java.awt.GridLayout(0, 2, 6, 4));
+        painelContasParticoes.setBorder(javax.swing.BorderFactory.createTitledBorder("Contas das partições"));
+        for (int i = 1; i <= 4; i++) {
+            JTextField nome = new JTextField();
+            nome.setName(String.valueOf(i));
+            nome.addFocusListener(new FocusAdapter() {
+                @Override
+                public void focusLost(FocusEvent evt) {
+                    saveNomeParticao(evt);
+                }
+            });
+            painelNomesParticoes.add(new JLabel("Partição " + (char) ('A' + i - 1) + ":"));
+            painelNomesParticoes.add(nome);
+            JTextField conta = new JTextField();
+            conta.setName(String.valueOf(i));
+            conta.addFocusListener(new FocusAdapter() {
+                @Override
+                public void focusLost(FocusEvent evt) {
+                    saveContaParticao(evt);
+                }
+            });
+            painelContasParticoes.add(new JLabel("Conta partição " + (char) ('A' + i - 1) + ":"));
+            painelContasParticoes.add(conta);
+        }
+        painelGeral.add(painelNomesParticoes);
+        painelGeral.add(painelContasParticoes);
+        abasSecundarias.addTab("Número de série", painelNumeroSerie);
+        painelGeral.add(abasSecundarias);
+        scrollInformacoesCentral.setViewportView(painelGeral);
+
+        // aba 5: comunicação
+        painelSaidas.setLayout(new javax.swing.BoxLayout(painelSaidas, javax.swing.BoxLayout.Y_AXIS));
+        painelSaidas.setBackground(new Color(255, 250, 250));
+        painelTelefones.setLayout(new java.awt.GridLayout(0, 1, 2, 2));
+        painelTelefones.setBorder(javax.swing.BorderFactory.createTitledBorder("Telefones"));
+        painelSaidas.add(painelTelefones);
+        javax.swing.JPanel painelTelefone1 = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        painelTelefone1.setName(CAMPO_TELEFONE + "1");
+        painelTelefone1.setOpaque(false);
+        painelTelefone1.add(new JLabel("Telefone 1:"));
+        fieldTelefone1.setColumns(16);
+        painelTelefone1.add(fieldTelefone1);
+        caixaUsuario11.setText("Partição A");
+        caixaUsuario11.setName(CAMPO_PARTICAO_A_DISCADORA);
+        caixaUsuario11.setOpaque(false);
+        painelTelefone1.add(caixaUsuario11);
+        caixaUsuario15.setText("Partição B");
+        caixaUsuario15.setName(CAMPO_PARTICAO_B_DISCADORA);
+        caixaUsuario15.setOpaque(false);
+        painelTelefone1.add(caixaUsuario15);
+        caixaUsuario19.setText("Partição C");
+        caixaUsuario19.setName(CAMPO_PARTICAO_C_DISCADORA);
+        caixaUsuario19.setOpaque(false);
+        painelTelefone1.add(caixaUsuario19);
+        caixaUsuario23.setText("Partição D");
+        caixaUsuario23.setName(partitionDPrefix);
+        caixaUsuario23.setOpaque(false);
+        painelTelefone1.add(caixaUsuario23);
+        caixaOpcao16.setText("Disca no disparo");
+        caixaOpcao16.setName(dialOnTriggerPrefix);
+        caixaOpcao16.setOpaque(false);
+        painelTelefone1.add(caixaOpcao16);
+        caixaOpcao25.setText("SMS no disparo");
+        caixaOpcao25.setName(smsOnTriggerPrefix);
+        caixaOpcao25.setOpaque(false);
+        painelTelefone1.add(caixaOpcao25);
+        caixaOpcao21.setText("SMS no arme/desarme");
+        caixaOpcao21.setName(smsArmDisarmPrefix);
+        caixaOpcao21.setOpaque(false);
+        painelTelefone1.add(caixaOpcao21);
+        painelTelefones.add(painelTelefone1);
+        javax.swing.JPanel painelTelefone2 = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        painelTelefone2.setName(CAMPO_TELEFONE + "2");
+        painelTelefone2.setOpaque(false);
+        painelTelefone2.add(new JLabel("Telefone 2:"));
+        fieldTelefone2.setColumns(16);
+        painelTelefone2.add(fieldTelefone2);
+        caixaUsuario12.setText("Partição A");
+        caixaUsuario12.setName(CAMPO_PARTICAO_A_DISCADORA);
+        caixaUsuario12.setOpaque(false);
+        painelTelefone2.add(caixaUsuario12);
+        caixaUsuario16.setText("Partição B");
+        caixaUsuario16.setName(CAMPO_PARTICAO_B_DISCADORA);
+        caixaUsuario16.setOpaque(false);
+        painelTelefone2.add(caixaUsuario16);
+        caixaUsuario20.setText("Partição C");
+        caixaUsuario20.setName(CAMPO_PARTICAO_C_DISCADORA);
+        caixaUsuario20.setOpaque(false);
+        painelTelefone2.add(caixaUsuario20);
+        caixaUsuario24.setText("Partição D");
+        caixaUsuario24.setName(partitionDPrefix);
+        caixaUsuario24.setOpaque(false);
+        painelTelefone2.add(caixaUsuario24);
+        caixaOpcao17.setText("Disca no disparo");
+        caixaOpcao17.setName(dialOnTriggerPrefix);
+        caixaOpcao17.setOpaque(false);
+        painelTelefone2.add(caixaOpcao17);
+        caixaOpcao26.setText("SMS no disparo");
+        caixaOpcao26.setName(smsOnTriggerPrefix);
+        caixaOpcao26.setOpaque(false);
+        painelTelefone2.add(caixaOpcao26);
+        caixaOpcao22.setText("SMS no arme/desarme");
+        caixaOpcao22.setName(smsArmDisarmPrefix);
+        caixaOpcao22.setOpaque(false);
+        painelTelefone2.add(caixaOpcao22);
+        painelTelefones.add(painelTelefone2);
+        javax.swing.JPanel painelTelefone3 = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        painelTelefone3.setName(CAMPO_TELEFONE + "3");
+        painelTelefone3.setOpaque(false);
+        painelTelefone3.add(new JLabel("Telefone 3:"));
+        fieldTelefone3.setColumns(16);
+        painelTelefone3.add(fieldTelefone3);
+        caixaUsuario13.setText("Partição A");
+        caixaUsuario13.setName(CAMPO_PARTICAO_A_DISCADORA);
+        caixaUsuario13.setOpaque(false);
+        painelTelefone3.add(caixaUsuario13);
+        caixaUsuario17.setText("Partição B");
+        caixaUsuario17.setName(CAMPO_PARTICAO_B_DISCADORA);
+        caixaUsuario17.setOpaque(false);
+        painelTelefone3.add(caixaUsuario17);
+        caixaUsuario21.setText("Partição C");
+        caixaUsuario21.setName(CAMPO_PARTICAO_C_DISCADORA);
+        caixaUsuario21.setOpaque(false);
+        painelTelefone3.add(caixaUsuario21);
+        checkParticaoD3.setText("Partição D");
+        checkParticaoD3.setName(partitionDPrefix);
+        checkParticaoD3.setOpaque(false);
+        painelTelefone3.add(checkParticaoD3);
+        caixaOpcao18.setText("Disca no disparo");
+        caixaOpcao18.setName(dialOnTriggerPrefix);
+        caixaOpcao18.setOpaque(false);
+        painelTelefone3.add(caixaOpcao18);
+        caixaOpcao27.setText("SMS no disparo");
+        caixaOpcao27.setName(smsOnTriggerPrefix);
+        caixaOpcao27.setOpaque(false);
+        painelTelefone3.add(caixaOpcao27);
+        caixaOpcao23.setText("SMS no arme/desarme");
+        caixaOpcao23.setName(smsArmDisarmPrefix);
+        caixaOpcao23.setOpaque(false);
+        painelTelefone3.add(caixaOpcao23);
+        painelTelefones.add(painelTelefone3);
+        javax.swing.JPanel painelTelefone4 = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        painelTelefone4.setName(CAMPO_TELEFONE + "4");
+        painelTelefone4.setOpaque(false);
+        painelTelefone4.add(new JLabel("Telefone 4:"));
+        fieldTelefone4.setColumns(16);
+        painelTelefone4.add(fieldTelefone4);
+        caixaUsuario14.setText("Partição A");
+        caixaUsuario14.setName(CAMPO_PARTICAO_A_DISCADORA);
+        caixaUsuario14.setOpaque(false);
+        painelTelefone4.add(caixaUsuario14);
+        caixaUsuario18.setText("Partição B");
+        caixaUsuario18.setName(CAMPO_PARTICAO_B_DISCADORA);
+        caixaUsuario18.setOpaque(false);
+        painelTelefone4.add(caixaUsuario18);
+        caixaUsuario22.setText("Partição C");
+        caixaUsuario22.setName(CAMPO_PARTICAO_C_DISCADORA);
+        caixaUsuario22.setOpaque(false);
+        painelTelefone4.add(caixaUsuario22);
+        checkParticaoD4.setText("Partição D");
+        checkParticaoD4.setName(partitionDPrefix);
+        checkParticaoD4.setOpaque(false);
+        painelTelefone4.add(checkParticaoD4);
+        caixaOpcao19.setText("Disca no disparo");
+        caixaOpcao19.setName(dialOnTriggerPrefix);
+        caixaOpcao19.setOpaque(false);
+        painelTelefone4.add(caixaOpcao19);
+        caixaOpcao28.setText("SMS no disparo");
+        caixaOpcao28.setName(smsOnTriggerPrefix);
+        caixaOpcao28.setOpaque(false);
+        painelTelefone4.add(caixaOpcao28);
+        caixaOpcao24.setText("SMS no arme/desarme");
+        caixaOpcao24.setName(smsArmDisarmPrefix);
+        caixaOpcao24.setOpaque(false);
+        painelTelefone4.add(caixaOpcao24);
+        painelTelefones.add(painelTelefone4);
+        javax.swing.JPanel painelCamposComunicacao = new javax.swing.JPanel(new java.awt.GridLayout(0, 2, 6, 4));
+        painelCamposComunicacao.setOpaque(false);
+        painelCamposComunicacao.add(new JLabel("Porta destino2:"));
+        painelCamposComunicacao.add(fieldPortaDestino2);
+        painelCamposComunicacao.add(new JLabel("Porta destino1:"));
+        painelCamposComunicacao.add(fieldPortaDestino1);
+        painelCamposComunicacao.add(new JLabel("Ip1 destino:"));
+        painelCamposComunicacao.add(fieldIp1Destino);
+        painelCamposComunicacao.add(new JLabel("Ip2 destino:"));
+        painelCamposComunicacao.add(fieldIp2Destino);
+        checkReporteViaEthernet.setText("Reporte via ethernet");
+        checkReporteViaEthernet.setOpaque(false);
+        painelCamposComunicacao.add(checkReporteViaEthernet);
+        checkReporteViaGPRS.setText("Reporte via gprs");
+        checkReporteViaGPRS.setOpaque(false);
+        painelCamposComunicacao.add(checkReporteViaGPRS);
+        checkReporteModoDuplo.setText("Reporte modo duplo");
+        checkReporteModoDuplo.setOpaque(false);
+        painelCamposComunicacao.add(checkReporteModoDuplo);
+        checkReporteInverterPrioridade.setText("Reporte inverter prioridade");
+        checkReporteInverterPrioridade.setOpaque(false);
+        painelCamposComunicacao.add(checkReporteInverterPrioridade);
+        painelCamposComunicacao.add(new JLabel("Apn1 conectar operadora:"));
+        painelCamposComunicacao.add(fieldApnOperadora);
+        painelCamposComunicacao.add(new JLabel("Login conectar operadora1:"));
+        painelCamposComunicacao.add(fieldLoginOperadora1);
+        painelCamposComunicacao.add(new JLabel("Senha conectar operadora1:"));
+        painelCamposComunicacao.add(fieldSenhaOperadora1);
+        painelCamposComunicacao.add(new JLabel("Pin1:"));
+        painelCamposComunicacao.add(fieldPin1);
+        painelCamposComunicacao.add(new JLabel("Ip central1:"));
+        painelCamposComunicacao.add(fieldIpCentral1);
+        painelCamposComunicacao.add(new JLabel("Ip central2:"));
+        painelCamposComunicacao.add(centralIp1Field);
+        painelCamposComunicacao.add(new JLabel("Ip central3:"));
+        painelCamposComunicacao.add(centralIp2Field);
+        painelCamposComunicacao.add(new JLabel("Ip central4:"));
+        painelCamposComunicacao.add(centralIp3Field);
+        painelCamposComunicacao.add(new JLabel("Mascara central1:"));
+        painelCamposComunicacao.add(fieldMascaraCentral1);
+        painelCamposComunicacao.add(new JLabel("Mascara central2:"));
+        painelCamposComunicacao.add(centralMask1Field);
+        painelCamposComunicacao.add(new JLabel("Mascara central3:"));
+        painelCamposComunicacao.add(centralMask2Field);
+        painelCamposComunicacao.add(new JLabel("Mascara central4:"));
+        painelCamposComunicacao.add(centralMask3Field);
+        painelCamposComunicacao.add(new JLabel("Gateway central1:"));
+        painelCamposComunicacao.add(fieldGatewayCentral1);
+        painelCamposComunicacao.add(new JLabel("Gateway central2:"));
+        painelCamposComunicacao.add(fieldGatewayCentral2);
+        painelCamposComunicacao.add(new JLabel("Gateway central3:"));
+        painelCamposComunicacao.add(fieldGatewayCentral3);
+        painelCamposComunicacao.add(new JLabel("Gateway central4:"));
+        painelCamposComunicacao.add(fieldGatewayCentral4);
+        painelCamposComunicacao.add(new JLabel("Servidor ddns1:"));
+        painelCamposComunicacao.add(fieldServidorDdns1);
+        painelCamposComunicacao.add(new JLabel("Servidor ddns2:"));
+        painelCamposComunicacao.add(ddns1Field);
+        painelCamposComunicacao.add(new JLabel("Servidor ddns3:"));
+        painelCamposComunicacao.add(ddns2Field);
+        painelCamposComunicacao.add(new JLabel("Servidor ddns4:"));
+        painelCamposComunicacao.add(ddns3Field);
+        painelCamposComunicacao.add(new JLabel("Ssid wi fi:"));
+        painelCamposComunicacao.add(campoSsid);
+        painelCamposComunicacao.add(new JLabel("Senha wi fi:"));
+        painelCamposComunicacao.add(campoSenha);
+        checkReporteHabilitarDHCP.setText("Reporte habilitar dhcp");
+        checkReporteHabilitarDHCP.setOpaque(false);
+        painelCamposComunicacao.add(checkReporteHabilitarDHCP);
+        caixaDiscadora.setText("Habilitar acesso sms");
+        caixaDiscadora.setOpaque(false);
+        painelCamposComunicacao.add(caixaDiscadora);
+        caixaOpcao2.setText("Programador acesso remoto via4 g");
+        caixaOpcao2.setOpaque(false);
+        painelCamposComunicacao.add(caixaOpcao2);
+        caixaOpcao3.setText("Programador acesso remoto via nuvem ethernet");
+        caixaOpcao3.setOpaque(false);
+        painelCamposComunicacao.add(caixaOpcao3);
+        caixaOpcao6.setText("Armes");
+        caixaOpcao6.setOpaque(false);
+        painelCamposComunicacao.add(caixaOpcao6);
+        checkNotificacoesDesarmes.setText("Desarmes");
+        checkNotificacoesDesarmes.setOpaque(false);
+        painelCamposComunicacao.add(checkNotificacoesDesarmes);
+        caixaOpcao4.setText("Alarmes com som");
+        caixaOpcao4.setOpaque(false);
+        painelCamposComunicacao.add(caixaOpcao4);
+        caixaOpcao5.setText("Alarmes silenciosos");
+        caixaOpcao5.setOpaque(false);
+        painelCamposComunicacao.add(caixaOpcao5);
+        checkNotificacoesPgm.setText("Pgm");
+        checkNotificacoesPgm.setOpaque(false);
+        painelCamposComunicacao.add(checkNotificacoesPgm);
+        checkNotificacoesProblemas.setText("Problemas");
+        checkNotificacoesProblemas.setOpaque(false);
+        painelCamposComunicacao.add(checkNotificacoesProblemas);
+        caixaUsuario1.setText("Eventos gerais");
+        caixaUsuario1.setOpaque(false);
+        painelCamposComunicacao.add(caixaUsuario1);
+        caixaUsuario8.setText("Habilita panico app");
+        caixaUsuario8.setOpaque(false);
+        painelCamposComunicacao.add(caixaUsuario8);
+        caixaUsuario5.setText("Habilita panico audivel app");
+        caixaUsuario5.setOpaque(false);
+        painelCamposComunicacao.add(caixaUsuario5);
+        caixaUsuario2.setText("Habilita panico emergencia medica app");
+        caixaUsuario2.setOpaque(false);
+        painelCamposComunicacao.add(caixaUsuario2);
+        caixaUsuario3.setText("Habilita panico incendio app");
+        caixaUsuario3.setOpaque(false);
+        painelCamposComunicacao.add(caixaUsuario3);
+        caixaBarramento.setText("Bloquear visualizacao problemas pelo usuario");
+        caixaBarramento.setOpaque(false);
+        painelCamposComunicacao.add(caixaBarramento);
+        caixaOpcao11.setText("Bloquear atualizacao firmware pelo app");
+        caixaOpcao11.setOpaque(false);
+        painelCamposComunicacao.add(caixaOpcao11);
+        caixaUsuario9.setText("Bloquear tarefa agendada");
+        caixaUsuario9.setOpaque(false);
+        painelCamposComunicacao.add(caixaUsuario9);
+        javax.swing.JPanel painelWifi = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        painelWifi.setOpaque(false);
+        painelWifi.add(botaoVerificarWifi);
+        painelWifi.add(botaoBuscarWifi);
+        painelWifi.add(botaoMostrarSenha);
+        painelCamposComunicacao.add(new JLabel("Wi-Fi:"));
+        painelCamposComunicacao.add(painelWifi);
+        painelSaidas.add(painelCamposComunicacao);
+        javax.swing.JPanel painelCamposOpcoes = new javax.swing.JPanel(new java.awt.GridLayout(0, 2, 6, 4));
+        painelCamposOpcoes.setOpaque(false);
+        caixaRecursoV65d.setText("Senha6 digitos");
+        caixaRecursoV65d.setOpaque(false);
+        painelCamposOpcoes.add(caixaRecursoV65d);
+        caixaRecursoV65d.addActionListener(this::alterarSenha6Digitos);
+        caixaOpcao8.setText("Arme rapido do tipo stay");
+        caixaOpcao8.setOpaque(false);
+        painelCamposOpcoes.add(caixaOpcao8);
+        caixaOpcao8.addActionListener(this::alterarArmeRapidoStay);
+        caixaOpcao9.setText("Bip sirene armar desarme pelo teclado");
+        caixaOpcao9.setOpaque(false);
+        painelCamposOpcoes.add(caixaOpcao9);
+        caixaOpcao9.addActionListener(this::alterarBipSireneArmarDesarmeTeclado);
+        checkPanicoHabilitaPanico.setText("Habilita panico");
+        checkPanicoHabilitaPanico.setOpaque(false);
+        painelCamposOpcoes.add(checkPanicoHabilitaPanico);
+        checkPanicoHabilitaPanico.addActionListener(this::alterarHabilitaPanico);
+        caixaOpcao20.setText("Habilita panico emergencia medica");
+        caixaOpcao20.setOpaque(false);
+        painelCamposOpcoes.add(caixaOpcao20);
+        caixaOpcao20.addActionListener(this::alterarHabilitaPanicoEmergenciaMedica);
+        caixaUsuario4.setText("Habilita panico incendio");
+        caixaUsuario4.setOpaque(false);
+        painelCamposOpcoes.add(caixaUsuario4);
+        caixaUsuario4.addActionListener(this::alterarHabilitaPanicoIncendio);
+        caixaUsuario10.setText("Dispara sirene");
+        caixaUsuario10.setOpaque(false);
+        painelCamposOpcoes.add(caixaUsuario10);
+        caixaUsuario10.addActionListener(this::alterarDisparaSirenePanico);
+        checkPanicoEmergenciaMedicaDisparaSirene.setText("Emergencia medica dispara sirene");
+        checkPanicoEmergenciaMedicaDisparaSirene.setOpaque(false);
+        painelCamposOpcoes.add(checkPanicoEmergenciaMedicaDisparaSirene);
+        checkPanicoEmergenciaMedicaDisparaSirene.addActionListener(this::alterarEmergenciaMedicaDisparaSirene);
+        checkPanicoIncendioDisparaSirene.setText("Incendio dispara sirene");
+        checkPanicoIncendioDisparaSirene.setOpaque(false);
+        painelCamposOpcoes.add(checkPanicoIncendioDisparaSirene);
+        checkPanicoIncendioDisparaSirene.addActionListener(this::alterarIncendioDisparaSirene);
+        caixaOpcao7.setText("Bip sirene armar desarme pelo controle remoto");
+        caixaOpcao7.setOpaque(false);
+        painelCamposOpcoes.add(caixaOpcao7);
+        caixaOpcao7.addActionListener(this::alterarBipSireneControleRemoto);
+        caixaRecursoV51.setText("Inverter bip de sirene");
+        caixaRecursoV51.setOpaque(false);
+        painelCamposOpcoes.add(caixaRecursoV51);
+        caixaRecursoV51.addActionListener(this::alterarInverterBipSirene);
+        caixaOpcao10.setText("Bloquear arme controle zonas abertas");
+        caixaOpcao10.setOpaque(false);
+        painelCamposOpcoes.add(caixaOpcao10);
+        caixaOpcao10.addActionListener(this::alterarBloquearArmeControleZonasAbertas);
+        caixaOpcao12.setText("Bloquear reset");
+        caixaOpcao12.setOpaque(false);
+        painelCamposOpcoes.add(caixaOpcao12);
+        caixaOpcao12.addActionListener(this::alterarBloquearReset);
+        comboDigitoCoacao.setModel(new javax.swing.DefaultComboBoxModel<>(new String[]{"Desabilitado", "0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}));
+        painelCamposOpcoes.add(new JLabel("Dígito de coação:"));
+        painelCamposOpcoes.add(comboDigitoCoacao);
+        comboDigitoCoacao.addActionListener(this::alterarDigitoCoacao);
+        painelSaidas2.setLayout(new javax.swing.BoxLayout(painelSaidas2, javax.swing.BoxLayout.Y_AXIS));
+        painelSaidas2.setBackground(new Color(255, 250, 250));
+        painelSaidas2.add(painelCamposOpcoes);
+        painelRecursoV65.setOpaque(false);
+        painelSaidas2.add(painelRecursoV65);
+        scrollAbaEventos.setViewportView(painelSaidas2);
+
+        // aba 6: PGM (nome, tipo, tempo sem retenção e unidade de cada PGM)
+        String[] tiposPgm = {"00 - Desabilitada", "01 - Aciona junto com a sirene", "02 - Sirene para partição 2",
+            "03 - Sirene para partição 3", "04 - Sirene para partição 4", "05 - Aciona junto com o arme total",
+            "06 - Aciona junto com o arme da partição 1", "07 - Aciona junto com o arme da partição 2",
+            "08 - Aciona junto com o arme da partição 3", "09 - Aciona junto com o arme da partição 4",
+            "10 - Aciona quando houver problema no sistema", "11 - Aciona e desaciona no horário programado",
+            "12 - Com retenção acionada pelo usuário", "13 - Sem retenção acionada pelo usuário",
+            "14 - Aciona sem retenção quando ronda ok", "15 - Aciona sem retenção na falha de ronda",
+            "16 - Aciona sem retenção no disparo de zona", "17 - Aciona no disparo da zona 1",
+            "18 - Aciona para armar e desarmar o eletrificador", "19 - Aciona no disparo da zona 2",
+            "20 - Aciona no disparo da zona 3", "21 - Aciona no disparo da zona 4", "22 - Aciona no pânico",
+            "23 - Aciona no disparo zona 24 horas", "24 - Aciona junto com abertura da zona 1"};
+        pgmPanel.setLayout(new java.awt.GridLayout(0, 1, 2, 2));
+        pgmPanel.setBackground(new Color(255, 250, 250));
+        JTextField[] temposPgm = {senhaConectarOperadora1, campoTempoPgm2, campoTempoPgm3, campoTempoPgm4, campoTempoPgm5, apn1ConectarOperadora, apn2ConectarOperadora, ip1Destino, ip2Destino, senhaConectarOperadora2, senhaDominioDDNS, senhaWiFi, servidorDDNS1, servidorDDNS2, servidorDDNS3, servidorDDNS4};
+        JComboBox[] unidadesPgm = {comboConfiguracaoPgm1, comboConfiguracaoPgm2, comboConfiguracaoPgm3, comboConfiguracaoPgm4, comboConfiguracaoPgm5, comboConfiguracaoPgm6, comboConfiguracaoPgm7, comboConfiguracaoPgm8, comboConfiguracaoPgm9, comboConfiguracaoPgm10, comboConfiguracaoPgm11, comboConfiguracaoPgm12, comboConfiguracaoPgm13, comboConfiguracaoPgm14, comboConfiguracaoPgm15, comboConfiguracaoPgm16};
+        for (int i = 1; i <= 16; i++) {
+            javax.swing.JPanel linha = new javax.swing.JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+            linha.setName("pgm" + i);
+            linha.setOpaque(false);
+            JTextField nome = new JTextField(16);
+            nome.setName("nomePGM" + i);
+            nome.addKeyListener(new KeyAdapter() {
+                @Override
+                public void keyReleased(KeyEvent evt) {
+                    onPgmNameChanged(evt);
+                }
+            });
+            JComboBox<String> tipo = new JComboBox<>(tiposPgm);
+            tipo.setName("configuracaoPGM" + i);
+            JTextField tempo = temposPgm[i - 1];
+            tempo.setName("tempoAcionamentoPGM" + i);
+            tempo.setColumns(3);
+            JComboBox unidade = unidadesPgm[i - 1];
+            unidade.setModel(new javax.swing.DefaultComboBoxModel<>(new String[]{"minutos", "segundos"}));
+            unidade.setName("min_Seg_PGM" + i);
+            linha.add(new JLabel("PGM " + i + ":"));
+            linha.add(nome);
+            linha.add(tipo);
+            linha.add(new JLabel("Tempo:"));
+            linha.add(tempo);
+            linha.add(unidade);
+            pgmPanel.add(linha);
+        }
+        scrollAbaSaidas.setViewportView(pgmPanel);
+
+        // abas principais
+        abasPrincipais.setBackground(new Color(255, 250, 250));
+        abasPrincipais.addTab("Central", scrollInformacoesCentral);
+        abasPrincipais.addTab("Zonas", panelZonas);
+        abasPrincipais.addTab("Usuários", panelUsuarios);
+        abasPrincipais.addTab("Teclados", panelTeclado);
+        abasPrincipais.addTab("Tempos", panelTempos);
+        abasPrincipais.addTab("Comunicação", new JScrollPane(painelSaidas));
+        abasPrincipais.addTab("PGM", scrollAbaSaidas);
+        abasPrincipais.addTab("Opções", scrollAbaEventos);
+        abasPrincipais.addTab("Dispositivos sem fio", panelProgramarDispositivos);
+        abasPrincipais.addTab("Barramento", busDevicesPanel);
+        abasPrincipais.addTab("Buffer de eventos", panelBufferDeEventos);
+        abasPrincipais.addChangeListener(this::aoTrocarAba);
+        abasPrincipais.addComponentListener(new java.awt.event.ComponentAdapter() {
+            @Override
+            public void componentResized(ComponentEvent evt) {
+                ajustarScrollPaineis(evt);
+            }
+        });
+
+        getContentPane().setLayout(new java.awt.BorderLayout());
+        getContentPane().add(painelBotoes, java.awt.BorderLayout.NORTH);
+        getContentPane().add(abasPrincipais, java.awt.BorderLayout.CENTER);
+        setSize(1100, 750);
+        setLocationRelativeTo(null);
+    }
+
+    /**
+     * Liga os campos da aba de comunicação aos tratadores que gravam cada valor na memória.
+     */
+    private void configurarListenersSaidas() {
+        fieldPortaDestino2.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                savePortaDestino2(evt);
+            }
+        });
+        fieldPortaDestino2.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                savePortaDestino2(evt);
+            }
+        });
+        fieldPortaDestino1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                savePortaDestino1(evt);
+            }
+        });
+        fieldPortaDestino1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                savePortaDestino1(evt);
+            }
+        });
+        fieldIp1Destino.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                saveIp1Destino(evt);
+            }
+        });
+        fieldIp1Destino.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                saveIp1Destino(evt);
+            }
+        });
+        fieldIp2Destino.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                saveIp2Destino(evt);
+            }
+        });
+        fieldIp2Destino.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                saveIp2Destino(evt);
+            }
+        });
+        checkReporteViaEthernet.addActionListener(this::onReportViaEthernet);
+        checkReporteViaGPRS.addActionListener(this::onReportViaGprs);
+        checkReporteModoDuplo.addActionListener(this::onReportDualMode);
+        checkReporteInverterPrioridade.addActionListener(this::onReportInvertPriority);
+        fieldApnOperadora.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                onApn1Changed(evt);
+            }
+        });
+        fieldApnOperadora.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                onApn1Changed(evt);
+            }
+        });
+        fieldLoginOperadora1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                tratarTeclaNumerosLetras16(evt);
+            }
+        });
+        fieldLoginOperadora1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                onLogin1Changed(evt);
+            }
+        });
+        fieldSenhaOperadora1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                onPassword1Changed(evt);
+            }
+        });
+        fieldSenhaOperadora1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                onPassword1Changed(evt);
+            }
+        });
+        fieldPin1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                onPin1Changed(evt);
+            }
+        });
+        fieldPin1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                onPin1Changed(evt);
+            }
+        });
+        fieldIpCentral1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                tratarTeclaIpCentral1(evt);
+            }
+        });
+        fieldIpCentral1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                onCentralIp1Changed(evt);
+            }
+        });
+        centralIp1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                tratarTeclaIpCentral2(evt);
+            }
+        });
+        centralIp1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                zerarCampoVazioIpCentral2(evt);
+            }
+        });
+        centralIp2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                tratarTeclaIpCentral3(evt);
+            }
+        });
+        centralIp2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                zerarCampoVazioIpCentral3(evt);
+            }
+        });
+        centralIp3Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                tratarTeclaIpCentral4(evt);
+            }
+        });
+        centralIp3Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                zerarCampoVazioIpCentral4(evt);
+            }
+        });
+        fieldMascaraCentral1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                tratarTeclaMascaraCentral1(evt);
+            }
+        });
+        fieldMascaraCentral1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                zerarCampoVazioMascaraCentral1(evt);
+            }
+        });
+        centralMask1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                tratarTeclaMascaraCentral2(evt);
+            }
+        });
+        centralMask1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                zerarCampoVazioMascaraCentral2(evt);
+            }
+        });
+        centralMask2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                tratarTeclaMascaraCentral3(evt);
+            }
+        });
+        centralMask2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                zerarCampoVazioMascaraCentral3(evt);
+            }
+        });
+        centralMask3Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                tratarTeclaMascaraCentral4(evt);
+            }
+        });
+        centralMask3Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                zerarCampoVazioMascaraCentral4(evt);
+            }
+        });
+        fieldGatewayCentral1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                tratarTeclaGateway1(evt);
+            }
+        });
+        fieldGatewayCentral1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                zerarCampoVazioGateway1(evt);
+            }
+        });
+        fieldGatewayCentral2.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                tratarTeclaGateway2(evt);
+            }
+        });
+        fieldGatewayCentral2.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                zerarCampoVazioGateway2(evt);
+            }
+        });
+        fieldGatewayCentral3.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                tratarTeclaGateway3(evt);
+            }
+        });
+        fieldGatewayCentral3.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                zerarCampoVazioGateway3(evt);
+            }
+        });
+        fieldGatewayCentral4.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                tratarTeclaGateway4(evt);
+            }
+        });
+        fieldGatewayCentral4.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                zerarCampoVazioGateway4(evt);
+            }
+        });
+        fieldServidorDdns1.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                onDdns1Changed(evt);
+            }
+        });
+        fieldServidorDdns1.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                zerarCampoVazioDdns1(evt);
+            }
+        });
+        ddns1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                onDdns2Changed(evt);
+            }
+        });
+        ddns1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                onDdns2Changed(evt);
+            }
+        });
+        ddns2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                onDdns3Changed(evt);
+            }
+        });
+        ddns2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                onDdns3Changed(evt);
+            }
+        });
+        ddns3Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                onDdns4Changed(evt);
+            }
+        });
+        ddns3Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                onDdns4Changed(evt);
+            }
+        });
+        campoSsid.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                onWifiSsidChanged(evt);
+            }
+        });
+        campoSsid.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                onWifiSsidChanged(evt);
+            }
+        });
+        campoSenha.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                onWifiPasswordChanged(evt);
+            }
+        });
+        campoSenha.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                onWifiPasswordChanged(evt);
+            }
+        });
+        checkReporteHabilitarDHCP.addActionListener(this::onReportDhcp);
+        caixaDiscadora.addActionListener(this::onSmsAccessToggled);
+        caixaOpcao2.addActionListener(this::on4gRemoteAccessToggled);
+        caixaOpcao3.addActionListener(this::onEthernetCloudAccessToggled);
+        caixaOpcao6.addActionListener(this::onArmNotificationToggled);
+        checkNotificacoesDesarmes.addActionListener(this::onDisarmNotificationToggled);
+        caixaOpcao4.addActionListener(this::onAlarmSoundNotificationToggled);
+        caixaOpcao5.addActionListener(this::onSilentAlarmNotificationToggled);
+        checkNotificacoesPgm.addActionListener(this::onPgmNotificationToggled);
+        checkNotificacoesProblemas.addActionListener(this::onProblemNotificationToggled);
+        caixaUsuario1.addActionListener(this::onGeneralEventsNotificationToggled);
+        caixaUsuario8.addActionListener(this::alterarHabilitaPanicoApp);
+        caixaUsuario5.addActionListener(this::alterarHabilitaPanicoAudivelApp);
+        caixaUsuario2.addActionListener(this::alterarHabilitaPanicoEmergenciaMedicaApp);
+        caixaUsuario3.addActionListener(this::alterarHabilitaPanicoIncendioApp);
+        caixaBarramento.addActionListener(this::alterarBloquearVisualizacaoProblemas);
+        caixaOpcao11.addActionListener(this::alterarBloquearAtualizacaoFirmware);
+        caixaUsuario9.addActionListener(this::alterarBloquearTarefaAgendada);
     }
 
 }

@@ -4139,13 +4139,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     /**
      * The stored message is always 16 bytes, with unused positions left as 0xFF. The text is
-     * encoded with the platform default charset. Text longer than 16 bytes makes arraycopy throw
-     * IndexOutOfBoundsException, and nothing is written.
+     * encoded with the platform default charset. Bytes past the 16th are dropped.
      */
     public void setMensagem1Teclado(String mensagem) {
         byte[] bytesSaida = new byte[]{-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
         byte[] bytes = mensagem.getBytes();
-        System.arraycopy(bytes, 0, bytesSaida, 0, bytes.length);
+        System.arraycopy(bytes, 0, bytesSaida, 0, Math.min(bytes.length, bytesSaida.length));
         e2prom.setMensagem1Teclado(bytesSaida);
     }
 
@@ -4156,13 +4155,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
 
     /**
-     * Same layout as setMensagem1Teclado: 16 bytes, 0xFF padding, and longer text throws before
-     * anything is written.
+     * Same layout as setMensagem1Teclado: 16 bytes, 0xFF padding, bytes past the 16th dropped.
      */
     public void setMensagem2Teclado(String mensagem) {
         byte[] bytesSaida = new byte[]{-1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1};
         byte[] bytes = mensagem.getBytes();
-        System.arraycopy(bytes, 0, bytesSaida, 0, bytes.length);
+        System.arraycopy(bytes, 0, bytesSaida, 0, Math.min(bytes.length, bytesSaida.length));
         e2prom.setMensagem2Teclado(bytesSaida);
     }
 
@@ -5863,6 +5861,10 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      * On ESCREVER, only blocks that differ from the comparison image are returned. Any other
      * access type returns every block of the working image.
      */
+    public ArrayList<byte[]> getTodosDados(ArrayList<byte[]> listaDeDados) {
+        return e2prom.getTodosDados(listaDeDados);
+    }
+
     public ArrayList<byte[]> getDadosAbaCliente(ArrayList<byte[]> listaDeDados, EnumTipoDeAcessoMemoria enumTipoDeAcessoMemoria) {
         if (enumTipoDeAcessoMemoria == EnumTipoDeAcessoMemoria.ESCREVER) {
             return filtrarDiferencas(e2prom.getDadosAbaCliente(listaDeDados, enumTipoDeAcessoMemoria), e2promComparacao.getDadosAbaCliente(new ArrayList<byte[]>(), enumTipoDeAcessoMemoria));

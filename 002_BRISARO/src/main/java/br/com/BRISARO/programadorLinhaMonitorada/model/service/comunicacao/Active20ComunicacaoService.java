@@ -268,7 +268,7 @@ public class Active20ComunicacaoService
 	/**
 	 * Minimum frame length per command, so that every fixed index read in processarMensagem stays
 	 * in bounds. 89 needs 100 bytes for index 99 and 70 needs 88 for index 87. 67, 68 and 90 need
-	 * 7 for index 6, 76 needs 4 for bytes 2 and 3, and 69, 72 and 110 need 3 for byte 2. Any other
+	 * 7 for index 6, 76 needs 4 for bytes 2 and 3, and 69, 72, 93 and 110 need 3 for byte 2. Any other
 	 * command only needs the sequence and command bytes.
 	 */
 	private int tamanhoMinimoMensagem(byte comando)
@@ -287,6 +287,7 @@ public class Active20ComunicacaoService
 				return 4;
 			case 69:
 			case 72:
+			case 93:
 			case 110:
 				return 3;
 			default:
@@ -581,6 +582,15 @@ public class Active20ComunicacaoService
 					{
 						e.printStackTrace(System.err);
 					}
+				}
+				break;
+
+			case 93: // número de série do dispositivo de barramento
+				// Same layout as case 90. This model has no bus device window to take the serial,
+				// so the reply only ends the retransmissions of the 0x5D request.
+				if (dadosRecebidos[2] == 1 || dadosRecebidos[2] == 2)
+				{
+					this.cancelarEnvioDeComando(dadosRecebidos[1], dadosRecebidos[0], false);
 				}
 				break;
 

@@ -1,0 +1,526 @@
+package br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ethernet;
+
+import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilMensagens;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20Ethernet;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
+import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
+import br.com.BRISARO.programadorLinhaMonitorada.model.service.acessomemoria.Active20EthernetAcessoMemoriaService;
+import br.com.BRISARO.programadorLinhaMonitorada.view.DebugView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.PanelBufferDeEventos;
+
+import java.awt.BorderLayout;
+import java.awt.Cursor;
+import java.awt.FlowLayout;
+import java.awt.GridLayout;
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.util.List;
+
+import javax.swing.BorderFactory;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JPopupMenu;
+import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+import javax.swing.WindowConstants;
+
+/**
+ * Janela de programação da Active 20 Ethernet: abas Central, Zonas, Tempos, Comunicação e
+ * Buffer de eventos sobre o serviço de memória do modelo, com os botões de conexão, envio,
+ * recebimento, arquivo, relatório, monitoramento e diagnóstico.
+ */
+public class Active20EthernetView extends JFrame {
+
+    private interface Leitura {
+        String ler(Active20EthernetAcessoMemoriaService memoria) throws Exception;
+    }
+
+    private interface Escrita {
+        void escrever(Active20EthernetAcessoMemoriaService memoria, String valor) throws Exception;
+    }
+
+    String preenchimentoFF15 = "\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF";
+    String preenchimentoFF12 = "\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF";
+
+    private final ControleCentralActive20Ethernet controleCentral;
+    PanelZonasActive20Ethernet panelZonas;
+    PanelBufferDeEventos bufferEventos;
+
+    private JTabbedPane abas;
+    private JPopupMenu menuPopup;
+    private JButton botaoConexao;
+    private JButton botaoReceber;
+    private JButton botaoReceberTudo;
+    private JButton botaoEnviar;
+    private JButton botaoEnviarTudo;
+    private JButton botaoEventos;
+    private JButton botaoRelatorio;
+    private JButton botaoMonitorar;
+    private JButton botaoDiagnostico;
+    private JTextField campoNomeCliente;
+    private JLabel rotuloImei;
+    private JLabel rotuloMac;
+    private JLabel rotuloSerial;
+    private JLabel rotuloVersao;
+    private JComboBox<String> comboNumeroParticoes;
+    private JPanel painelCliente;
+    private JPanel painelTempos;
+    private JPanel painelComunicacao;
+    private JTextField[] camposCliente;
+    private JTextField[] camposTempos;
+    private JTextField[] camposComunicacao;
+
+    private static final String[] ROTULOS_CLIENTE = {"Nome da partição A", "Nome da partição B", "Conta da partição A", "Conta da partição B"};
+    private static final Leitura[] LEITURAS_CLIENTE = {
+        m -> m.getNomeDaParticao1().replace("\u00FF", ""), m -> m.getNomeDaParticao2().replace("\u00FF", ""),
+        m -> m.getContaParticao1().replace("\u00FF", "").toUpperCase(), m -> m.getContaParticao2().replace("\u00FF", "").toUpperCase()};
+    private static final Escrita[] ESCRITAS_CLIENTE = {
+        Active20EthernetAcessoMemoriaService::setNomeDaParticao1, Active20EthernetAcessoMemoriaService::setNomeDaParticao2,
+        Active20EthernetAcessoMemoriaService::setContaDaParticao1, Active20EthernetAcessoMemoriaService::setContaDaParticao2};
+
+    private static final String[] ROTULOS_TEMPOS = {"Tempo de entrada partição A", "Tempo de entrada partição B", "Tempo de saída partição A", "Tempo de saída partição B"};
+    private static final Leitura[] LEITURAS_TEMPOS = {
+        Active20EthernetAcessoMemoriaService::getTempoEntrada1, Active20EthernetAcessoMemoriaService::getTempoEntrada2,
+        Active20EthernetAcessoMemoriaService::getTempoSaida1, Active20EthernetAcessoMemoriaService::getTempoSaida2};
+    private static final Escrita[] ESCRITAS_TEMPOS = {
+        Active20EthernetAcessoMemoriaService::setTempoEntrada1, Active20EthernetAcessoMemoriaService::setTempoEntrada2,
+        Active20EthernetAcessoMemoriaService::setTempoSaida1, Active20EthernetAcessoMemoriaService::setTempoSaida2};
+
+    private static final String[] ROTULOS_COMUNICACAO = {"IP/domínio de destino 1", "IP/domínio de destino 2", "Cabeçalho do SMS"};
+    private static final Leitura[] LEITURAS_COMUNICACAO = {
+        Active20EthernetAcessoMemoriaService::getIP1Destino, Active20EthernetAcessoMemoriaService::getIP2Destino, Active20EthernetAcessoMemoriaService::getCabecalhoSMS};
+    private static final Escrita[] ESCRITAS_COMUNICACAO = {
+        Active20EthernetAcessoMemoriaService::setIP1Destino, Active20EthernetAcessoMemoriaService::setIP2Destino, Active20EthernetAcessoMemoriaService::setCabecalhoSMS};
+
+    public Active20EthernetView(ControleCentralActive20Ethernet controle) throws Exception {
+        this.controleCentral = controle;
+        panelZonas = new PanelZonasActive20Ethernet(controle, 1);
+        bufferEventos = new PanelBufferDeEventos(controle);
+        initComponents();
+        super.setExtendedState(MAXIMIZED_BOTH);
+        habilitarControlesConexao(false);
+        carregarDadosAbaCentral();
+        this.setTitle(EnumCentrais.ACTIVE_20_ETHERNET.getDescricao());
+        this.setNomeDoCliente(controle.getCentral().getNome_Cliente());
+        super.setIconImage(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/figuras/ICONE.png")));
+        DebugView.getMonitorarView(null).atualizarView(this);
+    }
+
+    private void initComponents() {
+        setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+        addWindowListener(new WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent evt) {
+                formWindowClosing();
+            }
+        });
+
+        menuPopup = new JPopupMenu();
+        JMenuItem itemSerial = new JMenuItem("Serial");
+        itemSerial.addActionListener(evt -> conectarSerial());
+        JMenuItem itemEthernet = new JMenuItem("Ethernet");
+        itemEthernet.addActionListener(evt -> conectarEthernet());
+        menuPopup.add(itemSerial);
+        menuPopup.add(itemEthernet);
+
+        JPanel painelBotoes = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        botaoConexao = criarBotao(painelBotoes, "Conectar", this::alternarConexaoCentral);
+        criarBotao(painelBotoes, "Abrir", evt -> abrirArquivoProgramacao());
+        criarBotao(painelBotoes, "Salvar", evt -> salvarProgramacaoArquivo());
+        botaoReceber = criarBotao(painelBotoes, "Receber", evt -> receberProgramacaoAtual());
+        botaoReceberTudo = criarBotao(painelBotoes, "Receber tudo", evt -> receberProgramacao(0xFF));
+        botaoEnviar = criarBotao(painelBotoes, "Enviar", evt -> enviarProgramacaoAtual());
+        botaoEnviarTudo = criarBotao(painelBotoes, "Enviar tudo", evt -> enviarProgramacao(0xFF));
+        botaoEventos = criarBotao(painelBotoes, "Receber eventos", evt -> receberBuffer());
+        botaoRelatorio = criarBotao(painelBotoes, "Relatório", evt -> controleCentral.gerarRelatorio());
+        botaoMonitorar = criarBotao(painelBotoes, "Monitorar", evt -> monitorar());
+        botaoDiagnostico = criarBotao(painelBotoes, "Diagnóstico", evt -> diagnostico());
+        criarBotao(painelBotoes, "Sair", evt -> desconectarESair());
+        painelBotoes.add(new JLabel("Cliente"));
+        campoNomeCliente = new JTextField(20);
+        campoNomeCliente.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                controleCentral.atualizaNomeDoCliente(campoNomeCliente.getText());
+            }
+        });
+        painelBotoes.add(campoNomeCliente);
+
+        painelCliente = new JPanel(new GridLayout(0, 2, 10, 4));
+        painelCliente.setBorder(BorderFactory.createTitledBorder("Central"));
+        rotuloImei = adicionarRotulo(painelCliente, "IMEI");
+        rotuloMac = adicionarRotulo(painelCliente, "MAC");
+        rotuloSerial = adicionarRotulo(painelCliente, "Número de série");
+        rotuloVersao = adicionarRotulo(painelCliente, "Versão");
+        painelCliente.add(new JLabel("Número de partições"));
+        comboNumeroParticoes = new JComboBox<>(new String[]{"Sem partições", "1 partição", "2 partições"});
+        comboNumeroParticoes.addActionListener(evt -> ServiceLocator.getActive20EthernetAcessoMemoriaService().setNumeroDeParticoes(comboNumeroParticoes.getSelectedIndex()));
+        painelCliente.add(comboNumeroParticoes);
+        camposCliente = adicionarCampos(painelCliente, ROTULOS_CLIENTE, ESCRITAS_CLIENTE);
+
+        painelTempos = new JPanel(new GridLayout(0, 2, 10, 4));
+        painelTempos.setBorder(BorderFactory.createTitledBorder("Tempos"));
+        camposTempos = adicionarCampos(painelTempos, ROTULOS_TEMPOS, ESCRITAS_TEMPOS);
+
+        painelComunicacao = new JPanel(new GridLayout(0, 2, 10, 4));
+        painelComunicacao.setBorder(BorderFactory.createTitledBorder("Comunicação"));
+        camposComunicacao = adicionarCampos(painelComunicacao, ROTULOS_COMUNICACAO, ESCRITAS_COMUNICACAO);
+
+        abas = new JTabbedPane();
+        abas.addTab("Central", new JScrollPane(painelCliente));
+        abas.addTab("Zonas", panelZonas);
+        abas.addTab("Tempos", new JScrollPane(painelTempos));
+        abas.addTab("Comunicação", new JScrollPane(painelComunicacao));
+        abas.addTab("Buffer de eventos", bufferEventos);
+        abas.addChangeListener(evt -> atualizarTela(true));
+
+        getContentPane().setLayout(new BorderLayout());
+        getContentPane().add(painelBotoes, BorderLayout.NORTH);
+        getContentPane().add(abas, BorderLayout.CENTER);
+        pack();
+    }
+
+    private JButton criarBotao(JPanel painel, String texto, java.awt.event.ActionListener acao) {
+        JButton botao = new JButton(texto);
+        botao.addActionListener(acao);
+        painel.add(botao);
+        return botao;
+    }
+
+    private JLabel adicionarRotulo(JPanel painel, String texto) {
+        painel.add(new JLabel(texto));
+        JLabel rotulo = new JLabel("---");
+        painel.add(rotulo);
+        return rotulo;
+    }
+
+    private JTextField[] adicionarCampos(JPanel painel, String[] rotulos, Escrita[] escritas) {
+        JTextField[] campos = new JTextField[rotulos.length];
+        for (int i = 0; i < rotulos.length; i++) {
+            painel.add(new JLabel(rotulos[i]));
+            JTextField campo = new JTextField(20);
+            final Escrita escrita = escritas[i];
+            campo.addFocusListener(new FocusAdapter() {
+                @Override
+                public void focusLost(FocusEvent evt) {
+                    try {
+                        escrita.escrever(ServiceLocator.getActive20EthernetAcessoMemoriaService(), campo.getText());
+                    } catch (Exception ex) {
+                        ex.printStackTrace(System.err);
+                        new GeradorLog(ex).salvarLog();
+                    }
+                }
+            });
+            campos[i] = campo;
+            painel.add(campo);
+        }
+        return campos;
+    }
+
+    private void carregarCampos(JTextField[] campos, Leitura[] leituras) {
+        for (int i = 0; i < campos.length; i++) {
+            try {
+                campos[i].setText(leituras[i].ler(ServiceLocator.getActive20EthernetAcessoMemoriaService()));
+            } catch (Exception ex) {
+                ex.printStackTrace(System.err);
+                new GeradorLog(ex).salvarLog();
+            }
+        }
+    }
+
+    public final void setNomeDoCliente(String nomeDoCliente) {
+        campoNomeCliente.setText(nomeDoCliente);
+    }
+
+    public void configurarTelaDeAcordoComPermissao(boolean permissaoAbaUsuario) {
+    }
+
+    public void configurarParaConectadoDiretoComCentral(boolean conectado) {
+        habilitarControlesConexao(conectado);
+        atualizarBotaoConexao(conectado, conectado ? "Desconectar" : "Conectar");
+    }
+
+    public void configurarParaConectadoViaActiveNet(boolean conectado) {
+        habilitarControlesConexao(conectado);
+        botaoConexao.setEnabled(false);
+        atualizarBotaoConexao(conectado, conectado ? "Online" : "Offline");
+    }
+
+    private void atualizarBotaoConexao(boolean conectado, String texto) {
+        botaoConexao.setText(texto);
+        java.net.URL imagem = getClass().getResource(conectado ? "/figuras/Offline_32x32.png" : "/figuras/Online_32x32.png");
+        if (imagem != null) {
+            botaoConexao.setIcon(new ImageIcon(imagem));
+        }
+    }
+
+    public void inicializarBotaoConectarQuandoConexaoViaActiveNet() {
+        botaoConexao.setEnabled(false);
+        atualizarBotaoConexao(false, "Offline");
+    }
+
+    private void habilitarControlesConexao(boolean habilitar) {
+        for (JButton botao : new JButton[]{botaoReceber, botaoReceberTudo, botaoEnviar, botaoEnviarTudo, botaoEventos, botaoRelatorio, botaoMonitorar, botaoDiagnostico}) {
+            botao.setEnabled(habilitar);
+        }
+    }
+
+    public boolean botoesSetadosComoConectado() {
+        return botaoConexao.getText().equals("Desconectar") || botaoConexao.getText().equals("Online");
+    }
+
+    public void habilitarBotaoReceberProgramacao(boolean habilitado) {
+        botaoReceber.setEnabled(habilitado);
+        botaoReceberTudo.setEnabled(habilitado);
+    }
+
+    public void configurarDeAcordoComVersao() {
+    }
+
+    /**
+     * Recarrega apenas a aba visível.
+     */
+    public void atualizarTela(boolean recebeuDadosDaCentral) {
+        if (painelCliente.isShowing()) {
+            carregarDadosAbaCentral();
+        } else if (panelZonas.isShowing()) {
+            panelZonas.carregaDadosNaAbaZonas();
+        } else if (painelTempos.isShowing()) {
+            carregarCampos(camposTempos, LEITURAS_TEMPOS);
+        } else if (painelComunicacao.isShowing()) {
+            carregarCampos(camposComunicacao, LEITURAS_COMUNICACAO);
+        } else if (bufferEventos.isShowing()) {
+            bufferEventos.atualizarTabela();
+        }
+    }
+
+    private void carregarDadosAbaCentral() {
+        String imei = controleCentral.getCentral().getImei();
+        if (imei != null && !imei.equalsIgnoreCase(preenchimentoFF15)) {
+            rotuloImei.setText(imei);
+        }
+        String mac = controleCentral.getCentral().getMac();
+        if (mac != null && !mac.equalsIgnoreCase(preenchimentoFF12)) {
+            rotuloMac.setText(mac.toUpperCase());
+        }
+        long serial = controleCentral.getCentral().getSerial();
+        rotuloSerial.setText(serial != 0 ? Long.toString(serial) : "---");
+        if (controleCentral.getCentral().getVersao() != null) {
+            rotuloVersao.setText(controleCentral.getCentral().getVersao());
+        }
+        int numeroParticoes = ServiceLocator.getActive20EthernetAcessoMemoriaService().getNumeroParticoes();
+        if (numeroParticoes >= 0 && numeroParticoes < comboNumeroParticoes.getItemCount()) {
+            comboNumeroParticoes.setSelectedIndex(numeroParticoes);
+        }
+        carregarCampos(camposCliente, LEITURAS_CLIENTE);
+    }
+
+    /**
+     * Seção de memória da aba visível, na numeração de enviar/receberProgramacao; -1 quando a aba
+     * não tem seção.
+     */
+    private int getAbaVisivel() {
+        if (painelCliente.isShowing()) {
+            return 0;
+        } else if (panelZonas.isShowing()) {
+            return 1;
+        } else if (painelTempos.isShowing()) {
+            return 3;
+        } else if (painelComunicacao.isShowing()) {
+            return 4;
+        }
+        return -1;
+    }
+
+    private void receberProgramacaoAtual() {
+        if (getAbaVisivel() >= 0) {
+            receberProgramacao(getAbaVisivel());
+        }
+    }
+
+    private void receberProgramacao(int aba) {
+        try {
+            controleCentral.receberProgramacao(aba);
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
+    }
+
+    private void enviarProgramacaoAtual() {
+        if (getAbaVisivel() >= 0) {
+            enviarProgramacao(getAbaVisivel());
+        }
+    }
+
+    private void enviarProgramacao(int aba) {
+        try {
+            List<String> mensagens = controleCentral.enviarProgramacao(aba);
+            if (mensagens != null && !mensagens.isEmpty()) {
+                UtilMensagens.getUtil().mostraMensagem(String.join("\n", mensagens), "", this, true);
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
+    }
+
+    private void receberBuffer() {
+        try {
+            controleCentral.receberBuffer();
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
+    }
+
+    private void alternarConexaoCentral(ActionEvent evt) {
+        if (botaoConexao.isEnabled()) {
+            if (botaoConexao.getText().equals("Conectar")) {
+                menuPopup.show(botaoConexao, 13, 35);
+            } else {
+                try {
+                    controleCentral.desconectar();
+                } catch (Exception ex) {
+                    ex.printStackTrace(System.err);
+                    new GeradorLog(ex).salvarLog();
+                }
+            }
+        }
+    }
+
+    private void conectarSerial() {
+        try {
+            setCursor(new Cursor(Cursor.WAIT_CURSOR));
+            controleCentral.conectarSerial(true);
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        } finally {
+            setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+        }
+    }
+
+    private void conectarEthernet() {
+        try {
+            setCursor(new Cursor(Cursor.WAIT_CURSOR));
+            controleCentral.conectarEthernetSSL(null, null);
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        } finally {
+            setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+        }
+    }
+
+    private void salvarProgramacaoArquivo() {
+        if (controleCentral.salvarProgramacao(campoNomeCliente.getText())) {
+            UtilMensagens.getUtil().mostraMensagem("Programação salva em arquivo.", "", this, false);
+        }
+    }
+
+    private void abrirArquivoProgramacao() {
+        try {
+            controleCentral.abrirArquivo();
+            atualizarTela(false);
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
+    }
+
+    private void monitorar() {
+        try {
+            controleCentral.abrirTelaMonitorar(controleCentral.getCentral(), this);
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
+    }
+
+    private void diagnostico() {
+        try {
+            controleCentral.abrirTelaDiagnostico(this);
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
+    }
+
+    private void desconectarESair() {
+        try {
+            if (botaoConexao.getText().equals("Desconectar")) {
+                controleCentral.desconectar();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
+        fecharJanela();
+    }
+
+    /**
+     * Ao fechar: grava a central no banco (quando tem número de série), desconecta e fecha.
+     */
+    private void formWindowClosing() {
+        try {
+            if (controleCentral.getCentral().getSerial() != 0) {
+                ServiceLocator.getCentralService().update(controleCentral.getCentral());
+            }
+            if (botoesSetadosComoConectado()) {
+                ServiceLocator.getActive20EthernetComunicacaoService().pararThreadControladorKeepAlive();
+                controleCentral.desconectar();
+            }
+            ServiceLocator.getActive20EthernetComunicacaoService().pararThreadMensagemRecebida();
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
+        fecharJanela();
+    }
+
+    /**
+     * Numa conexão ActiveNet o programa termina com a janela; nas outras, só a janela é fechada.
+     */
+    private void fecharJanela() {
+        try {
+            if (ServiceLocator.getActive20EthernetComunicacaoService().getEnumMeioDeConexao() != null
+                    && ServiceLocator.getActive20EthernetComunicacaoService().getEnumMeioDeConexao().getvia().equals("ActiveNet")) {
+                System.exit(0);
+            } else {
+                dispose();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        ControlePrincial.getInstance().alterarStatusBotoes(true);
+    }
+
+    public byte[] carregarDadosMatriz() {
+        return Util.getUtil().converteMatrizBytesParaVetorBytes(
+                controleCentral.getCentral().getDetalhes().numeroLinhasMatriz,
+                controleCentral.getCentral().getDetalhes().numeroColunasMatriz,
+                controleCentral.getCentral().getE2Prom().getMatrizProgramacao());
+    }
+}

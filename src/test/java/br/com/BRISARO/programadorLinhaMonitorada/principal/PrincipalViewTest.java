@@ -1,0 +1,151 @@
+package br.com.BRISARO.programadorLinhaMonitorada.principal;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import br.com.BRISARO.persistenciaBanco.pojo.Central;
+import br.com.BRISARO.persistenciaBanco.pojo.ConfiguracoesSistema;
+import br.com.BRISARO.programadorLinhaMonitorada.Telas;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
+import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
+import br.com.BRISARO.programadorLinhaMonitorada.view.ConfiguracoesSistemaView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.PrincipalView;
+
+import java.awt.Window;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+/**
+ * Janela principal: lista as centrais gravadas, abre a janela do modelo (Novo, Editar), apaga com
+ * confirmação e guarda as configurações do sistema.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class PrincipalViewTest {
+
+    private static final long SERIAL = 4321;
+    private static PrincipalView principal;
+
+    @BeforeAll
+    static void abrirComUmaCentralGravada() throws Exception {
+        Central central = ServiceLocator.getCentralService().consultarCentral("0", EnumCentrais.M300_V3);
+        central.setSerial(SERIAL);
+        central.setNome_Cliente("Cliente Teste");
+        central.setVersao("3.0.0");
+        ServiceLocator.getCentralService().create(central);
+        Telas.naTelaEsperando(() -> {
+            try {
+                ControlePrincial.getInstance().abreTelaPrincipal();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        principal = (PrincipalView) Telas.esperarJanela(j -> j instanceof PrincipalView, 5000);
+    }
+
+    private static JTable tabela() throws Exception {
+        return Telas.campo(principal, "tabelaProdutos");
+    }
+
+    private static int linhaDoSerial(JTable tabela) throws Exception {
+        return Telas.naTela(() -> {
+            for (int i = 0; i < tabela.getRowCount(); i++) {
+                if (Long.valueOf(SERIAL).equals(tabela.getValueAt(i, tabela.getColumnModel().getColumnIndex("Número de série")))) {
+                    return i;
+                }
+            }
+            return -1;
+        });
+    }
+
+    @Test
+    @Order(1)
+    void listaACentralGravadaComModeloECliente() throws Exception {
+        JTable tabela = tabela();
+        int linha = linhaDoSerial(tabela);
+        assertTrue(linha >= 0);
+        assertEquals("M-300+", Telas.naTela(() -> tabela.getValueAt(linha, tabela.getColumnModel().getColumnIndex("Modelo"))));
+        assertEquals("Cliente Teste", Telas.naTela(() -> tabela.getValueAt(linha, tabela.getColumnModel().getColumnIndex("Nome do Cliente"))));
+    }
+
+    @Test
+    @Order(2)
+    void novoAbreAJanelaDoModeloEscolhido() throws Exception {
+        JMenuItem item = Telas.campo(principal, "menuM300V3");
+        SwingUtilities.invokeLater(() -> ((JButton) campoOuErro("btnNovo")).doClick());
+        SwingUtilities.invokeLater(item::doClick);
+        Window janela = Telas.esperarJanela(j -> j instanceof JFrame && j != principal && ((JFrame) j).getTitle().contains("M-300"), 10000);
+        fecharJanelaDoModelo(janela);
+    }
+
+    @Test
+    @Order(3)
+    void editarAbreACentralGravada() throws Exception {
+        JTable tabela = tabela();
+        int linha = linhaDoSerial(tabela);
+        Telas.naTelaEsperando(() -> tabela.setRowSelectionInterval(linha, linha));
+        SwingUtilities.invokeLater(() -> ((JButton) campoOuErro("btnEditar")).doClick());
+        Window janela = Telas.esperarJanela(j -> j instanceof JFrame && j != principal && ((JFrame) j).getTitle().contains("M-300"), 10000);
+        fecharJanelaDoModelo(janela);
+    }
+
+    @Test
+    @Order(4)
+    void modeloDesconhecidoNaoTravaAJanelaPrincipal() throws Exception {
+        Telas.apertarNoDialogo("OK", 5000);
+        ControlePrincial.getInstance().abreTelaReferenteModeloCentral("Modelo inexistente", 0L);
+        assertTrue(Telas.naTela(() -> ((JButton) campoOuErro("btnNovo")).isEnabled()));
+    }
+
+    @Test
+    @Order(5)
+    void configuracoesGuardaOsDadosDaEmpresa() throws Exception {
+        SwingUtilities.invokeLater(() -> ((JButton) campoOuErro("btnSistema")).doClick());
+        ConfiguracoesSistemaView tela = (ConfiguracoesSistemaView) Telas.esperarJanela(j -> j instanceof ConfiguracoesSistemaView, 5000);
+        JTextArea dados = Telas.campo(tela, "campoDadosEmpresa");
+        Telas.naTelaEsperando(() -> dados.setText("Empresa de Teste - Rua A, 1"));
+        Telas.naTelaEsperando(() -> Telas.botoes(tela, "Salvar").get(0).doClick());
+        ConfiguracoesSistema gravada = (ConfiguracoesSistema) ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0);
+        assertEquals("Empresa de Teste - Rua A, 1", gravada.getDadosEmpresa());
+    }
+
+    @Test
+    @Order(6)
+    void deletarPedeConfirmacaoEApagaACentral() throws Exception {
+        JTable tabela = tabela();
+        int linha = linhaDoSerial(tabela);
+        Telas.naTelaEsperando(() -> tabela.setRowSelectionInterval(linha, linha));
+        Telas.apertarNoDialogo("Sim", 5000);
+        SwingUtilities.invokeLater(() -> ((JButton) campoOuErro("btnDeletar")).doClick());
+        long fim = System.currentTimeMillis() + 5000;
+        while (linhaDoSerial(tabela) >= 0 && System.currentTimeMillis() < fim) {
+            Thread.sleep(50);
+        }
+        assertEquals(-1, linhaDoSerial(tabela));
+        assertEquals(0L, ((Central) ServiceLocator.getCentralService().readById(SERIAL).getEntidades().get(0)).getSerial());
+    }
+
+    private static Object campoOuErro(String nome) {
+        try {
+            return Telas.campo(principal, nome);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void fecharJanelaDoModelo(Window janela) throws Exception {
+        Telas.naTelaEsperando(janela::dispose);
+        ControlePrincial.getInstance().alterarStatusBotoes(true);
+    }
+}
