@@ -42,23 +42,9 @@ public class BootloaderSimulado {
 
     public BootloaderSimulado(PainelSimulado painel) {
         this.painel = painel;
-        this.idProduto = idDoModelo(painel.getModelo());
+        this.idProduto = PainelSimulado.Modelo.valueOf(painel.getModelo()).codigo;
         this.flash = new byte[(int) (enderecoFinal - enderecoInicial)];
         Arrays.fill(flash, (byte) 0xFF);
-    }
-
-    /** Product code the program's Produto enum gives each model (0 for models without bootloader). */
-    private static int idDoModelo(String modelo) {
-        switch (modelo) {
-            case "Active32Duo": return 0xA0;
-            case "Active20Ultra": return 0xA1;
-            case "Active8Ultra": return 0xA2;
-            case "Active20Ethernet": return 0xA3;
-            case "Active100": return 0xA4;
-            case "Active20Bus": return 0xA5;
-            case "Active20": return 0xA7;
-            default: return 0;
-        }
     }
 
     /**

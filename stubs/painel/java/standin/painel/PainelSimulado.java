@@ -119,7 +119,7 @@ public class PainelSimulado {
     volatile String versao;
     private final byte[] memoria;
     private final byte[] monitor = new byte[120];
-    private final byte[] diagnostico = new byte[80];
+    private final byte[] diagnostico = new byte[90];
     private final List<byte[]> comandosRecebidos = Collections.synchronizedList(new ArrayList<>());
     private final List<Evento> eventos = Collections.synchronizedList(new ArrayList<>());
     private final List<byte[]> dispositivosBarramento = Collections.synchronizedList(new ArrayList<>());
@@ -599,6 +599,7 @@ public class PainelSimulado {
         r[7] = v[0];
         r[8] = v[1];
         r[9] = v[2];
+        r[11] = (byte) modelo.codigo; // OTA variant = model code (OtaUtils "Ver notas" asks the firmware API with it)
         return r;
     }
 

@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.persistenciaBanco.pojo.Eventos;
-import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive100;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.PanelBufferDeEventos;
@@ -27,16 +27,17 @@ import org.junit.jupiter.api.Test;
 import standin.painel.PainelSimulado;
 
 /**
- * "Receber buffer" de uma Active 100 ligada ao painel simulado: os eventos do painel são pedidos em
+ * "Receber buffer" de uma central ligada ao painel simulado: os eventos do painel são pedidos em
  * blocos (0x48) até a marca de fim, guardados no banco e listados na aba do buffer.
  */
 class BufferEventosTest {
 
     private static final long SERIAL = 1000000402L;
     private static final int QUANTIDADE = 10;
+    private static final EnumCentrais MODELO = EnumCentrais.ACTIVE_FULL_32;
 
     private PainelSimulado painel;
-    private ControleCentralActive100 controle;
+    private IControleCentral controle;
 
     @AfterEach
     void encerrar() throws Exception {
@@ -55,7 +56,7 @@ class BufferEventosTest {
     void receberBufferGuardaEListaOsEventosDoPainel() throws Exception {
         // apagar a central apaga também os eventos dela (chave estrangeira em cascata)
         ServiceLocator.getCentralService().delete(SERIAL);
-        painel = new PainelSimulado("Active100", SERIAL, "1234", "6.8");
+        painel = new PainelSimulado(MODELO.getNomeClasse(), SERIAL, "1234", "6.8");
         String[] codigos = {"1130", "3130", "1401", "3401", "1302"};
         for (int id = 1; id <= QUANTIDADE; id++) {
             painel.adicionarEvento(id, codigos[id % codigos.length], id, 1, LocalDateTime.of(2024, 5, id, 9, 30, id));
@@ -65,7 +66,7 @@ class BufferEventosTest {
         // como a linha de comando abre a central: controle, tela, permissões e conexão pela rede
         Map<String, String> parametros = new HashMap<>();
         parametros.put("tela", "Central");
-        parametros.put("modelo", "Active100");
+        parametros.put("modelo", MODELO.getNomeClasse());
         parametros.put("serial", String.valueOf(SERIAL));
         parametros.put("versao", "6.8");
         parametros.put("porta", String.valueOf(porta));
@@ -73,7 +74,8 @@ class BufferEventosTest {
         parametros.put("NomeDoCliente", "Cliente Buffer");
         parametros.put("permissaoProgramador", "T");
         parametros.put("permissaoMonitorar", "TTTTT");
-        controle = new ControleCentralActive100(parametros);
+        controle = (IControleCentral) Class.forName(IControleCentral.class.getPackageName() + ".ControleCentral" + MODELO.getNomeClasse())
+                .getConstructor(Object.class).newInstance(parametros);
         controle.criarViewProduto();
         controle.configurarTelaDeAcordoComPermissoes("T");
         controle.conectarEthernet(String.valueOf(porta), "127.0.0.1");
@@ -99,7 +101,7 @@ class BufferEventosTest {
         assertArrayEquals(new byte[]{0x48, 8, 0, 0, 0, 8}, pedidos.get(1));
 
         List<Eventos> guardados = ServiceLocator.getEventoService()
-                .readById(SERIAL, controle.getMemoriaService(), (byte) EnumCentrais.ACTIVE_100.getNumericValue()).getEntidades();
+                .readById(SERIAL, controle.getMemoriaService(), (byte) MODELO.getNumericValue()).getEntidades();
         List<Long> ids = new ArrayList<>();
         for (Eventos e : guardados) {
             ids.add(e.getId_evento());

@@ -775,6 +775,172 @@ private JTextField textField;
     }
 
 
+
+    /**
+     * Monta a aba: abas de grupos (0 mestre e instalador, 1 a 10 usuários de dez em dez) sobre um
+     * único jPnlAtributos com o quadro do mestre e dez quadros de usuário, renomeados por
+     * renumberUserPanels. Cada quadro de usuário tem nome ("nomeUsuario"), senha ("senhaUsuario"),
+     * o painel "atributosUsuarios" com as caixas pelos nomes que configurarListeners procura e o
+     * painel "progBotoesControleRemoto" com as teclas 1 a 4 do controle.
+     */
+    private void initComponents() {
+        setLayout(new java.awt.BorderLayout());
+        setBackground(new Color(255, 250, 250));
+
+        abasUsuarios = new JTabbedPane();
+        abasUsuarios.setName("abasUsuarios");
+        abasUsuarios.addTab("Mestre/Instalador", new JPanel());
+        for (int aba = 1; aba <= 10; aba++) {
+            int inicio = aba * 10 - 9;
+            abasUsuarios.addTab("Usuários " + inicio + "-" + Math.min(inicio + 9, 98), new JPanel());
+        }
+        abasUsuarios.addChangeListener(evt -> atualizaDispositivos());
+        add(abasUsuarios, java.awt.BorderLayout.NORTH);
+
+        jPnlAtributos = new JPanel();
+        jPnlAtributos.setLayout(new javax.swing.BoxLayout(jPnlAtributos, javax.swing.BoxLayout.Y_AXIS));
+        jPnlAtributos.setBackground(new Color(255, 250, 250));
+
+        masterUserPanel = new JPanel(new java.awt.GridLayout(0, 1, 2, 2));
+        masterUserPanel.setName("usuarioMestreInstalador");
+        masterUserPanel.setBorder(BorderFactory.createTitledBorder("Usuário mestre e instalador"));
+        painelNomeUsuarioMestre = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
+        labelNomeUsuarioMestre = new JLabel("Nome do mestre:");
+        campoNomeUsuarioMestre = new JTextField(10);
+        campoNomeUsuarioMestre.setName("nomeUsuarioMestre");
+        labelSenhaUsuarioMestre = new JLabel("Senha do mestre:");
+        campoSenhaUsuarioMestre = new JPasswordField(8);
+        campoSenhaUsuarioMestre.setName("senhaUsuarioMestre");
+        painelNomeUsuarioMestre.add(labelNomeUsuarioMestre);
+        painelNomeUsuarioMestre.add(campoNomeUsuarioMestre);
+        painelNomeUsuarioMestre.add(labelSenhaUsuarioMestre);
+        painelNomeUsuarioMestre.add(campoSenhaUsuarioMestre);
+        painelSenhaInstalador = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
+        labelSenhaUsuarioInstalador = new JLabel("Senha do instalador:");
+        installerPasswordField = new JPasswordField(8);
+        installerPasswordField.setName("senhaUsuarioInstalador");
+        painelSenhaInstalador.add(labelSenhaUsuarioInstalador);
+        painelSenhaInstalador.add(installerPasswordField);
+        JPanel painelBotoesMestre = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
+        labelFuncaoBotao1 = new JLabel("Tecla 1:");
+        labelFuncaoBotao2 = new JLabel("Tecla 2:");
+        labelFuncaoBotao3 = new JLabel("Tecla 3:");
+        comboFuncaoBotao1 = new JComboBox();
+        comboFuncaoBotao1.setName("funcaoBotao1");
+        comboFuncaoBotao2 = new JComboBox();
+        comboFuncaoBotao2.setName("funcaoBotao2");
+        comboFuncaoBotao3 = new JComboBox();
+        comboFuncaoBotao3.setName("funcaoBotao3");
+        comboFuncaoBotao4 = new JComboBox();
+        comboFuncaoBotao4.setName("funcaoBotao4");
+        painelBotoesMestre.add(labelFuncaoBotao1);
+        painelBotoesMestre.add(comboFuncaoBotao1);
+        painelBotoesMestre.add(labelFuncaoBotao2);
+        painelBotoesMestre.add(comboFuncaoBotao2);
+        painelBotoesMestre.add(labelFuncaoBotao3);
+        painelBotoesMestre.add(comboFuncaoBotao3);
+        painelBotoesMestre.add(new JLabel("Tecla 4:"));
+        painelBotoesMestre.add(comboFuncaoBotao4);
+        masterUserPanel.add(painelNomeUsuarioMestre);
+        masterUserPanel.add(painelSenhaInstalador);
+        masterUserPanel.add(painelBotoesMestre);
+        jPnlAtributos.add(masterUserPanel);
+
+        String[] atributos = {"desarmar", "armarAway", "inibirZonas", "acessoSMSTelApp", "operarEletrificador",
+            "ronda", "receberSMS", "receberDiscagem"};
+        String[] textosAtributos = {"Desarmar", "Armar away", "Inibir zonas", "Acesso SMS/telefone/app",
+            "Operar eletrificador", "Ronda", "Receber SMS", "Receber discagem"};
+        JPanel[] paineisUsuario = new JPanel[11];
+        JCheckBox[] basicos = new JCheckBox[11];
+        JCheckBox[] extras = new JCheckBox[11];
+        for (int u = 1; u <= 10; u++) {
+            JPanel painelUsuario = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 2));
+            painelUsuario.setName(String.valueOf(u));
+            painelUsuario.setBorder(BorderFactory.createTitledBorder("Usuário " + u));
+            painelUsuario.setBackground(new Color(255, 250, 250));
+            painelUsuario.add(new JLabel("Nome:"));
+            JTextField nome = new JTextField(10);
+            nome.setName("nomeUsuario" + u);
+            painelUsuario.add(nome);
+            painelUsuario.add(new JLabel("Senha:"));
+            JPasswordField senha = new JPasswordField(7);
+            senha.setName("senhaUsuario" + u);
+            painelUsuario.add(senha);
+            JPanel painelAtributos = new JPanel(new java.awt.GridLayout(0, 8, 2, 0));
+            painelAtributos.setName("atributosUsuarios");
+            painelAtributos.setBackground(new Color(255, 250, 250));
+            for (int p = 1; p <= 16; p++) {
+                JCheckBox caixa = new JCheckBox("Part. " + p);
+                caixa.setName("particao" + p);
+                painelAtributos.add(caixa);
+            }
+            for (int a = 0; a < atributos.length; a++) {
+                JCheckBox caixa = new JCheckBox(textosAtributos[a]);
+                caixa.setName(atributos[a]);
+                painelAtributos.add(caixa);
+                if (atributos[a].equals("receberSMS")) {
+                    basicos[u] = caixa;
+                } else if (atributos[a].equals("acessoSMSTelApp")) {
+                    extras[u] = caixa;
+                }
+            }
+            for (int p = 1; p <= 16; p++) {
+                JCheckBox caixa = new JCheckBox("PGM " + p);
+                caixa.setName("operarPGM" + p);
+                painelAtributos.add(caixa);
+            }
+            painelUsuario.add(painelAtributos);
+            JPanel painelControle = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
+            painelControle.setName("progBotoesControleRemoto");
+            for (int t = 1; t <= 4; t++) {
+                painelControle.add(new JLabel("Tecla " + t + ":"));
+                JComboBox tecla = new JComboBox();
+                tecla.setName("tecla" + t);
+                painelControle.add(tecla);
+            }
+            painelUsuario.add(painelControle);
+            paineisUsuario[u] = painelUsuario;
+            jPnlAtributos.add(painelUsuario);
+        }
+        userFieldPanel1 = paineisUsuario[1];
+        userFieldPanel2 = paineisUsuario[2];
+        userFieldPanel3 = paineisUsuario[3];
+        userFieldPanel4 = paineisUsuario[4];
+        userFieldPanel5 = paineisUsuario[5];
+        userFieldPanel6 = paineisUsuario[6];
+        userFieldPanel7 = paineisUsuario[7];
+        userFieldPanel8 = paineisUsuario[8];
+        userFieldPanel9 = paineisUsuario[9];
+        userFieldPanel10 = paineisUsuario[10];
+        basicAttrBox1 = basicos[1];
+        basicAttrBox2 = basicos[2];
+        basicAttrBox3 = basicos[3];
+        basicAttrBox4 = basicos[4];
+        basicAttrBox5 = basicos[5];
+        basicAttrBox6 = basicos[6];
+        basicAttrBox7 = basicos[7];
+        basicAttrBox8 = basicos[8];
+        basicAttrBox9 = basicos[9];
+        basicAttrBox10 = basicos[10];
+        extraAttrBox1 = extras[1];
+        extraAttrBox2 = extras[2];
+        extraAttrBox3 = extras[3];
+        extraAttrBox4 = extras[4];
+        extraAttrBox5 = extras[5];
+        extraAttrBox6 = extras[6];
+        extraAttrBox7 = extras[7];
+        extraAttrBox8 = extras[8];
+        extraAttrBox9 = extras[9];
+        extraAttrBox10 = extras[10];
+        scrollAtributos = new JScrollPane(jPnlAtributos);
+        add(scrollAtributos, java.awt.BorderLayout.CENTER);
+        setMasterMode(true);
+    }
+
+    /** A tela de usuários desta central não muda com a versão (como na Active 20 Bus). */
+    public void configurarDeAcordoComVersao() {
+    }
+
     // Registra os listeners dos campos de texto, caixas de seleção e combos do painel
     private void configurarListeners(){
     	//nome do usuário aceita números e letras (até 9); senha aceita somente números (até 6)

@@ -54,7 +54,7 @@ import javax.swing.event.ChangeEvent;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
-import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Comunicacao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.BRISARO.programadorLinhaMonitorada.view.KeyBetaView;
 /**
  * Window for programming an ACTIVE_20_BUS central. It holds the per-area panels and the settings
@@ -614,11 +614,12 @@ public class Active20BusView extends JFrame
         // same mask whether it has focus or not, and when its value is null.
         fabricaFormatador = new DefaultFormatterFactory(formatadorMascara, formatadorMascara, formatadorMascara, formatadorMascara);
         
+        inicializarComponentes();
+
         
         // These run before controleCentral is assigned below, so that field is still null while
         // they run. setScrollSpeeds dereferences the scroll pane fields, which must already exist
         // at this point.
-        adicionarListenersGerais();
         adicionarListenersTelefones();
         adicionarListenersPgms();
         setScrollSpeeds();
@@ -660,6 +661,511 @@ public class Active20BusView extends JFrame
         
         // Atualizando DEBUGVIEW
         DebugView.getMonitorarView(null).atualizarView(this);
+    }
+
+    /** Opções de configuração das PGMs (o código é o prefixo de dois dígitos, lido por getTipoPGM). */
+    private final String[] opcoesConfiguracaoPgm = {"00 - Desabilitada",
+        "01 - Aciona junto com a sirene", "02 - Sirene para partição 2", "03 - Sirene para partição 3",
+        "04 - Sirene para partição 4", "05 - Aciona junto com o arme total", "06 - Aciona junto com o arme da partição 1",
+        "07 - Aciona junto com o arme da partição 2", "08 - Aciona junto com o arme da partição 3",
+        "09 - Aciona junto com o arme da partição 4", "10 - Aciona quando houver problema no sistema",
+        "11 - Aciona e desaciona no horário programado", "12 - Com retenção acionada pelo usuário",
+        "13 - Sem retenção acionada pelo usuário", "14 - Aciona sem retenção quando ronda ok",
+        "15 - Aciona sem retenção na falha de ronda", "16 - Aciona sem retenção no disparo de zona",
+        "17 - Aciona no disparo da zona 1", "18 - Aciona para armar e desarmar o eletrificador",
+        "19 - Aciona no disparo da zona 2", "20 - Aciona no disparo da zona 3", "21 - Aciona no disparo da zona 4",
+        "22 - Aciona no pânico", "23 - Aciona no disparo zona 24 horas"};
+
+    /*
+     * Monta a janela: barra de botões, abas (0 central, 1 zonas, 2 usuários, 3 tempos,
+     * 4 comunicação, 5 teclado, 6 PGM, 7 opções, 8 sem fio, 9 barramento, 10 buffer de eventos)
+     * e os campos de cada aba ligados aos seus tratadores.
+     */
+    private void inicializarComponentes() {
+        setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
+        setPreferredSize(new java.awt.Dimension(1200, 800));
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent evt) {
+                aoFecharJanela(evt);
+            }
+        });
+        getContentPane().setLayout(new java.awt.BorderLayout());
+
+        /*------------------------- barra de botões -------------------------*/
+        JPanel barra = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 2));
+        JLabel titulo = new JLabel(EnumCentrais.ACTIVE_20_BUS.getDescricao());
+        titulo.setName("titulo");
+        titulo.addMouseListener(new java.awt.event.MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent evt) {
+                tratarCliqueModoServico(evt);
+            }
+        });
+        barra.add(titulo);
+        menuPopup = new JPopupMenu();
+        JMenuItem itemSerial = new JMenuItem("Serial");
+        itemSerial.setName("itemSerial");
+        itemSerial.addActionListener(this::aoClicarConectarSerial);
+        JMenuItem itemEthernet = new JMenuItem("Ethernet (SSL)");
+        itemEthernet.setName("itemEthernet");
+        itemEthernet.addActionListener(this::aoClicarConectarEthernet);
+        menuPopup.add(itemSerial);
+        menuPopup.add(itemEthernet);
+        botaoConexao = botao("Conectar", "botaoConexao", this::alternarConexao);
+        botaoConexao.setIcon(new ImageIcon(getClass().getResource("/figuras/Online_32x32.png")));
+        botaoEnviarDados = botao("Enviar", "botaoEnviarDados", this::enviarProgramacaoPainelAtivo);
+        botaoReceberDados = botao("Receber", "botaoReceberDados", this::receberProgramacaoPainelAtivo);
+        botaoAcao4 = botao("Enviar tudo", "botaoEnviarTudo", this::aoClicarEnviarProgramacao);
+        botaoAcao8 = botao("Receber tudo", "botaoReceberTudo", this::aoClicarReceberProgramacao);
+        botaoAtualizarDados = botao("Atualizar", "botaoAtualizarDados", evt -> atualizarTela(false));
+        botaoSalvarMemorias = botao("Salvar", "botaoSalvar", this::salvarProgramacaoEmArquivo);
+        botaoAbrirArquivo = botao("Abrir arquivo", "botaoAbrirArquivo", this::abrirArquivoProgramacao);
+        botaoAcao1 = botao("Monitorar", "botaoMonitorar", this::aoClicarTelaInicial);
+        botaoAcao3 = botao("Diagnóstico", "botaoDiagnostico", this::aoClicarDiagnostico);
+        botaoAcao2 = botao("Receber buffer", "botaoReceberBuffer", this::receberBufferEventos);
+        botaoAcao5 = botao("Relatório de eventos", "botaoRelatorioEventos", this::aoClicarGerarRelatorio);
+        botaoAcao11 = botao("Relatório", "botaoRelatorio", this::aoClicarGerarRelatorio);
+        botaoAcao9 = botao("Atualização beta", "botaoAtualizacaoBeta", this::atualizarFirmwareBeta);
+        botaoAcao7 = botao("Desconectar", "botaoDesconectar", this::aoClicarDeslogarCentral);
+        botaoAcaoI = botao("Receber tudo", "botaoAcaoI", this::aoClicarReceberProgramacao);
+        botaoAcaoI.setVisible(false);
+        botaoAcaoJ = botao("Receber", "botaoAcaoJ", this::receberProgramacaoPainelAtivo);
+        botaoAcaoJ.setVisible(false);
+        botaoCompilar = botao("Compilar", "botaoCompilar", null);
+        botaoCompilar.setVisible(false);
+        botaoHabilitar = botao("Habilitar", "botaoHabilitar", null);
+        botaoHabilitar.setVisible(false);
+        botaoDesabilitar = botao("Desabilitar", "botaoDesabilitar", null);
+        botaoDesabilitar.setVisible(false);
+        botaoModoServico = botao("Modo serviço", "botaoModoServico", null);
+        botaoModoServico.setVisible(false);
+        for (JButton b : new JButton[]{botaoConexao, botaoEnviarDados, botaoReceberDados, botaoAcao4, botaoAcao8,
+            botaoAtualizarDados, botaoSalvarMemorias, botaoAbrirArquivo, botaoAcao1, botaoAcao3, botaoAcao2, botaoAcao5,
+            botaoAcao11, botaoAcao9, botaoAcao7, botaoAcaoI, botaoAcaoJ, botaoCompilar, botaoHabilitar, botaoDesabilitar,
+            botaoModoServico}) {
+            barra.add(b);
+        }
+        getContentPane().add(barra, java.awt.BorderLayout.NORTH);
+
+        /*------------------------- aba 0: central -------------------------*/
+        painelProgramacaoGd = coluna("painelProgramacaoGd");
+        campoNomeArquivo = texto("campoNomeArquivo", 30, this::limitarCampoNomeCliente, null, this::aoDigitarNomeCliente, null);
+        labelSerial = new JLabel("---");
+        labelSerial.setName("labelSerial");
+        labelVersao = new JLabel("---");
+        labelVersao.setName("labelVersao");
+        labelMac = new JLabel("---");
+        labelMac.setName("labelMac");
+        labelImei = new JLabel("---");
+        labelImei.setName("labelImei");
+        linha(painelProgramacaoGd, "Cliente:", campoNomeArquivo);
+        linha(painelProgramacaoGd, "Número de série:", labelSerial, new JLabel("Versão:"), labelVersao,
+                new JLabel("MAC:"), labelMac, new JLabel("IMEI:"), labelImei);
+        comboParticoes = new JComboBox(new javax.swing.DefaultComboBoxModel(numeros(1, 16)));
+        comboParticoes.setName("comboParticoes");
+        comboParticoes.addActionListener(this::aoAlterarNumeroParticoes);
+        linha(painelProgramacaoGd, "Número de partições:", comboParticoes);
+        painelNomesParticoes = new JPanel(new java.awt.GridLayout(0, 4, 4, 2));
+        painelNomesParticoes.setName("painelNomesParticoes");
+        painelContasParticoes = new JPanel(new java.awt.GridLayout(0, 4, 4, 2));
+        painelContasParticoes.setName("painelContasParticoes");
+        for (int i = 1; i <= 16; i++) {
+            painelNomesParticoes.add(new JLabel("Partição " + i + ":"));
+            painelNomesParticoes.add(texto(String.valueOf(i), 10, this::limitarCampoAlfanumerico9,
+                    this::bloquearCopiarColarNomeParticao, this::aoDigitarNomeParticao, null));
+            painelContasParticoes.add(new JLabel("Conta " + i + ":"));
+            painelContasParticoes.add(texto(String.valueOf(i), 6, this::limitarCampoHexadecimal,
+                    this::bloquearCopiarColarContaParticao, this::aoDigitarContaParticao, null));
+        }
+        rolagem3 = new JScrollPane(painelNomesParticoes);
+        rolagem3.setBorder(javax.swing.BorderFactory.createTitledBorder("Nomes das partições"));
+        rolagem3.setPreferredSize(new java.awt.Dimension(600, 200));
+        rolagem4 = new JScrollPane(painelContasParticoes);
+        rolagem4.setBorder(javax.swing.BorderFactory.createTitledBorder("Contas das partições"));
+        rolagem4.setPreferredSize(new java.awt.Dimension(600, 200));
+        painelProgramacaoGd.add(rolagem3);
+        painelProgramacaoGd.add(rolagem4);
+        scrollParticoes = new JScrollPane(painelProgramacaoGd);
+
+        /*------------------------- aba 4: comunicação -------------------------*/
+        painelAbaPrincipal = coluna("painelAbaPrincipal");
+        reporteEthernetCheckBox = caixa("reporteEthernetCheckBox", "Reporte via Ethernet", this::aoAlterarReporteViaEthernet);
+        reporteGPRSCheckBox = caixa("reporteGPRSCheckBox", "Reporte via GPRS", this::aoAlterarReporteViaGprs);
+        modoDuploCheckBox = caixa("modoDuploCheckBox", "Modo duplo", this::aoAlterarReporteModoDuplo);
+        inverterPrioridadeCheckBox = caixa("inverterPrioridadeCheckBox", "Inverter prioridade", this::aoAlterarReporteInverterPrioridade);
+        habilitarDHCPCheckBox = caixa("habilitarDHCPCheckBox", "Habilitar DHCP", this::atualizarReporteHabilitarDhcp);
+        linha(painelAbaPrincipal, "Reporte:", reporteEthernetCheckBox, reporteGPRSCheckBox, modoDuploCheckBox,
+                inverterPrioridadeCheckBox, habilitarDHCPCheckBox);
+        destinationIpCampo1 = texto("destinationIpCampo1", 24, this::limitarCampoIpDestino, this::bloquearColarCopiaCampo, this::aoDigitarIp1Destino, evt -> atualizarIp1Destino(evt));
+        portaDestinoCampo1 = texto("portaDestinoCampo1", 6, this::limitarCampoPortaDestino, this::bloquearColarCopiaCampo, this::aoDigitarPortaDestino1, evt -> atualizarPortaDestino1(evt));
+        destinationIpCampo2 = texto("destinationIpCampo2", 24, this::limitarCampoIpDestino, this::bloquearColarCopiaCampo, this::aoDigitarIp2Destino, evt -> atualizarIp2Destino(evt));
+        portaDestinoCampo2 = texto("portaDestinoCampo2", 6, this::limitarCampoPortaDestino, this::bloquearColarCopiaCampo, this::aoDigitarPortaDestino2, evt -> atualizarPortaDestino2(evt));
+        linha(painelAbaPrincipal, "IP destino 1:", destinationIpCampo1, new JLabel("Porta:"), portaDestinoCampo1);
+        linha(painelAbaPrincipal, "IP destino 2:", destinationIpCampo2, new JLabel("Porta:"), portaDestinoCampo2);
+        apn1Campo = texto("apn1Campo", 20, this::limitarCampoApn, this::bloquearColarCopiaCampo, this::aoDigitarApn1, null);
+        loginConcectarOperadoraCampo1 = texto("loginConcectarOperadoraCampo1", 12, this::limitarDigitosAlfaNumericos12, this::bloquearCopiarColarLogin, this::aoDigitarLoginOperadora1, null);
+        senhaConcectarOperadoraCampo1 = texto("senhaConcectarOperadoraCampo1", 12, this::limitarCampoSenhaOperadora1, this::bloquearColarCopiaCampo, this::aoDigitarSenhaOperadora1, null);
+        pin1Campo = texto("pin1Campo", 5, this::limitarCampoPin, this::bloquearColarCopiaCampo, this::aoDigitarPin1, null);
+        linha(painelAbaPrincipal, "APN 1:", apn1Campo, new JLabel("Login:"), loginConcectarOperadoraCampo1,
+                new JLabel("Senha:"), senhaConcectarOperadoraCampo1, new JLabel("PIN:"), pin1Campo);
+        apn2Campo = texto("apn2Campo", 20, this::limitarCampoApn, this::bloquearColarCopiaCampo, this::aoDigitarApn2, null);
+        loginConcectarOperadoraCampo2 = texto("loginConcectarOperadoraCampo2", 12, this::limitarDigitosAlfaNumericos12, this::bloquearCopiarColarLogin, this::aoDigitarLoginOperadora2, null);
+        senhaConcectarOperadoraCampo2 = texto("senhaConcectarOperadoraCampo2", 12, this::limitarCampoSenhaOperadora2, this::bloquearColarCopiaCampo, this::aoDigitarSenhaOperadora2, null);
+        pin2Campo = texto("pin2Campo", 5, this::limitarCampoPin, this::bloquearColarCopiaCampo, this::aoDigitarPin2, null);
+        linha(painelAbaPrincipal, "APN 2:", apn2Campo, new JLabel("Login:"), loginConcectarOperadoraCampo2,
+                new JLabel("Senha:"), senhaConcectarOperadoraCampo2, new JLabel("PIN:"), pin2Campo);
+        ipCentralCampo1 = texto("ipCentralCampo1", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarIpCentral1, this::aoPerderFocoIpCentral1);
+        ipCentralCampo2 = texto("ipCentralCampo2", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarIpCentral2, evt -> atualizarIpCentral2(evt));
+        ipCentralCampo3 = texto("ipCentralCampo3", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarIpCentral3, evt -> atualizarIpCentral3(evt));
+        ipCentralCampo4 = texto("ipCentralCampo4", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarIpCentral4, evt -> atualizarIpCentral4(evt));
+        campoIpCentral2 = ipCentralCampo2;
+        campoIpCentral3 = ipCentralCampo3;
+        campoIpCentral4 = ipCentralCampo4;
+        linha(painelAbaPrincipal, "IP da central:", ipCentralCampo1, ipCentralCampo2, ipCentralCampo3, ipCentralCampo4);
+        mascaraCentralCampo1 = texto("mascaraCentralCampo1", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarMascaraCentral1, evt -> atualizarMascaraCentral1(evt));
+        mascaraCentralCampo2 = texto("mascaraCentralCampo2", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarMascaraCentral2, evt -> atualizarMascaraCentral2(evt));
+        mascaraCentralCampo3 = texto("mascaraCentralCampo3", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarMascaraCentral3, evt -> atualizarMascaraCentral3(evt));
+        mascaraCentralCampo4 = texto("mascaraCentralCampo4", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarMascaraCentral4, evt -> atualizarMascaraCentral4(evt));
+        campoMascaraCentral2 = mascaraCentralCampo2;
+        campoMascaraCentral3 = mascaraCentralCampo3;
+        campoMascaraCentral4 = mascaraCentralCampo4;
+        linha(painelAbaPrincipal, "Máscara de rede:", mascaraCentralCampo1, mascaraCentralCampo2, mascaraCentralCampo3, mascaraCentralCampo4);
+        gatewayCentralCampo1 = texto("gatewayCentralCampo1", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarGatewayCentral1, evt -> atualizarGatewayCentral1(evt));
+        gatewayCentralCampo2 = texto("gatewayCentralCampo2", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarGatewayCentral2, evt -> atualizarGatewayCentral2(evt));
+        gatewayCentralCampo3 = texto("gatewayCentralCampo3", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarGatewayCentral3, evt -> atualizarGatewayCentral3(evt));
+        gatewayCentralCampo4 = texto("gatewayCentralCampo4", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarGatewayCentral4, evt -> atualizarGatewayCentral4(evt));
+        campoGatewayCentral2 = gatewayCentralCampo2;
+        campoGatewayCentral3 = gatewayCentralCampo3;
+        campoGatewayCentral4 = gatewayCentralCampo4;
+        linha(painelAbaPrincipal, "Gateway padrão:", gatewayCentralCampo1, gatewayCentralCampo2, gatewayCentralCampo3, gatewayCentralCampo4);
+        servidorDDNSCampo1 = texto("servidorDDNSCampo1", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarServidorDdns1, evt -> atualizarServidorDdns1(evt));
+        servidorDDNSCampo2 = texto("servidorDDNSCampo2", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarServidorDdns2, evt -> atualizarServidorDdns2(evt));
+        servidorDDNSCampo3 = texto("servidorDDNSCampo3", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarServidorDdns3, evt -> atualizarServidorDdns3(evt));
+        servidorDDNSCampo4 = texto("servidorDDNSCampo4", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarServidorDdns4, evt -> atualizarServidorDdns4(evt));
+        campoServidorDdns2 = servidorDDNSCampo2;
+        campoServidorDdns3 = servidorDDNSCampo3;
+        campoServidorDdns4 = servidorDDNSCampo4;
+        linha(painelAbaPrincipal, "Servidor DDNS:", servidorDDNSCampo1, servidorDDNSCampo2, servidorDDNSCampo3, servidorDDNSCampo4);
+        portaEthernetSaidaCampo = texto("portaEthernetSaidaCampo", 6, this::limitarCampoPortaDestino, this::bloquearColarCopiaCampo, this::aoDigitarPortaEthernetSaida, null);
+        portaAppMobileCampo = texto("portaAppMobileCampo", 6, this::limitarCampoPortaDestino, this::bloquearColarCopiaCampo, this::aoDigitarPortaAppMobile, null);
+        servidorNTPCampo = texto("servidorNTPCampo", 20, this::limitarCampoAlfanumerico32, this::bloquearColarCopiaCampo, evt -> atualizarServidorNtp(evt), null);
+        ipv6Label = new JLabel("---");
+        ipv6Label.setName("ipv6Label");
+        linha(painelAbaPrincipal, "Porta Ethernet de saída:", portaEthernetSaidaCampo, new JLabel("Porta do aplicativo:"),
+                portaAppMobileCampo, new JLabel("Servidor NTP:"), servidorNTPCampo, new JLabel("IPv6:"), ipv6Label);
+        nomeDominioDDNSCampo = texto("nomeDominioDDNSCampo", 20, this::limitarCampoAlfanumerico32, this::bloquearColarCopiaCampo, this::aoDigitarNomeDominioDdns, null);
+        senhaDominioCampo = new JPasswordField(12);
+        senhaDominioCampo.setName("senhaDominioCampo");
+        senhaDominioCampo.addKeyListener(teclas(this::limitarDigitosAlfaNumericos12, this::bloquearColarCopiaCampo, this::atualizarSenhaDominioDdns));
+        linha(painelAbaPrincipal, "Domínio DDNS:", nomeDominioDDNSCampo, new JLabel("Senha DDNS:"), senhaDominioCampo);
+        ssidWifiCampo = texto("ssidWifiCampo", 20, this::limitarCampoTexto32, this::bloquearColarCopiaCampo, this::aoDigitarSsidWiFi, null);
+        senhaWifiCampo = new JPasswordField(16);
+        senhaWifiCampo.setName("senhaWifiCampo");
+        senhaWifiCampo.addKeyListener(teclas(this::limitarDigitosAlfaNumericos24, this::bloquearColarCopiaCampo, evt -> atualizarSenhaWiFi(evt)));
+        senhaWifiCampo.addFocusListener(focoPerdido(evt -> atualizarSenhaWiFi(evt)));
+        linha(painelAbaPrincipal, "SSID Wi-Fi:", ssidWifiCampo, new JLabel("Senha Wi-Fi:"), senhaWifiCampo);
+        cabecalhoSMSCampo = texto("cabecalhoSMSCampo", 16, this::limitarDigitosAlfaNumericos12, this::bloquearColarCopiaCampo, this::aoDigitarCabecalhoSms, null);
+        linha(painelAbaPrincipal, "Cabeçalho SMS:", cabecalhoSMSCampo);
+        smsNoDisparoCheckBox = caixa("smsNoDisparoCheckBox", "SMS no disparo", this::aoAlterarDiscSmsNoDisparo);
+        smsArmeDesarmeCheckBox = caixa("smsArmeDesarmeCheckBox", "SMS no arme/desarme", this::aoAlterarDiscSmsNoArmeDesarme);
+        discarNoDisparoCheckBox = caixa("discarNoDisparoCheckBox", "Discar no disparo", this::aoAlterarDiscSmsDiscarNoDisparo);
+        habilitarAcessoSMSCheckBox = caixa("habilitarAcessoSMSCheckBox", "Acesso por SMS", this::aoAlterarDiscSmsHabilitarAcessoSms);
+        statusPorChamadaCheckBox = caixa("statusPorChamadaCheckBox", "Status por chamada", this::aoAlterarDiscSmsStatusPorChamada);
+        linha(painelAbaPrincipal, "SMS/discagem:", smsNoDisparoCheckBox, smsArmeDesarmeCheckBox, discarNoDisparoCheckBox,
+                habilitarAcessoSMSCheckBox, statusPorChamadaCheckBox);
+        acessoProgramadorRemotoCheckBox = caixa("acessoProgramadorRemotoCheckBox", "Acesso via programador remoto", this::aoAlterarAppAcessoViaProgramadorRemoto);
+        acessoAppCheckBox = caixa("acessoAppCheckBox", "Acesso via aplicativo", this::aoAlterarAppAcessoViaAplicativo);
+        habilitarNotificacaoCheckBox = caixa("habilitarNotificacaoCheckBox", "Habilitar notificação", this::aoAlterarAppHabilitarNotificacao);
+        acessoNuvemCheckBox = caixa("acessoNuvemCheckBox", "Acesso via nuvem", this::aoAlterarAppAcessoViaNuvem);
+        linha(painelAbaPrincipal, "Aplicativo:", acessoProgramadorRemotoCheckBox, acessoAppCheckBox,
+                habilitarNotificacaoCheckBox, acessoNuvemCheckBox);
+        painelTelefones = new JPanel(new java.awt.GridLayout(0, 1, 2, 2));
+        painelTelefones.setName("painelTelefones");
+        JTextField[] telefones = new JTextField[5];
+        JCheckBox[][] caixasTelefone = new JCheckBox[5][6];
+        String[][] opcoesTelefone = {{CHAVE_PARTICAO_A_DISCADORA, "Partição A"}, {CHAVE_PARTICAO_B_DISCADORA, "Partição B"},
+            {CHAVE_PARTICAO_ELETRIFICADOR_DISCADORA, "Eletrificador"}, {CHAVE_DISCADORA_LINHA_TELEFONICA, "Linha telefônica"},
+            {chaveSms, "SMS"}, {CHAVE_DISCADORA_MODULO_GPRS, "Módulo GPRS"}};
+        for (int t = 1; t <= 4; t++) {
+            JPanel painelTelefone = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+            painelTelefone.setName(CHAVE_TELEFONE + t);
+            painelTelefone.add(new JLabel("Telefone " + t + ":"));
+            telefones[t] = new JTextField(14);
+            telefones[t].setName("telefoneCentral" + t);
+            painelTelefone.add(telefones[t]);
+            for (int o = 0; o < opcoesTelefone.length; o++) {
+                caixasTelefone[t][o] = new JCheckBox(opcoesTelefone[o][1]);
+                caixasTelefone[t][o].setName(opcoesTelefone[o][0]);
+                painelTelefone.add(caixasTelefone[t][o]);
+            }
+            painelTelefones.add(painelTelefone);
+        }
+        telefoneCentral1Campo = telefones[1];
+        telefoneCentral2Campo = telefones[2];
+        telefoneCentral3Campo = telefones[3];
+        telefoneCentral4Campo = telefones[4];
+        particaoACheckBox1 = caixasTelefone[1][0];
+        particaoACheckBox2 = caixasTelefone[2][0];
+        particaoACheckBox3 = caixasTelefone[3][0];
+        particaoACheckBox4 = caixasTelefone[4][0];
+        particaoBCheckBox1 = caixasTelefone[1][1];
+        particaoBCheckBox2 = caixasTelefone[2][1];
+        particaoBCheckBox3 = caixasTelefone[3][1];
+        particaoBCheckBox4 = caixasTelefone[4][1];
+        eletrificadorCheckBox1 = caixasTelefone[1][2];
+        eletrificadorCheckBox2 = caixasTelefone[2][2];
+        eletrificadorCheckBox3 = caixasTelefone[3][2];
+        eletrificadorCheckBox4 = caixasTelefone[4][2];
+        smsCheckBox1 = caixasTelefone[1][4];
+        smsCheckBox2 = caixasTelefone[2][4];
+        smsCheckBox3 = caixasTelefone[3][4];
+        smsCheckBox4 = caixasTelefone[4][4];
+        moduloGPRSCheckBox1 = caixasTelefone[1][5];
+        moduloGPRSCheckBox2 = caixasTelefone[2][5];
+        moduloGPRSCheckBox3 = caixasTelefone[3][5];
+        moduloGPRSCheckBox4 = caixasTelefone[4][5];
+        painelNumeros = new JPanel(new java.awt.GridLayout(0, 4, 4, 2));
+        painelNumeros.setName("painelNumeros");
+        for (int i = 1; i <= 16; i++) {
+            painelNumeros.add(new JLabel("Nº de série " + i + ":"));
+            JTextField numero = new JTextField(10);
+            numero.setName("numeroSerieAplicativo" + i);
+            painelNumeros.add(numero);
+        }
+        rolagem1 = new JScrollPane(painelTelefones);
+        rolagem1.setBorder(javax.swing.BorderFactory.createTitledBorder("Telefones da discadora"));
+        rolagem1.setPreferredSize(new java.awt.Dimension(900, 160));
+        rolagem2 = new JScrollPane(painelNumeros);
+        rolagem2.setBorder(javax.swing.BorderFactory.createTitledBorder("Números de série para notificação"));
+        rolagem2.setPreferredSize(new java.awt.Dimension(900, 160));
+        painelAbaPrincipal.add(rolagem1);
+        painelAbaPrincipal.add(rolagem2);
+
+        /*------------------------- aba 6: PGM -------------------------*/
+        painelPgms = coluna("painelPgms");
+        JComboBox[] unidades = new JComboBox[17];
+        JComboBox[] configuracoes = new JComboBox[17];
+        JTextField[] tempos = new JTextField[17];
+        for (int i = 1; i <= 16; i++) {
+            JPanel pgm = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 2));
+            pgm.setName("pgm" + i);
+            pgm.setBorder(javax.swing.BorderFactory.createTitledBorder("PGM " + i));
+            JTextField nome = new JTextField(10);
+            nome.setName(chaveNomePgm + i);
+            tempos[i] = new JTextField(4);
+            tempos[i].setName(chaveTempoAcionamentoPgm + i);
+            unidades[i] = new JComboBox(new javax.swing.DefaultComboBoxModel(new String[]{"min", "seg"}));
+            unidades[i].setName("min_Seg_PGM" + i);
+            JFormattedTextField horarioAcionamento = new JFormattedTextField();
+            horarioAcionamento.setName(chaveHorarioAcionamentoPgm + i);
+            horarioAcionamento.setFormatterFactory(fabricaFormatador);
+            horarioAcionamento.setColumns(5);
+            JFormattedTextField horarioDesacionamento = new JFormattedTextField();
+            horarioDesacionamento.setName(chaveHorarioDesacionamentoPgm + i);
+            horarioDesacionamento.setFormatterFactory(fabricaFormatador);
+            horarioDesacionamento.setColumns(5);
+            configuracoes[i] = new JComboBox(new javax.swing.DefaultComboBoxModel(opcoesConfiguracaoPgm));
+            configuracoes[i].setName(chaveConfiguracaoPgm + i);
+            pgm.add(new JLabel("Nome:"));
+            pgm.add(nome);
+            pgm.add(new JLabel("Configuração:"));
+            pgm.add(configuracoes[i]);
+            pgm.add(new JLabel("Tempo:"));
+            pgm.add(tempos[i]);
+            pgm.add(unidades[i]);
+            pgm.add(new JLabel("Aciona às:"));
+            pgm.add(horarioAcionamento);
+            pgm.add(new JLabel("Desaciona às:"));
+            pgm.add(horarioDesacionamento);
+            painelPgms.add(pgm);
+        }
+        JCheckBox opcoesPgm = new JCheckBox("Opções de PGM");
+        opcoesPgm.setName("opcoesPGM");
+        opcoesPgm.addActionListener(this::onPgmOptionToggled);
+        painelPgms.add(opcoesPgm);
+        pgmNoRetentionComboBox1 = unidades[1]; pgmTimeField1 = tempos[1]; comboAcionamentoPgmAU = configuracoes[1];
+        pgmNoRetentionComboBox2 = unidades[2]; pgmTimeField2 = tempos[2]; comboAcionamentoPgmAV = configuracoes[2];
+        pgmNoRetentionComboBox3 = unidades[3]; pgmTimeField3 = tempos[3]; comboAcionamentoPgmAW = configuracoes[3];
+        pgmNoRetentionComboBox4 = unidades[4]; pgmTimeField4 = tempos[4]; comboAcionamentoPgmAX = configuracoes[4];
+        pgmNoRetentionComboBox5 = unidades[5]; pgmTimeField5 = tempos[5]; comboAcionamentoPgmAY = configuracoes[5];
+        pgmNoRetentionComboBox6 = unidades[6]; pgmTimeField6 = tempos[6]; comboAcionamentoPgmAZ = configuracoes[6];
+        pgmNoRetentionComboBox7 = unidades[7]; pgmTimeField7 = tempos[7]; comboAcionamentoPgmBA = configuracoes[7];
+        pgmNoRetentionComboBox8 = unidades[8]; pgmTimeField8 = tempos[8]; comboAcionamentoPgmBB = configuracoes[8];
+        pgmNoRetentionComboBox9 = unidades[9]; pgmTimeField9 = tempos[9]; comboAcionamentoPgmBC = configuracoes[9];
+        pgmNoRetentionComboBox10 = unidades[10]; pgmTimeField10 = tempos[10]; comboAcionamentoPgmBD = configuracoes[10];
+        pgmNoRetentionComboBox11 = unidades[11]; pgmTimeField11 = tempos[11]; comboAcionamentoPgmBE = configuracoes[11];
+        pgmNoRetentionComboBox12 = unidades[12]; pgmTimeField12 = tempos[12]; comboAcionamentoPgmBF = configuracoes[12];
+        pgmNoRetentionComboBox13 = unidades[13]; pgmTimeField13 = tempos[13]; comboAcionamentoPgmBG = configuracoes[13];
+        pgmNoRetentionComboBox14 = unidades[14]; pgmTimeField14 = tempos[14]; comboAcionamentoPgmBH = configuracoes[14];
+        pgmNoRetentionComboBox15 = unidades[15]; pgmTimeField15 = tempos[15]; comboAcionamentoPgmBI = configuracoes[15];
+        pgmNoRetentionComboBox16 = unidades[16]; pgmTimeField16 = tempos[16]; comboAcionamentoPgmBJ = configuracoes[16];
+        scrollConfiguracoes = new JScrollPane(painelPgms);
+
+        /*------------------------- aba 7: opções -------------------------*/
+        painelProgramacaoGo = coluna("painelProgramacaoGo");
+        senha6DigitosCheckBox = caixa("senha6DigitosCheckBox", "Senhas com 6 dígitos", this::generalPassword6DigitsActionPerformed);
+        armeRapidoStayCheckBox = caixa("armeRapidoStayCheckBox", "Arme rápido stay", this::quickArmStayActionPerformed);
+        bipSireneTecladoCheckBox = caixa("bipSireneTecladoCheckBox", "Bip da sirene no arme/desarme pelo teclado", this::bipSirenKeyboardActionPerformed);
+        opcaoBipControleRemoto = caixa("opcaoBipControleRemoto", "Bip da sirene no arme/desarme pelo controle", this::bipSirenRemoteActionPerformed);
+        bloquearVisualizacaoProbleamasCheckBox = caixa("bloquearVisualizacaoProbleamasCheckBox", "Bloquear visualização de problemas", this::viewProblemsActionPerformed);
+        bloqueiaTecladoSenhaErradaCheckBox = caixa("bloqueiaTecladoSenhaErradaCheckBox", "Bloquear teclado após 5 senhas erradas", this::keyboardLockAfter5ErrorsActionPerformed);
+        inverterBipSireneCheckBox = caixa("inverterBipSireneCheckBox", "Inverter bip da sirene", this::onInvertSirenBipToggled);
+        bloquearArmeControladoZonaAbertaCheckBox = caixa("bloquearArmeControladoZonaAbertaCheckBox", "Bloquear arme pelo controle com zonas abertas", this::onArmBlockOpenZonesToggled);
+        blockArmOpenZones = bloquearArmeControladoZonaAbertaCheckBox;
+        digitoCoacaoCombo = new JComboBox(new javax.swing.DefaultComboBoxModel(numeros(0, 9)));
+        digitoCoacaoCombo.setName("digitoCoacaoCombo");
+        digitoCoacaoCombo.addActionListener(this::coercionDigitActionPerformed);
+        grupo(painelProgramacaoGo, "Opções gerais", senha6DigitosCheckBox, armeRapidoStayCheckBox, bipSireneTecladoCheckBox,
+                opcaoBipControleRemoto, bloquearVisualizacaoProbleamasCheckBox, bloqueiaTecladoSenhaErradaCheckBox,
+                inverterBipSireneCheckBox, bloquearArmeControladoZonaAbertaCheckBox, new JLabel("Dígito de coação:"), digitoCoacaoCombo);
+        habilitaPanicoCheckBox = caixa("habilitaPanicoCheckBox", "Pânico", this::panicEnableActionPerformed);
+        panicoDisparaSireneCheckBox = caixa("panicoDisparaSireneCheckBox", "Pânico dispara sirene", this::panicSirenActionPerformed);
+        habilitaEmergenciaMedicaCheckBox = caixa("habilitaEmergenciaMedicaCheckBox", "Emergência médica", this::panicMedicalActionPerformed);
+        emergenciaMedicaDisparaSireneCheckBox = caixa("emergenciaMedicaDisparaSireneCheckBox", "Emergência médica dispara sirene", this::medicalPanicSirenActionPerformed);
+        habilitaIncendioCheckBox = caixa("habilitaIncendioCheckBox", "Incêndio", this::panicFireActionPerformed);
+        incendioDisparaSireneCheckBox = caixa("incendioDisparaSireneCheckBox", "Incêndio dispara sirene", this::firePanicSirenActionPerformed);
+        grupo(painelProgramacaoGo, "Pânico", habilitaPanicoCheckBox, panicoDisparaSireneCheckBox, habilitaEmergenciaMedicaCheckBox,
+                emergenciaMedicaDisparaSireneCheckBox, habilitaIncendioCheckBox, incendioDisparaSireneCheckBox);
+        naoReportaArmeCheckBox = caixa("naoReportaArmeCheckBox", "Não reporta arme (desarme só após disparo)", this::noReportArmDisarmOnAlarmActionPerformed);
+        reportaPGMCheckBox = caixa("reportaPGMCheckBox", "Reporta acionar/desacionar PGM", this::reportPgmActivationActionPerformed);
+        restauraZonaCheckBox = caixa("restauraZonaCheckBox", "Restaura zona após disparo da sirene", this::restoreZoneAfterSirenActionPerformed);
+        autoTesteSomenteComAlarmeArmadoCheckBox = caixa("autoTesteSomenteComAlarmeArmadoCheckBox", "Autoteste somente com alarme armado", this::autoTestArmedOnlyActionPerformed);
+        reportaProgramacaoCheckBox = caixa("reportaProgramacaoCheckBox", "Reporta entrar/sair da programação", this::reportEnterExitActionPerformed);
+        reportaRondaCheckBox = caixa("reportaRondaCheckBox", "Reporta iniciar/terminar ronda", this::reportStartEndRoundActionPerformed);
+        reportaProblemaRedeIpCheckBox = caixa("reportaProblemaRedeIpCheckBox", "Reporta problema de rede IP", this::reportNetworkProblemActionPerformed);
+        grupo(painelProgramacaoGo, "Eventos", naoReportaArmeCheckBox, reportaPGMCheckBox, restauraZonaCheckBox,
+                autoTesteSomenteComAlarmeArmadoCheckBox, reportaProgramacaoCheckBox, reportaRondaCheckBox, reportaProblemaRedeIpCheckBox);
+        resistorFimDeLinhaCheckBox = caixa("resistorFimDeLinhaCheckBox", "Zona com fio com resistor de fim de linha", this::zoneResistorEolActionPerformed);
+        disparaSireneCurtoZonaCheckBox = caixa("disparaSireneCurtoZonaCheckBox", "Sirene com curto de zona e alarme desarmado", this::onZoneSirenShortCircuit);
+        zonaDuplaCheckBox = caixa("zonaDuplaCheckBox", "Zona dupla", this::zoneDualEnableActionPerformed);
+        tamperZonaComFioCheckBox = caixa("tamperZonaComFioCheckBox", "Tamper em zona com fio", this::zoneTamperWiredActionPerformed);
+        grupo(painelProgramacaoGo, "Zonas", resistorFimDeLinhaCheckBox, disparaSireneCurtoZonaCheckBox, zonaDuplaCheckBox, tamperZonaComFioCheckBox);
+        scrollPgms = new JScrollPane(painelProgramacaoGo);
+
+        /*------------------------- abas -------------------------*/
+        painelExtra34 = new JPanel();
+        painelExtra34.setName("painelExtra34");
+        abasPrincipais = new JTabbedPane();
+        abasPrincipais.setName("abasPrincipais");
+        abasPrincipais.addTab("Central", scrollParticoes);
+        abasPrincipais.addTab("Zonas", panelZonas);
+        abasPrincipais.addTab("Usuários", panelUsuarios);
+        abasPrincipais.addTab("Tempos", panelTempos);
+        abasPrincipais.addTab("Comunicação", new JScrollPane(painelAbaPrincipal));
+        abasPrincipais.addTab("Teclado", panelTeclado);
+        abasPrincipais.addTab("PGM", scrollConfiguracoes);
+        abasPrincipais.addTab("Opções", scrollPgms);
+        abasPrincipais.addTab("Sem fio", panelProgramarDispositivosSemFio);
+        abasPrincipais.addTab("Barramento", panelProgramarDispositivosBarramento);
+        abasPrincipais.addTab("Eventos", panelBufferDeEventos);
+        abasPrincipais.addTab("", painelExtra34);
+        abasPrincipais.addChangeListener(this::aoMudarAba);
+        abasPrincipais.addComponentListener(new java.awt.event.ComponentAdapter() {
+            @Override
+            public void componentResized(ComponentEvent evt) {
+                ajustarScrollPaineis(evt);
+            }
+        });
+        getContentPane().add(abasPrincipais, java.awt.BorderLayout.CENTER);
+        pack();
+        setLocationRelativeTo(null);
+    }
+
+    private JButton botao(String texto, String nome, java.util.function.Consumer<ActionEvent> acao) {
+        JButton botao = new JButton(texto);
+        botao.setName(nome);
+        if (acao != null) {
+            botao.addActionListener(acao::accept);
+        }
+        return botao;
+    }
+
+    private JCheckBox caixa(String nome, String texto, java.util.function.Consumer<ActionEvent> acao) {
+        JCheckBox caixa = new JCheckBox(texto);
+        caixa.setName(nome);
+        caixa.addActionListener(acao::accept);
+        return caixa;
+    }
+
+    private JTextField texto(String nome, int colunas, java.util.function.Consumer<KeyEvent> digitada,
+            java.util.function.Consumer<KeyEvent> pressionada, java.util.function.Consumer<KeyEvent> solta,
+            java.util.function.Consumer<FocusEvent> focoPerdido) {
+        JTextField campo = new JTextField(colunas);
+        campo.setName(nome);
+        campo.addKeyListener(teclas(digitada, pressionada, solta));
+        if (focoPerdido != null) {
+            campo.addFocusListener(focoPerdido(focoPerdido));
+        }
+        return campo;
+    }
+
+    private static java.awt.event.KeyAdapter teclas(java.util.function.Consumer<KeyEvent> digitada,
+            java.util.function.Consumer<KeyEvent> pressionada, java.util.function.Consumer<KeyEvent> solta) {
+        return new java.awt.event.KeyAdapter() {
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                if (digitada != null) {
+                    digitada.accept(evt);
+                }
+            }
+
+            @Override
+            public void keyPressed(KeyEvent evt) {
+                if (pressionada != null) {
+                    pressionada.accept(evt);
+                }
+            }
+
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                if (solta != null) {
+                    solta.accept(evt);
+                }
+            }
+        };
+    }
+
+    private static FocusAdapter focoPerdido(java.util.function.Consumer<FocusEvent> acao) {
+        return new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                acao.accept(evt);
+            }
+        };
+    }
+
+    private static JPanel coluna(String nome) {
+        JPanel painel = new JPanel();
+        painel.setName(nome);
+        painel.setLayout(new javax.swing.BoxLayout(painel, javax.swing.BoxLayout.Y_AXIS));
+        return painel;
+    }
+
+    private static void linha(JPanel destino, String rotulo, Component... componentes) {
+        JPanel linha = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 2));
+        linha.add(new JLabel(rotulo));
+        for (Component componente : componentes) {
+            linha.add(componente);
+        }
+        destino.add(linha);
+    }
+
+    private static void grupo(JPanel destino, String titulo, Component... componentes) {
+        JPanel grupo = new JPanel(new java.awt.GridLayout(0, 3, 4, 2));
+        grupo.setBorder(javax.swing.BorderFactory.createTitledBorder(titulo));
+        for (Component componente : componentes) {
+            grupo.add(componente);
+        }
+        destino.add(grupo);
+    }
+
+    private static String[] numeros(int de, int ate) {
+        String[] itens = new String[ate - de + 1];
+        for (int i = de; i <= ate; i++) {
+            itens[i - de] = String.valueOf(i);
+        }
+        return itens;
     }
 
     /**
@@ -3777,10 +4283,6 @@ public class Active20BusView extends JFrame
     }
 
 
-    private void zoneOptionActionPerformed(java.awt.event.ActionEvent evt) {
-        onZoneOptionToggled(evt);
-    }
-
 
     private void zoneDualEnableActionPerformed(java.awt.event.ActionEvent evt) {
         onZoneDualEnable(evt);
@@ -4122,10 +4624,6 @@ public class Active20BusView extends JFrame
         atualizarIpCentral1(evt);
     }
 
-
-    private void aoClicarConectarWiFi(java.awt.event.ActionEvent evt) {
-        conectarWiFi(evt);
-    }
 
 
     private void aoDigitarNomeParticao(KeyEvent evt) {
@@ -4534,15 +5032,7 @@ public class Active20BusView extends JFrame
 		}
 	}
 
-	
-	private void tratarTeclaS(java.awt.event.KeyEvent evt) {
-		validarTeclaCampoS(evt);
-	}
 
-
-	private void tratarTeclaJ(java.awt.event.KeyEvent evt) {
-		tratarAlteracaoCampoFF(evt);
-	}
 
 
 	private void limitarDigitosAlfaNumericos24(
@@ -4559,10 +5049,6 @@ public class Active20BusView extends JFrame
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
 	}
 
-
-	private void tratarTeclaC(java.awt.event.KeyEvent evt) {
-		validarTeclaCampoC(evt);
-	}
 
 
 	private void limitarDigitosAlfaNumericos12(
@@ -4592,234 +5078,44 @@ public class Active20BusView extends JFrame
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
 	}
 
-	
-	private void focoPerdidoCampoB(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoB(evt);
-	}
 
-	
-	private void focoPerdidoCampoC(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoC(evt);
-	}
 
-	
-	private void focoPerdidoCampoD(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoD(evt);
-	}
 
-	
-	private void focoPerdidoCampoE(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoE(evt);
-	}
 
-	
-	private void focoPerdidoCampoF(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoF(evt);
-	}
 
-	
-	private void focoPerdidoCampoG(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoG(evt);
-	}
 
-	
-	private void focoPerdidoCampoH(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoH(evt);
-	}
 
-	
-	private void focoPerdidoCampoI(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoI(evt);
-	}
 
-	
-	private void focoPerdidoCampoJ(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoJ(evt);
-	}
 
-	
-	private void focoPerdidoCampoK(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoK(evt);
-	}
 
-	
-	private void focoPerdidoCampoL(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoL(evt);
-	}
 
-	
-	private void focoPerdidoCampoM(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoM(evt);
-	}
 
-	
-	private void focoPerdidoCampoN(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoN(evt);
-	}
 
-	
-	private void focoPerdidoCampoO(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoO(evt);
-	}
 
-	
-	private void focoPerdidoCampoP(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoP(evt);
-	}
 
-	
-	// Campos numericos: vazio ao perder o foco vira "0"
-	private void focoPerdidoCampoQ(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoQ(evt);
-	}
 
-	
-	/**
-	 * Same rule as field Q: empty text becomes "0" before the change handler runs. Handlers R
-	 * through EE and A all follow it.
-	 */
-	private void focoPerdidoCampoR(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoR(evt);
-	}
 
-	
-	private void focoPerdidoCampoS(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoS(evt);
-	}
 
-	
-	private void focoPerdidoCampoT(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoT(evt);
-	}
 
-	
-	private void focoPerdidoCampoU(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoU(evt);
-	}
 
-	
-	private void focoPerdidoCampoV(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoV(evt);
-	}
 
-	
-	private void focoPerdidoCampoW(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoW(evt);
-	}
 
-	
-	private void focoPerdidoCampoX(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoX(evt);
-	}
 
-	
-	private void focoPerdidoCampoY(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoY(evt);
-	}
 
-	
-	private void focoPerdidoCampoZ(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoZ(evt);
-	}
 
-	
-	private void focoPerdidoCampoA(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoA(evt);
-	}
 
-	
-	private void focoPerdidoCampoBB(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoBB(evt);
-	}
 
-	
-	private void focoPerdidoCampoCC(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoCC(evt);
-	}
 
-	
-	private void focoPerdidoCampoDD(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoDD(evt);
-	}
 
-	
-	private void focoPerdidoCampoEE(java.awt.event.FocusEvent evt) {
-		if(((JTextField)evt.getSource()).getText().equals("")){
-			((JTextField)evt.getSource()).setText("0");
-		}
-		tratarAlteracaoCampoEE(evt);
-	}
 
-	
-	/**
-	 * Fields FF, GG and HH do not replace empty text with "0", so their handlers can receive an
-	 * empty string.
-	 */
-	private void focoPerdidoCampoFF(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoFF(evt);
-	}
 
-	
-	private void focoPerdidoCampoGG(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoGG(evt);
-	}
 
-	
-	private void focoPerdidoCampoHH(java.awt.event.FocusEvent evt) {
-		tratarAlteracaoCampoHH(evt);
-	}
 
 
 	private void bloquearColarCopiaCampoC(java.awt.event.KeyEvent evt) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
 	}
 
-	
-	private void tratarTeclaI(java.awt.event.KeyEvent evt) {
-		tratarAlteracaoCampoHH(evt);
-	}
 
 
 	private void limitarDigitosIpDestino40(
@@ -4829,20 +5125,8 @@ public class Active20BusView extends JFrame
 				evt, EnumTipoDeDadosTextField.CAMPO_IP_DESTINO, 40);
 	}
 
-			
-	private void executarAcaoBotaoB(java.awt.event.ActionEvent evt) {
-		acionarBotaoB(evt);
-	}
-
-	
-	private void executarAcaoBotaoU(java.awt.event.ActionEvent evt) {
-		acionarBotaoU(evt);
-	}
 
 
-	private void executarAcaoBotaoC(java.awt.event.ActionEvent evt) {
-		acionarBotaoC(evt);
-	}
 
 	
 	/**
@@ -4890,7 +5174,7 @@ public class Active20BusView extends JFrame
 			// logged and written to the log file, and no message is shown.
 			if(keyBetaView.isIniciarAtualizacaoPorKeyBeta()){
 				try{
-					Comunicacao meioDeConexao = ServiceLocator.getActive20BusComunicacaoService().getBootloader().getComunicacao();
+					IComunicacao meioDeConexao = ServiceLocator.getActive20BusComunicacaoService().getBootloader().getComunicacao();
 					EnumMeioDeConexao enumMeioDeConexao = ServiceLocator.getActive20BusComunicacaoService().getBootloader().getMeioDeConexao();
 					IControleCentral controleCentral = ServiceLocator.getActive20BusComunicacaoService().getBootloader().getControleCentral();
 					// The connection, its type and the controller are all taken from the current

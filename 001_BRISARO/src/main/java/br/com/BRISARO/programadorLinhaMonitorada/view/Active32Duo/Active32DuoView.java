@@ -1,5 +1,7 @@
 package br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo;
 
+import javax.swing.JScrollPane;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.OtaUtils;
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilGerenciadorDeVersao;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive32Duo;
@@ -67,6 +69,7 @@ public class Active32DuoView extends JFrame {
     PanelTecladoActive32Duo panelTeclado;
     PanelProgramarDispositivosActive32Duo panelProgramarDispositivos;
     PanelTempos panelTempos;
+    PanelAtualizacaoActive32Duo panelAtualizacao;
     PanelBufferDeEventos panelBufferDeEventos;
     ControleCentralActive32Duo controleCentral;
     // IMEI em branco (15 bytes 0xFF)
@@ -109,6 +112,7 @@ public class Active32DuoView extends JFrame {
         panelProgramarDispositivos = new PanelProgramarDispositivosActive32Duo(controle);
         panelBufferDeEventos = new PanelBufferDeEventos(controle);
         panelTempos = new PanelTempos(controle);
+        panelAtualizacao = new PanelAtualizacaoActive32Duo(controle);
 
         formatadorMascara = null;
 
@@ -3393,5 +3397,2155 @@ public class Active32DuoView extends JFrame {
 		}
 		
 	}
+
+
+    /**
+     * Título da aba de atualização; existeAbaAtualizacao procura a aba por ele.
+     */
+    final String textoAtualizacao = "Atualização";
+
+    /**
+     * Insere ou remove a aba de atualização. Na inicialização segue a configuração de OTA; depois,
+     * só com OTA configurado, segue "checou".
+     */
+    public final void retirarOuInserirAbaAtualizacao(boolean isInicializacao, Boolean checou) {
+        boolean existeAba = existeAbaAtualizacao();
+        if (isInicializacao) {
+            if (OtaUtils.getInstance().hasUpdateConfig) {
+                inserirAbaAtualizacao(existeAba);
+            } else {
+                removerAbaAtualizacao(existeAba);
+            }
+        } else {
+            if (OtaUtils.getInstance().hasUpdateConfig) {
+                if (checou) {
+                    inserirAbaAtualizacao(existeAba);
+                } else {
+                    removerAbaAtualizacao(existeAba);
+                }
+            }
+        }
+    }
+
+    private void inserirAbaAtualizacao(final boolean existeAba) {
+        if (!existeAba) {
+            abasPrincipais.insertTab(textoAtualizacao, null, panelAtualizacao, null, abasPrincipais.getTabCount());
+        }
+    }
+
+    private void removerAbaAtualizacao(final boolean existeAba) {
+        if (existeAba) {
+            abasPrincipais.remove(panelAtualizacao);
+        }
+    }
+
+    private boolean existeAbaAtualizacao() {
+        boolean existe = false;
+        int count = abasPrincipais.getTabCount();
+        for (int i = 0; i < count; i++) {
+            if (abasPrincipais.getTitleAt(i).equals(textoAtualizacao)) {
+                existe = true;
+            }
+        }
+        return existe;
+    }
+
+    /**
+     * Com atualização obrigatória (visibilidade false) só a aba de atualização fica habilitada e
+     * selecionada.
+     */
+    public void configurarTabsParaAtualizacaoObrigatoria(boolean visibilidade) {
+        int abasTotais = abasPrincipais.getTabCount();
+        for (int i = 0; i < abasTotais; i++) {
+            if (!abasPrincipais.getTitleAt(i).equals(textoAtualizacao)) {
+                abasPrincipais.setEnabledAt(i, visibilidade);
+            } else if (OtaUtils.getInstance().showIconHighlighted) {
+                abasPrincipais.setIconAt(i, new ImageIcon(this.getClass().getResource("/figuras/atualizar_aviso.gif")));
+            } else {
+                abasPrincipais.setIconAt(i, null);
+            }
+        }
+        if (!visibilidade) {
+            abasPrincipais.setBackground(Color.WHITE);
+            abasPrincipais.setSelectedComponent(panelAtualizacao);
+        } else {
+            abasPrincipais.setBackground(new Color(255, 250, 250));
+        }
+    }
+
+    /**
+     * Cria e dispõe os componentes da janela: a barra de botões, as abas principais (0 central,
+     * 1 zonas, 2 usuários, 3 tempos, 4 comunicação, 5 teclados, 6 PGM, 7 opções, 8 sem fio,
+     * 9 buffer de eventos) e os campos de cada aba, ligados aos tratadores que gravam cada valor
+     * pelo serviço de acesso à memória.
+     */
+    private void initComponents() {
+        abasOpcoes = new javax.swing.JTabbedPane();
+        abasOpcoes.setName("abasOpcoes");
+        abasPrincipais = new javax.swing.JTabbedPane();
+        abasPrincipais.setName("abasPrincipais");
+        abasSecundarias = new javax.swing.JTabbedPane();
+        abasSecundarias.setName("abasSecundarias");
+        apn1Field = new javax.swing.JTextField();
+        apn1Field.setName("apn1Field");
+        apn2Field = new javax.swing.JTextField();
+        apn2Field.setName("apn2Field");
+        appAccessCheck = new javax.swing.JCheckBox();
+        appAccessCheck.setName("appAccessCheck");
+        appCloudAccessCheck = new javax.swing.JCheckBox();
+        appCloudAccessCheck.setName("appCloudAccessCheck");
+        appNotificationCheck = new javax.swing.JCheckBox();
+        appNotificationCheck.setName("appNotificationCheck");
+        botao01 = new javax.swing.JButton();
+        botao01.setName("botao01");
+        botao02 = new javax.swing.JButton();
+        botao02.setName("botao02");
+        botao03 = new javax.swing.JButton();
+        botao03.setName("botao03");
+        botao04 = new javax.swing.JButton();
+        botao04.setName("botao04");
+        botao05 = new javax.swing.JButton();
+        botao05.setName("botao05");
+        botao06 = new javax.swing.JButton();
+        botao06.setName("botao06");
+        botao07 = new javax.swing.JButton();
+        botao07.setName("botao07");
+        botao08 = new javax.swing.JButton();
+        botao08.setName("botao08");
+        botao09 = new javax.swing.JButton();
+        botao09.setName("botao09");
+        botao10 = new javax.swing.JButton();
+        botao10.setName("botao10");
+        botao11 = new javax.swing.JButton();
+        botao11.setName("botao11");
+        botao12 = new javax.swing.JButton();
+        botao12.setName("botao12");
+        botaoAbrir = new javax.swing.JButton();
+        botaoAbrir.setName("botaoAbrir");
+        botaoAtualizacaoBeta = new javax.swing.JButton();
+        botaoAtualizacaoBeta.setName("botaoAtualizacaoBeta");
+        botaoBaixarBuffer = new javax.swing.JButton();
+        botaoBaixarBuffer.setName("botaoBaixarBuffer");
+        botaoConectar = new javax.swing.JButton();
+        botaoConectar.setName("botaoConectar");
+        botaoDiagnostico = new javax.swing.JButton();
+        botaoDiagnostico.setName("botaoDiagnostico");
+        botaoEnviar = new javax.swing.JButton();
+        botaoEnviar.setName("botaoEnviar");
+        botaoEnviar2 = new javax.swing.JButton();
+        botaoEnviar2.setName("botaoEnviar2");
+        botaoEnviarTudo = new javax.swing.JButton();
+        botaoEnviarTudo.setName("botaoEnviarTudo");
+        botaoFechar = new javax.swing.JButton();
+        botaoFechar.setName("botaoFechar");
+        botaoImportar = new javax.swing.JButton();
+        botaoImportar.setName("botaoImportar");
+        botaoMonitorar = new javax.swing.JButton();
+        botaoMonitorar.setName("botaoMonitorar");
+        botaoReceber = new javax.swing.JButton();
+        botaoReceber.setName("botaoReceber");
+        botaoReceberProgramacao2 = new javax.swing.JButton();
+        botaoReceberProgramacao2.setName("botaoReceberProgramacao2");
+        campoArquivo = new javax.swing.JTextField();
+        campoArquivo.setName("campoArquivo");
+        campoAux1 = new javax.swing.JTextField();
+        campoAux1.setName("campoAux1");
+        campoAux10 = new javax.swing.JTextField();
+        campoAux10.setName("campoAux10");
+        campoAux11 = new javax.swing.JTextField();
+        campoAux11.setName("campoAux11");
+        campoAux12 = new javax.swing.JTextField();
+        campoAux12.setName("campoAux12");
+        campoAux13 = new javax.swing.JTextField();
+        campoAux13.setName("campoAux13");
+        campoAux14 = new javax.swing.JTextField();
+        campoAux14.setName("campoAux14");
+        campoAux15 = new javax.swing.JTextField();
+        campoAux15.setName("campoAux15");
+        campoAux16 = new javax.swing.JTextField();
+        campoAux16.setName("campoAux16");
+        campoAux17 = new javax.swing.JTextField();
+        campoAux17.setName("campoAux17");
+        campoAux18 = new javax.swing.JTextField();
+        campoAux18.setName("campoAux18");
+        campoAux19 = new javax.swing.JTextField();
+        campoAux19.setName("campoAux19");
+        campoAux2 = new javax.swing.JTextField();
+        campoAux2.setName("campoAux2");
+        campoAux20 = new javax.swing.JTextField();
+        campoAux20.setName("campoAux20");
+        campoAux22 = new javax.swing.JTextField();
+        campoAux22.setName("campoAux22");
+        campoAux23 = new javax.swing.JTextField();
+        campoAux23.setName("campoAux23");
+        campoAux24 = new javax.swing.JTextField();
+        campoAux24.setName("campoAux24");
+        campoAux25 = new javax.swing.JTextField();
+        campoAux25.setName("campoAux25");
+        campoAux3 = new javax.swing.JTextField();
+        campoAux3.setName("campoAux3");
+        campoAux4 = new javax.swing.JTextField();
+        campoAux4.setName("campoAux4");
+        campoAux5 = new javax.swing.JTextField();
+        campoAux5.setName("campoAux5");
+        campoAux6 = new javax.swing.JTextField();
+        campoAux6.setName("campoAux6");
+        campoAux7 = new javax.swing.JTextField();
+        campoAux7.setName("campoAux7");
+        campoAux8 = new javax.swing.JTextField();
+        campoAux8.setName("campoAux8");
+        campoAux9 = new javax.swing.JTextField();
+        campoAux9.setName("campoAux9");
+        campoHorarioAcionamentoPgm1 = new javax.swing.JFormattedTextField();
+        campoHorarioAcionamentoPgm1.setName("campoHorarioAcionamentoPgm1");
+        campoHorarioAcionamentoPgm2 = new javax.swing.JFormattedTextField();
+        campoHorarioAcionamentoPgm2.setName("campoHorarioAcionamentoPgm2");
+        campoHorarioAcionamentoPgm3 = new javax.swing.JFormattedTextField();
+        campoHorarioAcionamentoPgm3.setName("campoHorarioAcionamentoPgm3");
+        campoHorarioAcionamentoPgm4 = new javax.swing.JFormattedTextField();
+        campoHorarioAcionamentoPgm4.setName("campoHorarioAcionamentoPgm4");
+        campoHorarioDesacionamentoPgm1 = new javax.swing.JFormattedTextField();
+        campoHorarioDesacionamentoPgm1.setName("campoHorarioDesacionamentoPgm1");
+        campoHorarioDesacionamentoPgm2 = new javax.swing.JFormattedTextField();
+        campoHorarioDesacionamentoPgm2.setName("campoHorarioDesacionamentoPgm2");
+        campoHorarioDesacionamentoPgm3 = new javax.swing.JFormattedTextField();
+        campoHorarioDesacionamentoPgm3.setName("campoHorarioDesacionamentoPgm3");
+        campoHorarioDesacionamentoPgm4 = new javax.swing.JFormattedTextField();
+        campoHorarioDesacionamentoPgm4.setName("campoHorarioDesacionamentoPgm4");
+        campoNomeCliente = new javax.swing.JTextField();
+        campoNomeCliente.setName("campoNomeCliente");
+        campoTempoPgm1 = new javax.swing.JTextField();
+        campoTempoPgm1.setName("campoTempoPgm1");
+        campoTempoPgm2 = new javax.swing.JTextField();
+        campoTempoPgm2.setName("campoTempoPgm2");
+        campoTempoPgm3 = new javax.swing.JTextField();
+        campoTempoPgm3.setName("campoTempoPgm3");
+        campoTempoPgm4 = new javax.swing.JTextField();
+        campoTempoPgm4.setName("campoTempoPgm4");
+        centralMask1Field = new javax.swing.JTextField();
+        centralMask1Field.setName("centralMask1Field");
+        centralMask2Field = new javax.swing.JTextField();
+        centralMask2Field.setName("centralMask2Field");
+        centralMask3Field = new javax.swing.JTextField();
+        centralMask3Field.setName("centralMask3Field");
+        centralMask4Field = new javax.swing.JTextField();
+        centralMask4Field.setName("centralMask4Field");
+        checkAcessoProgramadorRemoto = new javax.swing.JCheckBox();
+        checkAcessoProgramadorRemoto.setName("checkAcessoProgramadorRemoto");
+        checkAguardarTomLinha = new javax.swing.JCheckBox();
+        checkAguardarTomLinha.setName("checkAguardarTomLinha");
+        checkArmeRapidoStay = new javax.swing.JCheckBox();
+        checkArmeRapidoStay.setName("checkArmeRapidoStay");
+        checkAutotesteArmado = new javax.swing.JCheckBox();
+        checkAutotesteArmado.setName("checkAutotesteArmado");
+        checkBipControleRemoto = new javax.swing.JCheckBox();
+        checkBipControleRemoto.setName("checkBipControleRemoto");
+        checkBipTeclado = new javax.swing.JCheckBox();
+        checkBipTeclado.setName("checkBipTeclado");
+        checkBloquearArmeZonasAbertas = new javax.swing.JCheckBox();
+        checkBloquearArmeZonasAbertas.setName("checkBloquearArmeZonasAbertas");
+        checkBloquearVisualizacao = new javax.swing.JCheckBox();
+        checkBloquearVisualizacao.setName("checkBloquearVisualizacao");
+        checkBloqueioTecladoErroSenha = new javax.swing.JCheckBox();
+        checkBloqueioTecladoErroSenha.setName("checkBloqueioTecladoErroSenha");
+        checkBox01 = new javax.swing.JCheckBox();
+        checkBox01.setName("checkBox01");
+        checkBox02 = new javax.swing.JCheckBox();
+        checkBox02.setName("checkBox02");
+        checkBox03 = new javax.swing.JCheckBox();
+        checkBox03.setName("checkBox03");
+        checkBox04 = new javax.swing.JCheckBox();
+        checkBox04.setName("checkBox04");
+        checkBox05 = new javax.swing.JCheckBox();
+        checkBox05.setName("checkBox05");
+        checkBox06 = new javax.swing.JCheckBox();
+        checkBox06.setName("checkBox06");
+        checkBox07 = new javax.swing.JCheckBox();
+        checkBox07.setName("checkBox07");
+        checkBox08 = new javax.swing.JCheckBox();
+        checkBox08.setName("checkBox08");
+        checkBox09 = new javax.swing.JCheckBox();
+        checkBox09.setName("checkBox09");
+        checkBox10 = new javax.swing.JCheckBox();
+        checkBox10.setName("checkBox10");
+        checkBox11 = new javax.swing.JCheckBox();
+        checkBox11.setName("checkBox11");
+        checkBox12 = new javax.swing.JCheckBox();
+        checkBox12.setName("checkBox12");
+        checkBox13 = new javax.swing.JCheckBox();
+        checkBox13.setName("checkBox13");
+        checkBox14 = new javax.swing.JCheckBox();
+        checkBox14.setName("checkBox14");
+        checkBox15 = new javax.swing.JCheckBox();
+        checkBox15.setName("checkBox15");
+        checkBox16 = new javax.swing.JCheckBox();
+        checkBox16.setName("checkBox16");
+        checkBox17 = new javax.swing.JCheckBox();
+        checkBox17.setName("checkBox17");
+        checkBox18 = new javax.swing.JCheckBox();
+        checkBox18.setName("checkBox18");
+        checkBox19 = new javax.swing.JCheckBox();
+        checkBox19.setName("checkBox19");
+        checkBox20 = new javax.swing.JCheckBox();
+        checkBox20.setName("checkBox20");
+        checkBox21 = new javax.swing.JCheckBox();
+        checkBox21.setName("checkBox21");
+        checkBox22 = new javax.swing.JCheckBox();
+        checkBox22.setName("checkBox22");
+        checkBox23 = new javax.swing.JCheckBox();
+        checkBox23.setName("checkBox23");
+        checkBox24 = new javax.swing.JCheckBox();
+        checkBox24.setName("checkBox24");
+        checkBox25 = new javax.swing.JCheckBox();
+        checkBox25.setName("checkBox25");
+        checkBox26 = new javax.swing.JCheckBox();
+        checkBox26.setName("checkBox26");
+        checkBox27 = new javax.swing.JCheckBox();
+        checkBox27.setName("checkBox27");
+        checkBox28 = new javax.swing.JCheckBox();
+        checkBox28.setName("checkBox28");
+        checkBox29 = new javax.swing.JCheckBox();
+        checkBox29.setName("checkBox29");
+        checkBox30 = new javax.swing.JCheckBox();
+        checkBox30.setName("checkBox30");
+        checkBox31 = new javax.swing.JCheckBox();
+        checkBox31.setName("checkBox31");
+        checkBox32 = new javax.swing.JCheckBox();
+        checkBox32.setName("checkBox32");
+        checkBox33 = new javax.swing.JCheckBox();
+        checkBox33.setName("checkBox33");
+        checkBox34 = new javax.swing.JCheckBox();
+        checkBox34.setName("checkBox34");
+        checkBox35 = new javax.swing.JCheckBox();
+        checkBox35.setName("checkBox35");
+        checkBox36 = new javax.swing.JCheckBox();
+        checkBox36.setName("checkBox36");
+        checkBox37 = new javax.swing.JCheckBox();
+        checkBox37.setName("checkBox37");
+        checkBox38 = new javax.swing.JCheckBox();
+        checkBox38.setName("checkBox38");
+        checkBox39 = new javax.swing.JCheckBox();
+        checkBox39.setName("checkBox39");
+        checkBox40 = new javax.swing.JCheckBox();
+        checkBox40.setName("checkBox40");
+        checkBox41 = new javax.swing.JCheckBox();
+        checkBox41.setName("checkBox41");
+        checkBox42 = new javax.swing.JCheckBox();
+        checkBox42.setName("checkBox42");
+        checkBox43 = new javax.swing.JCheckBox();
+        checkBox43.setName("checkBox43");
+        checkBox44 = new javax.swing.JCheckBox();
+        checkBox44.setName("checkBox44");
+        checkBox45 = new javax.swing.JCheckBox();
+        checkBox45.setName("checkBox45");
+        checkBox46 = new javax.swing.JCheckBox();
+        checkBox46.setName("checkBox46");
+        checkBox47 = new javax.swing.JCheckBox();
+        checkBox47.setName("checkBox47");
+        checkBox48 = new javax.swing.JCheckBox();
+        checkBox48.setName("checkBox48");
+        checkBox49 = new javax.swing.JCheckBox();
+        checkBox49.setName("checkBox49");
+        checkBox50 = new javax.swing.JCheckBox();
+        checkBox50.setName("checkBox50");
+        checkBox51 = new javax.swing.JCheckBox();
+        checkBox51.setName("checkBox51");
+        checkBox52 = new javax.swing.JCheckBox();
+        checkBox52.setName("checkBox52");
+        checkBox53 = new javax.swing.JCheckBox();
+        checkBox53.setName("checkBox53");
+        checkBox54 = new javax.swing.JCheckBox();
+        checkBox54.setName("checkBox54");
+        checkBox55 = new javax.swing.JCheckBox();
+        checkBox55.setName("checkBox55");
+        checkBox56 = new javax.swing.JCheckBox();
+        checkBox56.setName("checkBox56");
+        checkBox57 = new javax.swing.JCheckBox();
+        checkBox57.setName("checkBox57");
+        checkBox58 = new javax.swing.JCheckBox();
+        checkBox58.setName("checkBox58");
+        checkBox59 = new javax.swing.JCheckBox();
+        checkBox59.setName("checkBox59");
+        checkBox60 = new javax.swing.JCheckBox();
+        checkBox60.setName("checkBox60");
+        checkBox61 = new javax.swing.JCheckBox();
+        checkBox61.setName("checkBox61");
+        checkBox62 = new javax.swing.JCheckBox();
+        checkBox62.setName("checkBox62");
+        checkBox63 = new javax.swing.JCheckBox();
+        checkBox63.setName("checkBox63");
+        checkBox64 = new javax.swing.JCheckBox();
+        checkBox64.setName("checkBox64");
+        checkBox65 = new javax.swing.JCheckBox();
+        checkBox65.setName("checkBox65");
+        checkBox66 = new javax.swing.JCheckBox();
+        checkBox66.setName("checkBox66");
+        checkBox67 = new javax.swing.JCheckBox();
+        checkBox67.setName("checkBox67");
+        checkBoxAuxiliar = new javax.swing.JCheckBox();
+        checkBoxAuxiliar.setName("checkBoxAuxiliar");
+        checkBoxOpcao1 = new javax.swing.JCheckBox();
+        checkBoxOpcao1.setName("checkBoxOpcao1");
+        checkBoxOpcao2 = new javax.swing.JCheckBox();
+        checkBoxOpcao2.setName("checkBoxOpcao2");
+        checkBoxOpcoesControle10 = new javax.swing.JCheckBox();
+        checkBoxOpcoesControle10.setName("checkBoxOpcoesControle10");
+        checkBoxOpcoesControle11 = new javax.swing.JCheckBox();
+        checkBoxOpcoesControle11.setName("checkBoxOpcoesControle11");
+        checkBoxOpcoesControle12 = new javax.swing.JCheckBox();
+        checkBoxOpcoesControle12.setName("checkBoxOpcoesControle12");
+        checkBoxOpcoesControle13 = new javax.swing.JCheckBox();
+        checkBoxOpcoesControle13.setName("checkBoxOpcoesControle13");
+        checkBoxOpcoesControle7 = new javax.swing.JCheckBox();
+        checkBoxOpcoesControle7.setName("checkBoxOpcoesControle7");
+        checkBoxOpcoesControle8 = new javax.swing.JCheckBox();
+        checkBoxOpcoesControle8.setName("checkBoxOpcoesControle8");
+        checkBoxOpcoesControle9 = new javax.swing.JCheckBox();
+        checkBoxOpcoesControle9.setName("checkBoxOpcoesControle9");
+        checkBoxReportarEntrarSairAlterarProgramacao = new javax.swing.JCheckBox();
+        checkBoxReportarEntrarSairAlterarProgramacao.setName("checkBoxReportarEntrarSairAlterarProgramacao");
+        checkDiscaNoDisparo = new javax.swing.JCheckBox();
+        checkDiscaNoDisparo.setName("checkDiscaNoDisparo");
+        checkDiscagemPulso = new javax.swing.JCheckBox();
+        checkDiscagemPulso.setName("checkDiscagemPulso");
+        checkDisparaSireneCurtoDesarmado = new javax.swing.JCheckBox();
+        checkDisparaSireneCurtoDesarmado.setName("checkDisparaSireneCurtoDesarmado");
+        checkEletrificador1 = new javax.swing.JCheckBox();
+        checkEletrificador1.setName("checkEletrificador1");
+        checkEletrificador2 = new javax.swing.JCheckBox();
+        checkEletrificador2.setName("checkEletrificador2");
+        checkEletrificador3 = new javax.swing.JCheckBox();
+        checkEletrificador3.setName("checkEletrificador3");
+        checkEletrificador4 = new javax.swing.JCheckBox();
+        checkEletrificador4.setName("checkEletrificador4");
+        checkEmergenciaMedicaSirene = new javax.swing.JCheckBox();
+        checkEmergenciaMedicaSirene.setName("checkEmergenciaMedicaSirene");
+        checkFuncaoDiscadoraLinha1 = new javax.swing.JCheckBox();
+        checkFuncaoDiscadoraLinha1.setName("checkFuncaoDiscadoraLinha1");
+        checkFuncaoDiscadoraLinha2 = new javax.swing.JCheckBox();
+        checkFuncaoDiscadoraLinha2.setName("checkFuncaoDiscadoraLinha2");
+        checkFuncaoDiscadoraLinha3 = new javax.swing.JCheckBox();
+        checkFuncaoDiscadoraLinha3.setName("checkFuncaoDiscadoraLinha3");
+        checkFuncaoDiscadoraLinha4 = new javax.swing.JCheckBox();
+        checkFuncaoDiscadoraLinha4.setName("checkFuncaoDiscadoraLinha4");
+        checkFuncaoDiscadoraModulo1 = new javax.swing.JCheckBox();
+        checkFuncaoDiscadoraModulo1.setName("checkFuncaoDiscadoraModulo1");
+        checkFuncaoDiscadoraModulo2 = new javax.swing.JCheckBox();
+        checkFuncaoDiscadoraModulo2.setName("checkFuncaoDiscadoraModulo2");
+        checkFuncaoDiscadoraModulo3 = new javax.swing.JCheckBox();
+        checkFuncaoDiscadoraModulo3.setName("checkFuncaoDiscadoraModulo3");
+        checkFuncaoDiscadoraModulo4 = new javax.swing.JCheckBox();
+        checkFuncaoDiscadoraModulo4.setName("checkFuncaoDiscadoraModulo4");
+        checkFuncaoSms1 = new javax.swing.JCheckBox();
+        checkFuncaoSms1.setName("checkFuncaoSms1");
+        checkFuncaoSms2 = new javax.swing.JCheckBox();
+        checkFuncaoSms2.setName("checkFuncaoSms2");
+        checkFuncaoSms3 = new javax.swing.JCheckBox();
+        checkFuncaoSms3.setName("checkFuncaoSms3");
+        checkFuncaoSms4 = new javax.swing.JCheckBox();
+        checkFuncaoSms4.setName("checkFuncaoSms4");
+        checkHabilitaAcessoModulo = new javax.swing.JCheckBox();
+        checkHabilitaAcessoModulo.setName("checkHabilitaAcessoModulo");
+        checkHabilitaAcessoSms = new javax.swing.JCheckBox();
+        checkHabilitaAcessoSms.setName("checkHabilitaAcessoSms");
+        checkHabilitaEmergenciaMedica = new javax.swing.JCheckBox();
+        checkHabilitaEmergenciaMedica.setName("checkHabilitaEmergenciaMedica");
+        checkHabilitaIncendio = new javax.swing.JCheckBox();
+        checkHabilitaIncendio.setName("checkHabilitaIncendio");
+        checkHabilitaPanico = new javax.swing.JCheckBox();
+        checkHabilitaPanico.setName("checkHabilitaPanico");
+        checkHabilitaZonasDuplas = new javax.swing.JCheckBox();
+        checkHabilitaZonasDuplas.setName("checkHabilitaZonasDuplas");
+        checkHabilitarDhcp = new javax.swing.JCheckBox();
+        checkHabilitarDhcp.setName("checkHabilitarDhcp");
+        checkIncendioSirene = new javax.swing.JCheckBox();
+        checkIncendioSirene.setName("checkIncendioSirene");
+        checkInverterBipSirene = new javax.swing.JCheckBox();
+        checkInverterBipSirene.setName("checkInverterBipSirene");
+        checkInverterPrioridade = new javax.swing.JCheckBox();
+        checkInverterPrioridade.setName("checkInverterPrioridade");
+        checkModoDuplo = new javax.swing.JCheckBox();
+        checkModoDuplo.setName("checkModoDuplo");
+        checkMonitoramentoLinhaTelefonica = new javax.swing.JCheckBox();
+        checkMonitoramentoLinhaTelefonica.setName("checkMonitoramentoLinhaTelefonica");
+        checkNaoReportaArme = new javax.swing.JCheckBox();
+        checkNaoReportaArme.setName("checkNaoReportaArme");
+        checkPanicoSirene = new javax.swing.JCheckBox();
+        checkPanicoSirene.setName("checkPanicoSirene");
+        checkParticaoA1 = new javax.swing.JCheckBox();
+        checkParticaoA1.setName("checkParticaoA1");
+        checkParticaoA2 = new javax.swing.JCheckBox();
+        checkParticaoA2.setName("checkParticaoA2");
+        checkParticaoA3 = new javax.swing.JCheckBox();
+        checkParticaoA3.setName("checkParticaoA3");
+        checkParticaoA4 = new javax.swing.JCheckBox();
+        checkParticaoA4.setName("checkParticaoA4");
+        checkParticaoB1 = new javax.swing.JCheckBox();
+        checkParticaoB1.setName("checkParticaoB1");
+        checkParticaoB2 = new javax.swing.JCheckBox();
+        checkParticaoB2.setName("checkParticaoB2");
+        checkParticaoB3 = new javax.swing.JCheckBox();
+        checkParticaoB3.setName("checkParticaoB3");
+        checkParticaoB4 = new javax.swing.JCheckBox();
+        checkParticaoB4.setName("checkParticaoB4");
+        checkParticaoC1 = new javax.swing.JCheckBox();
+        checkParticaoC1.setName("checkParticaoC1");
+        checkParticaoC2 = new javax.swing.JCheckBox();
+        checkParticaoC2.setName("checkParticaoC2");
+        checkParticaoC3 = new javax.swing.JCheckBox();
+        checkParticaoC3.setName("checkParticaoC3");
+        checkParticaoC4 = new javax.swing.JCheckBox();
+        checkParticaoC4.setName("checkParticaoC4");
+        checkParticaoD1 = new javax.swing.JCheckBox();
+        checkParticaoD1.setName("checkParticaoD1");
+        checkParticaoD2 = new javax.swing.JCheckBox();
+        checkParticaoD2.setName("checkParticaoD2");
+        checkParticaoD3 = new javax.swing.JCheckBox();
+        checkParticaoD3.setName("checkParticaoD3");
+        checkParticaoD4 = new javax.swing.JCheckBox();
+        checkParticaoD4.setName("checkParticaoD4");
+        checkPgmHabilitado = new javax.swing.JCheckBox();
+        checkPgmHabilitado.setName("checkPgmHabilitado");
+        checkReportaAcionarPgm = new javax.swing.JCheckBox();
+        checkReportaAcionarPgm.setName("checkReportaAcionarPgm");
+        checkReportaEntrarSair = new javax.swing.JCheckBox();
+        checkReportaEntrarSair.setName("checkReportaEntrarSair");
+        checkReportaIniciarTerminar = new javax.swing.JCheckBox();
+        checkReportaIniciarTerminar.setName("checkReportaIniciarTerminar");
+        checkReportaProblemaRedeIp = new javax.swing.JCheckBox();
+        checkReportaProblemaRedeIp.setName("checkReportaProblemaRedeIp");
+        checkReporteEthernet = new javax.swing.JCheckBox();
+        checkReporteEthernet.setName("checkReporteEthernet");
+        checkReporteGprs = new javax.swing.JCheckBox();
+        checkReporteGprs.setName("checkReporteGprs");
+        checkReporteLinhaTelefonica = new javax.swing.JCheckBox();
+        checkReporteLinhaTelefonica.setName("checkReporteLinhaTelefonica");
+        checkRestauraZonas = new javax.swing.JCheckBox();
+        checkRestauraZonas.setName("checkRestauraZonas");
+        checkSenhas6Digitos = new javax.swing.JCheckBox();
+        checkSenhas6Digitos.setName("checkSenhas6Digitos");
+        checkSmsArmeDesarme = new javax.swing.JCheckBox();
+        checkSmsArmeDesarme.setName("checkSmsArmeDesarme");
+        checkSmsNoDisparo = new javax.swing.JCheckBox();
+        checkSmsNoDisparo.setName("checkSmsNoDisparo");
+        checkTamperZonaFio = new javax.swing.JCheckBox();
+        checkTamperZonaFio.setName("checkTamperZonaFio");
+        checkVersao5_5 = new javax.swing.JCheckBox();
+        checkVersao5_5.setName("checkVersao5_5");
+        checkZonasResistorFimLinha = new javax.swing.JCheckBox();
+        checkZonasResistorFimLinha.setName("checkZonasResistorFimLinha");
+        cmbZona1 = new JComboBox();
+        cmbZona1.setName("cmbZona1");
+        cmbZona2 = new JComboBox();
+        cmbZona2.setName("cmbZona2");
+        cmbZona3 = new JComboBox();
+        cmbZona3.setName("cmbZona3");
+        cmbZona4 = new JComboBox();
+        cmbZona4.setName("cmbZona4");
+        comboDigitoCoacao = new JComboBox();
+        comboDigitoCoacao.setName("comboDigitoCoacao");
+        comboNivelDtmf = new JComboBox();
+        comboNivelDtmf.setName("comboNivelDtmf");
+        comboNumeroParticoes = new JComboBox();
+        comboNumeroParticoes.setName("comboNumeroParticoes");
+        comboNumeroRings = new JComboBox();
+        comboNumeroRings.setName("comboNumeroRings");
+        comboTempoPgm1 = new JComboBox();
+        comboTempoPgm1.setName("comboTempoPgm1");
+        comboTempoPgm2 = new JComboBox();
+        comboTempoPgm2.setName("comboTempoPgm2");
+        comboTempoPgm3 = new JComboBox();
+        comboTempoPgm3.setName("comboTempoPgm3");
+        comboTempoPgm4 = new JComboBox();
+        comboTempoPgm4.setName("comboTempoPgm4");
+        ddnsDomainField = new javax.swing.JTextField();
+        ddnsDomainField.setName("ddnsDomainField");
+        ddnsPasswordField = new javax.swing.JPasswordField();
+        ddnsPasswordField.setName("ddnsPasswordField");
+        ddnsServer1Field = new javax.swing.JTextField();
+        ddnsServer1Field.setName("ddnsServer1Field");
+        ddnsServer2Field = new javax.swing.JTextField();
+        ddnsServer2Field.setName("ddnsServer2Field");
+        ddnsServer3Field = new javax.swing.JTextField();
+        ddnsServer3Field.setName("ddnsServer3Field");
+        ddnsServer4Field = new javax.swing.JTextField();
+        ddnsServer4Field.setName("ddnsServer4Field");
+        destIp1Field = new javax.swing.JTextField();
+        destIp1Field.setName("destIp1Field");
+        destIp2Field = new javax.swing.JTextField();
+        destIp2Field.setName("destIp2Field");
+        destPort1Field = new javax.swing.JTextField();
+        destPort1Field.setName("destPort1Field");
+        destPort2Field = new javax.swing.JTextField();
+        destPort2Field.setName("destPort2Field");
+        ethernetOutPortField = new javax.swing.JTextField();
+        ethernetOutPortField.setName("ethernetOutPortField");
+        gatewayCentral1Field = new javax.swing.JTextField();
+        gatewayCentral1Field.setName("gatewayCentral1Field");
+        gatewayCentral2Field = new javax.swing.JTextField();
+        gatewayCentral2Field.setName("gatewayCentral2Field");
+        gatewayCentral3Field = new javax.swing.JTextField();
+        gatewayCentral3Field.setName("gatewayCentral3Field");
+        gatewayCentral4Field = new javax.swing.JTextField();
+        gatewayCentral4Field.setName("gatewayCentral4Field");
+        ipCentral1Field = new javax.swing.JTextField();
+        ipCentral1Field.setName("ipCentral1Field");
+        ipCentral2Field = new javax.swing.JTextField();
+        ipCentral2Field.setName("ipCentral2Field");
+        ipCentral3Field = new javax.swing.JTextField();
+        ipCentral3Field.setName("ipCentral3Field");
+        ipCentral4Field = new javax.swing.JTextField();
+        ipCentral4Field.setName("ipCentral4Field");
+        ipv6Label = new javax.swing.JLabel();
+        ipv6Label.setName("ipv6Label");
+        itemMenuAux1 = new javax.swing.JMenuItem();
+        itemMenuAux1.setName("itemMenuAux1");
+        itemMenuAux2 = new javax.swing.JMenuItem();
+        itemMenuAux2.setName("itemMenuAux2");
+        labelAux1 = new javax.swing.JLabel();
+        labelAux1.setName("labelAux1");
+        labelAux10 = new javax.swing.JLabel();
+        labelAux10.setName("labelAux10");
+        labelAux11 = new javax.swing.JLabel();
+        labelAux11.setName("labelAux11");
+        labelAux12 = new javax.swing.JLabel();
+        labelAux12.setName("labelAux12");
+        labelAux13 = new javax.swing.JLabel();
+        labelAux13.setName("labelAux13");
+        labelAux14 = new javax.swing.JLabel();
+        labelAux14.setName("labelAux14");
+        labelAux15 = new javax.swing.JLabel();
+        labelAux15.setName("labelAux15");
+        labelAux16 = new javax.swing.JLabel();
+        labelAux16.setName("labelAux16");
+        labelAux17 = new javax.swing.JLabel();
+        labelAux17.setName("labelAux17");
+        labelAux18 = new javax.swing.JLabel();
+        labelAux18.setName("labelAux18");
+        labelAux19 = new javax.swing.JLabel();
+        labelAux19.setName("labelAux19");
+        labelAux2 = new javax.swing.JLabel();
+        labelAux2.setName("labelAux2");
+        labelAux20 = new javax.swing.JLabel();
+        labelAux20.setName("labelAux20");
+        labelAux21 = new javax.swing.JLabel();
+        labelAux21.setName("labelAux21");
+        labelAux22 = new javax.swing.JLabel();
+        labelAux22.setName("labelAux22");
+        labelAux23 = new javax.swing.JLabel();
+        labelAux23.setName("labelAux23");
+        labelAux24 = new javax.swing.JLabel();
+        labelAux24.setName("labelAux24");
+        labelAux25 = new javax.swing.JLabel();
+        labelAux25.setName("labelAux25");
+        labelAux26 = new javax.swing.JLabel();
+        labelAux26.setName("labelAux26");
+        labelAux27 = new javax.swing.JLabel();
+        labelAux27.setName("labelAux27");
+        labelAux28 = new javax.swing.JLabel();
+        labelAux28.setName("labelAux28");
+        labelAux29 = new javax.swing.JLabel();
+        labelAux29.setName("labelAux29");
+        labelAux3 = new javax.swing.JLabel();
+        labelAux3.setName("labelAux3");
+        labelAux30 = new javax.swing.JLabel();
+        labelAux30.setName("labelAux30");
+        labelAux31 = new javax.swing.JLabel();
+        labelAux31.setName("labelAux31");
+        labelAux32 = new javax.swing.JLabel();
+        labelAux32.setName("labelAux32");
+        labelAux33 = new javax.swing.JLabel();
+        labelAux33.setName("labelAux33");
+        labelAux34 = new javax.swing.JLabel();
+        labelAux34.setName("labelAux34");
+        labelAux35 = new javax.swing.JLabel();
+        labelAux35.setName("labelAux35");
+        labelAux36 = new javax.swing.JLabel();
+        labelAux36.setName("labelAux36");
+        labelAux37 = new javax.swing.JLabel();
+        labelAux37.setName("labelAux37");
+        labelAux38 = new javax.swing.JLabel();
+        labelAux38.setName("labelAux38");
+        labelAux39 = new javax.swing.JLabel();
+        labelAux39.setName("labelAux39");
+        labelAux4 = new javax.swing.JLabel();
+        labelAux4.setName("labelAux4");
+        labelAux40 = new javax.swing.JLabel();
+        labelAux40.setName("labelAux40");
+        labelAux41 = new javax.swing.JLabel();
+        labelAux41.setName("labelAux41");
+        labelAux42 = new javax.swing.JLabel();
+        labelAux42.setName("labelAux42");
+        labelAux43 = new javax.swing.JLabel();
+        labelAux43.setName("labelAux43");
+        labelAux44 = new javax.swing.JLabel();
+        labelAux44.setName("labelAux44");
+        labelAux45 = new javax.swing.JLabel();
+        labelAux45.setName("labelAux45");
+        labelAux46 = new javax.swing.JLabel();
+        labelAux46.setName("labelAux46");
+        labelAux47 = new javax.swing.JLabel();
+        labelAux47.setName("labelAux47");
+        labelAux48 = new javax.swing.JLabel();
+        labelAux48.setName("labelAux48");
+        labelAux49 = new javax.swing.JLabel();
+        labelAux49.setName("labelAux49");
+        labelAux5 = new javax.swing.JLabel();
+        labelAux5.setName("labelAux5");
+        labelAux50 = new javax.swing.JLabel();
+        labelAux50.setName("labelAux50");
+        labelAux51 = new javax.swing.JLabel();
+        labelAux51.setName("labelAux51");
+        labelAux52 = new javax.swing.JLabel();
+        labelAux52.setName("labelAux52");
+        labelAux53 = new javax.swing.JLabel();
+        labelAux53.setName("labelAux53");
+        labelAux54 = new javax.swing.JLabel();
+        labelAux54.setName("labelAux54");
+        labelAux55 = new javax.swing.JLabel();
+        labelAux55.setName("labelAux55");
+        labelAux56 = new javax.swing.JLabel();
+        labelAux56.setName("labelAux56");
+        labelAux57 = new javax.swing.JLabel();
+        labelAux57.setName("labelAux57");
+        labelAux58 = new javax.swing.JLabel();
+        labelAux58.setName("labelAux58");
+        labelAux59 = new javax.swing.JLabel();
+        labelAux59.setName("labelAux59");
+        labelAux6 = new javax.swing.JLabel();
+        labelAux6.setName("labelAux6");
+        labelAux60 = new javax.swing.JLabel();
+        labelAux60.setName("labelAux60");
+        labelAux61 = new javax.swing.JLabel();
+        labelAux61.setName("labelAux61");
+        labelAux62 = new javax.swing.JLabel();
+        labelAux62.setName("labelAux62");
+        labelAux63 = new javax.swing.JLabel();
+        labelAux63.setName("labelAux63");
+        labelAux64 = new javax.swing.JLabel();
+        labelAux64.setName("labelAux64");
+        labelAux65 = new javax.swing.JLabel();
+        labelAux65.setName("labelAux65");
+        labelAux66 = new javax.swing.JLabel();
+        labelAux66.setName("labelAux66");
+        labelAux67 = new javax.swing.JLabel();
+        labelAux67.setName("labelAux67");
+        labelAux68 = new javax.swing.JLabel();
+        labelAux68.setName("labelAux68");
+        labelAux69 = new javax.swing.JLabel();
+        labelAux69.setName("labelAux69");
+        labelAux7 = new javax.swing.JLabel();
+        labelAux7.setName("labelAux7");
+        labelAux70 = new javax.swing.JLabel();
+        labelAux70.setName("labelAux70");
+        labelAux71 = new javax.swing.JLabel();
+        labelAux71.setName("labelAux71");
+        labelAux72 = new javax.swing.JLabel();
+        labelAux72.setName("labelAux72");
+        labelAux73 = new javax.swing.JLabel();
+        labelAux73.setName("labelAux73");
+        labelAux74 = new javax.swing.JLabel();
+        labelAux74.setName("labelAux74");
+        labelAux75 = new javax.swing.JLabel();
+        labelAux75.setName("labelAux75");
+        labelAux76 = new javax.swing.JLabel();
+        labelAux76.setName("labelAux76");
+        labelAux77 = new javax.swing.JLabel();
+        labelAux77.setName("labelAux77");
+        labelAux78 = new javax.swing.JLabel();
+        labelAux78.setName("labelAux78");
+        labelAux79 = new javax.swing.JLabel();
+        labelAux79.setName("labelAux79");
+        labelAux8 = new javax.swing.JLabel();
+        labelAux8.setName("labelAux8");
+        labelAux81 = new javax.swing.JLabel();
+        labelAux81.setName("labelAux81");
+        labelAux82 = new javax.swing.JLabel();
+        labelAux82.setName("labelAux82");
+        labelAux83 = new javax.swing.JLabel();
+        labelAux83.setName("labelAux83");
+        labelAux84 = new javax.swing.JLabel();
+        labelAux84.setName("labelAux84");
+        labelAux85 = new javax.swing.JLabel();
+        labelAux85.setName("labelAux85");
+        labelAux86 = new javax.swing.JLabel();
+        labelAux86.setName("labelAux86");
+        labelAux87 = new javax.swing.JLabel();
+        labelAux87.setName("labelAux87");
+        labelAux88 = new javax.swing.JLabel();
+        labelAux88.setName("labelAux88");
+        labelAux89 = new javax.swing.JLabel();
+        labelAux89.setName("labelAux89");
+        labelAux9 = new javax.swing.JLabel();
+        labelAux9.setName("labelAux9");
+        labelAux90 = new javax.swing.JLabel();
+        labelAux90.setName("labelAux90");
+        labelAux91 = new javax.swing.JLabel();
+        labelAux91.setName("labelAux91");
+        labelAux93 = new javax.swing.JLabel();
+        labelAux93.setName("labelAux93");
+        labelAux95 = new javax.swing.JLabel();
+        labelAux95.setName("labelAux95");
+        labelCoacao = new javax.swing.JLabel();
+        labelCoacao.setName("labelCoacao");
+        labelEnderecoDdns = new javax.swing.JLabel();
+        labelEnderecoDdns.setName("labelEnderecoDdns");
+        labelHabilitarPgm = new javax.swing.JLabel();
+        labelHabilitarPgm.setName("labelHabilitarPgm");
+        labelIconeAplicativo = new javax.swing.JLabel();
+        labelIconeAplicativo.setName("labelIconeAplicativo");
+        labelIconeOpcoes = new javax.swing.JLabel();
+        labelIconeOpcoes.setName("labelIconeOpcoes");
+        labelInstrucaoAplicativo = new javax.swing.JLabel();
+        labelInstrucaoAplicativo.setName("labelInstrucaoAplicativo");
+        labelInstrucaoOpcoes = new javax.swing.JLabel();
+        labelInstrucaoOpcoes.setName("labelInstrucaoOpcoes");
+        labelPortaDdns = new javax.swing.JLabel();
+        labelPortaDdns.setName("labelPortaDdns");
+        labelSenhaDdns = new javax.swing.JLabel();
+        labelSenhaDdns.setName("labelSenhaDdns");
+        labelSerieAplicativo1 = new javax.swing.JLabel();
+        labelSerieAplicativo1.setName("labelSerieAplicativo1");
+        labelSerieAplicativo2 = new javax.swing.JLabel();
+        labelSerieAplicativo2.setName("labelSerieAplicativo2");
+        labelSerieAplicativo3 = new javax.swing.JLabel();
+        labelSerieAplicativo3.setName("labelSerieAplicativo3");
+        labelSerieAplicativo4 = new javax.swing.JLabel();
+        labelSerieAplicativo4.setName("labelSerieAplicativo4");
+        labelSerieAplicativo5 = new javax.swing.JLabel();
+        labelSerieAplicativo5.setName("labelSerieAplicativo5");
+        labelSerieAplicativo6 = new javax.swing.JLabel();
+        labelSerieAplicativo6.setName("labelSerieAplicativo6");
+        labelSerieAplicativo7 = new javax.swing.JLabel();
+        labelSerieAplicativo7.setName("labelSerieAplicativo7");
+        labelSerieAplicativo8 = new javax.swing.JLabel();
+        labelSerieAplicativo8.setName("labelSerieAplicativo8");
+        labelSimCard1 = new javax.swing.JLabel();
+        labelSimCard1.setName("labelSimCard1");
+        labelSimCard2 = new javax.swing.JLabel();
+        labelSimCard2.setName("labelSimCard2");
+        labelTituloAplicativo = new javax.swing.JLabel();
+        labelTituloAplicativo.setName("labelTituloAplicativo");
+        labelTituloDdns = new javax.swing.JLabel();
+        labelTituloDdns.setName("labelTituloDdns");
+        labelTituloOpcoes = new javax.swing.JLabel();
+        labelTituloOpcoes.setName("labelTituloOpcoes");
+        labelTituloPorta = new javax.swing.JLabel();
+        labelTituloPorta.setName("labelTituloPorta");
+        labelTituloReporte = new javax.swing.JLabel();
+        labelTituloReporte.setName("labelTituloReporte");
+        labelValorImei = new javax.swing.JLabel();
+        labelValorImei.setName("labelValorImei");
+        labelValorMac = new javax.swing.JLabel();
+        labelValorMac.setName("labelValorMac");
+        labelValorSerial = new javax.swing.JLabel();
+        labelValorSerial.setName("labelValorSerial");
+        labelValorVersao = new javax.swing.JLabel();
+        labelValorVersao.setName("labelValorVersao");
+        mobileAppPortField = new javax.swing.JTextField();
+        mobileAppPortField.setName("mobileAppPortField");
+        notificationSerialPanel = new javax.swing.JPanel();
+        notificationSerialPanel.setName("notificationSerialPanel");
+        ntpServerField = new javax.swing.JTextField();
+        ntpServerField.setName("ntpServerField");
+        operatorLogin1Field = new javax.swing.JTextField();
+        operatorLogin1Field.setName("operatorLogin1Field");
+        operatorLogin2Field = new javax.swing.JTextField();
+        operatorLogin2Field.setName("operatorLogin2Field");
+        operatorPassword1Field = new javax.swing.JTextField();
+        operatorPassword1Field.setName("operatorPassword1Field");
+        operatorPassword2Field = new javax.swing.JTextField();
+        operatorPassword2Field.setName("operatorPassword2Field");
+        painelAuxiliar = new javax.swing.JPanel();
+        painelAuxiliar.setName("painelAuxiliar");
+        painelCentral = new javax.swing.JPanel();
+        painelCentral.setName("painelCentral");
+        painelContasParticoes = new javax.swing.JPanel();
+        painelContasParticoes.setName("painelContasParticoes");
+        painelEmCamadas = new javax.swing.JLayeredPane();
+        painelEmCamadas.setName("painelEmCamadas");
+        painelNomesParticoes = new javax.swing.JPanel();
+        painelNomesParticoes.setName("painelNomesParticoes");
+        painelProgramacaoPinos = new javax.swing.JPanel();
+        painelProgramacaoPinos.setName("painelProgramacaoPinos");
+        painelProgramacaoZonas = new javax.swing.JPanel();
+        painelProgramacaoZonas.setName("painelProgramacaoZonas");
+        painelTempos2 = new javax.swing.JPanel();
+        painelTempos2.setName("painelTempos2");
+        panelAux1 = new javax.swing.JPanel();
+        panelAux1.setName("panelAux1");
+        panelAux10 = new javax.swing.JPanel();
+        panelAux10.setName("panelAux10");
+        panelAux11 = new javax.swing.JPanel();
+        panelAux11.setName("panelAux11");
+        panelAux12 = new javax.swing.JPanel();
+        panelAux12.setName("panelAux12");
+        panelAux13 = new javax.swing.JPanel();
+        panelAux13.setName("panelAux13");
+        panelAux14 = new javax.swing.JPanel();
+        panelAux14.setName("panelAux14");
+        panelAux15 = new javax.swing.JPanel();
+        panelAux15.setName("panelAux15");
+        panelAux16 = new javax.swing.JPanel();
+        panelAux16.setName("panelAux16");
+        panelAux17 = new javax.swing.JPanel();
+        panelAux17.setName("panelAux17");
+        panelAux18 = new javax.swing.JPanel();
+        panelAux18.setName("panelAux18");
+        panelAux19 = new javax.swing.JPanel();
+        panelAux19.setName("panelAux19");
+        panelAux2 = new javax.swing.JPanel();
+        panelAux2.setName("panelAux2");
+        panelAux20 = new javax.swing.JPanel();
+        panelAux20.setName("panelAux20");
+        panelAux21 = new javax.swing.JPanel();
+        panelAux21.setName("panelAux21");
+        panelAux22 = new javax.swing.JPanel();
+        panelAux22.setName("panelAux22");
+        panelAux23 = new javax.swing.JPanel();
+        panelAux23.setName("panelAux23");
+        panelAux24 = new javax.swing.JPanel();
+        panelAux24.setName("panelAux24");
+        panelAux25 = new javax.swing.JPanel();
+        panelAux25.setName("panelAux25");
+        panelAux26 = new javax.swing.JPanel();
+        panelAux26.setName("panelAux26");
+        panelAux27 = new javax.swing.JPanel();
+        panelAux27.setName("panelAux27");
+        panelAux3 = new javax.swing.JPanel();
+        panelAux3.setName("panelAux3");
+        panelAux4 = new javax.swing.JPanel();
+        panelAux4.setName("panelAux4");
+        panelAux5 = new javax.swing.JPanel();
+        panelAux5.setName("panelAux5");
+        panelAux6 = new javax.swing.JPanel();
+        panelAux6.setName("panelAux6");
+        panelAux7 = new javax.swing.JPanel();
+        panelAux7.setName("panelAux7");
+        panelAux8 = new javax.swing.JPanel();
+        panelAux8.setName("panelAux8");
+        panelAux9 = new javax.swing.JPanel();
+        panelAux9.setName("panelAux9");
+        panelTelefones = new javax.swing.JPanel();
+        panelTelefones.setName("panelTelefones");
+        phone1Field = new javax.swing.JTextField();
+        phone1Field.setName("phone1Field");
+        phone2Field = new javax.swing.JTextField();
+        phone2Field.setName("phone2Field");
+        phone3Field = new javax.swing.JTextField();
+        phone3Field.setName("phone3Field");
+        phone4Field = new javax.swing.JTextField();
+        phone4Field.setName("phone4Field");
+        pin1Field = new javax.swing.JTextField();
+        pin1Field.setName("pin1Field");
+        pin2Field = new javax.swing.JTextField();
+        pin2Field.setName("pin2Field");
+        popupMenuConectar = new javax.swing.JPopupMenu();
+        popupMenuConectar.setName("popupMenuConectar");
+        reportPhone1Field = new javax.swing.JTextField();
+        reportPhone1Field.setName("reportPhone1Field");
+        reportPhone2Field = new javax.swing.JTextField();
+        reportPhone2Field.setName("reportPhone2Field");
+        scrollInformacoes = new javax.swing.JScrollPane();
+        scrollInformacoes.setName("scrollInformacoes");
+        scrollProgramacao = new javax.swing.JScrollPane();
+        scrollProgramacao.setName("scrollProgramacao");
+        scrollTeclados = new javax.swing.JScrollPane();
+        scrollTeclados.setName("scrollTeclados");
+        scrollTempos = new javax.swing.JScrollPane();
+        scrollTempos.setName("scrollTempos");
+        scrollUsuarios = new javax.swing.JScrollPane();
+        scrollUsuarios.setName("scrollUsuarios");
+        scrollZonas = new javax.swing.JScrollPane();
+        scrollZonas.setName("scrollZonas");
+        separador1 = new javax.swing.JSeparator();
+        separador1.setName("separador1");
+        separador10 = new javax.swing.JSeparator();
+        separador10.setName("separador10");
+        separador11 = new javax.swing.JSeparator();
+        separador11.setName("separador11");
+        separador12 = new javax.swing.JSeparator();
+        separador12.setName("separador12");
+        separador13 = new javax.swing.JSeparator();
+        separador13.setName("separador13");
+        separador14 = new javax.swing.JSeparator();
+        separador14.setName("separador14");
+        separador15 = new javax.swing.JSeparator();
+        separador15.setName("separador15");
+        separador16 = new javax.swing.JSeparator();
+        separador16.setName("separador16");
+        separador17 = new javax.swing.JSeparator();
+        separador17.setName("separador17");
+        separador2 = new javax.swing.JSeparator();
+        separador2.setName("separador2");
+        separador3 = new javax.swing.JSeparator();
+        separador3.setName("separador3");
+        separador4 = new javax.swing.JSeparator();
+        separador4.setName("separador4");
+        separador5 = new javax.swing.JSeparator();
+        separador5.setName("separador5");
+        separador6 = new javax.swing.JSeparator();
+        separador6.setName("separador6");
+        separador7 = new javax.swing.JSeparator();
+        separador7.setName("separador7");
+        separador8 = new javax.swing.JSeparator();
+        separador8.setName("separador8");
+        separador9 = new javax.swing.JSeparator();
+        separador9.setName("separador9");
+        separator = new javax.swing.JTabbedPane();
+        separator.setName("separator");
+        smsHeaderField = new javax.swing.JTextField();
+        smsHeaderField.setName("smsHeaderField");
+        wifiPasswordField = new javax.swing.JPasswordField();
+        wifiPasswordField.setName("wifiPasswordField");
+        wifiSsidField = new javax.swing.JTextField();
+        wifiSsidField.setName("wifiSsidField");
+        // aoMudarAba lê a aba escolhida de "separator": é o painel de abas principal
+        separator = abasPrincipais;
+        // o arquivo da programação leva o nome do cliente
+        campoArquivo = campoNomeCliente;
+
+        setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
+        setTitle("Active 32 Duo");
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent evt) {
+                panelAtualizacao.setStopThread(true);
+                aoFecharJanela(evt);
+            }
+        });
+
+        // barra de botões
+        JPanel painelBotoes = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 4));
+        painelBotoes.setBackground(new Color(45, 45, 45));
+        Object[][] botoes = {
+            {botaoConectar, "Conectar"},
+            {botaoReceber, "Receber"},
+            {botaoReceberProgramacao2, "Receber tudo"},
+            {botaoEnviar, "Enviar"},
+            {botaoEnviarTudo, "Enviar tudo"},
+            {botaoBaixarBuffer, "Receber eventos"},
+            {botaoImportar, "Relatório"},
+            {botaoEnviar2, "Salvar"},
+            {botaoAbrir, "Abrir"},
+            {botaoMonitorar, "Monitorar"},
+            {botaoDiagnostico, "Diagnóstico"},
+            {botaoAtualizacaoBeta, "Atualizar (beta)"},
+            {botaoFechar, "Fechar"}
+        };
+        for (Object[] b : botoes) {
+            JButton botao = (JButton) b[0];
+            botao.setText((String) b[1]);
+            botao.setBackground(new Color(45, 45, 45));
+            botao.setForeground(Color.WHITE);
+            botao.addMouseListener(new java.awt.event.MouseAdapter() {
+                @Override
+                public void mouseEntered(MouseEvent evt) {
+                    realcarBotao(evt);
+                }
+
+                @Override
+                public void mouseExited(MouseEvent evt) {
+                    restaurarBotao(evt);
+                }
+            });
+            painelBotoes.add(botao);
+        }
+        botaoConectar.setIcon(new ImageIcon(getClass().getResource("/figuras/Online_32x32.png")));
+        botaoConectar.addActionListener(this::alternarConexao);
+        botaoReceber.addActionListener(this::receberProgramacaoPainelAtivo);
+        botaoReceberProgramacao2.addActionListener(this::receberProgramacaoGeral);
+        botaoEnviar.addActionListener(this::enviarProgramacaoPainelAtivo);
+        botaoEnviarTudo.addActionListener(this::enviarProgramacaoGeral);
+        botaoBaixarBuffer.addActionListener(this::receberBufferSeVisivel);
+        botaoImportar.addActionListener(this::acaoGerarRelatorio);
+        botaoEnviar2.addActionListener(this::salvarProgramacaoEmArquivo);
+        botaoAbrir.addActionListener(this::abrirArquivoProgramacao);
+        botaoMonitorar.addActionListener(this::acaoAbrirMonitorar);
+        botaoDiagnostico.addActionListener(this::acaoDiagnostico);
+        botaoAtualizacaoBeta.addActionListener(this::iniciarAtualizacaoKeyBeta);
+        botaoAtualizacaoBeta.setVisible(false);
+        botaoFechar.addActionListener(evt -> {
+            panelAtualizacao.setStopThread(true);
+            aoFecharJanela(null);
+        });
+
+        // menu de conexão mostrado por "Conectar"
+        itemMenuAux1.setText("Conectar via serial");
+        itemMenuAux2.setText("Conectar via Ethernet");
+        for (JMenuItem item : new JMenuItem[]{itemMenuAux1, itemMenuAux2}) {
+            item.addMouseListener(new java.awt.event.MouseAdapter() {
+                @Override
+                public void mouseEntered(MouseEvent evt) {
+                    realcarMenu(evt);
+                }
+
+                @Override
+                public void mouseExited(MouseEvent evt) {
+                    restaurarMenu(evt);
+                }
+            });
+            popupMenuConectar.add(item);
+        }
+        itemMenuAux1.addActionListener(this::acaoConectarSerial);
+        itemMenuAux2.addActionListener(this::acaoConectarEthernet);
+
+        // aba 0: central
+        painelCentral.setLayout(new javax.swing.BoxLayout(painelCentral, javax.swing.BoxLayout.Y_AXIS));
+        painelCentral.setBackground(new Color(255, 250, 250));
+        painelCentral.addMouseListener(new java.awt.event.MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent evt) {
+                contarCliquesOcultos(evt);
+            }
+        });
+        JPanel painelInformacoes = new JPanel(new java.awt.GridLayout(0, 2, 6, 4));
+        painelInformacoes.setBorder(javax.swing.BorderFactory.createTitledBorder("Central"));
+        painelInformacoes.setOpaque(false);
+        painelInformacoes.add(new JLabel("Cliente:"));
+        painelInformacoes.add(campoNomeCliente);
+        painelInformacoes.add(new JLabel("Versão:"));
+        painelInformacoes.add(labelValorVersao);
+        painelInformacoes.add(new JLabel("Número de série:"));
+        painelInformacoes.add(labelValorSerial);
+        painelInformacoes.add(new JLabel("IMEI:"));
+        painelInformacoes.add(labelValorImei);
+        painelInformacoes.add(new JLabel("MAC:"));
+        painelInformacoes.add(labelValorMac);
+        painelInformacoes.add(new JLabel("Número de partições:"));
+        for (int i = 1; i <= 16; i++) {
+            comboNumeroParticoes.addItem(String.valueOf(i));
+        }
+        painelInformacoes.add(comboNumeroParticoes);
+        comboNumeroParticoes.addActionListener(this::salvarNumeroParticoes);
+        campoNomeCliente.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                controleCentral.atualizaNomeDoCliente(campoNomeCliente.getText());
+            }
+        });
+        painelCentral.add(painelInformacoes);
+        painelNomesParticoes.setLayout(new java.awt.GridLayout(0, 2, 6, 4));
+        painelNomesParticoes.setBorder(javax.swing.BorderFactory.createTitledBorder("Nomes das partições"));
+        painelContasParticoes.setLayout(new java.awt.GridLayout(0, 2, 6, 4));
+        painelContasParticoes.setBorder(javax.swing.BorderFactory.createTitledBorder("Contas das partições"));
+        for (int i = 1; i <= 4; i++) {
+            JTextField nome = new JTextField();
+            nome.setName(String.valueOf(i));
+            nome.addFocusListener(new FocusAdapter() {
+                @Override
+                public void focusLost(FocusEvent evt) {
+                    salvarNomeParticao(evt);
+                }
+            });
+            painelNomesParticoes.add(new JLabel("Partição " + (char) ('A' + i - 1) + ":"));
+            painelNomesParticoes.add(nome);
+            JTextField conta = new JTextField();
+            conta.setName(String.valueOf(i));
+            conta.addFocusListener(new FocusAdapter() {
+                @Override
+                public void focusLost(FocusEvent evt) {
+                    salvarContaParticao(evt);
+                }
+            });
+            painelContasParticoes.add(new JLabel("Conta partição " + (char) ('A' + i - 1) + ":"));
+            painelContasParticoes.add(conta);
+        }
+        painelCentral.add(painelNomesParticoes);
+        painelCentral.add(painelContasParticoes);
+        scrollInformacoes.setViewportView(painelCentral);
+
+        // aba 4: comunicação
+        painelTempos2.setLayout(new javax.swing.BoxLayout(painelTempos2, javax.swing.BoxLayout.Y_AXIS));
+        painelTempos2.setBackground(new Color(255, 250, 250));
+        panelTelefones.setLayout(new java.awt.GridLayout(0, 1, 2, 2));
+        panelTelefones.setBorder(javax.swing.BorderFactory.createTitledBorder("Telefones"));
+        panelTelefones.setOpaque(false);
+        painelTempos2.add(panelTelefones);
+        JPanel painelTelefone1 = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        painelTelefone1.setName(CHAVE_TELEFONE + "1");
+        painelTelefone1.setOpaque(false);
+        painelTelefone1.add(new JLabel("Telefone 1:"));
+        phone1Field.setColumns(16);
+        painelTelefone1.add(phone1Field);
+        checkParticaoA1.setText("Partição A");
+        checkParticaoA1.setName(CHAVE_PARTICAO_A_DISCADORA);
+        checkParticaoA1.setOpaque(false);
+        painelTelefone1.add(checkParticaoA1);
+        checkParticaoB1.setText("Partição B");
+        checkParticaoB1.setName(CHAVE_PARTICAO_B_DISCADORA);
+        checkParticaoB1.setOpaque(false);
+        painelTelefone1.add(checkParticaoB1);
+        checkParticaoC1.setText("Partição C");
+        checkParticaoC1.setName(CHAVE_PARTICAO_C_DISCADORA);
+        checkParticaoC1.setOpaque(false);
+        painelTelefone1.add(checkParticaoC1);
+        checkParticaoD1.setText("Partição D");
+        checkParticaoD1.setName(CHAVE_PARTICAO_D_DISCADORA);
+        checkParticaoD1.setOpaque(false);
+        painelTelefone1.add(checkParticaoD1);
+        checkEletrificador1.setText("Eletrificador");
+        checkEletrificador1.setName(CHAVE_PARTICAO_ELETRIFICADOR_DISCADORA);
+        checkEletrificador1.setOpaque(false);
+        painelTelefone1.add(checkEletrificador1);
+        checkFuncaoDiscadoraLinha1.setText("Linha telefônica");
+        checkFuncaoDiscadoraLinha1.setName(CHAVE_DISCADORA_LINHA_TELEFONICA);
+        checkFuncaoDiscadoraLinha1.setOpaque(false);
+        painelTelefone1.add(checkFuncaoDiscadoraLinha1);
+        checkFuncaoSms1.setText("SMS");
+        checkFuncaoSms1.setName(CHAVE_SMS);
+        checkFuncaoSms1.setOpaque(false);
+        painelTelefone1.add(checkFuncaoSms1);
+        checkFuncaoDiscadoraModulo1.setText("Módulo GPRS");
+        checkFuncaoDiscadoraModulo1.setName(CHAVE_DISCADORA_MODULO_GPRS);
+        checkFuncaoDiscadoraModulo1.setOpaque(false);
+        painelTelefone1.add(checkFuncaoDiscadoraModulo1);
+        panelTelefones.add(painelTelefone1);
+        JPanel painelTelefone2 = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        painelTelefone2.setName(CHAVE_TELEFONE + "2");
+        painelTelefone2.setOpaque(false);
+        painelTelefone2.add(new JLabel("Telefone 2:"));
+        phone2Field.setColumns(16);
+        painelTelefone2.add(phone2Field);
+        checkParticaoA2.setText("Partição A");
+        checkParticaoA2.setName(CHAVE_PARTICAO_A_DISCADORA);
+        checkParticaoA2.setOpaque(false);
+        painelTelefone2.add(checkParticaoA2);
+        checkParticaoB2.setText("Partição B");
+        checkParticaoB2.setName(CHAVE_PARTICAO_B_DISCADORA);
+        checkParticaoB2.setOpaque(false);
+        painelTelefone2.add(checkParticaoB2);
+        checkParticaoC2.setText("Partição C");
+        checkParticaoC2.setName(CHAVE_PARTICAO_C_DISCADORA);
+        checkParticaoC2.setOpaque(false);
+        painelTelefone2.add(checkParticaoC2);
+        checkParticaoD2.setText("Partição D");
+        checkParticaoD2.setName(CHAVE_PARTICAO_D_DISCADORA);
+        checkParticaoD2.setOpaque(false);
+        painelTelefone2.add(checkParticaoD2);
+        checkEletrificador2.setText("Eletrificador");
+        checkEletrificador2.setName(CHAVE_PARTICAO_ELETRIFICADOR_DISCADORA);
+        checkEletrificador2.setOpaque(false);
+        painelTelefone2.add(checkEletrificador2);
+        checkFuncaoDiscadoraLinha2.setText("Linha telefônica");
+        checkFuncaoDiscadoraLinha2.setName(CHAVE_DISCADORA_LINHA_TELEFONICA);
+        checkFuncaoDiscadoraLinha2.setOpaque(false);
+        painelTelefone2.add(checkFuncaoDiscadoraLinha2);
+        checkFuncaoSms2.setText("SMS");
+        checkFuncaoSms2.setName(CHAVE_SMS);
+        checkFuncaoSms2.setOpaque(false);
+        painelTelefone2.add(checkFuncaoSms2);
+        checkFuncaoDiscadoraModulo2.setText("Módulo GPRS");
+        checkFuncaoDiscadoraModulo2.setName(CHAVE_DISCADORA_MODULO_GPRS);
+        checkFuncaoDiscadoraModulo2.setOpaque(false);
+        painelTelefone2.add(checkFuncaoDiscadoraModulo2);
+        panelTelefones.add(painelTelefone2);
+        JPanel painelTelefone3 = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        painelTelefone3.setName(CHAVE_TELEFONE + "3");
+        painelTelefone3.setOpaque(false);
+        painelTelefone3.add(new JLabel("Telefone 3:"));
+        phone3Field.setColumns(16);
+        painelTelefone3.add(phone3Field);
+        checkParticaoA3.setText("Partição A");
+        checkParticaoA3.setName(CHAVE_PARTICAO_A_DISCADORA);
+        checkParticaoA3.setOpaque(false);
+        painelTelefone3.add(checkParticaoA3);
+        checkParticaoB3.setText("Partição B");
+        checkParticaoB3.setName(CHAVE_PARTICAO_B_DISCADORA);
+        checkParticaoB3.setOpaque(false);
+        painelTelefone3.add(checkParticaoB3);
+        checkParticaoC3.setText("Partição C");
+        checkParticaoC3.setName(CHAVE_PARTICAO_C_DISCADORA);
+        checkParticaoC3.setOpaque(false);
+        painelTelefone3.add(checkParticaoC3);
+        checkParticaoD3.setText("Partição D");
+        checkParticaoD3.setName(CHAVE_PARTICAO_D_DISCADORA);
+        checkParticaoD3.setOpaque(false);
+        painelTelefone3.add(checkParticaoD3);
+        checkEletrificador3.setText("Eletrificador");
+        checkEletrificador3.setName(CHAVE_PARTICAO_ELETRIFICADOR_DISCADORA);
+        checkEletrificador3.setOpaque(false);
+        painelTelefone3.add(checkEletrificador3);
+        checkFuncaoDiscadoraLinha3.setText("Linha telefônica");
+        checkFuncaoDiscadoraLinha3.setName(CHAVE_DISCADORA_LINHA_TELEFONICA);
+        checkFuncaoDiscadoraLinha3.setOpaque(false);
+        painelTelefone3.add(checkFuncaoDiscadoraLinha3);
+        checkFuncaoSms3.setText("SMS");
+        checkFuncaoSms3.setName(CHAVE_SMS);
+        checkFuncaoSms3.setOpaque(false);
+        painelTelefone3.add(checkFuncaoSms3);
+        checkFuncaoDiscadoraModulo3.setText("Módulo GPRS");
+        checkFuncaoDiscadoraModulo3.setName(CHAVE_DISCADORA_MODULO_GPRS);
+        checkFuncaoDiscadoraModulo3.setOpaque(false);
+        painelTelefone3.add(checkFuncaoDiscadoraModulo3);
+        panelTelefones.add(painelTelefone3);
+        JPanel painelTelefone4 = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+        painelTelefone4.setName(CHAVE_TELEFONE + "4");
+        painelTelefone4.setOpaque(false);
+        painelTelefone4.add(new JLabel("Telefone 4:"));
+        phone4Field.setColumns(16);
+        painelTelefone4.add(phone4Field);
+        checkParticaoA4.setText("Partição A");
+        checkParticaoA4.setName(CHAVE_PARTICAO_A_DISCADORA);
+        checkParticaoA4.setOpaque(false);
+        painelTelefone4.add(checkParticaoA4);
+        checkParticaoB4.setText("Partição B");
+        checkParticaoB4.setName(CHAVE_PARTICAO_B_DISCADORA);
+        checkParticaoB4.setOpaque(false);
+        painelTelefone4.add(checkParticaoB4);
+        checkParticaoC4.setText("Partição C");
+        checkParticaoC4.setName(CHAVE_PARTICAO_C_DISCADORA);
+        checkParticaoC4.setOpaque(false);
+        painelTelefone4.add(checkParticaoC4);
+        checkParticaoD4.setText("Partição D");
+        checkParticaoD4.setName(CHAVE_PARTICAO_D_DISCADORA);
+        checkParticaoD4.setOpaque(false);
+        painelTelefone4.add(checkParticaoD4);
+        checkEletrificador4.setText("Eletrificador");
+        checkEletrificador4.setName(CHAVE_PARTICAO_ELETRIFICADOR_DISCADORA);
+        checkEletrificador4.setOpaque(false);
+        painelTelefone4.add(checkEletrificador4);
+        checkFuncaoDiscadoraLinha4.setText("Linha telefônica");
+        checkFuncaoDiscadoraLinha4.setName(CHAVE_DISCADORA_LINHA_TELEFONICA);
+        checkFuncaoDiscadoraLinha4.setOpaque(false);
+        painelTelefone4.add(checkFuncaoDiscadoraLinha4);
+        checkFuncaoSms4.setText("SMS");
+        checkFuncaoSms4.setName(CHAVE_SMS);
+        checkFuncaoSms4.setOpaque(false);
+        painelTelefone4.add(checkFuncaoSms4);
+        checkFuncaoDiscadoraModulo4.setText("Módulo GPRS");
+        checkFuncaoDiscadoraModulo4.setName(CHAVE_DISCADORA_MODULO_GPRS);
+        checkFuncaoDiscadoraModulo4.setOpaque(false);
+        painelTelefone4.add(checkFuncaoDiscadoraModulo4);
+        panelTelefones.add(painelTelefone4);
+        notificationSerialPanel.setLayout(new java.awt.GridLayout(0, 2, 6, 4));
+        notificationSerialPanel.setBorder(javax.swing.BorderFactory.createTitledBorder("Números de série do aplicativo (notificações)"));
+        notificationSerialPanel.setOpaque(false);
+        for (int i = 1; i <= 8; i++) {
+            JTextField serie = new JTextField();
+            serie.setName("numeroSerieAplicativo" + i);
+            notificationSerialPanel.add(new JLabel("Aplicativo " + i + ":"));
+            notificationSerialPanel.add(serie);
+        }
+        painelTempos2.add(notificationSerialPanel);
+        JPanel painelCamposComunicacao = new JPanel(new java.awt.GridLayout(0, 2, 6, 4));
+        painelCamposComunicacao.setOpaque(false);
+        painelCamposComunicacao.add(new JLabel("Ip1 destino:"));
+        painelCamposComunicacao.add(destIp1Field);
+        destIp1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarIp1Destino(evt);
+            }
+        });
+        destIp1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarIp1Destino(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Ip2 destino:"));
+        painelCamposComunicacao.add(destIp2Field);
+        destIp2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarIp2Destino(evt);
+            }
+        });
+        destIp2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarIp2Destino(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Porta destino1:"));
+        painelCamposComunicacao.add(destPort1Field);
+        destPort1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarPortaDestino1(evt);
+            }
+        });
+        destPort1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarPortaDestino1(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Porta destino2:"));
+        painelCamposComunicacao.add(destPort2Field);
+        destPort2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarPortaDestino2(evt);
+            }
+        });
+        destPort2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarPortaDestino2(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Telefone reporte1:"));
+        painelCamposComunicacao.add(reportPhone1Field);
+        reportPhone1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarTelefoneReporte1(evt);
+            }
+        });
+        reportPhone1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarTelefoneReporte1(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Telefone reporte2:"));
+        painelCamposComunicacao.add(reportPhone2Field);
+        reportPhone2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarTelefoneReporte2(evt);
+            }
+        });
+        reportPhone2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarTelefoneReporte2(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Nivel dtmf:"));
+        painelCamposComunicacao.add(comboNivelDtmf);
+        for (int i = 0; i <= 15; i++) {
+            comboNivelDtmf.addItem(String.valueOf(i));
+        }
+        comboNivelDtmf.addActionListener(this::salvarNivelDtmf);
+        painelCamposComunicacao.add(new JLabel("Servidor ntp:"));
+        painelCamposComunicacao.add(ntpServerField);
+        ntpServerField.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarServidorNtp(evt);
+            }
+        });
+        ntpServerField.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarServidorNtp(evt);
+            }
+        });
+        checkReporteEthernet.setText("Reporte via ethernet");
+        checkReporteEthernet.setOpaque(false);
+        painelCamposComunicacao.add(checkReporteEthernet);
+        checkReporteEthernet.addActionListener(this::salvarReporteEthernet);
+        checkReporteGprs.setText("Reporte via gprs");
+        checkReporteGprs.setOpaque(false);
+        painelCamposComunicacao.add(checkReporteGprs);
+        checkReporteGprs.addActionListener(this::salvarReporteGprs);
+        checkReporteLinhaTelefonica.setText("Reporte via linha telefonica");
+        checkReporteLinhaTelefonica.setOpaque(false);
+        painelCamposComunicacao.add(checkReporteLinhaTelefonica);
+        checkReporteLinhaTelefonica.addActionListener(this::salvarReporteLinhaTelefonica);
+        checkModoDuplo.setText("Reporte modo duplo");
+        checkModoDuplo.setOpaque(false);
+        painelCamposComunicacao.add(checkModoDuplo);
+        checkModoDuplo.addActionListener(this::salvarReporteModoDuplo);
+        checkInverterPrioridade.setText("Reporte inverter prioridade");
+        checkInverterPrioridade.setOpaque(false);
+        painelCamposComunicacao.add(checkInverterPrioridade);
+        checkInverterPrioridade.addActionListener(this::salvarReporteInverterPrioridade);
+        painelCamposComunicacao.add(new JLabel("Apn1 conectar operadora:"));
+        painelCamposComunicacao.add(apn1Field);
+        apn1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarApn1(evt);
+            }
+        });
+        apn1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarApn1(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Apn2 conectar operadora:"));
+        painelCamposComunicacao.add(apn2Field);
+        apn2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarApn2(evt);
+            }
+        });
+        apn2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarApn2(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Login conectar operadora1:"));
+        painelCamposComunicacao.add(operatorLogin1Field);
+        operatorLogin1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarLogin1(evt);
+            }
+        });
+        operatorLogin1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarLogin1(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Login conectar operadora2:"));
+        painelCamposComunicacao.add(operatorLogin2Field);
+        operatorLogin2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarLogin2(evt);
+            }
+        });
+        operatorLogin2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarLogin2(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Senha conectar operadora1:"));
+        painelCamposComunicacao.add(operatorPassword1Field);
+        operatorPassword1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarSenhaOperadora1(evt);
+            }
+        });
+        operatorPassword1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarSenhaOperadora1(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Senha conectar operadora2:"));
+        painelCamposComunicacao.add(operatorPassword2Field);
+        operatorPassword2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarSenhaOperadora2(evt);
+            }
+        });
+        operatorPassword2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarSenhaOperadora2(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Pin1:"));
+        painelCamposComunicacao.add(pin1Field);
+        pin1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarPin1(evt);
+            }
+        });
+        pin1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarPin1(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Pin2:"));
+        painelCamposComunicacao.add(pin2Field);
+        pin2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarPin2(evt);
+            }
+        });
+        pin2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarPin2(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Ip central1:"));
+        painelCamposComunicacao.add(ipCentral1Field);
+        ipCentral1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarIpCentral1(evt);
+            }
+        });
+        ipCentral1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarIpCentral1(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Ip central2:"));
+        painelCamposComunicacao.add(ipCentral2Field);
+        ipCentral2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarIpCentral2(evt);
+            }
+        });
+        ipCentral2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarIpCentral2(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Ip central3:"));
+        painelCamposComunicacao.add(ipCentral3Field);
+        ipCentral3Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarIpCentral3(evt);
+            }
+        });
+        ipCentral3Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarIpCentral3(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Ip central4:"));
+        painelCamposComunicacao.add(ipCentral4Field);
+        ipCentral4Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarIpCentral4(evt);
+            }
+        });
+        ipCentral4Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarIpCentral4(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Mascara central1:"));
+        painelCamposComunicacao.add(centralMask1Field);
+        centralMask1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarMascaraCentral1(evt);
+            }
+        });
+        centralMask1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarMascaraCentral1(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Mascara central2:"));
+        painelCamposComunicacao.add(centralMask2Field);
+        centralMask2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarMascaraCentral2(evt);
+            }
+        });
+        centralMask2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarMascaraCentral2(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Mascara central3:"));
+        painelCamposComunicacao.add(centralMask3Field);
+        centralMask3Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarMascaraCentral3(evt);
+            }
+        });
+        centralMask3Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarMascaraCentral3(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Mascara central4:"));
+        painelCamposComunicacao.add(centralMask4Field);
+        centralMask4Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarMascaraCentral4(evt);
+            }
+        });
+        centralMask4Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarMascaraCentral4(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Gateway central1:"));
+        painelCamposComunicacao.add(gatewayCentral1Field);
+        gatewayCentral1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarGatewayCentral1(evt);
+            }
+        });
+        gatewayCentral1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarGatewayCentral1(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Gateway central2:"));
+        painelCamposComunicacao.add(gatewayCentral2Field);
+        gatewayCentral2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarGatewayCentral2(evt);
+            }
+        });
+        gatewayCentral2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarGatewayCentral2(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Gateway central3:"));
+        painelCamposComunicacao.add(gatewayCentral3Field);
+        gatewayCentral3Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarGatewayCentral3(evt);
+            }
+        });
+        gatewayCentral3Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarGatewayCentral3(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Gateway central4:"));
+        painelCamposComunicacao.add(gatewayCentral4Field);
+        gatewayCentral4Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarGatewayCentral4(evt);
+            }
+        });
+        gatewayCentral4Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarGatewayCentral4(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Servidor ddns1:"));
+        painelCamposComunicacao.add(ddnsServer1Field);
+        ddnsServer1Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarServidorDdns1(evt);
+            }
+        });
+        ddnsServer1Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarServidorDdns1(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Servidor ddns2:"));
+        painelCamposComunicacao.add(ddnsServer2Field);
+        ddnsServer2Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarServidorDdns2(evt);
+            }
+        });
+        ddnsServer2Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarServidorDdns2(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Servidor ddns3:"));
+        painelCamposComunicacao.add(ddnsServer3Field);
+        ddnsServer3Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarServidorDdns3(evt);
+            }
+        });
+        ddnsServer3Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarServidorDdns3(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Servidor ddns4:"));
+        painelCamposComunicacao.add(ddnsServer4Field);
+        ddnsServer4Field.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarServidorDdns4(evt);
+            }
+        });
+        ddnsServer4Field.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarServidorDdns4(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Porta ethernet saida:"));
+        painelCamposComunicacao.add(ethernetOutPortField);
+        ethernetOutPortField.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarPortaEthernetSaida(evt);
+            }
+        });
+        ethernetOutPortField.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarPortaEthernetSaida(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Ssid wi fi:"));
+        painelCamposComunicacao.add(wifiSsidField);
+        wifiSsidField.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarSsidWiFi(evt);
+            }
+        });
+        wifiSsidField.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarSsidWiFi(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Senha wi fi:"));
+        painelCamposComunicacao.add(wifiPasswordField);
+        wifiPasswordField.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                salvarSenhaWiFi(evt);
+            }
+        });
+        wifiPasswordField.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                salvarSenhaWiFi(evt);
+            }
+        });
+        checkHabilitarDhcp.setText("Reporte habilitar dhcp");
+        checkHabilitarDhcp.setOpaque(false);
+        painelCamposComunicacao.add(checkHabilitarDhcp);
+        checkHabilitarDhcp.addActionListener(this::salvarReporteHabilitarDhcp);
+        checkSmsNoDisparo.setText("No dispado");
+        checkSmsNoDisparo.setOpaque(false);
+        painelCamposComunicacao.add(checkSmsNoDisparo);
+        checkSmsNoDisparo.addActionListener(this::atualizarDiscSMSNoDisparo);
+        checkSmsArmeDesarme.setText("No arme desarme");
+        checkSmsArmeDesarme.setOpaque(false);
+        painelCamposComunicacao.add(checkSmsArmeDesarme);
+        checkSmsArmeDesarme.addActionListener(this::atualizarDiscSMSNoArmeDesarme);
+        checkDiscaNoDisparo.setText("Discar no disparo");
+        checkDiscaNoDisparo.setOpaque(false);
+        painelCamposComunicacao.add(checkDiscaNoDisparo);
+        checkDiscaNoDisparo.addActionListener(this::atualizarDiscSMSDiscarNoDisparo);
+        checkHabilitaAcessoSms.setText("Habilitar acesso sms");
+        checkHabilitaAcessoSms.setOpaque(false);
+        painelCamposComunicacao.add(checkHabilitaAcessoSms);
+        checkHabilitaAcessoSms.addActionListener(this::atualizarDiscSMSHabilitarAcessoSMS);
+        checkBoxOpcao1.setText("Habilitar acesso telefonico");
+        checkBoxOpcao1.setOpaque(false);
+        painelCamposComunicacao.add(checkBoxOpcao1);
+        checkBoxOpcao1.addActionListener(this::atualizarDiscSMSHabilitarAcessoTelefonico);
+        checkHabilitaAcessoModulo.setText("Status por chamada");
+        checkHabilitaAcessoModulo.setOpaque(false);
+        painelCamposComunicacao.add(checkHabilitaAcessoModulo);
+        checkHabilitaAcessoModulo.addActionListener(this::atualizarDiscSMSStatusPorChamada);
+        painelCamposComunicacao.add(new JLabel("Cabecalho sms:"));
+        painelCamposComunicacao.add(smsHeaderField);
+        smsHeaderField.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                atualizarCabecalhoSMS(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Numero rings:"));
+        painelCamposComunicacao.add(comboNumeroRings);
+        for (int i = 0; i <= 15; i++) {
+            comboNumeroRings.addItem(String.valueOf(i));
+        }
+        comboNumeroRings.addActionListener(this::atualizarNumeroRings);
+        checkAcessoProgramadorRemoto.setText("Programador acesso via programador remoto");
+        checkAcessoProgramadorRemoto.setOpaque(false);
+        painelCamposComunicacao.add(checkAcessoProgramadorRemoto);
+        checkAcessoProgramadorRemoto.addActionListener(this::atualizarAppProgramadorAcessoViaProgramadorRemoto);
+        appAccessCheck.setText("Programador acesso via aplicativo");
+        appAccessCheck.setOpaque(false);
+        painelCamposComunicacao.add(appAccessCheck);
+        appAccessCheck.addActionListener(this::atualizarAppProgramadorAcessoViaAplicativo);
+        appNotificationCheck.setText("Programador habilitar notificacao");
+        appNotificationCheck.setOpaque(false);
+        painelCamposComunicacao.add(appNotificationCheck);
+        appNotificationCheck.addActionListener(this::atualizarAppProgramadorHabilitarNotificacao);
+        appCloudAccessCheck.setText("Programador habilitar acesso via nuvem");
+        appCloudAccessCheck.setOpaque(false);
+        painelCamposComunicacao.add(appCloudAccessCheck);
+        appCloudAccessCheck.addActionListener(this::atualizarAppProgramadorHabilitarAcessoViaNuvem);
+        painelCamposComunicacao.add(new JLabel("Nome dominio ddns:"));
+        painelCamposComunicacao.add(ddnsDomainField);
+        ddnsDomainField.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                atualizarNomeDominioDDNS(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Senha dominio ddns:"));
+        painelCamposComunicacao.add(ddnsPasswordField);
+        ddnsPasswordField.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                atualizarSenhaDominioDDNS(evt);
+            }
+        });
+        painelCamposComunicacao.add(new JLabel("Porta app mobile:"));
+        painelCamposComunicacao.add(mobileAppPortField);
+        mobileAppPortField.addKeyListener(new KeyAdapter() {
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                atualizarPortaAppMobile(evt);
+            }
+        });
+        painelTempos2.add(painelCamposComunicacao);
+        JPanel painelCamposOpcoes = new JPanel(new java.awt.GridLayout(0, 2, 6, 4));
+        painelCamposOpcoes.setOpaque(false);
+        checkSenhas6Digitos.setText("Senha6 digitos");
+        checkSenhas6Digitos.setOpaque(false);
+        painelCamposOpcoes.add(checkSenhas6Digitos);
+        checkSenhas6Digitos.addActionListener(this::atualizarOpcoesGeraisSenha6Digitos);
+        checkArmeRapidoStay.setText("Arme rapido do tipo stay");
+        checkArmeRapidoStay.setOpaque(false);
+        painelCamposOpcoes.add(checkArmeRapidoStay);
+        checkArmeRapidoStay.addActionListener(this::atualizarOpcoesGeraisArmeRapidoDoTipoStay);
+        checkBipTeclado.setText("Bip sirene armar desarme pelo teclado");
+        checkBipTeclado.setOpaque(false);
+        painelCamposOpcoes.add(checkBipTeclado);
+        checkBipTeclado.addActionListener(this::atualizarOpcoesGeraisBipSireneArmarDesarmePeloTeclado);
+        checkBipControleRemoto.setText("Bip sirene armar desarme pelo controle remoto");
+        checkBipControleRemoto.setOpaque(false);
+        painelCamposOpcoes.add(checkBipControleRemoto);
+        checkBipControleRemoto.addActionListener(this::atualizarOpcoesGeraisBipSireneArmarDesarmePeloControleRemoto);
+        checkBloquearVisualizacao.setText("Bloquear visualizacao problemas");
+        checkBloquearVisualizacao.setOpaque(false);
+        painelCamposOpcoes.add(checkBloquearVisualizacao);
+        checkBloquearVisualizacao.addActionListener(this::atualizarOpcoesGeraisBloquearVisualizacaoProblemas);
+        checkBloqueioTecladoErroSenha.setText("Bloqueia teclado errar senha5 vezes");
+        checkBloqueioTecladoErroSenha.setOpaque(false);
+        painelCamposOpcoes.add(checkBloqueioTecladoErroSenha);
+        checkBloqueioTecladoErroSenha.addActionListener(this::atualizarOpcoesGeraisBloqueiaTecladoErrarSenha5Vezes);
+        checkInverterBipSirene.setText("Inverter bip de sirene");
+        checkInverterBipSirene.setOpaque(false);
+        painelCamposOpcoes.add(checkInverterBipSirene);
+        checkInverterBipSirene.addActionListener(this::atualizarOpcoesGeraisInverterBipDeSirene);
+        checkBloquearArmeZonasAbertas.setText("Bloquear arme controle zonas abertas");
+        checkBloquearArmeZonasAbertas.setOpaque(false);
+        painelCamposOpcoes.add(checkBloquearArmeZonasAbertas);
+        checkBloquearArmeZonasAbertas.addActionListener(this::atualizarOpcoesGeraisBloquearArmeControleZonasAbertas);
+        checkDiscagemPulso.setText("Habilita discagem por pulso");
+        checkDiscagemPulso.setOpaque(false);
+        painelCamposOpcoes.add(checkDiscagemPulso);
+        checkDiscagemPulso.addActionListener(this::atualizarOpcoesLinhaTelefonicaHabilitaDiscagemPorPulso);
+        checkAguardarTomLinha.setText("Habilitar aguardar tom de linha antes de discar");
+        checkAguardarTomLinha.setOpaque(false);
+        painelCamposOpcoes.add(checkAguardarTomLinha);
+        checkAguardarTomLinha.addActionListener(this::atualizarOpcoesLinhaTelefonicaHabilitarAguardarTomDeLinhaAntesDeDiscar);
+        checkMonitoramentoLinhaTelefonica.setText("Monitoramento linha telefonica");
+        checkMonitoramentoLinhaTelefonica.setOpaque(false);
+        painelCamposOpcoes.add(checkMonitoramentoLinhaTelefonica);
+        checkMonitoramentoLinhaTelefonica.addActionListener(this::atualizarOpcoesLinhaTelefonicaMonitoramentoLinhaTelefonica);
+        checkHabilitaPanico.setText("Habilita panico");
+        checkHabilitaPanico.setOpaque(false);
+        painelCamposOpcoes.add(checkHabilitaPanico);
+        checkHabilitaPanico.addActionListener(this::atualizarOpcoesPanicoHabilitaPanico);
+        checkHabilitaEmergenciaMedica.setText("Habilita panico emergencia medica");
+        checkHabilitaEmergenciaMedica.setOpaque(false);
+        painelCamposOpcoes.add(checkHabilitaEmergenciaMedica);
+        checkHabilitaEmergenciaMedica.addActionListener(this::atualizarOpcoesPanicoHabilitaPanicoEmergenciaMedica);
+        checkHabilitaIncendio.setText("Habilita panico incendio");
+        checkHabilitaIncendio.setOpaque(false);
+        painelCamposOpcoes.add(checkHabilitaIncendio);
+        checkHabilitaIncendio.addActionListener(this::atualizarOpcoesPanicoHabilitaPanicoIncendio);
+        checkPanicoSirene.setText("Dispara sirene");
+        checkPanicoSirene.setOpaque(false);
+        painelCamposOpcoes.add(checkPanicoSirene);
+        checkPanicoSirene.addActionListener(this::atualizarOpcoesPanicoDisparaSirene);
+        checkEmergenciaMedicaSirene.setText("Emergencia medica dispara sirene");
+        checkEmergenciaMedicaSirene.setOpaque(false);
+        painelCamposOpcoes.add(checkEmergenciaMedicaSirene);
+        checkEmergenciaMedicaSirene.addActionListener(this::atualizarOpcoesPanicoEmergenciaMedicaDisparaSirene);
+        checkIncendioSirene.setText("Incendio dispara sirene");
+        checkIncendioSirene.setOpaque(false);
+        painelCamposOpcoes.add(checkIncendioSirene);
+        checkIncendioSirene.addActionListener(this::atualizarOpcoesPanicoIncendioDisparaSirene);
+        checkNaoReportaArme.setText("Nao reporta arme e reporta desarme somente se houver disparo");
+        checkNaoReportaArme.setOpaque(false);
+        painelCamposOpcoes.add(checkNaoReportaArme);
+        checkNaoReportaArme.addActionListener(this::atualizarOpcoesEventoNaoReportaArmeEReportaDesarmeSomenteSeHouverDisparo);
+        checkReportaAcionarPgm.setText("Reporta acionar e desacionar pgm");
+        checkReportaAcionarPgm.setOpaque(false);
+        painelCamposOpcoes.add(checkReportaAcionarPgm);
+        checkReportaAcionarPgm.addActionListener(this::atualizarOpcoesEventoReportaAcionarEDesacionarPGM);
+        checkRestauraZonas.setText("Restaura zona apos disparo de sirene");
+        checkRestauraZonas.setOpaque(false);
+        painelCamposOpcoes.add(checkRestauraZonas);
+        checkRestauraZonas.addActionListener(this::atualizarOpcoesEventoRestauraZonaAposDisparoDeSirene);
+        checkAutotesteArmado.setText("Auto teste somente com alarme armado");
+        checkAutotesteArmado.setOpaque(false);
+        painelCamposOpcoes.add(checkAutotesteArmado);
+        checkAutotesteArmado.addActionListener(this::atualizarOpcoesEventoAutoTesteSomenteComAlarmeArmado);
+        checkReportaEntrarSair.setText("Reportar entrar sair alterar programacao");
+        checkReportaEntrarSair.setOpaque(false);
+        painelCamposOpcoes.add(checkReportaEntrarSair);
+        checkReportaEntrarSair.addActionListener(this::atualizarOpcoesEventoReportarEntrarSairAlterarProgramacao);
+        checkReportaIniciarTerminar.setText("Reporta iniciar terminar ronda ok");
+        checkReportaIniciarTerminar.setOpaque(false);
+        painelCamposOpcoes.add(checkReportaIniciarTerminar);
+        checkReportaIniciarTerminar.addActionListener(this::atualizarOpcoesEventoReportaIniciarTerminarRondaOk);
+        checkReportaProblemaRedeIp.setText("Reporta problema comunicacao de rede ip");
+        checkReportaProblemaRedeIp.setOpaque(false);
+        painelCamposOpcoes.add(checkReportaProblemaRedeIp);
+        checkReportaProblemaRedeIp.addActionListener(this::atualizarOpcoesEventoReportaProblemaComunicacaoDeRedeIp);
+        checkZonasResistorFimLinha.setText("Comfio com reistor fim de linha");
+        checkZonasResistorFimLinha.setOpaque(false);
+        painelCamposOpcoes.add(checkZonasResistorFimLinha);
+        checkZonasResistorFimLinha.addActionListener(this::atualizarOpcoesZonaComfioComResistorFimDeLinha);
+        checkDisparaSireneCurtoDesarmado.setText("Dispara sirene com curto de zona e alarme desarmado");
+        checkDisparaSireneCurtoDesarmado.setOpaque(false);
+        painelCamposOpcoes.add(checkDisparaSireneCurtoDesarmado);
+        checkDisparaSireneCurtoDesarmado.addActionListener(this::atualizarOpcoesZonaDisparaSireneComCurtoDeZonaEAlarmeDesarmado);
+        checkHabilitaZonasDuplas.setText("Habilita zona dupla");
+        checkHabilitaZonasDuplas.setOpaque(false);
+        painelCamposOpcoes.add(checkHabilitaZonasDuplas);
+        checkHabilitaZonasDuplas.addActionListener(this::atualizarOpcoesZonaHabilitaZonaDupla);
+        checkTamperZonaFio.setText("Reconheciomento tamper zona com fio");
+        checkTamperZonaFio.setOpaque(false);
+        painelCamposOpcoes.add(checkTamperZonaFio);
+        checkTamperZonaFio.addActionListener(this::atualizarOpcoesZonaReconheciomentoTamperZonaComFio);
+        painelCamposOpcoes.add(new JLabel("Digito coacao:"));
+        painelCamposOpcoes.add(comboDigitoCoacao);
+        comboDigitoCoacao.setModel(new javax.swing.DefaultComboBoxModel<>(new String[]{"Desabilitado", "0", "1", "2", "3", "4", "5", "6", "7", "8", "9"}));
+        comboDigitoCoacao.addActionListener(this::atualizarDigitoCoacao);
+        painelProgramacaoZonas.setLayout(new javax.swing.BoxLayout(painelProgramacaoZonas, javax.swing.BoxLayout.Y_AXIS));
+        painelProgramacaoZonas.setBackground(new Color(255, 250, 250));
+        painelProgramacaoZonas.add(painelCamposOpcoes);
+        scrollProgramacao.setViewportView(painelProgramacaoZonas);
+
+        // aba 6: PGM (nome, tipo, tempo sem retenção, unidade e horários de cada PGM)
+        String[] tiposPgm = {"00 - Desabilitada", "01 - Aciona junto com a sirene", "02 - Sirene para partição 2",
+            "03 - Sirene para partição 3", "04 - Sirene para partição 4", "05 - Aciona junto com o arme total",
+            "06 - Aciona junto com o arme da partição 1", "07 - Aciona junto com o arme da partição 2",
+            "08 - Aciona junto com o arme da partição 3", "09 - Aciona junto com o arme da partição 4",
+            "10 - Aciona quando houver problema no sistema", "11 - Aciona e desaciona no horário programado",
+            "12 - Com retenção acionada pelo usuário", "13 - Sem retenção acionada pelo usuário",
+            "14 - Aciona sem retenção quando ronda ok", "15 - Aciona sem retenção na falha de ronda",
+            "16 - Aciona sem retenção no disparo de zona", "17 - Aciona no disparo da zona 1",
+            "18 - Aciona para armar e desarmar o eletrificador", "19 - Aciona no disparo da zona 2",
+            "20 - Aciona no disparo da zona 3", "21 - Aciona no disparo da zona 4", "22 - Aciona no pânico",
+            "23 - Aciona no disparo zona 24 horas"};
+        painelProgramacaoPinos.setLayout(new java.awt.GridLayout(0, 1, 2, 2));
+        painelProgramacaoPinos.setBackground(new Color(255, 250, 250));
+        checkPgmHabilitado.setText("Habilitar PGMs");
+        checkPgmHabilitado.setOpaque(false);
+        checkPgmHabilitado.addActionListener(this::atualizarOpcoesPGM);
+        painelProgramacaoPinos.add(checkPgmHabilitado);
+        JComboBox[] tiposCombo = {cmbZona1, cmbZona2, cmbZona3, cmbZona4};
+        JComboBox[] unidadesCombo = {comboTempoPgm1, comboTempoPgm2, comboTempoPgm3, comboTempoPgm4};
+        JTextField[] temposPgm = {campoTempoPgm1, campoTempoPgm2, campoTempoPgm3, campoTempoPgm4};
+        JFormattedTextField[] acionamentos = {campoHorarioAcionamentoPgm1, campoHorarioAcionamentoPgm2, campoHorarioAcionamentoPgm3, campoHorarioAcionamentoPgm4};
+        JFormattedTextField[] desacionamentos = {campoHorarioDesacionamentoPgm1, campoHorarioDesacionamentoPgm2, campoHorarioDesacionamentoPgm3, campoHorarioDesacionamentoPgm4};
+        for (int i = 1; i <= 4; i++) {
+            JPanel linha = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 0));
+            linha.setName("pgm" + i);
+            linha.setOpaque(false);
+            JTextField nome = new JTextField(9);
+            nome.setName("nomePGM" + i);
+            JComboBox tipo = tiposCombo[i - 1];
+            tipo.setModel(new javax.swing.DefaultComboBoxModel<>(tiposPgm));
+            tipo.setName("configuracaoPGM" + i);
+            JTextField tempo = temposPgm[i - 1];
+            tempo.setName("tempoAcionamentoPGM" + i);
+            tempo.setColumns(3);
+            JComboBox unidade = unidadesCombo[i - 1];
+            unidade.setModel(new javax.swing.DefaultComboBoxModel<>(new String[]{"minutos", "segundos"}));
+            unidade.setName("min_Seg_PGM" + i);
+            JFormattedTextField aciona = acionamentos[i - 1];
+            aciona.setName("HorarioAcionamentoPGM" + i);
+            aciona.setColumns(5);
+            JFormattedTextField desaciona = desacionamentos[i - 1];
+            desaciona.setName("HorarioDesacionamentoPGM" + i);
+            desaciona.setColumns(5);
+            linha.add(new JLabel("PGM " + i + ":"));
+            linha.add(nome);
+            linha.add(tipo);
+            linha.add(new JLabel("Tempo:"));
+            linha.add(tempo);
+            linha.add(unidade);
+            linha.add(new JLabel("Aciona às:"));
+            linha.add(aciona);
+            linha.add(new JLabel("Desaciona às:"));
+            linha.add(desaciona);
+            painelProgramacaoPinos.add(linha);
+        }
+        scrollTempos.setViewportView(painelProgramacaoPinos);
+
+        scrollZonas.setViewportView(panelZonas);
+        scrollUsuarios.setViewportView(panelUsuarios);
+        scrollTeclados.setViewportView(panelTeclado);
+
+        // abas principais
+        abasPrincipais.setBackground(new Color(255, 250, 250));
+        abasPrincipais.addTab("Central", scrollInformacoes);
+        abasPrincipais.addTab("Zonas", scrollZonas);
+        abasPrincipais.addTab("Usuários", scrollUsuarios);
+        abasPrincipais.addTab("Tempos", panelTempos);
+        abasPrincipais.addTab("Comunicação", new JScrollPane(painelTempos2));
+        abasPrincipais.addTab("Teclados", scrollTeclados);
+        abasPrincipais.addTab("PGM", scrollTempos);
+        abasPrincipais.addTab("Opções", scrollProgramacao);
+        abasPrincipais.addTab("Dispositivos sem fio", panelProgramarDispositivos);
+        abasPrincipais.addTab("Buffer de eventos", panelBufferDeEventos);
+        abasPrincipais.addTab("", painelAuxiliar);
+        abasPrincipais.addChangeListener(this::aoMudarAba);
+        abasPrincipais.addComponentListener(new java.awt.event.ComponentAdapter() {
+            @Override
+            public void componentResized(ComponentEvent evt) {
+                ajustarScrollPaineis(evt);
+            }
+        });
+
+        getContentPane().setLayout(new java.awt.BorderLayout());
+        getContentPane().add(painelBotoes, java.awt.BorderLayout.NORTH);
+        getContentPane().add(abasPrincipais, java.awt.BorderLayout.CENTER);
+        setSize(1100, 750);
+        setLocationRelativeTo(null);
+    }
+
+    /**
+     * Liga os telefones, os números de série do aplicativo e os campos das PGMs pelos nomes que
+     * initComponents lhes dá.
+     */
+    private void inicializarComponentesAdicionais() throws ParseException {
+        adicionarListenersTelefones();
+        adicionarListenersPGM();
+    }
+
+    /**
+     * Os horários de acionamento e desacionamento das PGMs usam a máscara ##:##.
+     */
+    private void configurarMascarasDosCampos() {
+        for (JFormattedTextField campo : new JFormattedTextField[]{campoHorarioAcionamentoPgm1, campoHorarioAcionamentoPgm2,
+            campoHorarioAcionamentoPgm3, campoHorarioAcionamentoPgm4, campoHorarioDesacionamentoPgm1,
+            campoHorarioDesacionamentoPgm2, campoHorarioDesacionamentoPgm3, campoHorarioDesacionamentoPgm4}) {
+            campo.setFormatterFactory(formatterFactory);
+        }
+    }
 
 }

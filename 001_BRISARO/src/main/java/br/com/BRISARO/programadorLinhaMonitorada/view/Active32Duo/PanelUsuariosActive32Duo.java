@@ -243,7 +243,6 @@ public class PanelUsuariosActive32Duo extends JPanel
     private JComboBox comboBox20;
     private JComboBox comboBox21;
     private JComboBox comboBox22;
-    private JComboBox comboBox23;
     private JComboBox comboBox24;
     private JComboBox comboBox25;
     private JComboBox comboBox26;
@@ -254,7 +253,6 @@ public class PanelUsuariosActive32Duo extends JPanel
     private JComboBox comboBox31;
     private JComboBox comboBox32;
     private JComboBox comboBox33;
-    private JComboBox comboBox34;
     private JComboBox comboBox35;
     private JComboBox comboBox36;
     private JComboBox comboBox37;
@@ -358,7 +356,6 @@ public class PanelUsuariosActive32Duo extends JPanel
     private JPanel panel20;
     private JPanel panel21;
     private JPanel panel22;
-    private JPanel panel23;
     private JPanel panel24;
     private JPanel panel25;
     private JPanel panel26;
@@ -379,22 +376,10 @@ public class PanelUsuariosActive32Duo extends JPanel
     private JPasswordField passwordField8;
     private JPasswordField passwordField9;
     private JPasswordField passwordField10;
-    private JPasswordField passwordField11;
     private JPasswordField campoSenhaUsuarioInstalador;
     private JPasswordField campoSenhaUsuarioMestre;
     public JPanel jPnlAtributos;
-    private JPanel panel34;
-    private JPanel panel35;
     private JPanel painelUsuarioMestre;
-    private JPanel panel37;
-    private JPanel panel38;
-    private JPanel panel39;
-    private JPanel panel40;
-    private JPanel panel41;
-    private JPanel panel42;
-    private JPanel panel43;
-    private JPanel panel44;
-    private JPanel panel45;
     private JScrollPane scrollPane;
     private JSeparator separator;
     private JTabbedPane tabbedPane;
@@ -918,12 +903,12 @@ public class PanelUsuariosActive32Duo extends JPanel
             atualizarFuncaoBotaoControleRemotoCentral( event );
         });
         
-        comboBox23.addActionListener(event -> 
+        comboOpcaoUsuario3.addActionListener(event -> 
         {
             atualizarFuncaoBotaoControleRemotoCentral( event );
         });
         
-        comboBox34.addActionListener(event -> 
+        comboOpcaoUsuario4.addActionListener(event -> 
         {
             atualizarFuncaoBotaoControleRemotoCentral( event );
         });
@@ -1564,9 +1549,9 @@ public class PanelUsuariosActive32Duo extends JPanel
         label40.setEnabled(hasPermition);
         comboOpcaoUsuario2.setEnabled(hasPermition);
         label51.setEnabled(hasPermition);
-        comboBox23.setEnabled(hasPermition);
+        comboOpcaoUsuario3.setEnabled(hasPermition);
         label62.setEnabled(hasPermition);
-        comboBox34.setEnabled(hasPermition);
+        comboOpcaoUsuario4.setEnabled(hasPermition);
     }
 
     /**
@@ -1691,7 +1676,7 @@ public class PanelUsuariosActive32Duo extends JPanel
         // calls further down decide both.
         scrollPane = new JScrollPane();
         jPnlAtributos = new JPanel();
-        panel34 = new JPanel();
+        painelUsuario1 = new JPanel();
         label5 = new JLabel();
         textField1 = new JTextField();
         label16 = new JLabel();
@@ -1720,7 +1705,7 @@ public class PanelUsuariosActive32Duo extends JPanel
         comboBox24 = new JComboBox();
         label60 = new JLabel();
         comboBox35 = new JComboBox();
-        panel37 = new JPanel();
+        painelUsuario2 = new JPanel();
         label7 = new JLabel();
         textField3 = new JTextField();
         label18 = new JLabel();
@@ -1749,7 +1734,7 @@ public class PanelUsuariosActive32Duo extends JPanel
         comboBox26 = new JComboBox();
         label63 = new JLabel();
         comboBox37 = new JComboBox();
-        panel38 = new JPanel();
+        painelUsuario3 = new JPanel();
         label8 = new JLabel();
         textField4 = new JTextField();
         label19 = new JLabel();
@@ -1778,7 +1763,7 @@ public class PanelUsuariosActive32Duo extends JPanel
         comboBox27 = new JComboBox();
         label64 = new JLabel();
         comboBox38 = new JComboBox();
-        panel39 = new JPanel();
+        painelUsuario4 = new JPanel();
         label9 = new JLabel();
         textField5 = new JTextField();
         label20 = new JLabel();
@@ -1807,7 +1792,7 @@ public class PanelUsuariosActive32Duo extends JPanel
         comboBox28 = new JComboBox();
         label65 = new JLabel();
         comboBox39 = new JComboBox();
-        panel40 = new JPanel();
+        painelUsuario5 = new JPanel();
         label10 = new JLabel();
         textField6 = new JTextField();
         label21 = new JLabel();
@@ -1836,7 +1821,7 @@ public class PanelUsuariosActive32Duo extends JPanel
         comboBox29 = new JComboBox();
         label66 = new JLabel();
         comboBox40 = new JComboBox();
-        panel41 = new JPanel();
+        painelUsuario6 = new JPanel();
         label11 = new JLabel();
         textField7 = new JTextField();
         label22 = new JLabel();
@@ -1865,7 +1850,7 @@ public class PanelUsuariosActive32Duo extends JPanel
         comboBox30 = new JComboBox();
         label67 = new JLabel();
         comboBox41 = new JComboBox();
-        panel42 = new JPanel();
+        painelUsuario7 = new JPanel();
         label12 = new JLabel();
         textField8 = new JTextField();
         label23 = new JLabel();
@@ -1894,7 +1879,7 @@ public class PanelUsuariosActive32Duo extends JPanel
         comboBox31 = new JComboBox();
         label68 = new JLabel();
         comboBox42 = new JComboBox();
-        panel43 = new JPanel();
+        painelUsuario8 = new JPanel();
         label13 = new JLabel();
         textField9 = new JTextField();
         label24 = new JLabel();
@@ -1923,7 +1908,7 @@ public class PanelUsuariosActive32Duo extends JPanel
         comboBox32 = new JComboBox();
         label69 = new JLabel();
         comboBox43 = new JComboBox();
-        panel44 = new JPanel();
+        painelUsuario9 = new JPanel();
         label14 = new JLabel();
         textField10 = new JTextField();
         label25 = new JLabel();
@@ -1952,7 +1937,7 @@ public class PanelUsuariosActive32Duo extends JPanel
         comboBox33 = new JComboBox();
         label70 = new JLabel();
         comboBox44 = new JComboBox();
-        panel35 = new JPanel();
+        painelUsuario10 = new JPanel();
         label6 = new JLabel();
         textField2 = new JTextField();
         label17 = new JLabel();
@@ -1981,10 +1966,10 @@ public class PanelUsuariosActive32Duo extends JPanel
         comboBox25 = new JComboBox();
         label61 = new JLabel();
         comboBox36 = new JComboBox();
-        panel45 = new JPanel();
-        panel23 = new JPanel();
+        painelUsuarioMestreInstalador = new JPanel();
+        painelUsuarioInstalador = new JPanel();
         label26 = new JLabel();
-        passwordField11 = new JPasswordField();
+        campoSenhaUsuarioInstalador = new JPasswordField();
         separator = new JSeparator();
         label3 = new JLabel();
         label2 = new JLabel();
@@ -2000,9 +1985,9 @@ public class PanelUsuariosActive32Duo extends JPanel
         label40 = new JLabel();
         comboOpcaoUsuario2 = new JComboBox();
         label51 = new JLabel();
-        comboBox23 = new JComboBox();
+        comboOpcaoUsuario3 = new JComboBox();
         label62 = new JLabel();
-        comboBox34 = new JComboBox();
+        comboOpcaoUsuario4 = new JComboBox();
         tabbedPane = new JTabbedPane();
         panel3 = new JPanel();
         panel1 = new JPanel();
@@ -2040,20 +2025,20 @@ public class PanelUsuariosActive32Duo extends JPanel
         // + 273 = 841 > 833, so each row at this width holds two cards.
         jPnlAtributos.setLayout(new FlowLayout(FlowLayout.LEFT));
 
-        panel34.setBackground(new Color(255, 250, 250));
-        panel34.setBorder(BorderFactory.createTitledBorder("Usuario"));
+        painelUsuario1.setBackground(new Color(255, 250, 250));
+        painelUsuario1.setBorder(BorderFactory.createTitledBorder("Usuario"));
         // Each user card is named by its number, "1" to "10". The fields inside reuse the same
         // names in every card ("nomeUsuario", "senhaUsuario", "particao1", "tecla1", …). Only the
         // enclosing card's name tells one user's field from another's.
-        panel34.setName("1");
+        painelUsuario1.setName("1");
         // Card "1" is 290 px wide, 17 px wider than the 273 px of the other nine cards. All ten
         // cards share the 453 px height.
-        panel34.setPreferredSize(new Dimension(290, 453));
+        painelUsuario1.setPreferredSize(new Dimension(290, 453));
         // Swing fires componentShown only when a hidden component becomes visible through
         // setVisible(true). It does not fire when the component is first added or laid out. Only
         // card "1" carries this listener, so hiding and showing any other card on its own never
         // reaches onPanelShown.
-        panel34.addComponentListener(new ComponentAdapter() {
+        painelUsuario1.addComponentListener(new ComponentAdapter() {
             @Override
             public void componentShown(ComponentEvent evt) {
                 onPanelShown(evt);
@@ -2311,8 +2296,8 @@ public class PanelUsuariosActive32Duo extends JPanel
 
         // Card "1" layout. The label column starts after a fixed 6 px, where the other cards use a
         // container gap, and a 5 px fixed margin closes the right side.
-        GroupLayout layout2 = new GroupLayout(panel34);
-        panel34.setLayout(layout2);
+        GroupLayout layout2 = new GroupLayout(painelUsuario1);
+        painelUsuario1.setLayout(layout2);
         // The name field is 115 px and the password field 58 px, both fixed. The zero-minimum gap
         // after them keeps the fields left-aligned, while the attribute and remote-button boxes
         // stretch to the card's full inner width.
@@ -2356,16 +2341,16 @@ public class PanelUsuariosActive32Duo extends JPanel
 
         // Cards are added in user order, "1" to "10". With FlowLayout the add order is also the
         // on-screen order, so reordering these add calls moves the cards.
-        jPnlAtributos.add(panel34);
+        jPnlAtributos.add(painelUsuario1);
 
-        // Card "2" (panel37). Its name, password and check boxes use suffix 3 (textField3,
+        // Card "2" (painelUsuario2). Its name, password and check boxes use suffix 3 (textField3,
         // passwordField3, attributeCheckBox…3). Its buttons are partitionComboBox4,
         // partitionComboBox15, comboBox26 and comboBox37. Sizing and layout rules are the same as
         // card "1", except for the noted margins.
-        panel37.setBackground(new Color(255, 250, 250));
-        panel37.setBorder(BorderFactory.createTitledBorder("Usuario"));
-        panel37.setName("2");
-        panel37.setPreferredSize(new Dimension(273, 453));
+        painelUsuario2.setBackground(new Color(255, 250, 250));
+        painelUsuario2.setBorder(BorderFactory.createTitledBorder("Usuario"));
+        painelUsuario2.setName("2");
+        painelUsuario2.setPreferredSize(new Dimension(273, 453));
 
         label7.setText("Nome:");
 
@@ -2588,8 +2573,8 @@ public class PanelUsuariosActive32Duo extends JPanel
                                         .addComponent(comboBox37, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)))
         );
 
-        GroupLayout layout5 = new GroupLayout(panel37);
-        panel37.setLayout(layout5);
+        GroupLayout layout5 = new GroupLayout(painelUsuario2);
+        painelUsuario2.setLayout(layout5);
         // The label column starts after a container gap instead of card "1"'s fixed 6 px. The two
         // fields have no zero-minimum gap after them, which makes no difference because the column
         // shares its parallel group with the stretching boxes.
@@ -2629,14 +2614,14 @@ public class PanelUsuariosActive32Duo extends JPanel
 
         // Second card in the flow, so with the widths at 843 px it shares the first row with card
         // "1".
-        jPnlAtributos.add(panel37);
+        jPnlAtributos.add(painelUsuario2);
 
-        // Card "3" (panel38). Suffix 4 (textField4, passwordField4, attributeCheckBox…4). Its
+        // Card "3" (painelUsuario3). Suffix 4 (textField4, passwordField4, attributeCheckBox…4). Its
         // buttons are partitionComboBox5, comboBox16, comboBox27 and comboBox38.
-        panel38.setBackground(new Color(255, 250, 250));
-        panel38.setBorder(BorderFactory.createTitledBorder("Usuario"));
-        panel38.setName("3");
-        panel38.setPreferredSize(new Dimension(273, 453));
+        painelUsuario3.setBackground(new Color(255, 250, 250));
+        painelUsuario3.setBorder(BorderFactory.createTitledBorder("Usuario"));
+        painelUsuario3.setName("3");
+        painelUsuario3.setPreferredSize(new Dimension(273, 453));
 
         label8.setText("Nome:");
 
@@ -2860,8 +2845,8 @@ public class PanelUsuariosActive32Duo extends JPanel
         );
 
         // Card "3" is laid out differently from the others.
-        GroupLayout layout8 = new GroupLayout(panel38);
-        panel38.setLayout(layout8);
+        GroupLayout layout8 = new GroupLayout(painelUsuario3);
+        painelUsuario3.setLayout(layout8);
         // The name and password rows form their own sequence, closed by a right gap of at least 98
         // px. The attribute and remote-button boxes are added straight into the root group, so
         // they span the whole card with no 5 px right margin.
@@ -2899,14 +2884,14 @@ public class PanelUsuariosActive32Duo extends JPanel
                                 .addContainerGap())
         );
 
-        jPnlAtributos.add(panel38);
+        jPnlAtributos.add(painelUsuario3);
 
-        // Card "4" (panel39). Suffix 5 (textField5, passwordField5, attributeCheckBox…5). Its
+        // Card "4" (painelUsuario4). Suffix 5 (textField5, passwordField5, attributeCheckBox…5). Its
         // buttons are partitionComboBox6, comboBox17, comboBox28 and comboBox39.
-        panel39.setBackground(new Color(255, 250, 250));
-        panel39.setBorder(BorderFactory.createTitledBorder("Usuario"));
-        panel39.setName("4");
-        panel39.setPreferredSize(new Dimension(273, 453));
+        painelUsuario4.setBackground(new Color(255, 250, 250));
+        painelUsuario4.setBorder(BorderFactory.createTitledBorder("Usuario"));
+        painelUsuario4.setName("4");
+        painelUsuario4.setPreferredSize(new Dimension(273, 453));
 
         label9.setText("Nome:");
 
@@ -3128,8 +3113,8 @@ public class PanelUsuariosActive32Duo extends JPanel
         );
 
         // Same card layout as card "2": container-gap left edge and 5 px right margin.
-        GroupLayout layout11 = new GroupLayout(panel39);
-        panel39.setLayout(layout11);
+        GroupLayout layout11 = new GroupLayout(painelUsuario4);
+        painelUsuario4.setLayout(layout11);
         layout11.setHorizontalGroup(
                 layout11.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(GroupLayout.Alignment.TRAILING, layout11.createSequentialGroup()
@@ -3164,14 +3149,14 @@ public class PanelUsuariosActive32Duo extends JPanel
                                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        jPnlAtributos.add(panel39);
+        jPnlAtributos.add(painelUsuario4);
 
-        // Card "5" (panel40). Suffix 6 (textField6, passwordField6, attributeCheckBox…6). Its
+        // Card "5" (painelUsuario5). Suffix 6 (textField6, passwordField6, attributeCheckBox…6). Its
         // buttons are partitionComboBox7, comboBox18, comboBox29 and comboBox40.
-        panel40.setBackground(new Color(255, 250, 250));
-        panel40.setBorder(BorderFactory.createTitledBorder("Usuario"));
-        panel40.setName("5");
-        panel40.setPreferredSize(new Dimension(273, 453));
+        painelUsuario5.setBackground(new Color(255, 250, 250));
+        painelUsuario5.setBorder(BorderFactory.createTitledBorder("Usuario"));
+        painelUsuario5.setName("5");
+        painelUsuario5.setPreferredSize(new Dimension(273, 453));
 
         label10.setText("Nome:");
 
@@ -3393,8 +3378,8 @@ public class PanelUsuariosActive32Duo extends JPanel
         );
 
         // Same card layout as card "2".
-        GroupLayout layout14 = new GroupLayout(panel40);
-        panel40.setLayout(layout14);
+        GroupLayout layout14 = new GroupLayout(painelUsuario5);
+        painelUsuario5.setLayout(layout14);
         layout14.setHorizontalGroup(
                 layout14.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(GroupLayout.Alignment.TRAILING, layout14.createSequentialGroup()
@@ -3429,14 +3414,14 @@ public class PanelUsuariosActive32Duo extends JPanel
                                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        jPnlAtributos.add(panel40);
+        jPnlAtributos.add(painelUsuario5);
 
-        // Card "6" (panel41). Suffix 7 (textField7, passwordField7, attributeCheckBox…7). Its
+        // Card "6" (painelUsuario6). Suffix 7 (textField7, passwordField7, attributeCheckBox…7). Its
         // buttons are partitionComboBox8, comboBox19, comboBox30 and comboBox41.
-        panel41.setBackground(new Color(255, 250, 250));
-        panel41.setBorder(BorderFactory.createTitledBorder("Usuario"));
-        panel41.setName("6");
-        panel41.setPreferredSize(new Dimension(273, 453));
+        painelUsuario6.setBackground(new Color(255, 250, 250));
+        painelUsuario6.setBorder(BorderFactory.createTitledBorder("Usuario"));
+        painelUsuario6.setName("6");
+        painelUsuario6.setPreferredSize(new Dimension(273, 453));
 
         label11.setText("Nome:");
 
@@ -3658,8 +3643,8 @@ public class PanelUsuariosActive32Duo extends JPanel
         );
 
         // Same card layout as card "2".
-        GroupLayout layout17 = new GroupLayout(panel41);
-        panel41.setLayout(layout17);
+        GroupLayout layout17 = new GroupLayout(painelUsuario6);
+        painelUsuario6.setLayout(layout17);
         layout17.setHorizontalGroup(
                 layout17.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(GroupLayout.Alignment.TRAILING, layout17.createSequentialGroup()
@@ -3694,14 +3679,14 @@ public class PanelUsuariosActive32Duo extends JPanel
                                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        jPnlAtributos.add(panel41);
+        jPnlAtributos.add(painelUsuario6);
 
-        // Card "7" (panel42). Suffix 8 (textField8, passwordField8, attributeCheckBox…8). Its
+        // Card "7" (painelUsuario7). Suffix 8 (textField8, passwordField8, attributeCheckBox…8). Its
         // buttons are partitionComboBox9, comboBox20, comboBox31 and comboBox42.
-        panel42.setBackground(new Color(255, 250, 250));
-        panel42.setBorder(BorderFactory.createTitledBorder("Usuario"));
-        panel42.setName("7");
-        panel42.setPreferredSize(new Dimension(273, 453));
+        painelUsuario7.setBackground(new Color(255, 250, 250));
+        painelUsuario7.setBorder(BorderFactory.createTitledBorder("Usuario"));
+        painelUsuario7.setName("7");
+        painelUsuario7.setPreferredSize(new Dimension(273, 453));
 
         label12.setText("Nome:");
 
@@ -3924,8 +3909,8 @@ public class PanelUsuariosActive32Duo extends JPanel
 
         // Same card layout as card "2". The labels and fields are listed name-first here, which
         // does not change their placement.
-        GroupLayout layout20 = new GroupLayout(panel42);
-        panel42.setLayout(layout20);
+        GroupLayout layout20 = new GroupLayout(painelUsuario7);
+        painelUsuario7.setLayout(layout20);
         layout20.setHorizontalGroup(
                 layout20.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(GroupLayout.Alignment.TRAILING, layout20.createSequentialGroup()
@@ -3960,15 +3945,15 @@ public class PanelUsuariosActive32Duo extends JPanel
                                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        jPnlAtributos.add(panel42);
+        jPnlAtributos.add(painelUsuario7);
 
-        // Card "8" (panel43). Suffix 9 (textField9, passwordField9, attributeCheckBox…9). Its
+        // Card "8" (painelUsuario8). Suffix 9 (textField9, passwordField9, attributeCheckBox…9). Its
         // buttons are partitionComboBox10, comboBox21, comboBox32 and comboBox43, the only ones
         // filled with options in this form.
-        panel43.setBackground(new Color(255, 250, 250));
-        panel43.setBorder(BorderFactory.createTitledBorder("Usuario"));
-        panel43.setName("8");
-        panel43.setPreferredSize(new Dimension(273, 453));
+        painelUsuario8.setBackground(new Color(255, 250, 250));
+        painelUsuario8.setBorder(BorderFactory.createTitledBorder("Usuario"));
+        painelUsuario8.setName("8");
+        painelUsuario8.setPreferredSize(new Dimension(273, 453));
 
         label13.setText("Nome:");
 
@@ -4207,8 +4192,8 @@ public class PanelUsuariosActive32Duo extends JPanel
         );
 
         // Same card layout as card "2".
-        GroupLayout layout23 = new GroupLayout(panel43);
-        panel43.setLayout(layout23);
+        GroupLayout layout23 = new GroupLayout(painelUsuario8);
+        painelUsuario8.setLayout(layout23);
         layout23.setHorizontalGroup(
                 layout23.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(GroupLayout.Alignment.TRAILING, layout23.createSequentialGroup()
@@ -4243,14 +4228,14 @@ public class PanelUsuariosActive32Duo extends JPanel
                                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        jPnlAtributos.add(panel43);
+        jPnlAtributos.add(painelUsuario8);
 
-        // Card "9" (panel44). Suffix 10 (textField10, passwordField10, attributeCheckBox…10). Its
+        // Card "9" (painelUsuario9). Suffix 10 (textField10, passwordField10, attributeCheckBox…10). Its
         // buttons are partitionComboBox11, comboBox22, comboBox33 and comboBox44.
-        panel44.setBackground(new Color(255, 250, 250));
-        panel44.setBorder(BorderFactory.createTitledBorder("Usuario"));
-        panel44.setName("9");
-        panel44.setPreferredSize(new Dimension(273, 453));
+        painelUsuario9.setBackground(new Color(255, 250, 250));
+        painelUsuario9.setBorder(BorderFactory.createTitledBorder("Usuario"));
+        painelUsuario9.setName("9");
+        painelUsuario9.setPreferredSize(new Dimension(273, 453));
 
         label14.setText("Nome:");
 
@@ -4471,8 +4456,8 @@ public class PanelUsuariosActive32Duo extends JPanel
                                         .addComponent(comboBox44, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)))
         );
 
-        GroupLayout layout26 = new GroupLayout(panel44);
-        panel44.setLayout(layout26);
+        GroupLayout layout26 = new GroupLayout(painelUsuario9);
+        painelUsuario9.setLayout(layout26);
         // Like card "1", the label column is left-aligned and the fields are followed by a
         // zero-minimum gap, but the left edge is a container gap instead of 6 px.
         layout26.setHorizontalGroup(
@@ -4510,15 +4495,15 @@ public class PanelUsuariosActive32Duo extends JPanel
                                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
 
-        jPnlAtributos.add(panel44);
+        jPnlAtributos.add(painelUsuario9);
 
-        // Card "10" (panel35), the last user card. Suffix 2 (textField2, passwordField2,
+        // Card "10" (painelUsuario10), the last user card. Suffix 2 (textField2, passwordField2,
         // attributeCheckBox…2). Its buttons are partitionComboBox3, partitionComboBox14,
         // comboBox25 and comboBox36.
-        panel35.setBackground(new Color(255, 250, 250));
-        panel35.setBorder(BorderFactory.createTitledBorder("Usuario"));
-        panel35.setName("10");
-        panel35.setPreferredSize(new Dimension(273, 453));
+        painelUsuario10.setBackground(new Color(255, 250, 250));
+        painelUsuario10.setBorder(BorderFactory.createTitledBorder("Usuario"));
+        painelUsuario10.setName("10");
+        painelUsuario10.setPreferredSize(new Dimension(273, 453));
 
         label6.setText("Nome:");
 
@@ -4744,8 +4729,8 @@ public class PanelUsuariosActive32Duo extends JPanel
         );
 
         // Same card layout as card "2".
-        GroupLayout layout29 = new GroupLayout(panel35);
-        panel35.setLayout(layout29);
+        GroupLayout layout29 = new GroupLayout(painelUsuario10);
+        painelUsuario10.setLayout(layout29);
         layout29.setHorizontalGroup(
                 layout29.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(GroupLayout.Alignment.TRAILING, layout29.createSequentialGroup()
@@ -4781,28 +4766,28 @@ public class PanelUsuariosActive32Duo extends JPanel
         );
 
         // Last user card added. Only the master and installer block follows it in the flow.
-        jPnlAtributos.add(panel35);
+        jPnlAtributos.add(painelUsuario10);
 
         // Holds the screen header, the installer box and the master box. Its name is
         // "usuarioMestreInstalador", unlike the numeric card names.
-        panel45.setBackground(new Color(255, 250, 250));
-        panel45.setName("usuarioMestreInstalador");
+        painelUsuarioMestreInstalador.setBackground(new Color(255, 250, 250));
+        painelUsuarioMestreInstalador.setName("usuarioMestreInstalador");
 
-        panel23.setBackground(new Color(255, 250, 250));
+        painelUsuarioInstalador.setBackground(new Color(255, 250, 250));
         // Style 1 is Font.BOLD, so the "Instalador" title is 11 pt bold Tahoma. Passing null as
         // the border makes the titled border draw the look-and-feel's default line under the
         // title.
-        panel23.setBorder(BorderFactory.createTitledBorder(null, "Instalador", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
-        // panel23 and painelUsuarioMestre both carry the name "xyz", so that name alone does not
+        painelUsuarioInstalador.setBorder(BorderFactory.createTitledBorder(null, "Instalador", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11)));
+        // painelUsuarioInstalador and painelUsuarioMestre both carry the name "xyz", so that name alone does not
         // tell the installer box from the master box.
-        panel23.setName("xyz");
+        painelUsuarioInstalador.setName("xyz");
 
         label26.setText("Senha:");
 
-        passwordField11.setBackground(new Color(255, 250, 250));
+        campoSenhaUsuarioInstalador.setBackground(new Color(255, 250, 250));
 
-        GroupLayout layout30 = new GroupLayout(panel23);
-        panel23.setLayout(layout30);
+        GroupLayout layout30 = new GroupLayout(painelUsuarioInstalador);
+        painelUsuarioInstalador.setLayout(layout30);
         // The installer row has a fixed 4 px before the label and a 68 px password field. The
         // right gap is at least 186 px, which sets most of the box's width.
         layout30.setHorizontalGroup(
@@ -4811,7 +4796,7 @@ public class PanelUsuariosActive32Duo extends JPanel
                                 .addGap(4, 4, 4)
                                 .addComponent(label26)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-                                .addComponent(passwordField11, GroupLayout.PREFERRED_SIZE, 68, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(campoSenhaUsuarioInstalador, GroupLayout.PREFERRED_SIZE, 68, GroupLayout.PREFERRED_SIZE)
                                 .addContainerGap(186, Short.MAX_VALUE))
         );
         // A single baseline-aligned row with container gaps above and below; the bottom gap takes
@@ -4821,7 +4806,7 @@ public class PanelUsuariosActive32Duo extends JPanel
                         .addGroup(layout30.createSequentialGroup()
                                 .addContainerGap()
                                 .addGroup(layout30.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(passwordField11, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(campoSenhaUsuarioInstalador, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(label26))
                                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
@@ -4874,16 +4859,16 @@ public class PanelUsuariosActive32Duo extends JPanel
         label51.setBackground(new Color(255, 250, 250));
         label51.setText("Botão 3:");
 
-        comboBox23.setBackground(new Color(255, 250, 250));
-        comboBox23.setName("teclaControleUsuarioMestre3");
+        comboOpcaoUsuario3.setBackground(new Color(255, 250, 250));
+        comboOpcaoUsuario3.setName("teclaControleUsuarioMestre3");
 
         label62.setBackground(new Color(255, 250, 250));
         label62.setText("Botão 4:");
 
-        comboBox34.setBackground(new Color(255, 250, 250));
-        comboBox34.setName("teclaControleUsuarioMestre4");
-        // Tab from the master's button 4 goes to the installer password field (passwordField11).
-        comboBox34.setNextFocusableComponent(passwordField11);
+        comboOpcaoUsuario4.setBackground(new Color(255, 250, 250));
+        comboOpcaoUsuario4.setName("teclaControleUsuarioMestre4");
+        // Tab from the master's button 4 goes to the installer password field (campoSenhaUsuarioInstalador).
+        comboOpcaoUsuario4.setNextFocusableComponent(campoSenhaUsuarioInstalador);
 
         GroupLayout layout31 = new GroupLayout(panel14);
         panel14.setLayout(layout31);
@@ -4897,11 +4882,11 @@ public class PanelUsuariosActive32Duo extends JPanel
                                         .addGroup(layout31.createSequentialGroup()
                                                 .addComponent(label62)
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-                                                .addComponent(comboBox34, 0, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+                                                .addComponent(comboOpcaoUsuario4, 0, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                                         .addGroup(layout31.createSequentialGroup()
                                                 .addComponent(label51)
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
-                                                .addComponent(comboBox23, 0, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
+                                                .addComponent(comboOpcaoUsuario3, 0, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
                                         .addGroup(layout31.createSequentialGroup()
                                                 .addComponent(label29)
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -4925,11 +4910,11 @@ public class PanelUsuariosActive32Duo extends JPanel
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                 .addGroup(layout31.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(label51)
-                                        .addComponent(comboBox23, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(comboOpcaoUsuario3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, 8, Short.MAX_VALUE)
                                 .addGroup(layout31.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(label62)
-                                        .addComponent(comboBox34, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)))
+                                        .addComponent(comboOpcaoUsuario4, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)))
         );
 
         GroupLayout layout32 = new GroupLayout(painelUsuarioMestre);
@@ -4952,7 +4937,7 @@ public class PanelUsuariosActive32Duo extends JPanel
                                                         .addComponent(campoSenhaUsuarioMestre, GroupLayout.PREFERRED_SIZE, 68, GroupLayout.PREFERRED_SIZE))))
                                 .addContainerGap(GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))
         );
-        // The only growable gap is between the name and password rows. Since panel45's layout
+        // The only growable gap is between the name and password rows. Since painelUsuarioMestreInstalador's layout
         // holds this box at 212 px high, any difference between 212 and the content height lands
         // there.
         layout32.setVerticalGroup(
@@ -4971,8 +4956,8 @@ public class PanelUsuariosActive32Duo extends JPanel
                                 .addContainerGap())
         );
 
-        GroupLayout layout33 = new GroupLayout(panel45);
-        panel45.setLayout(layout33);
+        GroupLayout layout33 = new GroupLayout(painelUsuarioMestreInstalador);
+        painelUsuarioMestreInstalador.setLayout(layout33);
         // The header starts 32 px in: the icon, then after 36 px the title (90 px) above the hint
         // (558 px), with a 552 px separator below. The installer box is trailing-aligned in the
         // same column as the master box, which starts 48 px in.
@@ -4981,7 +4966,7 @@ public class PanelUsuariosActive32Duo extends JPanel
                         .addGroup(layout33.createParallelGroup(GroupLayout.Alignment.TRAILING)
                                 .addGroup(layout33.createSequentialGroup()
                                         .addContainerGap()
-                                        .addComponent(panel23, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(painelUsuarioInstalador, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addGroup(GroupLayout.Alignment.LEADING, layout33.createSequentialGroup()
                                         .addGap(48, 48, 48)
                                         .addComponent(painelUsuarioMestre, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)))
@@ -5013,14 +4998,14 @@ public class PanelUsuariosActive32Duo extends JPanel
                                 .addGap(6, 6, 6)
                                 .addComponent(separator, GroupLayout.PREFERRED_SIZE, 10, GroupLayout.PREFERRED_SIZE)
                                 .addGap(11, 11, 11)
-                                .addComponent(panel23, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                .addComponent(painelUsuarioInstalador, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addGap(9, 9, 9)
                                 .addComponent(painelUsuarioMestre, GroupLayout.PREFERRED_SIZE, 212, GroupLayout.PREFERRED_SIZE))
         );
 
         // Added after the ten user cards, so in the FlowLayout this block comes last in the
         // scrolled view.
-        jPnlAtributos.add(panel45);
+        jPnlAtributos.add(painelUsuarioMestreInstalador);
 
         // JPanel does not implement Scrollable, so the viewport sizes jPnlAtributos from its
         // preferred 843 × 1200. The viewport stretches it only where the visible area is larger
@@ -5262,7 +5247,7 @@ public class PanelUsuariosActive32Duo extends JPanel
     }
 
     /**
-     * Calls ajustarScroll each time card "1" (panel34) goes from hidden to shown. The event itself
+     * Calls ajustarScroll each time card "1" (painelUsuario1) goes from hidden to shown. The event itself
      * is not read.
      */
     private void onPanelShown(ComponentEvent event) {

@@ -397,9 +397,7 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
     private javax.swing.JPanel painelStatusZona8;
     private javax.swing.JPanel painelStatusZona9;
     private javax.swing.JPanel painelDeZonas;
-    private javax.swing.JScrollPane scrollPaneZonas;
     private javax.swing.JSeparator separador1;
-    private javax.swing.JSeparator separador2;
     private javax.swing.JSeparator separador3;
     private javax.swing.JSeparator separador4;
     private javax.swing.JSeparator separador5;
@@ -488,7 +486,7 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
     // Esconde os componentes de atualização de firmware
     private void ocultarComponentesIniciais() {
         btnVerificarAtualizacao.setVisible(false);
-        separador2.setVisible(false);
+        separadorAtualizarFirmware.setVisible(false);
         // painelPGM1 is hidden here together with the firmware controls. It stays out of view from
         // construction on unless something calls setVisible(true) on it again.
         painelPGM1.setVisible(false);
@@ -500,7 +498,7 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
      * this unit, so raising it speeds both up.
      */
     private void configurarIncrementoScroll() {
-        javax.swing.JScrollBar barra = scrollPaneZonas.getVerticalScrollBar();
+        javax.swing.JScrollBar barra = scrollPrincipal.getVerticalScrollBar();
         barra.setUnitIncrement(25);
     }
 
@@ -514,7 +512,7 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
         // getComponents returns an array copy. Children added to or removed from painelDeZonas
         // after this line are not affected by this call.
         Component[] component = painelDeZonas.getComponents();
-        scrollPaneZonas.setEnabled(isTelaLiberada);
+        scrollPrincipal.setEnabled(isTelaLiberada);
         painelDeZonas.setEnabled(isTelaLiberada);
         for (Component comp : component) {
             comp.setEnabled(isTelaLiberada);

@@ -499,6 +499,8 @@ public class Ethernet implements ISubject, IMeioComunicacao {
         while (inputStream != null) {
             if (inputStream.available() >= 0) {
                 nDados = inputStream.read(buffer);
+                // -1: the peer closed the connection; no reply will come.
+                if (nDados < 0) break;
                 if(nDados > 0) {
                     rxData = new byte[nDados];
                     System.arraycopy(buffer, 0, rxData, 0, nDados);

@@ -915,6 +915,501 @@ public class Active100View extends JFrame {
     }
 
 
+    /*
+     * Monta a janela: barra de botões, abas (0 central, 1 zonas, 2 usuários, 3 tempos,
+     * 4 comunicação, 5 teclado, 6 PGM, 7 opções, 8 dispositivos de barramento, buffer de eventos)
+     * e os campos de cada aba ligados aos seus tratadores.
+     */
+    private void inicializarComponentes() {
+        setDefaultCloseOperation(javax.swing.WindowConstants.DO_NOTHING_ON_CLOSE);
+        setTitle("Active 100 Bus");
+        setPreferredSize(new java.awt.Dimension(1200, 800));
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            @Override
+            public void windowClosing(WindowEvent evt) {
+                onWindowClosing(evt);
+            }
+        });
+        getContentPane().setLayout(new java.awt.BorderLayout());
+
+        /*------------------------- barra de botões -------------------------*/
+        JPanel barra = new JPanel(new java.awt.BorderLayout());
+        JPanel barraBotoes = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 2));
+        JPanel barraNavegacao = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 2));
+        menuConexao = new JPopupMenu();
+        JMenuItem itemSerial = new JMenuItem("Serial");
+        itemSerial.setName("itemSerial");
+        itemSerial.addActionListener(this::conectarSerial);
+        itemSerial.addMouseListener(mouse(this::destacarItemMenu, this::restaurarItemMenu));
+        JMenuItem itemEthernet = new JMenuItem("Ethernet (SSL)");
+        itemEthernet.setName("itemEthernet");
+        itemEthernet.addActionListener(this::conectarEthernetSSL);
+        itemEthernet.addMouseListener(mouse(this::destacarItemMenu, this::restaurarItemMenu));
+        menuConexao.add(itemSerial);
+        menuConexao.add(itemEthernet);
+        botaoConexao = botao("Conectar", "botaoConexao", this::onConectarClicked);
+        botaoConexao.setIcon(new ImageIcon(getClass().getResource("/figuras/Online_32x32.png")));
+        barraBotoes.add(botaoConexao);
+        barraBotoes.add(botao("Enviar", "botaoEnviar", this::onEnviarProgramacaoClicked));
+        barraBotoes.add(botao("Receber", "botaoReceber", this::onReceberProgramacaoClicked));
+        barraBotoes.add(botao("Enviar tudo", "botaoEnviarTudo", this::onEnviarTudoClicked));
+        barraBotoes.add(botao("Receber tudo", "botaoReceberTudo", this::onReceberTudoClicked));
+        barraBotoes.add(botao("Enviar tempos", "botaoEnviarTempos", this::onEnviarTemposClicked));
+        barraBotoes.add(botao("Receber tempos", "botaoReceberTempos", this::onReceberTemposClicked));
+        barraBotoes.add(botao("Salvar", "botaoSalvar", this::onSalvarProgramacaoClicked));
+        barraBotoes.add(botao("Abrir arquivo", "botaoAbrirArquivo", this::onAbrirArquivoClicked));
+        barraBotoes.add(botao("Monitorar", "botaoMonitorar", this::onMonitorarClicked));
+        barraBotoes.add(botao("Diagnóstico", "botaoDiagnostico", this::abrirTelaDiagnostico));
+        barraBotoes.add(botao("Atualização beta", "botaoAtualizacaoBeta", this::onAtualizacaoBetaClicked));
+        barraBotoes.add(botao("Sair", "botaoSair", this::onSairClicked));
+
+        botaoSincronizar = botao("Sincronizar", "botaoSincronizar", this::onReceberTudoClicked);
+        botaoZonas = botao("Zonas", "botaoZonas", null);
+        botaoUsuarios = botao("Usuários", "botaoUsuarios", null);
+        botaoTeclado = botao("Teclado", "botaoTeclado", null);
+        botaoTempos = botao("Tempos", "botaoTempos", null);
+        botaoAcionamentos = botao("Acionamentos", "botaoAcionamentos", null);
+        botaoDispositivos = botao("Dispositivos", "botaoDispositivos", null);
+        botaoRelatorios = botao("Relatório", "botaoRelatorios", this::onGerarRelatorioClicked);
+        botaoEventos = botao("Receber buffer", "botaoEventos", this::onReceberBufferClicked);
+        botaoAtualizacao = botao("Atualização", "botaoAtualizacao", null);
+        botaoSerial = botao("Serial", "botaoSerial", null);
+        for (JButton b : new JButton[]{botaoSincronizar, botaoZonas, botaoUsuarios, botaoTeclado, botaoTempos,
+            botaoAcionamentos, botaoDispositivos, botaoRelatorios, botaoEventos, botaoAtualizacao, botaoSerial}) {
+            barraNavegacao.add(b);
+        }
+        barra.add(barraBotoes, java.awt.BorderLayout.NORTH);
+        barra.add(barraNavegacao, java.awt.BorderLayout.SOUTH);
+        getContentPane().add(barra, java.awt.BorderLayout.NORTH);
+
+        /*------------------------- aba 0: central -------------------------*/
+        painelCentral = coluna("painelCentral");
+        campoNomeCliente = texto("campoNomeCliente", 30, this::limitarNomeCliente50, null, this::atualizarNomeDoCliente, null);
+        labelSerial = new JLabel("---");
+        labelSerial.setName("labelSerial");
+        labelVersao = new JLabel("---");
+        labelVersao.setName("labelVersao");
+        labelMac = new JLabel("---");
+        labelMac.setName("labelMac");
+        labelImei = new JLabel("---");
+        labelImei.setName("labelImei");
+        linha(painelCentral, "Cliente:", campoNomeCliente);
+        linha(painelCentral, "Número de série:", labelSerial, new JLabel("Versão:"), labelVersao,
+                new JLabel("MAC:"), labelMac, new JLabel("IMEI:"), labelImei);
+        String[] particoes = new String[16];
+        for (int i = 0; i < 16; i++) {
+            particoes[i] = String.valueOf(i + 1);
+        }
+        comboParticoes = new JComboBox(new DefaultComboBoxModel(particoes));
+        comboParticoes.setName("comboParticoes");
+        comboParticoes.addActionListener(this::acionarPartitionCount);
+        linha(painelCentral, "Número de partições:", comboParticoes);
+        panelNomesParticoes = new JPanel(new java.awt.GridLayout(0, 4, 4, 2));
+        panelNomesParticoes.setName("panelNomesParticoes");
+        panelContasParticoes = new JPanel(new java.awt.GridLayout(0, 4, 4, 2));
+        panelContasParticoes.setName("panelContasParticoes");
+        for (int i = 1; i <= 16; i++) {
+            panelNomesParticoes.add(new JLabel("Partição " + i + ":"));
+            panelNomesParticoes.add(texto(String.valueOf(i), 10, this::limitarNumeroLetras9, this::eliminarCtrlCVKey,
+                    this::encaminharNomeParticao, this::onPartitionNameFocusLost));
+            panelContasParticoes.add(new JLabel("Conta " + i + ":"));
+            panelContasParticoes.add(texto(String.valueOf(i), 6, this::limitarHexadecimal4, this::eliminarCtrlCVKey,
+                    this::limitarContaParticao, this::onPartitionAccountFocusLost));
+        }
+        panelNomesParticoes.setBorder(javax.swing.BorderFactory.createTitledBorder("Nomes das partições"));
+        painelCentral.add(panelNomesParticoes);
+        scrollContas = new JScrollPane(panelContasParticoes);
+        scrollContas.setBorder(javax.swing.BorderFactory.createTitledBorder("Contas das partições"));
+        scrollContas.setPreferredSize(new java.awt.Dimension(600, 220));
+        painelCentral.add(scrollContas);
+        scrollInformacoes = new JScrollPane(painelCentral);
+
+        /*------------------------- aba 4: comunicação -------------------------*/
+        painelWifi = coluna("painelWifi");
+        checkReporteViaEthernet = caixa("checkReporteViaEthernet", "Reporte via Ethernet", this::acionarReporteEthernet);
+        checkReporteViaGPRS = caixa("checkReporteViaGPRS", "Reporte via GPRS", this::acionarReporteGprs);
+        checkReporteViaLinhaTelefonica = caixa("checkReporteViaLinhaTelefonica", "Reporte via linha telefônica", this::acionarReporteLinhaTelefonica);
+        checkReporteModoDuplo = caixa("checkReporteModoDuplo", "Modo duplo", this::acionarReporteModoDuplo);
+        checkReporteInverterPrioridade = caixa("checkReporteInverterPrioridade", "Inverter prioridade", this::acionarReporteInverterPrioridade);
+        checkReporteHabilitarDHCP = caixa("checkReporteHabilitarDHCP", "Habilitar DHCP", this::acionarReporteDhcp);
+        linha(painelWifi, "Reporte:", checkReporteViaEthernet, checkReporteViaGPRS, checkReporteViaLinhaTelefonica,
+                checkReporteModoDuplo, checkReporteInverterPrioridade, checkReporteHabilitarDHCP);
+        ip1Destino = texto("ip1Destino", 24, this::limitarIpDestinoIpv6, this::eliminarCtrlCVKey, this::limitarIp1Destino, this::onIp1DestinoFocusLost);
+        portaDestino1 = texto("portaDestino1", 6, null, this::eliminarCtrlCVKey, this::limitarPortaDestino1, this::onPortaDestino1FocusLost);
+        ip2Destino = texto("ip2Destino", 24, this::limitarIpDestinoIpv6, this::eliminarCtrlCVKey, this::limitarIp2Destino, this::onIp2DestinoFocusLost);
+        portaDestino2 = texto("portaDestino2", 6, null, this::eliminarCtrlCVKey, this::limitarPortaDestino2, this::onPortaDestino2FocusLost);
+        linha(painelWifi, "IP destino 1:", ip1Destino, new JLabel("Porta:"), portaDestino1);
+        linha(painelWifi, "IP destino 2:", ip2Destino, new JLabel("Porta:"), portaDestino2);
+        telefone1 = texto("telefone1", 14, this::limitarTelefones24, this::eliminarCtrlCVKey, this::limitarTelefoneReporte1, this::onTelefoneReporte1FocusLost);
+        telefone2 = texto("telefone2", 14, this::limitarTelefones24, this::eliminarCtrlCVKey, this::limitarTelefoneReporte2, this::onTelefoneReporte2FocusLost);
+        linha(painelWifi, "Telefone de reporte 1:", telefone1, new JLabel("Telefone de reporte 2:"), telefone2);
+        apn1 = texto("apn1", 20, this::limitarNumeroLetras36, this::eliminarCtrlCVKey, this::limitarApn1, this::onApn1FocusLost);
+        loginOperadora1 = texto("loginOperadora1", 12, this::limitarNumeroLetras12, this::eliminarCtrlCVKey, this::limitarLogin1Operadora, this::onLogin1FocusLost);
+        senhaOperadora1 = texto("senhaOperadora1", 12, this::limitarNumeroLetras12, this::eliminarCtrlCVKey, this::limitarSenha1Operadora, this::onSenha1FocusLost);
+        pIN1 = texto("pIN1", 5, this::limitarNumerosPin4, this::eliminarCtrlCVKey, this::limitarPin1, this::onPin1FocusLost);
+        linha(painelWifi, "APN 1:", apn1, new JLabel("Login:"), loginOperadora1, new JLabel("Senha:"), senhaOperadora1, new JLabel("PIN:"), pIN1);
+        apn2 = texto("apn2", 20, this::limitarNumeroLetras36, this::eliminarCtrlCVKey, this::limitarApn2, this::onApn2FocusLost);
+        loginOperadora2 = texto("loginOperadora2", 12, this::limitarNumeroLetras12, this::eliminarCtrlCVKey, this::limitarLogin2Operadora, this::onLogin2FocusLost);
+        senhaOperadora2 = texto("senhaOperadora2", 12, this::limitarNumeroLetras12, this::eliminarCtrlCVKey, this::limitarSenha2Operadora, this::onSenha2FocusLost);
+        pIN2 = texto("pIN2", 5, this::limitarNumerosPin4, this::eliminarCtrlCVKey, this::limitarPin2, this::onPin2FocusLost);
+        linha(painelWifi, "APN 2:", apn2, new JLabel("Login:"), loginOperadora2, new JLabel("Senha:"), senhaOperadora2, new JLabel("PIN:"), pIN2);
+        ip1 = texto("ip1", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasIpCentral1, this::validarCampoZeroPadrao);
+        ip2 = texto("ip2", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasIpCentral2, this::onIpCentral2FocusLost);
+        ip3 = texto("ip3", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasIpCentral3, this::onIpCentral3FocusLost);
+        ip4 = texto("ip4", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasIpCentral4, this::onIpCentral4FocusLost);
+        ipCentralField2 = ip2;
+        ipCentralField3 = ip3;
+        ipCentralField4 = ip4;
+        linha(painelWifi, "IP da central:", ip1, ip2, ip3, ip4);
+        mascaraDeRede1 = texto("mascaraDeRede1", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasMascaraCentral1, this::onMascaraCentral1FocusLost);
+        mascaraDeRede2 = texto("mascaraDeRede2", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasMascaraCentral2, this::onMascaraCentral2FocusLost);
+        mascaraDeRede3 = texto("mascaraDeRede3", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasMascaraCentral3, this::onMascaraCentral3FocusLost);
+        mascaraDeRede4 = texto("mascaraDeRede4", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasMascaraCentral4, this::onMascaraCentral4FocusLost);
+        maskCentralField2 = mascaraDeRede2;
+        maskCentralField3 = mascaraDeRede3;
+        maskCentralField4 = mascaraDeRede4;
+        linha(painelWifi, "Máscara de rede:", mascaraDeRede1, mascaraDeRede2, mascaraDeRede3, mascaraDeRede4);
+        gatewayPadrao1 = texto("gatewayPadrao1", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasGatewayCentral1, this::onGatewayCentral1FocusLost);
+        gatewayPadrao2 = texto("gatewayPadrao2", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasGatewayCentral2, this::onGatewayCentral2FocusLost);
+        gatewayPadrao3 = texto("gatewayPadrao3", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasGatewayCentral3, this::onGatewayCentral3FocusLost);
+        gatewayPadrao4 = texto("gatewayPadrao4", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasGatewayCentral4, this::onGatewayCentral4FocusLost);
+        gatewayCentralField2 = gatewayPadrao2;
+        gatewayCentralField3 = gatewayPadrao3;
+        gatewayCentralField4 = gatewayPadrao4;
+        linha(painelWifi, "Gateway padrão:", gatewayPadrao1, gatewayPadrao2, gatewayPadrao3, gatewayPadrao4);
+        servidorDDNS1 = texto("servidorDDNS1", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasServidorDdns1, this::onServidorDDNS1FocusLost);
+        servidorDDNS2 = texto("servidorDDNS2", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasServidorDdns2, this::onServidorDDNS2FocusLost);
+        servidorDDNS3 = texto("servidorDDNS3", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasServidorDdns3, this::onServidorDDNS3FocusLost);
+        servidorDDNS4 = texto("servidorDDNS4", 3, this::limitarNumeros3, this::eliminarCtrlCVKey, this::filtrarSetasServidorDdns4, this::onServidorDDNS4FocusLost);
+        ddnsServerField2 = servidorDDNS2;
+        ddnsServerField3 = servidorDDNS3;
+        ddnsServerField4 = servidorDDNS4;
+        linha(painelWifi, "Servidor DDNS:", servidorDDNS1, servidorDDNS2, servidorDDNS3, servidorDDNS4);
+        portaEthernetSaida = texto("portaEthernetSaida", 6, null, this::eliminarCtrlCVKey, evt -> onPortaEthernetSaidaEdited(evt), this::onPortaEthernetSaidaFocusLost);
+        portaApp = texto("portaApp", 6, this::limitarNumeros4, this::eliminarCtrlCVKey, this::onPortaAppMovelKey, null);
+        labelIPV6 = new JLabel("---");
+        labelIPV6.setName("labelIPV6");
+        linha(painelWifi, "Porta Ethernet de saída:", portaEthernetSaida, new JLabel("Porta do aplicativo:"), portaApp,
+                new JLabel("IPv6:"), labelIPV6);
+        campoAcessoDDNS = texto("campoAcessoDDNS", 20, this::limitarNumeroLetras32, this::eliminarCtrlCVKey, this::onDominioDdnsKey, null);
+        campoSenhaDDNS = new JPasswordField(12);
+        campoSenhaDDNS.setName("campoSenhaDDNS");
+        campoSenhaDDNS.addKeyListener(teclas(this::limitarNumeros12, this::eliminarCtrlCVKey, this::onDdnsPasswordKeyTyped));
+        linha(painelWifi, "Domínio DDNS:", campoAcessoDDNS, new JLabel("Senha DDNS:"), campoSenhaDDNS);
+        campoSsid = texto("campoSsid", 20, this::limitarCaracteresEspeciais32, this::eliminarCtrlCVKey, evt -> onSsidWiFiEdited(evt), this::onSsidWiFiFocusLost);
+        campoSenha = new JPasswordField(16);
+        campoSenha.setName("campoSenha");
+        campoSenha.addKeyListener(teclas(this::limitarCaracteres24, this::eliminarCtrlCVKey, this::onSenhaWiFiKeyTyped));
+        campoSenha.addFocusListener(focoPerdido(this::onSenhaWiFiFocusLost));
+        botaoMostrarSenha = new JButton();
+        botaoMostrarSenha.setName("botaoMostrarSenha");
+        botaoLimpar = new JButton();
+        botaoLimpar.setName("botaoLimpar");
+        botaoBuscarWifi = new JButton();
+        botaoBuscarWifi.setName("botaoBuscarWifi");
+        linha(painelWifi, "SSID Wi-Fi:", campoSsid, botaoLimpar, botaoBuscarWifi, new JLabel("Senha Wi-Fi:"), campoSenha, botaoMostrarSenha);
+        campoCabecalhoSMS = texto("campoCabecalhoSMS", 16, this::limitarNumeroLetras12, this::eliminarCtrlCVKey, this::atualizarCabecalhoSms, null);
+        boxNumeroRings = new JComboBox(new DefaultComboBoxModel(numeros(0, 15)));
+        boxNumeroRings.setName("boxNumeroRings");
+        boxNumeroRings.addActionListener(this::acionarRings);
+        jComboBoxNivelDTMF1 = new JComboBox(new DefaultComboBoxModel(numeros(0, 15)));
+        jComboBoxNivelDTMF1.setName("jComboBoxNivelDTMF1");
+        jComboBoxNivelDTMF1.addActionListener(this::acionarDtmfLevel);
+        linha(painelWifi, "Cabeçalho SMS:", campoCabecalhoSMS, new JLabel("Número de rings:"), boxNumeroRings,
+                new JLabel("Nível DTMF:"), jComboBoxNivelDTMF1);
+        checkSMSNoDisparo = caixa("checkSMSNoDisparo", "SMS no disparo", this::acionarSmsNoDispado);
+        checkSMSNoArmeDesarme = caixa("checkSMSNoArmeDesarme", "SMS no arme/desarme", this::acionarSmsArmeDesarme);
+        checkDiscarNoDisparo = caixa("checkDiscarNoDisparo", "Discar no disparo", this::acionarSmsDiscarDisparo);
+        checkAcessoSMS = caixa("checkAcessoSMS", "Acesso por SMS", this::acionarSmsHabilitarAcesso);
+        checkAcessoTelefonico = caixa("checkAcessoTelefonico", "Acesso telefônico", this::acionarSmsAcessoTelefonico);
+        checkBoxLegado = caixa("checkBoxLegado", "Status por chamada (modo legado)", this::acionarSmsStatusPorChamada);
+        linha(painelWifi, "SMS/discagem:", checkSMSNoDisparo, checkSMSNoArmeDesarme, checkDiscarNoDisparo,
+                checkAcessoSMS, checkAcessoTelefonico, checkBoxLegado);
+        checkAcessoViaProgramadorRemoto = caixa("checkAcessoViaProgramadorRemoto", "Acesso via programador remoto", this::acionarRemoteProgrammerAccess);
+        checkAcessoViaAplicativo = caixa("checkAcessoViaAplicativo", "Acesso via aplicativo", this::acionarAppAccess);
+        checkNotificacaoNoArmeDesarme = caixa("checkNotificacaoNoArmeDesarme", "Notificação no arme/desarme", this::acionarArmDisarmNotification);
+        checkNotificacaoNoDisparo = caixa("checkNotificacaoNoDisparo", "Notificação no disparo", this::acionarTriggerNotification);
+        linha(painelWifi, "Aplicativo:", checkAcessoViaProgramadorRemoto, checkAcessoViaAplicativo,
+                checkNotificacaoNoArmeDesarme, checkNotificacaoNoDisparo);
+        panelOpcoesVersao65 = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
+        panelOpcoesVersao65.setName("panelOpcoesVersao65");
+        cloudOver4GCheckBox = new JCheckBox("Nuvem por 4G");
+        cloudOver4GCheckBox.setName("cloudOver4GCheckBox");
+        blockFirmwareUpdateCheckBox = new JCheckBox("Bloquear atualização de firmware pelo aplicativo");
+        blockFirmwareUpdateCheckBox.setName("blockFirmwareUpdateCheckBox");
+        blockScheduledTaskCheckBox = new JCheckBox("Bloquear tarefa agendada");
+        blockScheduledTaskCheckBox.setName("blockScheduledTaskCheckBox");
+        panelOpcoesVersao65.add(cloudOver4GCheckBox);
+        panelOpcoesVersao65.add(blockFirmwareUpdateCheckBox);
+        panelOpcoesVersao65.add(blockScheduledTaskCheckBox);
+        painelWifi.add(panelOpcoesVersao65);
+        panelTelefones = new JPanel(new java.awt.GridLayout(0, 4, 4, 2));
+        panelTelefones.setName("panelTelefones");
+        panelNumeros = new JPanel(new java.awt.GridLayout(0, 4, 4, 2));
+        panelNumeros.setName("panelNumeros");
+        for (int i = 1; i <= 16; i++) {
+            panelTelefones.add(new JLabel("Telefone " + i + ":"));
+            JTextField telefone = new JTextField(14);
+            telefone.setName("telefoneDiscadora" + i);
+            panelTelefones.add(telefone);
+            panelNumeros.add(new JLabel("Nº de série " + i + ":"));
+            JTextField numero = new JTextField(10);
+            numero.setName("numeroSerieAplicativo" + i);
+            panelNumeros.add(numero);
+        }
+        scrollTelefones = new JScrollPane(panelTelefones);
+        scrollTelefones.setBorder(javax.swing.BorderFactory.createTitledBorder("Telefones da discadora"));
+        scrollTelefones.setPreferredSize(new java.awt.Dimension(600, 200));
+        scrollNumeros = new JScrollPane(panelNumeros);
+        scrollNumeros.setBorder(javax.swing.BorderFactory.createTitledBorder("Números de série para notificação"));
+        scrollNumeros.setPreferredSize(new java.awt.Dimension(600, 200));
+        painelWifi.add(scrollTelefones);
+        painelWifi.add(scrollNumeros);
+
+        /*------------------------- aba 6: PGM -------------------------*/
+        pgmPanel = coluna("pgmPanel");
+        JComboBox[] unidades = new JComboBox[17];
+        JComboBox[] configuracoes = new JComboBox[17];
+        JTextField[] tempos = new JTextField[17];
+        for (int i = 1; i <= 16; i++) {
+            JPanel pgm = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 2));
+            pgm.setName("pgm" + i);
+            pgm.setBorder(javax.swing.BorderFactory.createTitledBorder("PGM " + i));
+            JTextField nome = new JTextField(10);
+            nome.setName(nomePgmKey + i);
+            tempos[i] = new JTextField(4);
+            tempos[i].setName(tempoAcionamentoPgmKey + i);
+            unidades[i] = new JComboBox(new DefaultComboBoxModel(new String[]{"min", "seg"}));
+            unidades[i].setName("min_Seg_PGM" + i);
+            JFormattedTextField horarioAcionamento = new JFormattedTextField();
+            horarioAcionamento.setName(horarioAcionamentoPgmKey + i);
+            horarioAcionamento.setFormatterFactory(factory);
+            horarioAcionamento.setColumns(5);
+            JFormattedTextField horarioDesacionamento = new JFormattedTextField();
+            horarioDesacionamento.setName(horarioDesacionamentoPgmKey + i);
+            horarioDesacionamento.setFormatterFactory(factory);
+            horarioDesacionamento.setColumns(5);
+            configuracoes[i] = new JComboBox(new DefaultComboBoxModel(opcoesConfiguracaoPGM));
+            configuracoes[i].setName(configuracaoPgmKey + i);
+            pgm.add(new JLabel("Nome:"));
+            pgm.add(nome);
+            pgm.add(new JLabel("Configuração:"));
+            pgm.add(configuracoes[i]);
+            pgm.add(new JLabel("Tempo:"));
+            pgm.add(tempos[i]);
+            pgm.add(unidades[i]);
+            pgm.add(new JLabel("Aciona às:"));
+            pgm.add(horarioAcionamento);
+            pgm.add(new JLabel("Desaciona às:"));
+            pgm.add(horarioDesacionamento);
+            pgmPanel.add(pgm);
+        }
+        JCheckBox opcoesPgm = new JCheckBox("Opções de PGM");
+        opcoesPgm.setName("opcoesPGM");
+        opcoesPgm.addActionListener(this::opcoesPgmChanged);
+        pgmPanel.add(opcoesPgm);
+        boxTempoPGM1 = comboTempoPgm1 = unidades[1]; secondsPgm1 = tempos[1]; comboAcionamentoPgm01 = configuracoes[1];
+        boxTempoPGM2 = comboTempoPgm2 = unidades[2]; secondsPgm2 = tempos[2]; comboAcionamentoPgm02 = configuracoes[2];
+        boxTempoPGM3 = comboTempoPgm3 = unidades[3]; secondsPgm3 = tempos[3]; comboAcionamentoPgm03 = configuracoes[3];
+        boxTempoPGM4 = comboTempoPgm4 = unidades[4]; secondsPgm4 = tempos[4]; comboAcionamentoPgm04 = configuracoes[4];
+        boxTempoPGM5 = comboTempoPgm5 = unidades[5]; secondsPgm5 = tempos[5]; comboAcionamentoPgm05 = configuracoes[5];
+        boxTempoPGM6 = comboTempoPgm6 = unidades[6]; secondsPgm6 = tempos[6]; comboAcionamentoPgm06 = configuracoes[6];
+        boxTempoPGM7 = comboTempoPgm7 = unidades[7]; secondsPgm7 = tempos[7]; comboAcionamentoPgm07 = configuracoes[7];
+        boxTempoPGM8 = comboTempoPgm8 = unidades[8]; secondsPgm8 = tempos[8]; comboAcionamentoPgm08 = configuracoes[8];
+        boxTempoPGM9 = comboTempoPgm9 = unidades[9]; secondsPgm9 = tempos[9]; comboAcionamentoPgm09 = configuracoes[9];
+        boxTempoPGM10 = comboTempoPgm10 = unidades[10]; secondsPgm10 = tempos[10]; comboAcionamentoPgm10 = configuracoes[10];
+        boxTempoPGM11 = comboTempoPgm11 = unidades[11]; secondsPgm11 = tempos[11]; comboAcionamentoPgm11 = configuracoes[11];
+        boxTempoPGM12 = comboTempoPgm12 = unidades[12]; secondsPgm12 = tempos[12]; comboAcionamentoPgm12 = configuracoes[12];
+        boxTempoPGM13 = comboTempoPgm13 = unidades[13]; secondsPgm13 = tempos[13]; comboAcionamentoPgm13 = configuracoes[13];
+        boxTempoPGM14 = comboTempoPgm14 = unidades[14]; secondsPgm14 = tempos[14]; comboAcionamentoPgm14 = configuracoes[14];
+        boxTempoPGM15 = comboTempoPgm15 = unidades[15]; secondsPgm15 = tempos[15]; comboAcionamentoPgm15 = configuracoes[15];
+        boxTempoPGM16 = comboTempoPgm16 = unidades[16]; secondsPgm16 = tempos[16]; comboAcionamentoPgm16 = configuracoes[16];
+        scrollProgramacao = new JScrollPane(pgmPanel);
+
+        /*------------------------- aba 7: opções -------------------------*/
+        painelOpcoes = coluna("painelOpcoes");
+        checkSenha6Digitos = caixa("checkSenha6Digitos", "Senhas com 6 dígitos", this::acionarSenha6Digitos);
+        checkArmeRapidoStay = caixa("checkArmeRapidoStay", "Arme rápido stay", this::acionarArmeRapidoStay);
+        checkBipTeclado = caixa("checkBipTeclado", "Bip do teclado", this::acionarBipTeclado);
+        checkBipControleRemoto = caixa("checkBipControleRemoto", "Bip da sirene no controle remoto", this::bipControleRemotoChanged);
+        checkBloquearVisualizacaoProblemas = caixa("checkBloquearVisualizacaoProblemas", "Bloquear visualização de problemas", this::visualizacaoProblemasChanged);
+        checkBloqueiaTecladoSenha5Vezes = caixa("checkBloqueiaTecladoSenha5Vezes", "Bloquear teclado após 5 senhas erradas", this::bloqueiaTecladoChanged);
+        checkInverterBipSirene = caixa("checkInverterBipSirene", "Inverter bip da sirene", this::inverterBipSireneChanged);
+        checkBloquearArmeZonasAbertas = caixa("checkBloquearArmeZonasAbertas", "Bloquear arme com zonas abertas", this::bloquearArmeZonasAbertasChanged);
+        comboDigitoCoacao = new JComboBox(new DefaultComboBoxModel(numeros(0, 9)));
+        comboDigitoCoacao.setName("comboDigitoCoacao");
+        comboDigitoCoacao.addActionListener(this::acionarDigitoCoacao);
+        grupo(painelOpcoes, "Opções gerais", checkSenha6Digitos, checkArmeRapidoStay, checkBipTeclado, checkBipControleRemoto,
+                checkBloquearVisualizacaoProblemas, checkBloqueiaTecladoSenha5Vezes, checkInverterBipSirene,
+                checkBloquearArmeZonasAbertas, new JLabel("Dígito de coação:"), comboDigitoCoacao);
+        checkLinhaDiscagemPorPulso = caixa("checkLinhaDiscagemPorPulso", "Discagem por pulso", this::discagemPorPulsoChanged);
+        checkLinhaAguardarTomDeLinha = caixa("checkLinhaAguardarTomDeLinha", "Aguardar tom de linha", this::aguardarTomDeLinhaChanged);
+        checkMonitoramentoLinhaTelefonica = caixa("checkMonitoramentoLinhaTelefonica", "Monitorar linha telefônica", this::monitoramentoLinhaChanged);
+        grupo(painelOpcoes, "Linha telefônica", checkLinhaDiscagemPorPulso, checkLinhaAguardarTomDeLinha, checkMonitoramentoLinhaTelefonica);
+        checkPanicoHabilita = caixa("checkPanicoHabilita", "Pânico", this::acionarPanicoHabilita);
+        checkPanicoSirene = caixa("checkPanicoSirene", "Pânico dispara sirene", this::acionarPanicoSirene);
+        checkPanicoEmergenciaMedica = caixa("checkPanicoEmergenciaMedica", "Emergência médica", this::acionarPanicoEmergenciaMedica);
+        checkPanicoEmergenciaMedicaSirene = caixa("checkPanicoEmergenciaMedicaSirene", "Emergência médica dispara sirene", this::acionarPanicoEmergenciaMedicaSirene);
+        checkPanicoIncendio = caixa("checkPanicoIncendio", "Incêndio", this::panicoIncendioChanged);
+        checkPanicoIncendioSirene = caixa("checkPanicoIncendioSirene", "Incêndio dispara sirene", this::acionarPanicoIncendioSirene);
+        grupo(painelOpcoes, "Pânico", checkPanicoHabilita, checkPanicoSirene, checkPanicoEmergenciaMedica,
+                checkPanicoEmergenciaMedicaSirene, checkPanicoIncendio, checkPanicoIncendioSirene);
+        checkEventoNaoReportaArme = caixa("checkEventoNaoReportaArme", "Não reporta arme (desarme só após disparo)", this::eventoNaoReportaArmeChanged);
+        checkEventoReportaAcionarPgm = caixa("checkEventoReportaAcionarPgm", "Reporta acionar/desacionar PGM", this::eventoReportaPgmChanged);
+        checkEventoRestauraZonaSirene = caixa("checkEventoRestauraZonaSirene", "Restaura zona após disparo da sirene", this::eventoRestauraZonaChanged);
+        checkAutoTesteSomenteAlarmeArmado = caixa("checkAutoTesteSomenteAlarmeArmado", "Autoteste somente com alarme armado", this::eventoAutoTesteChanged);
+        checkEventoReportaEntrarSair = caixa("checkEventoReportaEntrarSair", "Reporta entrar/sair da programação", this::eventoReportarEntrarSairChanged);
+        checkEventoReportaIniciarRonda = caixa("checkEventoReportaIniciarRonda", "Reporta iniciar/terminar ronda", this::eventoRondaChanged);
+        checkEventoReportaRedeIp = caixa("checkEventoReportaRedeIp", "Reporta problema de rede IP", this::eventoProblemaRedeChanged);
+        grupo(painelOpcoes, "Eventos", checkEventoNaoReportaArme, checkEventoReportaAcionarPgm, checkEventoRestauraZonaSirene,
+                checkAutoTesteSomenteAlarmeArmado, checkEventoReportaEntrarSair, checkEventoReportaIniciarRonda, checkEventoReportaRedeIp);
+        checkZonaFioResistor = caixa("checkZonaFioResistor", "Zona com fio com resistor de fim de linha", this::zonaResistorChanged);
+        checkZonaSireneCurtoAlarmeDesarmado = caixa("checkZonaSireneCurtoAlarmeDesarmado", "Sirene com curto de zona e alarme desarmado", this::zonaSireneCurtoChanged);
+        checkZonaDupla = caixa("checkZonaDupla", "Zona dupla", this::acionarZonaDupla);
+        checkZonaTamperComFio = caixa("checkZonaTamperComFio", "Tamper em zona com fio", this::zonaTamperChanged);
+        grupo(painelOpcoes, "Zonas", checkZonaFioResistor, checkZonaSireneCurtoAlarmeDesarmado, checkZonaDupla, checkZonaTamperComFio);
+        checkBarramentoSupervisaoSensor = caixa("checkBarramentoSupervisaoSensor", "Supervisão dos sensores", this::acionarBarramentoSupervisaoSensor);
+        checkBarramentoTamperSensor = caixa("checkBarramentoTamperSensor", "Tamper dos sensores", this::acionarBarramentoTamperSensor);
+        checkBarramentoSireneFalhaBarramento = caixa("checkBarramentoSireneFalhaBarramento", "Sirene na falha do barramento", this::acionarBarramentoSireneFalha);
+        grupo(painelOpcoes, "Barramento", checkBarramentoSupervisaoSensor, checkBarramentoTamperSensor, checkBarramentoSireneFalhaBarramento);
+        scrollAcionamentos = new JScrollPane(painelOpcoes);
+
+        /*------------------------- abas -------------------------*/
+        abas = new JTabbedPane();
+        abas.setName("abas");
+        abas.addTab("Central", scrollInformacoes);
+        abas.addTab("Zonas", panelZonas);
+        abas.addTab("Usuários", panelUsuarios);
+        abas.addTab("Tempos", panelTempos);
+        abas.addTab("Comunicação", new JScrollPane(painelWifi));
+        abas.addTab("Teclado", panelTeclado);
+        abas.addTab("PGM", scrollProgramacao);
+        abas.addTab("Opções", scrollAcionamentos);
+        abas.addTab("Dispositivos", panelProgramarDispositivos);
+        abas.addTab("Eventos", panelBufferDeEventos);
+        abas.addChangeListener(this::onTabChanged);
+        abas.addComponentListener(new java.awt.event.ComponentAdapter() {
+            @Override
+            public void componentResized(ComponentEvent evt) {
+                ajustarScrollPaineis(evt);
+            }
+        });
+        getContentPane().add(abas, java.awt.BorderLayout.CENTER);
+        pack();
+        setLocationRelativeTo(null);
+    }
+
+    private JButton botao(String texto, String nome, java.util.function.Consumer<ActionEvent> acao) {
+        JButton botao = new JButton(texto);
+        botao.setName(nome);
+        if (acao != null) {
+            botao.addActionListener(acao::accept);
+        }
+        return botao;
+    }
+
+    private JCheckBox caixa(String nome, String texto, java.util.function.Consumer<ActionEvent> acao) {
+        JCheckBox caixa = new JCheckBox(texto);
+        caixa.setName(nome);
+        caixa.addActionListener(acao::accept);
+        return caixa;
+    }
+
+    private JTextField texto(String nome, int colunas, java.util.function.Consumer<KeyEvent> digitada,
+            java.util.function.Consumer<KeyEvent> pressionada, java.util.function.Consumer<KeyEvent> solta,
+            java.util.function.Consumer<FocusEvent> focoPerdido) {
+        JTextField campo = new JTextField(colunas);
+        campo.setName(nome);
+        campo.addKeyListener(teclas(digitada, pressionada, solta));
+        if (focoPerdido != null) {
+            campo.addFocusListener(focoPerdido(focoPerdido));
+        }
+        return campo;
+    }
+
+    private static KeyAdapter teclas(java.util.function.Consumer<KeyEvent> digitada,
+            java.util.function.Consumer<KeyEvent> pressionada, java.util.function.Consumer<KeyEvent> solta) {
+        return new KeyAdapter() {
+            @Override
+            public void keyTyped(KeyEvent evt) {
+                if (digitada != null) {
+                    digitada.accept(evt);
+                }
+            }
+
+            @Override
+            public void keyPressed(KeyEvent evt) {
+                if (pressionada != null) {
+                    pressionada.accept(evt);
+                }
+            }
+
+            @Override
+            public void keyReleased(KeyEvent evt) {
+                if (solta != null) {
+                    solta.accept(evt);
+                }
+            }
+        };
+    }
+
+    private static FocusAdapter focoPerdido(java.util.function.Consumer<FocusEvent> acao) {
+        return new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                acao.accept(evt);
+            }
+        };
+    }
+
+    private static java.awt.event.MouseAdapter mouse(java.util.function.Consumer<MouseEvent> entrou,
+            java.util.function.Consumer<MouseEvent> saiu) {
+        return new java.awt.event.MouseAdapter() {
+            @Override
+            public void mouseEntered(MouseEvent evt) {
+                entrou.accept(evt);
+            }
+
+            @Override
+            public void mouseExited(MouseEvent evt) {
+                saiu.accept(evt);
+            }
+        };
+    }
+
+    private static JPanel coluna(String nome) {
+        JPanel painel = new JPanel();
+        painel.setName(nome);
+        painel.setLayout(new javax.swing.BoxLayout(painel, javax.swing.BoxLayout.Y_AXIS));
+        return painel;
+    }
+
+    private static void linha(JPanel destino, String rotulo, Component... componentes) {
+        JPanel linha = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 2));
+        linha.add(new JLabel(rotulo));
+        for (Component componente : componentes) {
+            linha.add(componente);
+        }
+        destino.add(linha);
+    }
+
+    private static void grupo(JPanel destino, String titulo, Component... componentes) {
+        JPanel grupo = new JPanel(new java.awt.GridLayout(0, 3, 4, 2));
+        grupo.setBorder(javax.swing.BorderFactory.createTitledBorder(titulo));
+        for (Component componente : componentes) {
+            grupo.add(componente);
+        }
+        destino.add(grupo);
+    }
+
+    private static String[] numeros(int de, int ate) {
+        String[] itens = new String[ate - de + 1];
+        for (int i = de; i <= ate; i++) {
+            itens[i - de] = String.valueOf(i);
+        }
+        return itens;
+    }
+
     public void setNomeDoCliente(String cliente) {
         this.campoNomeCliente.setText(cliente);
     }

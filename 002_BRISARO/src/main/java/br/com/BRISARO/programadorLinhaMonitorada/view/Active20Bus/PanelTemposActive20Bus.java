@@ -493,54 +493,32 @@ public class PanelTemposActive20Bus extends JPanel {
 	campoTexto16, campoTexto17, campoTexto18;
 	// End of variables declaration//GEN-END:variables
 
-	private final String chaveSegunda = "seg";
 
-	private final String chaveTerca = "ter";
 
-	private final String chaveQuarta = "qua";
 
-	private final String chaveQuinta = "qui";
 
-	private final String chaveSexta = "sex";
 
-	private final String chaveSabado = "sab";
 
-	private final String chaveFeriado = "fer";
 
-	private final String chaveTipoTarefa = "tipoTarefa";
 
-	private JCheckBox checkDomingoTarefa1;
 
-	private JCheckBox checkDomingoTarefa10;
 
-	private JCheckBox checkDomingoTarefa11;
 
-	private JCheckBox checkDomingoTarefa12;
 
-	private JCheckBox checkDomingoTarefa13;
 
-	private JCheckBox checkDomingoTarefa14;
 
-	private JCheckBox checkDomingoTarefa15;
 
-	private JCheckBox checkDomingoTarefa16;
 
-	private JCheckBox checkDomingoTarefa2;
 
-	private JCheckBox checkDomingoTarefa3;
 
-	private JCheckBox checkDomingoTarefa4;
 
-	private JCheckBox checkDomingoTarefa5;
 
 	private JFormattedTextField horarioFimAutoArme,
-	                            horarioFimRonda,
-	                            horarioInicioAutoArme,
-	                            horarioInicioRonda,
-	                            horarioPrimeiroAutoTeste;
+	                            
+	                            horarioInicioAutoArme;
 
-	private JPanel panelTarefas,
-	               panelAutoArme, panelDisparo;
+	private JPanel 
+	               panelDisparo;
 
 	
 	private JScrollPane scrollTempos, scrollAutoArme, scrollDisparo, scrollTarefas;
@@ -1082,288 +1060,152 @@ public class PanelTemposActive20Bus extends JPanel {
      * There is one checkbox per weekday plus one for holidays on each of the 16 tasks: 8 x 16 =
      * 128 checkbox fields. Declaration order here has no effect on screen position.
      */
-    private javax.swing.JCheckBox checkSextaTarefa5;
 
-    private javax.swing.JCheckBox checkDomingoTarefa6;
 
-    private javax.swing.JCheckBox checkDomingoTarefa7;
 
-    private javax.swing.JCheckBox checkDomingoTarefa8;
 
-    private javax.swing.JCheckBox checkDomingoTarefa9;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa1;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa10;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa11;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa12;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa13;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa14;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa15;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa16;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa2;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa3;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa4;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa5;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa6;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa7;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa8;
 
-    private javax.swing.JCheckBox checkFeriadoTarefa9;
 
-    private javax.swing.JCheckBox checkQuartaTarefa1;
 
-    private javax.swing.JCheckBox checkQuartaTarefa10;
 
-    private javax.swing.JCheckBox checkQuartaTarefa11;
 
-    private javax.swing.JCheckBox checkQuartaTarefa12;
 
-    private javax.swing.JCheckBox checkQuartaTarefa13;
 
-    private javax.swing.JCheckBox checkQuartaTarefa14;
 
-    private javax.swing.JCheckBox checkQuartaTarefa15;
 
-    private javax.swing.JCheckBox checkQuartaTarefa16;
 
-    private javax.swing.JCheckBox checkQuartaTarefa2;
 
-    private javax.swing.JCheckBox checkQuartaTarefa3;
 
-    private javax.swing.JCheckBox checkQuartaTarefa4;
 
-    private javax.swing.JCheckBox checkQuartaTarefa5;
 
-    private javax.swing.JCheckBox checkQuartaTarefa6;
 
-    private javax.swing.JCheckBox checkQuartaTarefa7;
 
-    private javax.swing.JCheckBox checkQuartaTarefa8;
 
-    private javax.swing.JCheckBox checkQuartaTarefa9;
 
-    private javax.swing.JCheckBox checkQuintaTarefa1;
 
-    private javax.swing.JCheckBox checkQuintaTarefa10;
 
-    private javax.swing.JCheckBox checkQuintaTarefa11;
 
-    private javax.swing.JCheckBox checkQuintaTarefa12;
 
-    private javax.swing.JCheckBox checkQuintaTarefa13;
 
-    private javax.swing.JCheckBox checkQuintaTarefa14;
 
-    private javax.swing.JCheckBox checkQuintaTarefa15;
 
-    private javax.swing.JCheckBox checkQuintaTarefa16;
 
-    private javax.swing.JCheckBox checkQuintaTarefa2;
 
-    private javax.swing.JCheckBox checkQuintaTarefa3;
 
-    private javax.swing.JCheckBox checkQuintaTarefa4;
 
-    private javax.swing.JCheckBox checkQuintaTarefa5;
 
-    private javax.swing.JCheckBox checkQuintaTarefa6;
 
-    private javax.swing.JCheckBox checkQuintaTarefa7;
 
-    private javax.swing.JCheckBox checkQuintaTarefa8;
 
-    private javax.swing.JCheckBox checkQuintaTarefa9;
 
-    private javax.swing.JCheckBox checkSabadoTarefa1;
 
-    private javax.swing.JCheckBox checkSabadoTarefa10;
 
-    private javax.swing.JCheckBox checkSabadoTarefa11;
 
-    private javax.swing.JCheckBox checkSabadoTarefa12;
 
-    private javax.swing.JCheckBox checkSabadoTarefa13;
 
-    private javax.swing.JCheckBox checkSabadoTarefa14;
 
-    private javax.swing.JCheckBox checkSabadoTarefa15;
 
-    private javax.swing.JCheckBox checkSabadoTarefa16;
 
-    private javax.swing.JCheckBox checkSabadoTarefa2;
 
-    private javax.swing.JCheckBox checkSabadoTarefa3;
 
-    private javax.swing.JCheckBox checkSabadoTarefa4;
 
-    private javax.swing.JCheckBox checkSabadoTarefa5;
 
-    private javax.swing.JCheckBox checkSabadoTarefa6;
 
-    private javax.swing.JCheckBox checkSabadoTarefa7;
 
-    private javax.swing.JCheckBox checkSabadoTarefa8;
 
-    private javax.swing.JCheckBox checkSabadoTarefa9;
 
-    private javax.swing.JCheckBox checkSegundaTarefa1;
 
-    private javax.swing.JCheckBox checkSegundaTarefa10;
 
-    private javax.swing.JCheckBox checkSegundaTarefa11;
 
-    private javax.swing.JCheckBox checkSegundaTarefa12;
 
-    private javax.swing.JCheckBox checkSegundaTarefa13;
 
-    private javax.swing.JCheckBox checkSegundaTarefa14;
 
-    private javax.swing.JCheckBox checkSegundaTarefa15;
 
-    private javax.swing.JCheckBox checkSegundaTarefa16;
 
-    private javax.swing.JCheckBox checkSegundaTarefa2;
 
-    private javax.swing.JCheckBox checkSegundaTarefa3;
 
-    private javax.swing.JCheckBox checkSegundaTarefa4;
 
-    private javax.swing.JCheckBox checkSegundaTarefa5;
 
-    private javax.swing.JCheckBox checkSegundaTarefa6;
 
-    private javax.swing.JCheckBox checkSegundaTarefa7;
 
-    private javax.swing.JCheckBox checkSegundaTarefa8;
 
-    private javax.swing.JCheckBox checkSegundaTarefa9;
 
-    private javax.swing.JCheckBox checkSextaTarefa1;
 
-    private javax.swing.JCheckBox checkSextaTarefa10;
 
-    private javax.swing.JCheckBox checkSextaTarefa11;
 
-    private javax.swing.JCheckBox checkSextaTarefa12;
 
-    private javax.swing.JCheckBox checkSextaTarefa13;
 
-    private javax.swing.JCheckBox checkSextaTarefa14;
 
-    private javax.swing.JCheckBox checkSextaTarefa15;
 
-    private javax.swing.JCheckBox checkSextaTarefa16;
 
-    private javax.swing.JCheckBox checkSextaTarefa2;
 
-    private javax.swing.JCheckBox checkSextaTarefa3;
 
-    private javax.swing.JCheckBox checkSextaTarefa4;
 
-    private javax.swing.JCheckBox checkSextaTarefa6;
 
-    private javax.swing.JCheckBox checkSextaTarefa7;
 
-    private javax.swing.JCheckBox checkSextaTarefa8;
 
-    private javax.swing.JCheckBox checkSextaTarefa9;
 
-    private javax.swing.JCheckBox checkTercaTarefa1;
 
-    private javax.swing.JCheckBox checkTercaTarefa10;
 
-    private javax.swing.JCheckBox checkTercaTarefa11;
 
-    private javax.swing.JCheckBox checkTercaTarefa12;
 
-    private javax.swing.JCheckBox checkTercaTarefa13;
 
-    private javax.swing.JCheckBox checkTercaTarefa14;
 
-    private javax.swing.JCheckBox checkTercaTarefa15;
 
-    private javax.swing.JCheckBox checkTercaTarefa16;
 
-    private javax.swing.JCheckBox checkTercaTarefa2;
 
-    private javax.swing.JCheckBox checkTercaTarefa3;
 
-    private javax.swing.JCheckBox checkTercaTarefa4;
 
-    private javax.swing.JCheckBox checkTercaTarefa5;
 
-    private javax.swing.JCheckBox checkTercaTarefa6;
 
-    private javax.swing.JCheckBox checkTercaTarefa7;
 
-    private javax.swing.JCheckBox checkTercaTarefa8;
 
     /**
      * The index of the selected item follows the order the model was built with in initComponents:
      * 0 is "minutos", 1 is "horas".
      */
-    private javax.swing.JComboBox comboUnidadeAutoteste;
 
     /**
      * Each of the 16 task type combos gets its own model with the same 41 entries. The row a combo
      * belongs to is carried only by its field number and its setName value.
      */
-    private javax.swing.JComboBox<String> comboTipoTarefa1;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa10;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa11;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa12;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa13;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa14;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa15;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa16;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa2;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa3;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa4;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa5;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa6;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa7;
 
-    private javax.swing.JComboBox<String> comboTipoTarefa8;
 
     /**
      * Holiday date fields use formatterData instead of the time mask.
      */
-    private javax.swing.JFormattedTextField campoFeriado1;
 
-    private javax.swing.JFormattedTextField campoFeriado10;
 
-    private javax.swing.JFormattedTextField campoFeriado11;
 
-    private javax.swing.JFormattedTextField campoFeriado12;
 
-    private javax.swing.JFormattedTextField campoFeriado13;
 
 
     // Cria os componentes das abas de tempos e monta o layout de cada aba.
@@ -4439,9 +4281,7 @@ public class PanelTemposActive20Bus extends JPanel {
         );
     }
 
-	DefaultFormatterFactory formatterHorario;
 
-	private JTextField campoFrequencia;
 
 
 
@@ -4496,4 +4336,143 @@ public class PanelTemposActive20Bus extends JPanel {
 		JComboBox comboBox = (JComboBox) actionEvent.getSource();
 		controleCentral.setTimeZone(comboBox.getSelectedIndex());
 	}
+
+    // Componentes criados pelo construtor de tela
+    private javax.swing.JPanel painelSistema;
+    private javax.swing.JSeparator separadorSistema;
+    private javax.swing.JLabel iconeSistema;
+    private javax.swing.JLabel instrucaoSistema;
+    private javax.swing.JLabel tituloSistema;
+    private javax.swing.JLabel tempoEntradaSaida1Label;
+    private javax.swing.JLabel entradaSegundosLabel;
+    private javax.swing.JLabel saidaSegundosLabel;
+    private javax.swing.JSeparator separadorTempoEntradaSaida1;
+    private javax.swing.JLabel autotesteLabel;
+    private javax.swing.JSeparator separadorAutoteste;
+    private javax.swing.JLabel tempoEntradaSaida2Label;
+    private javax.swing.JSeparator separadorTempoEntradaSaida2;
+    private javax.swing.JLabel entradaSegundosLabel2;
+    private javax.swing.JLabel saidaSegundosLabel2;
+    private javax.swing.JLabel senhasTemporariasLabel;
+    private javax.swing.JLabel usuario96Label;
+    private javax.swing.JLabel usuario97Label;
+    private javax.swing.JLabel usuario98Label;
+    private javax.swing.JLabel temposGeraisLabel;
+    private javax.swing.JSeparator separadorTemposGerais;
+    private javax.swing.JLabel faltaAcLabel;
+    private javax.swing.JLabel intervaloAutotesteLabel;
+    private javax.swing.JLabel intervaloMeioSecundarioLabel;
+    private javax.swing.JLabel horarioPrimeiroAutotesteLabel;
+    private javax.swing.JLabel zonaInteligenteLabel;
+    private javax.swing.JLabel intervaloRondaLabel;
+    private javax.swing.JLabel duracaoRondaLabel;
+    private javax.swing.JLabel horarioInicioRondaLabel;
+    private javax.swing.JLabel horarioFimRondaLabel;
+    private javax.swing.JLabel rondaLabel;
+    private javax.swing.JSeparator separadorRonda;
+    private javax.swing.JSeparator separadorRondaTitulo;
+    private javax.swing.JLabel portaAbertaLabel;
+    private javax.swing.JSeparator separadorPortaAberta;
+    private javax.swing.JLabel tempoPortaAbertaLabel;
+    private javax.swing.JSeparator separadorHoraAutomatica;
+    private javax.swing.JLabel horaAutomaticaLabel;
+    private javax.swing.JLabel regiaoLabel;
+    private javax.swing.JSeparator separadorAutoarme;
+    private javax.swing.JLabel iconeAutoarme;
+    private javax.swing.JLabel instrucaoAutoarme;
+    private javax.swing.JLabel tituloAutoarme;
+    private javax.swing.JLabel tempoAutoarmeParticaoALabel;
+    private javax.swing.JLabel tempoAutoarmeParticaoBLabel;
+    private javax.swing.JTextField campoTempoAutoarme1;
+    private javax.swing.JTextField campoTempoAutoarme2;
+    private javax.swing.JSeparator separadorAutoarmeNaoMovimento;
+    private javax.swing.JLabel tempoAutoarmeNaoMovimentoLabel;
+    private javax.swing.JSeparator separadorHorarioAutoarme;
+    private javax.swing.JLabel horarioAutoarmeLabel;
+    private javax.swing.JLabel horarioAutoarmeParticaoALabel;
+    private javax.swing.JLabel horarioAutoarmeParticaoBLabel;
+    private javax.swing.JLabel horarioInicioAutoarmeNaoMovimentoLabel;
+    private javax.swing.JLabel horarioFimAutoarmeNaoMovimentoLabel;
+    private javax.swing.JFormattedTextField campoAutoarmeParticao1;
+    private javax.swing.JFormattedTextField campoAutoarmeParticao2;
+    private javax.swing.JSeparator separadorDisparo;
+    private javax.swing.JLabel iconeDisparo;
+    private javax.swing.JLabel instrucaoDisparo;
+    private javax.swing.JLabel tituloDisparo;
+    private javax.swing.JLabel tempoDisparoParticaoALabel;
+    private javax.swing.JLabel tempoDisparoParticaoBLabel;
+    private javax.swing.JTextField campoTempoDisparo1;
+    private javax.swing.JTextField campoTempoDisparo2;
+    private javax.swing.JSeparator separadorTempoDisparo;
+    private javax.swing.JLabel tempoDisparoLabel;
+    private javax.swing.JSeparator separadorTarefas;
+    private javax.swing.JLabel iconeTarefas;
+    private javax.swing.JLabel instrucaoTarefas;
+    private javax.swing.JLabel tituloTarefas;
+    private javax.swing.JLabel feriadosLabel;
+    private javax.swing.JSeparator separadorTarefasCabecalho;
+    private javax.swing.JSeparator separadorFeriados;
+    private javax.swing.JLabel rotuloTarefa1;
+    private javax.swing.JLabel tarefaLabel;
+    private javax.swing.JFormattedTextField campoHorarioTarefa1;
+    private javax.swing.JLabel tipoLabel;
+    private javax.swing.JLabel horarioLabel;
+    private javax.swing.JLabel frequenciaLabel;
+    private javax.swing.JLabel rotuloTarefa2;
+    private javax.swing.JFormattedTextField campoHorarioTarefa2;
+    private javax.swing.JLabel rotuloTarefa3;
+    private javax.swing.JFormattedTextField campoHorarioTarefa3;
+    private javax.swing.JLabel rotuloTarefa4;
+    private javax.swing.JFormattedTextField campoHorarioTarefa4;
+    private javax.swing.JLabel rotuloTarefa5;
+    private javax.swing.JFormattedTextField campoHorarioTarefa5;
+    private javax.swing.JLabel rotuloTarefa6;
+    private javax.swing.JFormattedTextField campoHorarioTarefa6;
+    private javax.swing.JLabel rotuloTarefa7;
+    private javax.swing.JFormattedTextField campoHorarioTarefa7;
+    private javax.swing.JLabel rotuloTarefa8;
+    private javax.swing.JFormattedTextField campoHorarioTarefa8;
+    private javax.swing.JLabel rotuloTarefa9;
+    private javax.swing.JFormattedTextField campoHorarioTarefa9;
+    private javax.swing.JLabel rotuloTarefa10;
+    private javax.swing.JFormattedTextField campoHorarioTarefa10;
+    private javax.swing.JLabel rotuloTarefa11;
+    private javax.swing.JFormattedTextField campoHorarioTarefa11;
+    private javax.swing.JLabel rotuloTarefa12;
+    private javax.swing.JFormattedTextField campoHorarioTarefa12;
+    private javax.swing.JLabel rotuloTarefa13;
+    private javax.swing.JFormattedTextField campoHorarioTarefa13;
+    private javax.swing.JLabel rotuloTarefa14;
+    private javax.swing.JFormattedTextField campoHorarioTarefa14;
+    private javax.swing.JFormattedTextField campoHorarioTarefa15;
+    private javax.swing.JLabel rotuloTarefa15;
+    private javax.swing.JLabel rotuloTarefa16;
+    private javax.swing.JFormattedTextField campoHorarioTarefa16;
+    private javax.swing.JLabel feriado1Label;
+    private javax.swing.JLabel feriado2Label;
+    private javax.swing.JFormattedTextField campoFeriado2;
+    private javax.swing.JLabel feriado3Label;
+    private javax.swing.JFormattedTextField campoFeriado3;
+    private javax.swing.JLabel feriado4Label;
+    private javax.swing.JFormattedTextField campoFeriado4;
+    private javax.swing.JLabel feriado5Label;
+    private javax.swing.JFormattedTextField campoFeriado5;
+    private javax.swing.JLabel feriado6Label;
+    private javax.swing.JFormattedTextField campoFeriado6;
+    private javax.swing.JLabel feriado7Label;
+    private javax.swing.JFormattedTextField campoFeriado7;
+    private javax.swing.JLabel feriado8Label;
+    private javax.swing.JFormattedTextField campoFeriado8;
+    private javax.swing.JLabel feriado9Label;
+    private javax.swing.JFormattedTextField campoFeriado9;
+    private javax.swing.JLabel feriado10Label;
+    private javax.swing.JLabel feriado11Label;
+    private javax.swing.JLabel feriado12Label;
+    private javax.swing.JLabel feriado13Label;
+    private javax.swing.JLabel feriado14Label;
+    private javax.swing.JFormattedTextField campoFeriado14;
+    private javax.swing.JLabel feriado15Label;
+    private javax.swing.JFormattedTextField campoFeriado15;
+    private javax.swing.JLabel feriado16Label;
+    private javax.swing.JFormattedTextField campoFeriado16;
 }

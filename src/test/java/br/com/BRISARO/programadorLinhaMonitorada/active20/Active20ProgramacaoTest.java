@@ -1,0 +1,198 @@
+package br.com.BRISARO.programadorLinhaMonitorada.active20;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import br.com.BRISARO.programadorLinhaMonitorada.Telas;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
+import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.Active20View;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.DiagnosticoActive20View;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+import standin.painel.PainelSimulado;
+
+/**
+ * Active 20: janela de programação de uma central nova (pela janela principal) e de uma central
+ * ligada pela ActiveNet (linha de comando) diante do painel simulado: login e leitura de toda a
+ * memória, envio de tudo, recepção da aba visível e diagnóstico.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class Active20ProgramacaoTest {
+
+    private static final long SERIAL = 1000000201L;
+    private static PainelSimulado painel;
+    private static int porta;
+    private static Active20View janela;
+
+    @BeforeAll
+    static void ligarPainel() throws Exception {
+        ImagemActive20 imagem = new ImagemActive20();
+        imagem.memoria.setNomeDaParticao(1, "CASA");
+        imagem.memoria.setNomeDaZona(1, "SALA");
+        // senhas que as regras de envio aceitam: mestre e instalador fortes, usuários vazios
+        imagem.memoria.setSenhaUsuarioMestre("271828");
+        imagem.memoria.setSenhaUsuarioInstalador("314159");
+        for (int i = 1; i <= 98; i++) {
+            imagem.memoria.setSenhaUsuario(i, "");
+        }
+        painel = new PainelSimulado("Active20", SERIAL, "1234", "6.8");
+        painel.setMemoria(imagem.vetor());
+        porta = painel.iniciarTcp(0, true);
+    }
+
+    /** A janela da ActiveNet fica aberta: fechá-la encerra o programa, como na linha de comando. */
+    @AfterAll
+    static void desligar() {
+        painel.parar();
+    }
+
+    static <T extends Component> T componente(Container raiz, Class<T> tipo, String nome) {
+        for (T c : Telas.procurar(raiz, tipo)) {
+            if (nome.equals(c.getName())) {
+                return c;
+            }
+        }
+        throw new AssertionError("componente " + nome + " não encontrado");
+    }
+
+    static void esperar(Callable<Boolean> condicao, long milissegundos) throws Exception {
+        long fim = System.currentTimeMillis() + milissegundos;
+        while (System.currentTimeMillis() < fim) {
+            if (Telas.naTela(condicao)) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        assertTrue(Telas.naTela(condicao), "condição não alcançada a tempo");
+    }
+
+    /** Espera o fim de uma troca em andamento: nenhuma leitura nova por um segundo. */
+    static void aguardarFimDaLeitura(PainelSimulado painel) throws InterruptedException {
+        int antes = -1;
+        while (antes != painel.getComandosRecebidos(0x44).size()) {
+            antes = painel.getComandosRecebidos(0x44).size();
+            Thread.sleep(1000);
+        }
+    }
+
+    @Test
+    @Order(1)
+    void centralNovaAbreAJanelaComAImagemPadrao() throws Exception {
+        Telas.naTelaEsperando(() -> {
+            try {
+                ControlePrincial.getInstance().abreTelaReferenteModeloCentral("Active 20", 0L);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Active20View nova = (Active20View) Telas.esperarJanela(j -> j instanceof Active20View, 10000);
+        JTabbedPane abas = componente(nova, JTabbedPane.class, "abasPrincipais");
+        assertEquals("Dispositivos sem fio", Telas.naTela(() -> abas.getTitleAt(8)));
+        assertEquals("Buffer de eventos", Telas.naTela(() -> abas.getTitleAt(9)));
+        JTable zonas = componente(nova, JTable.class, "TabelaZonas");
+        assertEquals(32, (int) Telas.naTela(zonas::getRowCount));
+        assertEquals(ServiceLocator.getActive20AcessoMemoriaService().getNomeDaZona(1), Telas.naTela(() -> zonas.getValueAt(0, 1)));
+        Telas.naTelaEsperando(nova::dispose);
+    }
+
+    @Test
+    @Order(2)
+    void activeNetLogaELeTodaAMemoria() throws Exception {
+        Map<String, String> parametros = new HashMap<>();
+        parametros.put("tela", "Programar");
+        parametros.put("modelo", "Active20");
+        parametros.put("serial", String.valueOf(SERIAL));
+        parametros.put("versao", "6_8_0");
+        parametros.put("porta", String.valueOf(porta));
+        parametros.put("host", "127.0.0.1");
+        parametros.put("NomeDoCliente", "Cliente Active");
+        parametros.put("permissaoProgramador", "T");
+        parametros.put("permissaoMonitorar", "TTTTT");
+        IControleCentral controle = (IControleCentral) Class.forName(
+                "br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentral" + parametros.get("modelo"))
+                .getConstructor(Object.class).newInstance(parametros);
+        Telas.naTelaEsperando(() -> {
+            try {
+                controle.criarViewProduto();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        controle.configurarTelaDeAcordoComPermissoes(parametros.get("permissaoProgramador"));
+        controle.conectarEthernet(parametros.get("porta"), parametros.get("host"));
+        janela = ((ControleCentralActive20) controle).getCentralView();
+
+        assertTrue(painel.aguardarComando(0x43, 10000));
+        JTextField particao = componente(janela, JTextField.class, "NomeParticao1");
+        esperar(() -> "CASA".equals(particao.getText()), 30000);
+        esperar(() -> janela.botoesSetadosComoConectado(), 5000);
+        aguardarFimDaLeitura(painel);
+    }
+
+    @Test
+    @Order(3)
+    void enviarTudoGravaOQueAJanelaMostra() throws Exception {
+        JTextField particao = componente(janela, JTextField.class, "NomeParticao1");
+        Telas.naTelaEsperando(() -> {
+            particao.setText("LOJA");
+            particao.postActionEvent();
+        });
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Enviar tudo").get(0).doClick());
+        long fim = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < fim && !"LOJA".equals(new ImagemActive20(painel.getMemoria()).memoria.getNomeDaParticao(1))) {
+            Thread.sleep(100);
+        }
+        assertEquals("LOJA", new ImagemActive20(painel.getMemoria()).memoria.getNomeDaParticao(1));
+        assertEquals("SALA", new ImagemActive20(painel.getMemoria()).memoria.getNomeDaZona(1));
+    }
+
+    @Test
+    @Order(4)
+    void receberAAbaVisivelTrazAsZonasDoPainel() throws Exception {
+        ImagemActive20 imagem = new ImagemActive20(painel.getMemoria());
+        imagem.memoria.setNomeDaZona(1, "COZINHA");
+        painel.setMemoria(imagem.vetor());
+        JTabbedPane abas = componente(janela, JTabbedPane.class, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(1));
+        // o keep-alive habilita "Receber" quando o KP do painel muda
+        esperar(() -> Telas.botoes(janela, "Receber").get(0).isEnabled(), 30000);
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Receber").get(0).doClick());
+        JTable zonas = componente(janela, JTable.class, "TabelaZonas");
+        esperar(() -> "COZINHA".equals(zonas.getValueAt(0, 1)), 20000);
+        aguardarFimDaLeitura(painel);
+    }
+
+    @Test
+    @Order(5)
+    void diagnosticoMostraOsValoresDoPainel() throws Exception {
+        painel.getDiagnostico()[30] = 25;
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Diagnóstico").get(0).doClick());
+        Window dialogo = Telas.esperarJanela(j -> j instanceof DiagnosticoActive20View, 10000);
+        JLabel sinal = componente((Container) dialogo, JLabel.class, "SINAL_GPRS");
+        esperar(() -> "25".equals(sinal.getText()), 10000);
+        Telas.naTelaEsperando(() -> dialogo.dispatchEvent(new WindowEvent(dialogo, WindowEvent.WINDOW_CLOSING)));
+    }
+}

@@ -1,0 +1,254 @@
+package br.com.BRISARO.programadorLinhaMonitorada.active32duo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import br.com.BRISARO.persistenciaBanco.pojo.Dispositivo;
+import br.com.BRISARO.programadorLinhaMonitorada.Telas;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive32Duo;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.DispositivosSemFio.ControleAddDispositivosSemFioActive32Duo;
+import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.Active32DuoView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.DiagnosticoActive32DuoView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.MonitorarActive32DuoView;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.FocusEvent;
+import java.awt.event.WindowEvent;
+import java.text.DecimalFormat;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+import standin.painel.PainelSimulado;
+
+/**
+ * Active 32 Duo diante do painel simulado: janela de uma central nova aberta pela janela principal,
+ * ligação pela ActiveNet (linha de comando) com login e leitura de toda a memória, envio de tudo,
+ * recepção da aba visível, monitoramento, diagnóstico e um sensor sem fio gravado e enviado.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class Active32DuoProgramacaoTest {
+
+    private static final long SERIAL = 1000003201L;
+    private static PainelSimulado painel;
+    private static int porta;
+    private static Active32DuoView janela;
+    private static ControleCentralActive32Duo controle;
+
+    @BeforeAll
+    static void ligarPainel() throws Exception {
+        ImagemActive32Duo imagem = new ImagemActive32Duo();
+        imagem.memoria.setNomeDaParticao(1, "CASA");
+        imagem.memoria.setNomeDaZona(1, "SALA");
+        painel = new PainelSimulado("Active32Duo", SERIAL, "1234", "6.8");
+        painel.setMemoria(imagem.vetor());
+        porta = painel.iniciarTcp(0, true);
+    }
+
+    @AfterAll
+    static void desligar() throws Exception {
+        if (janela != null) {
+            Telas.naTelaEsperando(janela::dispose);
+        }
+        painel.parar();
+    }
+
+    static JTextField campoNomeParticao(Active32DuoView tela, int particao) throws Exception {
+        JPanel painelNomes = Telas.campo(tela, "painelNomesParticoes");
+        for (Component c : painelNomes.getComponents()) {
+            if (c instanceof JTextField && String.valueOf(particao).equals(c.getName())) {
+                return (JTextField) c;
+            }
+        }
+        throw new AssertionError("campo da partição " + particao + " não encontrado");
+    }
+
+    static <T extends Component> T componente(Container raiz, Class<T> tipo, String nome) {
+        for (T c : Telas.procurar(raiz, tipo)) {
+            if (nome.equals(c.getName())) {
+                return c;
+            }
+        }
+        throw new AssertionError("componente " + nome + " não encontrado");
+    }
+
+    static void esperar(Callable<Boolean> condicao, long milissegundos) throws Exception {
+        long fim = System.currentTimeMillis() + milissegundos;
+        while (System.currentTimeMillis() < fim) {
+            if (Telas.naTela(condicao)) {
+                return;
+            }
+            Thread.sleep(100);
+        }
+        assertTrue(Telas.naTela(condicao), "condição não alcançada a tempo");
+    }
+
+    @Test
+    @Order(1)
+    void centralNovaAbreAJanelaComAImagemPadrao() throws Exception {
+        Telas.naTelaEsperando(() -> {
+            try {
+                ControlePrincial.getInstance().abreTelaReferenteModeloCentral("Active 32 Duo", 0L);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Active32DuoView nova = (Active32DuoView) Telas.esperarJanela(j -> j instanceof Active32DuoView, 10000);
+        JTabbedPane abas = Telas.campo(nova, "abasPrincipais");
+        assertEquals(10, (int) Telas.naTela(abas::getTabCount));
+        assertEquals("Comunicação", Telas.naTela(() -> abas.getTitleAt(4)));
+        assertEquals("Buffer de eventos", Telas.naTela(() -> abas.getTitleAt(9)));
+        assertEquals("---", Telas.naTela(() -> ((JLabel) Telas.campo(nova, "labelValorSerial")).getText()));
+        assertFalse(Telas.naTela(() -> ((JButton) Telas.campo(nova, "botaoReceber")).isEnabled()));
+        String nome = ServiceLocator.getActive32DuoAcessoMemoriaService().getNomeDaParticao(1).replace("\u00ff", "");
+        assertEquals(nome, Telas.naTela(() -> campoNomeParticao(nova, 1).getText()));
+        Telas.naTelaEsperando(nova::dispose);
+    }
+
+    @Test
+    @Order(2)
+    void activeNetLogaELeTodaAMemoria() throws Exception {
+        Map<String, String> parametros = new HashMap<>();
+        parametros.put("tela", "Programar");
+        parametros.put("modelo", "Active32Duo");
+        parametros.put("serial", String.valueOf(SERIAL));
+        parametros.put("versao", "6_8_0");
+        parametros.put("porta", String.valueOf(porta));
+        parametros.put("host", "127.0.0.1");
+        parametros.put("NomeDoCliente", "Cliente Duo");
+        parametros.put("permissaoProgramador", "T");
+        parametros.put("permissaoMonitorar", "TTTTT");
+        IControleCentral controleCentral = (IControleCentral) Class.forName(
+                "br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentral" + parametros.get("modelo"))
+                .getConstructor(Object.class).newInstance(parametros);
+        Telas.naTelaEsperando(() -> {
+            try {
+                controleCentral.criarViewProduto();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        controleCentral.configurarTelaDeAcordoComPermissoes(parametros.get("permissaoProgramador"));
+        controleCentral.conectarEthernet(parametros.get("porta"), parametros.get("host"));
+        controle = (ControleCentralActive32Duo) controleCentral;
+        janela = controle.getCentralView();
+
+        assertTrue(painel.aguardarComando(0x43, 10000));
+        esperar(() -> "CASA".equals(campoNomeParticao(janela, 1).getText()), 40000);
+        esperar(() -> ((JButton) Telas.campo(janela, "botaoReceber")).isEnabled(), 10000);
+        assertEquals(String.valueOf(SERIAL), Telas.naTela(() -> ((JLabel) Telas.campo(janela, "labelValorSerial")).getText()));
+    }
+
+    @Test
+    @Order(3)
+    void enviarTudoGravaOQueAJanelaMostra() throws Exception {
+        JTextField particao = Telas.naTela(() -> campoNomeParticao(janela, 1));
+        Telas.naTelaEsperando(() -> {
+            particao.setText("LOJA");
+            particao.dispatchEvent(new FocusEvent(particao, FocusEvent.FOCUS_LOST));
+        });
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Enviar tudo").get(0).doClick());
+        long fim = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < fim
+                && !"LOJA".equals(new ImagemActive32Duo(painel.getMemoria()).memoria.getNomeDaParticao(1).replace("\u00ff", ""))) {
+            Thread.sleep(100);
+        }
+        ImagemActive32Duo noPainel = new ImagemActive32Duo(painel.getMemoria());
+        assertEquals("LOJA", noPainel.memoria.getNomeDaParticao(1).replace("\u00ff", ""));
+        assertEquals("SALA", noPainel.memoria.getNomeDaZona(1).replace("\u00ff", ""));
+    }
+
+    @Test
+    @Order(4)
+    void receberAAbaVisivelTrazAsZonasDoPainel() throws Exception {
+        ImagemActive32Duo imagem = new ImagemActive32Duo(painel.getMemoria());
+        imagem.memoria.setNomeDaZona(1, "COZINHA");
+        painel.setMemoria(imagem.vetor());
+        JTabbedPane abas = Telas.campo(janela, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(1));
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Receber").get(0).doClick());
+        esperar(() -> ServiceLocator.getActive32DuoAcessoMemoriaService().getNomeDaZona(1).startsWith("COZINHA"), 20000);
+        JPanel zona1 = Telas.naTela(() -> componente(janela, JPanel.class, "1"));
+        esperar(() -> Telas.procurar(zona1, JTextField.class).stream().anyMatch(c -> "COZINHA".equals(c.getText())), 10000);
+    }
+
+    @Test
+    @Order(5)
+    void monitorarMostraOStatusEArma() throws Exception {
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Monitorar").get(0).doClick());
+        MonitorarActive32DuoView monitor = (MonitorarActive32DuoView) Telas.esperarJanela(j -> j instanceof MonitorarActive32DuoView, 10000);
+        JLabel bateria = Telas.campo(monitor, "labelPercentualBateria");
+        // o painel informa 182 / 14 = 13,0 V
+        String esperado = new DecimalFormat("0.0").format(182 / 14f) + " V";
+        esperar(() -> esperado.equals(bateria.getText()), 15000);
+        JButton armar = componente(monitor, JButton.class, "ArmarPart1");
+        esperar(armar::isEnabled, 10000);
+        painel.limparComandosRecebidos();
+        SwingUtilities.invokeLater(armar::doClick);
+        assertTrue(painel.aguardarComando(0x4E, 10000));
+        Telas.naTelaEsperando(() -> monitor.dispatchEvent(new WindowEvent(monitor, WindowEvent.WINDOW_CLOSING)));
+        esperar(() -> !monitor.isShowing(), 10000);
+    }
+
+    @Test
+    @Order(6)
+    void diagnosticoMostraOsValoresDoPainel() throws Exception {
+        painel.getDiagnostico()[30] = 25;
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Diagnóstico").get(0).doClick());
+        Window dialogo = Telas.esperarJanela(j -> j instanceof DiagnosticoActive32DuoView, 10000);
+        JLabel sinal = componente((Container) dialogo, JLabel.class, "SINAL_GPRS");
+        esperar(() -> "25".equals(sinal.getText()), 10000);
+        Telas.naTelaEsperando(() -> dialogo.dispatchEvent(new WindowEvent(dialogo, WindowEvent.WINDOW_CLOSING)));
+    }
+
+    @Test
+    @Order(7)
+    void sensorSemFioComMicroondasVaiParaOPainel() throws Exception {
+        ControleAddDispositivosSemFioActive32Duo dispositivos =
+                (ControleAddDispositivosSemFioActive32Duo) controle.getControleAddDispositivosSemFio();
+        Dispositivo sensor = new Dispositivo();
+        sensor.setNumSerie("2986344449"); // 0xB2000001: IRD-650 Duo
+        sensor.setZonaParticaoEndereco("3");
+        sensor.setDistanciaMicroondas("10");
+        sensor.setSensibilidadeMicroondas("Média");
+        Telas.naTelaEsperando(() -> {
+            try {
+                dispositivos.configuraTelaAddDispositivo("SENSOR", false);
+                sensor.setTipo(dispositivos.retornaTipoDisp(sensor.getNumSerie()));
+                dispositivos.insere_atualizaDispositivo(sensor, null, false);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        long fim = System.currentTimeMillis() + 20000;
+        ImagemActive32Duo noPainel = new ImagemActive32Duo(painel.getMemoria());
+        while (System.currentTimeMillis() < fim && !"2986344449".equals(noPainel.memoria.getNumeroDeSerialSensoresSemFioEControles(1))) {
+            Thread.sleep(200);
+            noPainel = new ImagemActive32Duo(painel.getMemoria());
+        }
+        assertEquals("2986344449", noPainel.memoria.getNumeroDeSerialSensoresSemFioEControles(1));
+        assertEquals("3", noPainel.memoria.getZonaSensoresSemFioEUserControles(1));
+        assertEquals("10", noPainel.memoria.getDistanciaMicroondasSensor(1));
+        assertEquals("Média", noPainel.memoria.getSensibilidadMicroondasSensor(1));
+    }
+}

@@ -1,0 +1,62 @@
+package br.com.BRISARO.programadorLinhaMonitorada.active8ultra;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import br.com.BRISARO.programadorLinhaMonitorada.Telas;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
+import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active8Ultra.Active8UltraView;
+
+import java.awt.Window;
+
+import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * "Novo" no menu da janela principal: a descrição do modelo leva, por reflexão, ao controle da
+ * Active 8 Ultra, que abre a janela de programação com a imagem padrão da memória.
+ */
+class AbrirJanelaActive8UltraTest {
+
+    private Window janela;
+
+    @AfterEach
+    void fechar() throws Exception {
+        if (janela != null) {
+            SwingUtilities.invokeAndWait(janela::dispose);
+        }
+    }
+
+    @Test
+    void novaCentralAbreAJanelaComAMemoriaPadrao() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                ControlePrincial.getInstance().abreTelaReferenteModeloCentral("Active 8 Ultra", 0L);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        janela = Telas.esperarJanela(j -> j instanceof Active8UltraView, 5000);
+        Active8UltraView tela = (Active8UltraView) janela;
+
+        assertEquals("Active 8 Ultra", tela.getTitle());
+        JTabbedPane abas = Telas.campo(tela, "abas");
+        assertEquals(8, abas.getTabCount());
+        assertEquals("Buffer de eventos", abas.getTitleAt(7));
+        // central nova: sem número de série, desconectada
+        assertEquals("---", ((JLabel) Telas.campo(tela, "rotuloSerial")).getText());
+        assertEquals("Conectar", ((javax.swing.JButton) Telas.campo(tela, "botaoConexao")).getText());
+        assertFalse(((javax.swing.JButton) Telas.campo(tela, "botaoAcao10")).isEnabled());
+        // a aba Central mostra a memória pelo serviço de memória
+        String nomeParticao = ServiceLocator.getActive8UltraAcessoMemoriaService().getNomeDaParticao1().replace("\u00FF", "");
+        assertEquals(nomeParticao, ((JTextField) Telas.campo(tela, "campoNomeParticaoA")).getText());
+        assertTrue(tela.carregarDadosMatriz().length == 146 * 24);
+    }
+}

@@ -1,0 +1,177 @@
+package br.com.BRISARO.programadorLinhaMonitorada.comunicacao;
+
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+
+/**
+ * Helpers of the communication tests: open a central's window the way the program does, find
+ * windows and components, press buttons, wait for conditions.
+ */
+final class ApoioTelas {
+
+    private ApoioTelas() {
+    }
+
+    /**
+     * Opens the programming window of a model as ControlePrincial.abreTelaReferenteModeloCentral does
+     * (controller by reflection with the tag map, then criarViewProduto).
+     */
+    static IControleCentral abrirTelaDaCentral(String nomeClasse, long serial) throws Exception {
+        Map<String, String> tags = new HashMap<>();
+        tags.put("modelo", nomeClasse);
+        tags.put("serial", Long.toString(serial));
+        tags.put("permissaoProgramador", "T");
+        tags.put("permissaoMonitorar", "TTTTT");
+        return criarControle(tags);
+    }
+
+    /**
+     * Opens a central as the command line does (ProgramadorLinhaMonitorada.abrirCentral, "Programar"):
+     * controller, window, permissions, then conectarEthernet(porta, host) on the ActiveNet path.
+     */
+    static IControleCentral abrirCentralPelaLinhaDeComando(String nomeClasse, long serial, String versao, int porta, String host) throws Exception {
+        Map<String, String> adapter = new HashMap<>();
+        adapter.put("tela", "Programar");
+        adapter.put("modelo", nomeClasse);
+        adapter.put("serial", Long.toString(serial));
+        adapter.put("versao", versao);
+        adapter.put("porta", Integer.toString(porta));
+        adapter.put("host", host);
+        adapter.put("NomeDoCliente", "");
+        adapter.put("permissaoProgramador", "T");
+        adapter.put("permissaoMonitorar", "T");
+        IControleCentral controle = criarControle(adapter);
+        controle.configurarTelaDeAcordoComPermissoes(adapter.get("permissaoProgramador"));
+        controle.conectarEthernet(adapter.get("porta"), adapter.get("host"));
+        return controle;
+    }
+
+    private static IControleCentral criarControle(Map<String, String> tags) throws Exception {
+        IControleCentral controle = (IControleCentral) Class
+                .forName("br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentral" + tags.get("modelo"))
+                .getConstructor(Object.class).newInstance(tags);
+        AtomicReference<Exception> erro = new AtomicReference<>();
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                controle.criarViewProduto();
+            } catch (Exception e) {
+                erro.set(e);
+            }
+        });
+        if (erro.get() != null) {
+            throw erro.get();
+        }
+        return controle;
+    }
+
+    /** Runs an action that opens a modal dialog, on a thread of its own. */
+    static Thread emSegundoPlano(String nome, AcaoComErro acao) {
+        Thread t = new Thread(() -> {
+            try {
+                acao.executar();
+            } catch (Exception e) {
+                e.printStackTrace(System.err);
+            }
+        }, nome);
+        t.setDaemon(true);
+        t.start();
+        return t;
+    }
+
+    interface AcaoComErro {
+        void executar() throws Exception;
+    }
+
+    static boolean aguardar(BooleanSupplier condicao, long timeoutMs) throws InterruptedException {
+        long limite = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < limite) {
+            if (condicao.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return condicao.getAsBoolean();
+    }
+
+    /** The first visible window of the class, waiting up to timeoutMs; null when none. */
+    @SuppressWarnings("unchecked")
+    static <T extends Window> T aguardarJanela(Class<T> tipo, long timeoutMs) throws InterruptedException {
+        AtomicReference<T> achada = new AtomicReference<>();
+        aguardar(() -> {
+            for (Window w : Window.getWindows()) {
+                if (tipo.isInstance(w) && w.isShowing()) {
+                    achada.set((T) w);
+                    return true;
+                }
+            }
+            return false;
+        }, timeoutMs);
+        return achada.get();
+    }
+
+    /** True when a visible window shows a label with the text. */
+    static boolean aguardarTexto(String texto, long timeoutMs) throws InterruptedException {
+        return aguardar(() -> {
+            for (Window w : Window.getWindows()) {
+                if (w.isShowing() && !componentes(w, JLabel.class, l -> l.getText() != null && texto.trim().equals(l.getText().trim())).isEmpty()) {
+                    return true;
+                }
+            }
+            return false;
+        }, timeoutMs);
+    }
+
+    static <T extends Component> List<T> componentes(Container raiz, Class<T> tipo, Predicate<T> filtro) {
+        List<T> r = new ArrayList<>();
+        for (Component c : raiz.getComponents()) {
+            if (tipo.isInstance(c) && filtro.test(tipo.cast(c))) {
+                r.add(tipo.cast(c));
+            }
+            if (c instanceof Container) {
+                r.addAll(componentes((Container) c, tipo, filtro));
+            }
+        }
+        return r;
+    }
+
+    static <T extends Component> T componente(Container raiz, Class<T> tipo) {
+        List<T> r = componentes(raiz, tipo, c -> true);
+        return r.isEmpty() ? null : r.get(0);
+    }
+
+    /** Presses the button with the text, on the event thread. */
+    static void clicar(Container raiz, String textoBotao) throws Exception {
+        List<AbstractButton> botoes = componentes(raiz, AbstractButton.class, b -> textoBotao.equals(b.getText()));
+        if (botoes.isEmpty()) {
+            throw new AssertionError("botão não encontrado: " + textoBotao);
+        }
+        SwingUtilities.invokeLater(botoes.get(0)::doClick);
+    }
+
+    static void naTelaDeEventos(Runnable r) throws Exception {
+        SwingUtilities.invokeAndWait(r);
+    }
+
+    /** Closes every window left open. */
+    static void fecharJanelas() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+        });
+    }
+}

@@ -1,0 +1,134 @@
+package br.com.BRISARO.programadorLinhaMonitorada.firmware;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import br.com.BRISARO.programadorLinhaMonitorada.Telas;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
+import br.com.BRISARO.programadorLinhaMonitorada.view.AvisoAtualizacaoOtaView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.Active20View;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.PanelAtualizacaoActive20;
+
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+import standin.firmwareapi.ApiFirmwareSimulada;
+import standin.painel.PainelSimulado;
+
+/**
+ * Aba Atualização (OTA) de uma Active 20 ligada pela ActiveNet: o status que a central informa no
+ * keep-alive aparece na aba; "Ver notas de atualização" mostra as notas da API de firmware; o ícone
+ * de atualizar, depois do "Sim", envia 0x6E 02 (atualizar agora).
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class AtualizacaoOtaTest {
+
+    private static final long SERIAL = 1000000207L;
+    private static ApiFirmwareSimulada api;
+    private static PainelSimulado painel;
+    private static Active20View janela;
+    private static PanelAtualizacaoActive20 aba;
+
+    @BeforeAll
+    static void conectar() throws Exception {
+        api = FirmwareTeste.iniciarApi();
+        painel = new PainelSimulado("Active20", SERIAL, "1234", "6.8");
+        painel.setFlagsLogin(0x03); // bit 1: central com atualização remota
+        painel.setCodigoOta(4);     // nova versão da central disponível
+        int porta = painel.iniciarTcp(0, true);
+
+        Map<String, String> parametros = new HashMap<>();
+        parametros.put("tela", "Programar");
+        parametros.put("modelo", "Active20");
+        parametros.put("serial", String.valueOf(SERIAL));
+        parametros.put("versao", "6_8_0");
+        parametros.put("porta", String.valueOf(porta));
+        parametros.put("host", "127.0.0.1");
+        parametros.put("NomeDoCliente", "Cliente OTA");
+        parametros.put("permissaoProgramador", "T");
+        parametros.put("permissaoMonitorar", "TTTTT");
+        IControleCentral controle = new ControleCentralActive20(parametros);
+        Telas.naTelaEsperando(() -> {
+            try {
+                controle.criarViewProduto();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        controle.configurarTelaDeAcordoComPermissoes("T");
+        controle.conectarEthernet(String.valueOf(porta), "127.0.0.1");
+        janela = ((ControleCentralActive20) controle).getCentralView();
+        aba = Telas.campo(janela, "panelAtualizacao");
+        assertTrue(painel.aguardarComando(0x43, 10000));
+    }
+
+    @AfterAll
+    static void desligar() throws Exception {
+        // a janela fica aberta: fechá-la numa ligação ActiveNet encerra o programa
+        painel.parar();
+        api.parar();
+    }
+
+    private static void clicar(JLabel rotulo) {
+        SwingUtilities.invokeLater(() -> {
+            MouseEvent clique = new MouseEvent(rotulo, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false, MouseEvent.BUTTON1);
+            for (java.awt.event.MouseListener ouvinte : rotulo.getMouseListeners()) {
+                ouvinte.mouseClicked(clique);
+            }
+        });
+    }
+
+    @Test
+    @Order(1)
+    void statusDaCentralApareceNaAba() throws Exception {
+        JLabel status = Telas.campo(aba, "lblOtaStatus");
+        assertTrue(FirmwareTeste.esperar(() -> status.getText() != null && status.getText().contains("A versão 6.8.0 foi encontrada"), 20000), status.getText());
+        JTabbedPane abas = Telas.campo(janela, "abasPrincipais");
+        assertTrue(Telas.naTela(() -> abas.indexOfTab("Atualização") >= 0));
+    }
+
+    @Test
+    @Order(2)
+    void verNotasMostraAsNotasDaApi() throws Exception {
+        JLabel verNotas = Telas.campo(aba, "lblSeeUpdateNotes");
+        assertTrue(FirmwareTeste.esperar(verNotas::isVisible, 10000));
+        clicar(verNotas);
+
+        Window aviso = Telas.esperarJanela(j -> j instanceof AvisoAtualizacaoOtaView, 15000);
+        JTextArea notas = Telas.procurar((AvisoAtualizacaoOtaView) aviso, JTextArea.class).get(0);
+        assertTrue(notas.getText().contains("- Correções de comunicação"), notas.getText());
+        ApiFirmwareSimulada.Requisicao req = api.getRequisicoes().get(api.getRequisicoes().size() - 1);
+        assertEquals("00A7", req.corpo.get("modelo"));
+        assertEquals(String.valueOf(SERIAL), req.corpo.get("numeroSerie"));
+        SwingUtilities.invokeAndWait(() -> Telas.botoes((AvisoAtualizacaoOtaView) aviso, "Fechar").get(0).doClick());
+    }
+
+    @Test
+    @Order(3)
+    void atualizarAgoraEnvia6E02() throws Exception {
+        JLabel atualizar = Telas.campo(aba, "lblCheckUpdates");
+        painel.limparComandosRecebidos();
+        Telas.apertarNoDialogo("Sim", 10000);
+        clicar(atualizar);
+
+        assertTrue(painel.aguardarComando(0x6E, 10000), "0x6E não chegou à central");
+        List<byte[]> ota = painel.getComandosRecebidos(0x6E);
+        assertEquals(0x02, ota.get(0)[1]);
+    }
+}
