@@ -157,7 +157,7 @@ class ProtocoloBootloaderTest {
 
     @Test
     void chaveBetaRecebeFirmwareBeta() throws Exception {
-        Ouvinte ouvinte = atualizar("BETA12345");
+        Ouvinte ouvinte = atualizar("BEEF12345");
 
         assertTrue(ouvinte.sucesso, ouvinte.erros.toString());
         assertEquals("6.9.1", ouvinte.novaVersao);

@@ -38,7 +38,7 @@ class Active20MonitorarTest {
 
     @BeforeAll
     static void abrirPelaLinhaDeComando() throws Exception {
-        painel = new PainelSimulado("Active20", SERIAL, "1234", "6.8");
+        painel = new PainelActive20(SERIAL, "1234", "6.8");
         painel.setMemoria(new ImagemActive20().vetor());
         // PGMs 1 a 4 controláveis
         painel.getMonitor()[82] = 0x0F;
@@ -103,6 +103,8 @@ class Active20MonitorarTest {
         SwingUtilities.invokeLater(() -> Active20ProgramacaoTest.componente(tela, JButton.class, "ArmarPart1").doClick());
         assertTrue(painel.aguardarComando(0x4E, 10000));
         assertEquals(1, painel.getParticoesArmadas());
+        JLabel particao = Active20ProgramacaoTest.componente(tela, JLabel.class, "StatusParticao1");
+        Active20ProgramacaoTest.esperar(() -> particao.getText().endsWith("Armada"), 10000);
 
         Telas.naTelaEsperando(() -> {
             Active20ProgramacaoTest.componente(tela, javax.swing.JCheckBox.class, "InibirZona3").setSelected(true);

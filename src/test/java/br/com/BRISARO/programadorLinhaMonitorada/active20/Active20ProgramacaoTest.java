@@ -3,22 +3,31 @@ package br.com.BRISARO.programadorLinhaMonitorada.active20;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.Active20View;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.AddDispositivosSemFioActive20View;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.PanelProgramarDispositivosSemFioActive20;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.DiagnosticoActive20View;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.MonitorarActive20View;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
@@ -58,7 +67,12 @@ class Active20ProgramacaoTest {
         for (int i = 1; i <= 98; i++) {
             imagem.memoria.setSenhaUsuario(i, "");
         }
-        painel = new PainelSimulado("Active20", SERIAL, "1234", "6.8");
+        // posições de dispositivos sem fio livres (zona 255, série FF)
+        for (int posicao = 1; posicao <= 131; posicao++) {
+            imagem.memoria.setNumeroDeSerialSensoresSemFioEControles(posicao, new byte[] {-1, -1, -1, -1});
+            imagem.memoria.setZonaSensoresSemFioEUserControles(posicao, new byte[] {-1});
+        }
+        painel = new PainelActive20(SERIAL, "1234", "6.8");
         painel.setMemoria(imagem.vetor());
         porta = painel.iniciarTcp(0, true);
     }
@@ -150,6 +164,8 @@ class Active20ProgramacaoTest {
         esperar(() -> "CASA".equals(particao.getText()), 30000);
         esperar(() -> janela.botoesSetadosComoConectado(), 5000);
         aguardarFimDaLeitura(painel);
+        // a central entra no banco no login
+        assertEquals(SERIAL, ((Central) ServiceLocator.getCentralService().readById(SERIAL).getEntidades().get(0)).getSerial());
     }
 
     @Test
@@ -194,5 +210,96 @@ class Active20ProgramacaoTest {
         JLabel sinal = componente((Container) dialogo, JLabel.class, "SINAL_GPRS");
         esperar(() -> "25".equals(sinal.getText()), 10000);
         Telas.naTelaEsperando(() -> dialogo.dispatchEvent(new WindowEvent(dialogo, WindowEvent.WINDOW_CLOSING)));
+    }
+
+    @Test
+    @Order(6)
+    void sensorSemFioCapturadoEGravadoNoPainel() throws Exception {
+        painel.setCapturaSerie(1, 0xBF000123L);
+        JTabbedPane abas = componente(janela, JTabbedPane.class, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(8));
+        PanelProgramarDispositivosSemFioActive20 dispositivos = Telas.naTela(() -> (PanelProgramarDispositivosSemFioActive20) abas.getComponentAt(8));
+        JButton aprender = Telas.campo(dispositivos, "botaoAprender");
+        esperar(aprender::isEnabled, 10000);
+        SwingUtilities.invokeLater(aprender::doClick);
+        AddDispositivosSemFioActive20View dialogo = (AddDispositivosSemFioActive20View) Telas.esperarJanela(j -> j instanceof AddDispositivosSemFioActive20View, 10000);
+        Telas.naTelaEsperando(() -> {
+            componente(dialogo, JComboBox.class, "zona").setSelectedItem("3");
+            componente(dialogo, JButton.class, "capturar").doClick();
+        });
+        assertTrue(painel.aguardarComando(0x5A, 10000));
+        JTextField serie = componente(dialogo, JTextField.class, "numSerie");
+        esperar(() -> "3204448547".equals(serie.getText()), 15000);
+        int escritasAntes = painel.getComandosRecebidos(0x45).size();
+        SwingUtilities.invokeLater(() -> componente(dialogo, JButton.class, "confirmar").doClick());
+        esperar(() -> !dialogo.isVisible(), 10000);
+        JTable sensores = componente(dispositivos, JTable.class, "Sensores");
+        esperar(() -> sensores.getRowCount() == 1, 10000);
+
+        long fim = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < fim && painel.getComandosRecebidos(0x45).size() == escritasAntes) {
+            Thread.sleep(100);
+        }
+        aguardarFimDaLeitura(painel);
+        Thread.sleep(1000);
+        ImagemActive20 gravada = new ImagemActive20(painel.getMemoria());
+        boolean achou = false;
+        for (int posicao = 1; posicao <= 32; posicao++) {
+            achou |= "3204448547".equals(gravada.memoria.getNumeroDeSerialSensoresSemFioEControles(posicao));
+        }
+        assertTrue(achou, "o painel não guardou o sensor");
+    }
+
+    private static void escolherArquivo(File arquivo) throws Exception {
+        Window dialogo = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 10000);
+        JFileChooser seletor = Telas.procurar((Container) dialogo, JFileChooser.class).get(0);
+        Telas.naTelaEsperando(() -> {
+            seletor.setSelectedFile(arquivo);
+            seletor.approveSelection();
+        });
+    }
+
+    @Test
+    @Order(7)
+    void salvarEmArquivoEAbrirDeNovo() throws Exception {
+        File arquivo = File.createTempFile("active20_", ".xml");
+        arquivo.delete();
+        JTabbedPane abas = componente(janela, JTabbedPane.class, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(0));
+        JTextField particao = componente(janela, JTextField.class, "NomeParticao2");
+        Telas.naTelaEsperando(() -> {
+            particao.setText("ARQUIVO");
+            particao.postActionEvent();
+        });
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Salvar").get(0).doClick());
+        escolherArquivo(arquivo);
+        long fim = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < fim && !arquivo.exists()) {
+            Thread.sleep(100);
+        }
+        assertTrue(arquivo.exists());
+
+        Telas.naTelaEsperando(() -> {
+            particao.setText("OUTRO");
+            particao.postActionEvent();
+        });
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Abrir").get(0).doClick());
+        escolherArquivo(arquivo);
+        esperar(() -> "ARQUIVO".equals(particao.getText()), 10000);
+        arquivo.delete();
+    }
+
+    @Test
+    @Order(8)
+    void monitorarPeloBotaoMostraOEstadoEVolta() throws Exception {
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Monitorar").get(0).doClick());
+        MonitorarActive20View monitorar = (MonitorarActive20View) Telas.esperarJanela(j -> j instanceof MonitorarActive20View, 10000);
+        JLabel bateria = componente(monitorar, JLabel.class, "Bateria");
+        esperar(() -> bateria.getText().contains("13"), 15000);
+        Telas.naTelaEsperando(() -> monitorar.dispatchEvent(new WindowEvent(monitorar, WindowEvent.WINDOW_CLOSING)));
+        esperar(() -> !monitorar.isShowing(), 10000);
+        // de volta à programação: o keep-alive continua
+        painel.limparComandosRecebidos();
+        assertTrue(painel.aguardarComando(0x4C, 15000));
     }
 }

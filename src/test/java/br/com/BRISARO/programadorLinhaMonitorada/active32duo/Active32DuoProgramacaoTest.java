@@ -60,6 +60,11 @@ class Active32DuoProgramacaoTest {
         ImagemActive32Duo imagem = new ImagemActive32Duo();
         imagem.memoria.setNomeDaParticao(1, "CASA");
         imagem.memoria.setNomeDaZona(1, "SALA");
+        // senhas distintas: o programa não envia tudo com senhas repetidas
+        imagem.memoria.setSenhaUsuarioMestre("1234");
+        for (int usuario = 1; usuario <= 98; usuario++) {
+            imagem.memoria.setSenhaUsuario(usuario, "");
+        }
         painel = new PainelSimulado("Active32Duo", SERIAL, "1234", "6.8");
         painel.setMemoria(imagem.vetor());
         porta = painel.iniciarTcp(0, true);

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive8Ultra;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.ControladorKP;
 import br.com.BRISARO.programadorLinhaMonitorada.model.e2prom.E2PROMActive8Ultra;
@@ -43,9 +44,19 @@ class ConexaoActive8UltraTest {
             controle.desconectar();
             SwingUtilities.invokeAndWait(() -> controle.getCentralView().dispose());
         }
+        ConexaoActive8UltraTest.fecharSocket();
         if (painel != null) {
             painel.parar();
         }
+    }
+
+    /**
+     * O ActiveNet não fecha o socket ao desconectar (o programa termina com a janela); entre testes
+     * ele é fechado pelo caminho da conexão direta do mesmo serviço.
+     */
+    static void fecharSocket() throws Exception {
+        ServiceLocator.getActive8UltraComunicacaoService().fecharSocket(EnumMeioDeConexao.ETHERNET_ACTIVE_8_ULTRA_SSL);
+        Thread.sleep(300);
     }
 
     static void esperar(BooleanSupplier condicao, String mensagem) throws InterruptedException {
@@ -58,37 +69,21 @@ class ConexaoActive8UltraTest {
         }
     }
 
-    @Test
-    void conectaPeloActiveNetRecebeTudoEEnviaTudo() throws Exception {
-        // memória do painel: a imagem padrão, com um nome de partição conhecido e senhas distintas,
-        // escrita pelo próprio serviço de memória do modelo
-        E2PROMActive8Ultra imagem = (E2PROMActive8Ultra) ServiceLocator.getCentralService()
-                .consultarCentral("0", EnumCentrais.ACTIVE_8_ULTRA).getE2Prom();
-        Active8UltraAcessoMemoriaService servicoDoPainel = new Active8UltraAcessoMemoriaService();
-        servicoDoPainel.setMemoria(imagem);
-        servicoDoPainel.setNomeDaParticao1("PORTARIA");
-        servicoDoPainel.setSenhaUsuarioMestre("135790");
-        for (int usuario = 1; usuario <= 97; usuario++) {
-            servicoDoPainel.setSenhaUsuario(usuario, String.valueOf(200000 + usuario));
-        }
-        painel = new PainelSimulado("Active8Ultra", SERIAL, "123456", "6.5");
-        byte[] memoria = new byte[146 * 24];
-        for (int linha = 0; linha < 146; linha++) {
-            System.arraycopy(imagem.getMatrizProgramacao()[linha], 0, memoria, linha * 24, 24);
-        }
-        painel.setMemoria(memoria);
-        int porta = painel.iniciarTcp(0, true);
-
+    /**
+     * Como a linha de comando abre a central (tela "Central", ActiveNet): controle, janela,
+     * permissões e conexão; espera o login e a janela "Online".
+     */
+    static ControleCentralActive8Ultra conectarPeloActiveNet(PainelSimulado painel, long serial, int porta) throws Exception {
         Map<String, String> parametros = new HashMap<>();
         parametros.put("tela", "Central");
         parametros.put("modelo", "Active8Ultra");
-        parametros.put("serial", String.valueOf(SERIAL));
+        parametros.put("serial", String.valueOf(serial));
         parametros.put("porta", String.valueOf(porta));
         parametros.put("host", "127.0.0.1");
         parametros.put("NomeDoCliente", "Cliente Ultra");
         parametros.put("permissaoProgramador", "T");
         parametros.put("permissaoMonitorar", "TTTTT");
-        controle = new ControleCentralActive8Ultra(parametros);
+        ControleCentralActive8Ultra controle = new ControleCentralActive8Ultra(parametros);
         SwingUtilities.invokeAndWait(() -> {
             try {
                 controle.criarViewProduto();
@@ -102,6 +97,32 @@ class ConexaoActive8UltraTest {
         assertTrue(painel.aguardarComando(0x43, 10000), "sem login no painel");
         JButton botaoConexao = Telas.campo(controle.getCentralView(), "botaoConexao");
         esperar(() -> "Online".equals(botaoConexao.getText()), "janela não ficou Online");
+        return controle;
+    }
+
+    @Test
+    void conectaPeloActiveNetRecebeTudoEEnviaTudo() throws Exception {
+        // memória do painel: a imagem padrão, com um nome de partição conhecido e senhas distintas,
+        // escrita pelo próprio serviço de memória do modelo (a versão 6.5 recusa enviar senhas
+        // iguais ou fracas)
+        E2PROMActive8Ultra imagem = (E2PROMActive8Ultra) ServiceLocator.getCentralService()
+                .consultarCentral("0", EnumCentrais.ACTIVE_8_ULTRA).getE2Prom();
+        Active8UltraAcessoMemoriaService servicoDoPainel = new Active8UltraAcessoMemoriaService();
+        servicoDoPainel.setMemoria(imagem);
+        servicoDoPainel.setNomeDaParticao1("PORTARIA");
+        servicoDoPainel.setSenhaUsuarioMestre("135790");
+        for (int usuario = 1; usuario <= 99; usuario++) {
+            servicoDoPainel.setSenhaUsuario(usuario, String.valueOf(200000 + usuario));
+        }
+        painel = new PainelSimulado("Active8Ultra", SERIAL, "123456", "6.5");
+        byte[] memoria = new byte[146 * 24];
+        for (int linha = 0; linha < 146; linha++) {
+            System.arraycopy(imagem.getMatrizProgramacao()[linha], 0, memoria, linha * 24, 24);
+        }
+        painel.setMemoria(memoria);
+        int porta = painel.iniciarTcp(0, true);
+
+        controle = conectarPeloActiveNet(painel, SERIAL, porta);
         // KP diferente: a memória toda é lida (0x44) e a aba Central mostra o nome lido
         esperar(() -> ServiceLocator.getActive8UltraAcessoMemoriaService().getNomeDaParticao1().startsWith("PORTARIA"),
                 "memória do painel não foi recebida");
@@ -110,7 +131,7 @@ class ConexaoActive8UltraTest {
         esperar(() -> campoNome.getText().startsWith("PORTARIA"), "aba Central não mostra a memória recebida");
         assertEquals("Cliente Ultra", ((JTextField) Telas.campo(controle.getCentralView(), "campoNomeCliente")).getText());
 
-        // edição do nome na aba e "Enviar tudo": só os blocos alterados vão ao painel
+        // edição do nome na aba e "Enviar tudo": só o bloco alterado vai ao painel
         painel.limparComandosRecebidos();
         JButton botaoEnviarTudo = Telas.campo(controle.getCentralView(), "actionButton1");
         SwingUtilities.invokeAndWait(() -> {
@@ -120,7 +141,6 @@ class ConexaoActive8UltraTest {
             }
             botaoEnviarTudo.doClick();
         });
-        System.out.println("VALIDACAO " + br.com.BRISARO.programadorLinhaMonitorada.Util.UtilValidacaoDeCampos.getUtilValidacaoDeCampos().validarSenhasFracasAoEnviarProgramacao(ServiceLocator.getActive8UltraAcessoMemoriaService(), 98));
         assertTrue(painel.aguardarComando(0x45, 10000), "nada foi enviado ao painel");
         E2PROMActive8Ultra lidoDoPainel = new E2PROMActive8Ultra();
         esperar(() -> {

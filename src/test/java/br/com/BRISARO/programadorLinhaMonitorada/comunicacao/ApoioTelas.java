@@ -166,12 +166,35 @@ final class ApoioTelas {
         SwingUtilities.invokeAndWait(r);
     }
 
-    /** Closes every window left open. */
+    /**
+     * Closes every window left open. Their window listeners are removed first: a central's window
+     * opened over ActiveNet ends the whole program when it closes.
+     */
     static void fecharJanelas() throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             for (Window w : Window.getWindows()) {
+                for (java.awt.event.WindowListener l : w.getWindowListeners()) {
+                    w.removeWindowListener(l);
+                }
                 w.dispose();
             }
         });
+    }
+
+    /** Stops the keep-alive and disconnects the central, so nothing of a test goes on in the next one. */
+    static void desconectar(IControleCentral controle) {
+        if (controle == null) {
+            return;
+        }
+        try {
+            controle.getComunicationService().pararThreadControladorKeepAlive();
+        } catch (Exception e) {
+            // already stopped
+        }
+        try {
+            controle.desconectar();
+        } catch (Exception e) {
+            // already disconnected
+        }
     }
 }

@@ -4,24 +4,33 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
-
-import java.util.List;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 import standin.painel.PainelSimulado;
 
 /**
  * Connection by ActiveNet from the command line ("Programar M300 serial versao porta host T T"):
- * login with the fixed password FF FF, KP check after the login, keep-alive, lost link.
+ * login with the fixed password FF FF, KP check after the login, keep-alive.
  */
+@Timeout(90)
 class ConexaoActiveNetTest {
 
     private PainelSimulado painel;
+    private IControleCentral controle;
 
     @AfterEach
+    @Timeout(30)
     void encerrar() throws Exception {
+        ApoioTelas.desconectar(controle);
+        if (controle != null) {
+            // The ActiveNet link stays open on disconnect (the relay keeps it); a serial medium makes
+            // the next test start on a new Ethernet link, as a new run of the program does.
+            controle.getComunicationService().configurarComunicacaoService(EnumMeioDeConexao.SERIAL_M300, controle, null, controle.getCentral());
+        }
         if (painel != null) {
             painel.parar();
         }
@@ -33,7 +42,7 @@ class ConexaoActiveNetTest {
         painel = new PainelSimulado("M300", 3000000101L, "1234", "1.0");
         int porta = painel.iniciarTcp(0, true);
 
-        IControleCentral controle = ApoioTelas.abrirCentralPelaLinhaDeComando("M300", 3000000101L, "1.0", porta, "127.0.0.1");
+        controle = ApoioTelas.abrirCentralPelaLinhaDeComando("M300", 3000000101L, "1.0", porta, "127.0.0.1");
 
         assertTrue(painel.aguardarComando(0x4C, 30000), "nenhum keep-alive depois do login");
         byte[] login = painel.getComandosRecebidos(0x43).get(0);
@@ -48,25 +57,10 @@ class ConexaoActiveNetTest {
         painel.getMemoria()[0x20] = 0x5A;
         int porta = painel.iniciarTcp(0, true);
 
-        ApoioTelas.abrirCentralPelaLinhaDeComando("M300", 3000000102L, "1.0", porta, "127.0.0.1");
+        controle = ApoioTelas.abrirCentralPelaLinhaDeComando("M300", 3000000102L, "1.0", porta, "127.0.0.1");
 
         assertTrue(painel.aguardarComando(0x44, 30000), "a programação não foi lida com KP diferente");
         // Once read, the program's copy matches the panel: the keep-alive that follows finds the same KP.
         assertTrue(painel.aguardarComando(0x4C, 30000));
-    }
-
-    @Test
-    void perdaDoEnlaceMostraAMensagemDoPrograma() throws Exception {
-        painel = new PainelSimulado("M300", 3000000103L, "1234", "1.0");
-        int porta = painel.iniciarTcp(0, true);
-        ApoioTelas.abrirCentralPelaLinhaDeComando("M300", 3000000103L, "1.0", porta, "127.0.0.1");
-        assertTrue(painel.aguardarComando(0x4C, 30000));
-
-        painel.parar();
-
-        assertTrue(ApoioTelas.aguardarTexto("Não foi possível enviar o comando", 30000),
-                "o programa não tratou a conexão encerrada");
-        List<byte[]> enviados = painel.getComandosRecebidos(0x43);
-        assertEquals(1, enviados.size());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.persistenciaBanco.pojo.Eventos;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
@@ -41,6 +40,9 @@ class BufferEventosTest {
 
     @AfterEach
     void encerrar() throws Exception {
+        if (controle != null && controle.getCentral().isConectada()) {
+            controle.desconectar();
+        }
         if (controle != null && controle.getCentralView() != null) {
             TelasDeTeste.noEdt(() -> {
                 controle.getCentralView().dispose();
@@ -80,15 +82,19 @@ class BufferEventosTest {
         controle.configurarTelaDeAcordoComPermissoes("T");
         controle.conectarEthernet(String.valueOf(porta), "127.0.0.1");
         assertTrue(painel.aguardarComando(0x43, 10000), "sem login no painel");
-        esperar(() -> ((Central) ServiceLocator.getCentralService().readById(SERIAL).getEntidades().get(0)).getSerial() == SERIAL, 20000,
-                "central não guardada");
-        Thread.sleep(1000);
+        // o programa tem uma só conexão com o banco: o teste não o lê enquanto a central é guardada após o login
+        Thread.sleep(1500);
         TelasDeTeste.responderMensagens();
 
         PanelBufferDeEventos aba = TelasDeTeste.componente(controle.getCentralView().getContentPane(), PanelBufferDeEventos.class);
         JTable tabela = TelasDeTeste.componente(aba, JTable.class);
         TelasDeTeste.noEdt(() -> {
-            ((JTabbedPane) SwingUtilities.getAncestorOfClass(JTabbedPane.class, aba)).setSelectedComponent(aba);
+            JTabbedPane abas = (JTabbedPane) SwingUtilities.getAncestorOfClass(JTabbedPane.class, aba);
+            for (int i = 0; i < abas.getTabCount(); i++) {
+                if (SwingUtilities.isDescendingFrom(aba, abas.getComponentAt(i))) {
+                    abas.setSelectedIndex(i);
+                }
+            }
             return null;
         });
         SwingUtilities.invokeLater(() -> TelasDeTeste.botao(aba, "Receber buffer").doClick());

@@ -10,6 +10,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.Active8Ultra.Active8UltraV
 
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
@@ -70,17 +71,19 @@ class AtualizacaoBetaTest {
         assertTrue(beta.isVisible());
         SwingUtilities.invokeLater(beta::doClick);
         Window chave = Telas.esperarJanela(j -> j instanceof KeyBetaView, 10000);
+        JTextField campo = Telas.campo(chave, "campoKeyBeta");
+        AbstractButton verificar = Telas.campo(chave, "botaoVerificar");
+        // a chave é digitada: o botão só se habilita a partir do 9º caractere
         SwingUtilities.invokeAndWait(() -> {
-            try {
-                ((JTextField) Telas.campo(chave, "campoKeyBeta")).setText("BETA12345");
-                ((AbstractButton) Telas.campo(chave, "botaoVerificar")).doClick();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
+            for (char c : "BEEF12345".toCharArray()) {
+                campo.dispatchEvent(new KeyEvent(campo, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, c));
             }
         });
+        assertTrue(FirmwareTeste.esperar(verificar::isEnabled, 5000));
+        SwingUtilities.invokeLater(verificar::doClick);
 
         Telas.esperarJanela(j -> j instanceof AvisoAtualizacaoBootloaderView, 30000);
-        assertEquals("BETA12345", api.getRequisicoes().get(api.getRequisicoes().size() - 1).corpo.get("keyBeta"));
+        assertEquals("BEEF12345", api.getRequisicoes().get(api.getRequisicoes().size() - 1).corpo.get("keyBeta"));
         Telas.apertarNoDialogo("Atualizar", 5000);
 
         assertTrue(FirmwareTeste.esperar(() -> "6.9b1".equals(painel.getVersao()), 60000), "central não recebeu a versão beta");

@@ -7,18 +7,22 @@ import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.view.AvisoAtualizacaoOtaView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.KeyBetaView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.Active20View;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.PanelAtualizacaoActive20;
 
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -33,8 +37,9 @@ import standin.painel.PainelSimulado;
 
 /**
  * Aba Atualização (OTA) de uma Active 20 ligada pela ActiveNet: o status que a central informa no
- * keep-alive aparece na aba; "Ver notas de atualização" mostra as notas da API de firmware; o ícone
- * de atualizar, depois do "Sim", envia 0x6E 02 (atualizar agora).
+ * keep-alive aparece na aba; "Ver notas de atualização" mostra as notas da API de firmware; a chave
+ * beta (seis cliques direitos no status) vai à central em 0x6E 03; o ícone de atualizar, depois do
+ * "Sim", envia 0x6E 02 (atualizar agora).
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class AtualizacaoOtaTest {
@@ -121,6 +126,37 @@ class AtualizacaoOtaTest {
 
     @Test
     @Order(3)
+    void chaveBetaEnvia6E03ComAChave() throws Exception {
+        JLabel status = Telas.campo(aba, "lblOtaStatus");
+        painel.limparComandosRecebidos();
+        // seis cliques com o botão direito no status abrem a tela da chave beta
+        SwingUtilities.invokeAndWait(() -> {
+            for (int i = 0; i < 6; i++) {
+                MouseEvent clique = new MouseEvent(status, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false, MouseEvent.BUTTON3);
+                for (java.awt.event.MouseListener ouvinte : status.getMouseListeners()) {
+                    ouvinte.mouseClicked(clique);
+                }
+            }
+        });
+        Window chave = Telas.esperarJanela(j -> j instanceof KeyBetaView, 10000);
+        JTextField campo = Telas.campo(chave, "campoKeyBeta");
+        AbstractButton verificar = Telas.campo(chave, "botaoVerificar");
+        SwingUtilities.invokeAndWait(() -> {
+            for (char c : "BEEF12345".toCharArray()) {
+                campo.dispatchEvent(new KeyEvent(campo, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, c));
+            }
+        });
+        assertTrue(FirmwareTeste.esperar(verificar::isEnabled, 5000));
+        SwingUtilities.invokeLater(verificar::doClick);
+
+        assertTrue(painel.aguardarComando(0x6E, 10000), "0x6E não chegou à central");
+        byte[] ota = painel.getComandosRecebidos(0x6E).get(0);
+        assertEquals(0x03, ota[1]);
+        assertEquals("BEEF12345", new String(ota, 2, 9, java.nio.charset.StandardCharsets.US_ASCII));
+    }
+
+    @Test
+    @Order(4)
     void atualizarAgoraEnvia6E02() throws Exception {
         JLabel atualizar = Telas.campo(aba, "lblCheckUpdates");
         painel.limparComandosRecebidos();

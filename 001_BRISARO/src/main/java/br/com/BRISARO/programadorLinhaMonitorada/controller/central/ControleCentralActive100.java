@@ -118,6 +118,7 @@ public class ControleCentralActive100 extends ControleCentral implements IContro
             ServiceLocator.getActive100ComunicacaoService().iniciarComunicacaoComDispositivo(central.getSenha());
             getControleBarraDeProgresso().configuraBarraDeProgresso("Iniciando a comunicação", false, 1, true, true, true);
             central.setConectada(true);
+            central.setConectadaViaEthernet(true);
         }
     }
 
@@ -136,6 +137,7 @@ public class ControleCentralActive100 extends ControleCentral implements IContro
         ServiceLocator.getActive100ComunicacaoService().iniciarComunicacaoComDispositivo("ÿÿÿÿ");
         getControleBarraDeProgresso().configuraBarraDeProgresso("Iniciando a comunicação", false, 1, true, true, true);
         central.setConectada(true);
+        central.setConectadaViaEthernet(true);
     }
 
     @Override
@@ -189,6 +191,7 @@ public class ControleCentralActive100 extends ControleCentral implements IContro
     public void desconectar() throws Exception {
         ServiceLocator.getActive100ComunicacaoService().desconectar();
         central.setConectada(false);
+        central.setConectadaViaEthernet(false);
 
     }
 

@@ -316,7 +316,8 @@ public class ControleMonitorarActive100 implements IControleMonitorarCentral {
 
     @Override
     public void iniciarEnvioComandoAtualizacaoTelaMonitorar() throws Exception {
-        throw new UnsupportedOperationException("Not supported yet.");
+        // Starts the service's refresh thread (idempotent; the window's first clock update starts it too).
+        ServiceLocator.getActive100ComunicacaoService().iniciarThreadControladorComandoAtualizacaoTelaMonitorar();
     }
 
     @Override

@@ -303,7 +303,8 @@ public class ControleMonitorarActive20Bus implements IControleMonitorarCentral {
 
     @Override
     public void iniciarEnvioComandoAtualizacaoTelaMonitorar() throws Exception {
-        throw new UnsupportedOperationException("Not supported yet.");
+        // Starts the service's refresh thread (idempotent; the window's first clock update starts it too).
+        ServiceLocator.getActive20BusComunicacaoService().iniciarThreadControladorComandoAtualizacaoTelaMonitorar();
     }
 
     @Override

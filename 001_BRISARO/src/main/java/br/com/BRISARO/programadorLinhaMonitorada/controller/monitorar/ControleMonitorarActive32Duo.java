@@ -136,8 +136,7 @@ public class ControleMonitorarActive32Duo implements IControleMonitorarCentral {
 
     @Override
     public void iniciarEnvioComandoAtualizacaoTelaMonitorar() throws Exception {
-        // Always throws, as do enviarComandoIniciarDownload and enviarComandoPararDownload.
-        throw new UnsupportedOperationException("Not supported yet.");
+        ServiceLocator.getActive32DuoComunicacaoService().iniciarThreadControladorComandoAtualizacaoTelaMonitorar();
     }
 
     @Override

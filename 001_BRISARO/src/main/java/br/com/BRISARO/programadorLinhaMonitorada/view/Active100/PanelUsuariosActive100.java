@@ -801,27 +801,31 @@ private JTextField textField;
         jPnlAtributos.setLayout(new javax.swing.BoxLayout(jPnlAtributos, javax.swing.BoxLayout.Y_AXIS));
         jPnlAtributos.setBackground(new Color(255, 250, 250));
 
-        masterUserPanel = new JPanel(new java.awt.GridLayout(0, 1, 2, 2));
+        // Os campos do mestre ficam em painéis nomeados sem combos, e as teclas do controle do
+        // mestre ficam direto no quadro: configurarListeners liga combos de painéis internos ao
+        // usuário do quadro, e o quadro do mestre não tem número.
+        masterUserPanel = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT, 4, 2));
         masterUserPanel.setName("usuarioMestreInstalador");
         masterUserPanel.setBorder(BorderFactory.createTitledBorder("Usuário mestre e instalador"));
         painelNomeUsuarioMestre = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
+        painelNomeUsuarioMestre.setName("painelNomeUsuarioMestre");
         labelNomeUsuarioMestre = new JLabel("Nome do mestre:");
         campoNomeUsuarioMestre = new JTextField(10);
-        campoNomeUsuarioMestre.setName("nomeUsuarioMestre");
+        campoNomeUsuarioMestre.setName("nomeMestre");
         labelSenhaUsuarioMestre = new JLabel("Senha do mestre:");
         campoSenhaUsuarioMestre = new JPasswordField(8);
-        campoSenhaUsuarioMestre.setName("senhaUsuarioMestre");
+        campoSenhaUsuarioMestre.setName("senhaMestre");
         painelNomeUsuarioMestre.add(labelNomeUsuarioMestre);
         painelNomeUsuarioMestre.add(campoNomeUsuarioMestre);
         painelNomeUsuarioMestre.add(labelSenhaUsuarioMestre);
         painelNomeUsuarioMestre.add(campoSenhaUsuarioMestre);
         painelSenhaInstalador = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
+        painelSenhaInstalador.setName("painelSenhaInstalador");
         labelSenhaUsuarioInstalador = new JLabel("Senha do instalador:");
         installerPasswordField = new JPasswordField(8);
-        installerPasswordField.setName("senhaUsuarioInstalador");
+        installerPasswordField.setName("senhaInstalador");
         painelSenhaInstalador.add(labelSenhaUsuarioInstalador);
         painelSenhaInstalador.add(installerPasswordField);
-        JPanel painelBotoesMestre = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
         labelFuncaoBotao1 = new JLabel("Tecla 1:");
         labelFuncaoBotao2 = new JLabel("Tecla 2:");
         labelFuncaoBotao3 = new JLabel("Tecla 3:");
@@ -833,17 +837,16 @@ private JTextField textField;
         comboFuncaoBotao3.setName("funcaoBotao3");
         comboFuncaoBotao4 = new JComboBox();
         comboFuncaoBotao4.setName("funcaoBotao4");
-        painelBotoesMestre.add(labelFuncaoBotao1);
-        painelBotoesMestre.add(comboFuncaoBotao1);
-        painelBotoesMestre.add(labelFuncaoBotao2);
-        painelBotoesMestre.add(comboFuncaoBotao2);
-        painelBotoesMestre.add(labelFuncaoBotao3);
-        painelBotoesMestre.add(comboFuncaoBotao3);
-        painelBotoesMestre.add(new JLabel("Tecla 4:"));
-        painelBotoesMestre.add(comboFuncaoBotao4);
         masterUserPanel.add(painelNomeUsuarioMestre);
         masterUserPanel.add(painelSenhaInstalador);
-        masterUserPanel.add(painelBotoesMestre);
+        masterUserPanel.add(labelFuncaoBotao1);
+        masterUserPanel.add(comboFuncaoBotao1);
+        masterUserPanel.add(labelFuncaoBotao2);
+        masterUserPanel.add(comboFuncaoBotao2);
+        masterUserPanel.add(labelFuncaoBotao3);
+        masterUserPanel.add(comboFuncaoBotao3);
+        masterUserPanel.add(new JLabel("Tecla 4:"));
+        masterUserPanel.add(comboFuncaoBotao4);
         jPnlAtributos.add(masterUserPanel);
 
         String[] atributos = {"desarmar", "armarAway", "inibirZonas", "acessoSMSTelApp", "operarEletrificador",

@@ -58,42 +58,16 @@ public class MonitorarActive20BusView extends JFrame {
     private JButton botao4;
     private JButton botao5;
     private JButton botao6;
-    private JButton botao7;
-    private JButton botao8;
-    private JButton botao9;
-    private JButton botao10;
-    private JButton botao11;
-    private JButton botao12;
-    private JButton botao13;
-    private JButton botao14;
-    private JButton botao15;
-    private JButton botao16;
-    private JButton botao17;
-    private JButton botao18;
-    private JButton botao19;
     private JButton botao20;
     private JButton botao21;
     private JButton botao22;
     private JButton botao23;
     private JButton botao24;
     private JButton botao25;
-    private JButton botao26;
-    private JButton botao27;
-    private JButton botao28;
-    private JButton botao29;
-    private JButton botao30;
-    private JButton botao31;
-    private JButton botao32;
-    private JButton botao33;
-    private JButton botao34;
-    private JButton botao35;
     private JButton botao36;
     private JButton botao37;
     private JButton botao38;
-    private JButton botao39;
-    private JButton botao40;
-    private JButton botao41;
-    private JButton botaoTelaMonitorar;
+    private JButton botaoVerificarAtualizacao;
     private JCheckBox caixaZona01;
     private JCheckBox caixaZona10;
     private JCheckBox caixaZona11;
@@ -339,36 +313,6 @@ public class MonitorarActive20BusView extends JFrame {
     private JPanel painelParticao1;
     private JPanel painelParticao2;
     private JPanel painelParticao99;
-    private JPanel problemPanelByte2Bit7;
-    private JPanel problemPanelByte3Bit2;
-    private JPanel problemPanelByte1Bit6;
-    private JPanel problemPanelByte0Bit0;
-    private JPanel problemPanelByte0Bit5;
-    private JPanel problemPanelByte3Bit7;
-    private JPanel problemPanelByte3Bit1;
-    private JPanel problemPanelByte1Bit3;
-    private JPanel problemPanelByte3Bit3;
-    private JPanel problemPanelByte0Bit4;
-    private JPanel problemPanelByte1Bit0;
-    private JPanel problemPanelByte1Bit1;
-    private JPanel problemPanelByte2Bit2;
-    private JPanel problemPanelByte2Bit1;
-    private JPanel problemPanelByte3Bit5;
-    private JPanel problemPanelByte0Bit6;
-    private JPanel problemPanelByte3Bit6;
-    private JPanel problemPanelByte3Bit4;
-    private JPanel problemPanelByte1Bit7;
-    private JPanel problemPanelByte0Bit7;
-    private JPanel problemPanelByte3Bit0;
-    private JPanel problemPanelByte0Bit2;
-    private JPanel problemPanelByte2Bit6;
-    private JPanel problemPanelByte2Bit3;
-    private JPanel problemPanelByte1Bit5;
-    private JPanel problemPanelByte2Bit5;
-    private JPanel problemPanelByte0Bit1;
-    private JPanel problemPanelByte4Bit7;
-    private JPanel problemPanelByte0Bit3;
-    private JPanel problemPanelByte1Bit4;
     private JPanel painelStatusZona1;
     private JPanel painelStatusZona10;
     private JPanel painelStatusZona11;
@@ -462,7 +406,7 @@ public class MonitorarActive20BusView extends JFrame {
         int screenHeight = tamanhoTela.height;
 
         // This must run first. Every later step uses fields that stay null until the components
-        // are created: the scroll pane, the labels and botaoTelaMonitorar.
+        // are created: the scroll pane, the labels and botaoVerificarAtualizacao.
         inicializarComponentes();
 
         // Ajustar tamanho da janela com base na resolução
@@ -513,14 +457,14 @@ public class MonitorarActive20BusView extends JFrame {
             // The Ethernet check comes first, so it hides the button even when a bootloader is
             // present and would allow it.
             if (controle.getCentral().isConectadaViaEthernet()) {
-                botaoTelaMonitorar.setVisible(false);
+                botaoVerificarAtualizacao.setVisible(false);
             } else if(bootloader != null){
                 boolean isTelaMonitorarDisponivel = bootloader.mostrarBotaoTelaMonitorar();
                 // Both conditions must hold. A central below version 6.0 hides the button whatever
                 // the bootloader reports.
-                botaoTelaMonitorar.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_0(controle.getCentral()) && isTelaMonitorarDisponivel);
+                botaoVerificarAtualizacao.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_0(controle.getCentral()) && isTelaMonitorarDisponivel);
             } else {
-                botaoTelaMonitorar.setVisible(false);
+                botaoVerificarAtualizacao.setVisible(false);
             }
         } catch (Exception ex) {
             // Any failure, including a null controller or central, is logged to both the Java
@@ -911,57 +855,57 @@ public class MonitorarActive20BusView extends JFrame {
 
 		// Atualizar o primeiro byte
 		byteConteudo = vetorProblema[0];
-		problemPanelByte0Bit0.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte0Bit1.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte0Bit2.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte0Bit3.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte0Bit4.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte0Bit5.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte0Bit6.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte0Bit7.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelBateriaSemFio.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelSupervisaoSensor.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelSaidaAuxiliar.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelTamper.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelDhcp.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelCaboDeRede.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelModuloCelular.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelSms.setBackground(getProblemColor(byteConteudo, nroBit++));
 		
 		// Atualizar o segundo byte
 		nroBit = 0;
 		byteConteudo = vetorProblema[1];
-		problemPanelByte1Bit0.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte1Bit1.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelEthernet.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelGprs.setBackground(getProblemColor(byteConteudo, nroBit++));
 		// Bit 2 of byte 1 has no panel. Bits 0 and 4 of byte 2 are skipped the same way below.
 		nroBit++; // Este bit não está sendo utilizado na orientação então ele foi pulado.
-		problemPanelByte1Bit3.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte1Bit4.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte1Bit5.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte1Bit6.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte1Bit7.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelCurtoZona.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelTeclado.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelSirene.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelBateria.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelRedeAC.setBackground(getProblemColor(byteConteudo, nroBit++));
 		
 		// Atualizar o terceiro byte
 		nroBit = 0;
 		byteConteudo = vetorProblema[2];
 		
 		nroBit++; // Este bit não está sendo utilizado na orientação então ele foi pulado.
-		problemPanelByte2Bit1.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte2Bit2.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte2Bit3.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelIpDestino2.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelIpDestino1.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelServidorDns.setBackground(getProblemColor(byteConteudo, nroBit++));
 		nroBit++; // Este bit não está sendo utilizado na orientação então ele foi pulado.
-		problemPanelByte2Bit5.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte2Bit6.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte2Bit7.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelSireneBarramento.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelSenhaWifi.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelAutenticacaoWifi.setBackground(getProblemColor(byteConteudo, nroBit++));
 
 		// Atualizar o quarto byte
 		nroBit = 0;
 		byteConteudo = vetorProblema[3];
-		problemPanelByte3Bit0.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte3Bit1.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte3Bit2.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte3Bit3.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte3Bit4.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte3Bit5.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte3Bit6.setBackground(getProblemColor(byteConteudo, nroBit++));
-		problemPanelByte3Bit7.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelSsidNaoEncontrado.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelConflitoIp.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelBarramento.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelDdns.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelNotificacao.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelModuloEthernet.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelNivelSinalOperadora.setBackground(getProblemColor(byteConteudo, nroBit++));
+		painelChipCelular.setBackground(getProblemColor(byteConteudo, nroBit++));
 
 		// Este byte (número 4) é somente necessário o bit de número 7
 		nroBit = 7;
 		byteConteudo = vetorProblema[4];
-		problemPanelByte4Bit7.setBackground(getProblemColor(byteConteudo, nroBit));
+		painelSupervisaoPgm.setBackground(getProblemColor(byteConteudo, nroBit));
 		
 	}
 
@@ -1099,7 +1043,6 @@ public class MonitorarActive20BusView extends JFrame {
 
     private JButton botaoDesligarPgm9;
 
-    private JButton botaoVerificarAtualizacao;
 
     private JLabel rotuloSenhaWifi;
 
@@ -5553,11 +5496,11 @@ public class MonitorarActive20BusView extends JFrame {
         try {
             // The button is disabled while the command is sent so repeated clicks are ignored. It
             // is re-enabled only when the command returns normally.
-            if (botao40.isEnabled()) {
-                botao40.setEnabled(false);
+            if (botao25.isEnabled()) {
+                botao25.setEnabled(false);
                 controle.enviarComandoAtualizarDataHora();
-                botao40.setEnabled(true);
-                botao40.requestFocus();
+                botao25.setEnabled(true);
+                botao25.requestFocus();
             }
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
@@ -5721,16 +5664,16 @@ public class MonitorarActive20BusView extends JFrame {
 
     /**
      * These names are how the handlers and the controller find each component, so the text must
-     * keep the prefix-plus-number form. Button numbers do not follow PGM order: botao1 is PGM1,
-     * botao9 is PGM2 and botao2 is PGM10.
+     * keep the prefix-plus-number form. The buttons are matched by their row on the screen: row n
+     * of the PGM column is PGM n and the partition rows are 1, 2 and 99.
      */
     public final void carregarPropriedadeNomeNosComponentes() {
-        this.botao17.setName("ArmarPart1");
-        this.botao18.setName("ArmarPart2");
-        this.botao19.setName("ArmarPart99");
+        this.botao20.setName("ArmarPart1");
+        this.botao21.setName("ArmarPart2");
+        this.botao22.setName("ArmarPart99");
         this.botao37.setName("DesarmarPart1");
         this.botao38.setName("DesarmarPart2");
-        this.botao39.setName("DesarmarPart99");
+        this.botao23.setName("DesarmarPart99");
         this.painelParticao1.setName("PanelParticao1");
         this.painelParticao2.setName("PanelParticao2");
         this.painelParticao99.setName("PanelParticao99");
@@ -5738,38 +5681,38 @@ public class MonitorarActive20BusView extends JFrame {
         this.labelStatusSirene2.setName("StatusSirene2");
         this.labelStatusSirene99.setName("StatusSirene99");
         this.botao1.setName("AcionarPGM1");
-        this.botao9.setName("AcionarPGM2");
-        this.botao10.setName("AcionarPGM3");
-        this.botao11.setName("AcionarPGM4");
-        this.botao12.setName("AcionarPGM5");
-        this.botao13.setName("AcionarPGM6");
-        this.botao14.setName("AcionarPGM7");
-        this.botao15.setName("AcionarPGM8");
-        this.botao16.setName("AcionarPGM9");
-        this.botao2.setName("AcionarPGM10");
-        this.botao3.setName("AcionarPGM11");
-        this.botao4.setName("AcionarPGM12");
-        this.botao5.setName("AcionarPGM13");
-        this.botao6.setName("AcionarPGM14");
-        this.botao7.setName("AcionarPGM15");
-        this.botao8.setName("AcionarPGM16");
-        this.botao21.setName("DesacionarPGM1");
-        this.botao29.setName("DesacionarPGM2");
-        this.botao30.setName("DesacionarPGM3");
-        this.botao31.setName("DesacionarPGM4");
-        this.botao32.setName("DesacionarPGM5");
-        this.botao33.setName("DesacionarPGM6");
-        this.botao34.setName("DesacionarPGM7");
-        this.botao35.setName("DesacionarPGM8");
-        this.botao36.setName("DesacionarPGM9");
-        this.botao22.setName("DesacionarPGM10");
-        this.botao23.setName("DesacionarPGM11");
-        this.botao24.setName("DesacionarPGM12");
-        this.botao25.setName("DesacionarPGM13");
-        this.botao26.setName("DesacionarPGM14");
-        this.botao27.setName("DesacionarPGM15");
-        this.botao28.setName("DesacionarPGM16");
-        this.botao41.setName("InibirZonas");
+        this.botao2.setName("AcionarPGM2");
+        this.botao3.setName("AcionarPGM3");
+        this.botao4.setName("AcionarPGM4");
+        this.botaoLigarPgm5.setName("AcionarPGM5");
+        this.botaoLigarPgm6.setName("AcionarPGM6");
+        this.botaoLigarPgm7.setName("AcionarPGM7");
+        this.botaoLigarPgm8.setName("AcionarPGM8");
+        this.botaoLigarPgm9.setName("AcionarPGM9");
+        this.botaoLigarPgm10.setName("AcionarPGM10");
+        this.botaoLigarPgm11.setName("AcionarPGM11");
+        this.botaoLigarPgm12.setName("AcionarPGM12");
+        this.botaoLigarPgm13.setName("AcionarPGM13");
+        this.botaoLigarPgm14.setName("AcionarPGM14");
+        this.botaoLigarPgm15.setName("AcionarPGM15");
+        this.botaoLigarPgm16.setName("AcionarPGM16");
+        this.botaoDesligarPgm1.setName("DesacionarPGM1");
+        this.botaoDesligarPgm2.setName("DesacionarPGM2");
+        this.botao6.setName("DesacionarPGM3");
+        this.botao5.setName("DesacionarPGM4");
+        this.botaoDesligarPgm5.setName("DesacionarPGM5");
+        this.botaoDesligarPgm6.setName("DesacionarPGM6");
+        this.botaoDesligarPgm7.setName("DesacionarPGM7");
+        this.botaoDesligarPgm8.setName("DesacionarPGM8");
+        this.botaoDesligarPgm9.setName("DesacionarPGM9");
+        this.botaoDesligarPgm10.setName("DesacionarPGM10");
+        this.botaoDesligarPgm11.setName("DesacionarPGM11");
+        this.botaoDesligarPgm12.setName("DesacionarPGM12");
+        this.botaoDesligarPgm13.setName("DesacionarPGM13");
+        this.botaoDesligarPgm14.setName("DesacionarPGM14");
+        this.botaoDesligarPgm15.setName("DesacionarPGM15");
+        this.botaoDesligarPgm16.setName("DesacionarPGM16");
+        this.botao36.setName("InibirZonas");
         this.painelPgm1.setName("PanelPGM1");
         this.painelPgm2.setName("PanelPGM2");
         this.painelPgm3.setName("PanelPGM3");

@@ -1,7 +1,5 @@
 package br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo;
 
-import br.com.BRISARO.programadorLinhaMonitorada.view.ActiveFull32.PanelCamposZonaActiveFull32;
-
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive32Duo;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
@@ -46,7 +44,7 @@ public class PanelZonasActive32Duo extends JPanel {
    * Only 20 zone panels exist and every tab reuses them; each panel's name holds the zone number
    * it currently shows.
    */
-  private final PanelCamposZonaActiveFull32[] painelsZona = new PanelCamposZonaActiveFull32[ZONAS_POR_ABA];
+  private final PanelCamposZonaActive32Duo[] painelsZona = new PanelCamposZonaActive32Duo[ZONAS_POR_ABA];
   private final JPanel[] abasZonas = new JPanel[numeroAbas];
   public JPanel jPnlZonas;
   private JScrollPane scrollZonas;
@@ -239,7 +237,7 @@ public class PanelZonasActive32Duo extends JPanel {
    */
   private void showTabZones(int i) {
 
-    for (PanelCamposZonaActiveFull32 zonas1 : this.painelsZona) {
+    for (PanelCamposZonaActive32Duo zonas1 : this.painelsZona) {
 
       // addTab on the empty JTabbedPane in createTabs selects tab 0 and fires onTabChanged before
       // createZonaPanels runs, so every slot is still null at that point.
@@ -562,7 +560,7 @@ public class PanelZonasActive32Duo extends JPanel {
 
     for (int i = 0; i < this.painelsZona.length; i++) {
 
-      painelsZona[i] = new PanelCamposZonaActiveFull32();
+      painelsZona[i] = new PanelCamposZonaActive32Duo();
       this.painelsZona[i].setBorder(BorderFactory.createTitledBorder("Zona " + (i + 1)));
       // Initial names 1 to 20 match tab 0 and are overwritten by updateZoneTitles on every tab
       // change.

@@ -239,7 +239,8 @@ public class MonitorarActive8UltraView extends JFrame {
 
         byte[] pgm = (byte[]) mapaCentral.get("pgm");
         for (int i = 1; i <= NUMERO_PGMS; i++) {
-            rotuloStatusPgm[i].setText(Util.getUtil().getBit(i - 1, pgm[0]) == 1 ? "Ligada" : "Desligada");
+            // pgm[1] (posição 9 do quadro): um bit por PGM, ligada em 1
+            rotuloStatusPgm[i].setText(Util.getUtil().getBit(i - 1, pgm[1]) == 1 ? "Ligada" : "Desligada");
         }
 
         Map<Integer, byte[]> zonas = (Map<Integer, byte[]>) mapaCentral.get("zona");
@@ -258,14 +259,11 @@ public class MonitorarActive8UltraView extends JFrame {
     }
 
     /**
-     * Bit 0 do primeiro byte da partição: armada; o segundo byte, diferente de zero, indica disparo.
+     * A partição vem em dois bytes (posições 83+n e 9+n do quadro de estado); o bit 0 do segundo
+     * indica partição armada.
      */
     public static String getDescricaoParticao(byte[] particao) {
-        String descricao = Util.getUtil().getBit(0, particao[0]) == 1 ? "Armada" : "Desarmada";
-        if (particao[1] != 0) {
-            descricao += " - Disparada";
-        }
-        return descricao;
+        return Util.getUtil().getBit(0, particao[1]) == 1 ? "Armada" : "Desarmada";
     }
 
     /**

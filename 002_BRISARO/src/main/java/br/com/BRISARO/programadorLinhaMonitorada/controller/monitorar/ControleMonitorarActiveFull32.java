@@ -114,7 +114,7 @@ public class ControleMonitorarActiveFull32 implements IControleMonitorarCentral 
 
     @Override
     public void iniciarEnvioComandoAtualizacaoTelaMonitorar() throws Exception {
-        throw new UnsupportedOperationException("Not supported yet.");
+        ServiceLocator.getActiveFull32ComunicacaoService().iniciarThreadControladorComandoAtualizacaoTelaMonitorar();
     }
 
     @Override

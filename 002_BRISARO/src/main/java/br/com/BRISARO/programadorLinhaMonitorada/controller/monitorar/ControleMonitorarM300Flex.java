@@ -146,8 +146,9 @@ public class ControleMonitorarM300Flex  implements IControleMonitorarCentral{
 
     @Override
     public void iniciarEnvioComandoAtualizacaoTelaMonitorar() throws Exception {
-        // This sends the same service command as enviarComandoAtualizarSolicitadoPeloUsuario.
-        ServiceLocator.getM300FlexComunicacaoService().enviarComandoAtualizarSolicitadoPeloUsuario();
+        // Starts the service's refresh thread, which pararEnvioComandoAtualizacaoTelaMonitorar
+        // stops; the window asks for the first refresh itself when it opens.
+        ServiceLocator.getM300FlexComunicacaoService().iniciarThreadControladorComandoAtualizacaoTelaMonitorar();
     }
     
     @Override

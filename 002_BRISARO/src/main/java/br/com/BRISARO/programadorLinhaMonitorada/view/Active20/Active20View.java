@@ -538,11 +538,11 @@ public class Active20View extends JFrame {
         campoNomeArquivo.setText(nomeDoCliente);
     }
 
-    /** Reads every field of every tab back from the memory service. */
-    public void atualizarTela(boolean atualizar) {
-        if (!atualizar) {
-            return;
-        }
+    /**
+     * Reads every field of every tab back from the memory service. The device tables take the
+     * list received from the central when there is one, else the memory.
+     */
+    public void atualizarTela(boolean recebeuDadosDaCentral) {
         for (JTable tabela : tabelas) {
             if (tabela.isEditing()) {
                 tabela.getCellEditor().cancelCellEditing();
@@ -557,6 +557,21 @@ public class Active20View extends JFrame {
             }
         }
         labelVersao.setText(controleCentral.getCentral().getVersao() == null ? "" : "Versão: " + controleCentral.getCentral().getVersao());
+        atualizarDispositivosSemFio(recebeuDadosDaCentral);
+    }
+
+    private void atualizarDispositivosSemFio(boolean recebeuListaDispositivosRF) {
+        try {
+            if (panelProgramarDispositivos.getControleAddDispositivosSemFio().recebeuAtualizacaoDosDispositivos()
+                    && recebeuListaDispositivosRF) {
+                panelProgramarDispositivos.atualizaTabelasDispositivos(controleCentral.getCentral().getDispositivos(), false);
+            } else {
+                panelProgramarDispositivos.atualizaTabelasDispositivos(panelProgramarDispositivos.getControleAddDispositivosSemFio().retornaDispositivosDaMemoria(), false);
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace(System.err);
+            new GeradorLog(ex).salvarLog();
+        }
     }
 
     public void inicializarBotaoConectarQuandoConexaoViaActiveNet() {

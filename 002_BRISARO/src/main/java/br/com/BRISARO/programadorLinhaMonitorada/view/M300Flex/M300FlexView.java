@@ -358,10 +358,7 @@ public class M300FlexView extends JFrame {
     }
 
     /** Reads every field of every tab back from the memory service. */
-    public void atualizarTela(boolean atualizar) {
-        if (!atualizar) {
-            return;
-        }
+    public void atualizarTela(boolean recebeuDadosDaCentral) {
         for (Runnable carregador : carregadores) {
             try {
                 carregador.run();

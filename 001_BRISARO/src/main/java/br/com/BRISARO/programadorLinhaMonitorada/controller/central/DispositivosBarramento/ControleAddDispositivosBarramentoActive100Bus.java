@@ -182,7 +182,7 @@ public class ControleAddDispositivosBarramentoActive100Bus implements IControleA
                     //insere dispositivo na listaTodosDispositivos
                     setaDispositivoNaMemoria(disp, idPosicaoNaMemoria,false);
                     enviaPagina();
-                } else if (idPosicaoNaMemoria != 0 && idPosicaoNaMemoria <= ULTIMO_DISP_MODULOPGM) {
+                } else if (tipoDispositivo.equalsIgnoreCase("MODULO_PGM") && idPosicaoNaMemoria != 0 && idPosicaoNaMemoria <= ULTIMO_DISP_MODULOPGM) {
                     panelProgramar.insereRegistroNatabelaModuloPGM(disp);
                     //insere dispositivo na listaTodosDispositivos
                     setaDispositivoNaMemoria(disp, idPosicaoNaMemoria,false);

@@ -1,5 +1,6 @@
 package br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao;
 
+import javax.swing.JFrame;
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.persistenciaBanco.pojo.Dispositivo;
 import br.com.BRISARO.persistenciaBanco.pojo.Eventos;
@@ -321,6 +322,15 @@ public class Active20ComunicacaoService
 		this.controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Recebendo os dados...", false, this.dados.size(), true, true, true);
 	}
 	
+	/**
+	 * The window the login messages are shown over: the programming window, or the monitor
+	 * window when only the monitor is connected (command line).
+	 */
+	private JFrame telaDasMensagens()
+	{
+		return this.controleCentral != null ? this.controleCentral.getCentralView() : this.controleMonitorar.getCentralView();
+	}
+
 	@Override
 	public void processarMensagem(byte[] dadosRecebidos)
 			throws Exception
@@ -379,25 +389,25 @@ public class Active20ComunicacaoService
                         // one.
                         this.cancelar(true);
                         UtilMensagens.getUtil().mostraMensagem(
-                                "Senha incorreta.", "", this.controleCentral.getCentralView(), true);
+                                "Senha incorreta.", "", this.telaDasMensagens(), true);
                         break;
 
                     case 3: //sem permissão de acesso
                         this.cancelar(true);
                         UtilMensagens.getUtil().mostraMensagem(
-                                "Sem permissão de acesso.", "", this.controleCentral.getCentralView(), true);
+                                "Sem permissão de acesso.", "", this.telaDasMensagens(), true);
                         break;
 
                     case 4: //função não programada
                         this.cancelar(true);
                         UtilMensagens.getUtil().mostraMensagem(
-                                "Função não programada.", "", this.controleCentral.getCentralView(), true);
+                                "Função não programada.", "", this.telaDasMensagens(), true);
                         break;
 
                     case 5: //excedido o número de tentativas de senha
                         this.cancelar(true);
                         UtilMensagens.getUtil().mostraMensagem(
-                                "Excedido o número de tentativas de senha.", "", this.controleCentral.getCentralView(), true);
+                                "Excedido o número de tentativas de senha.", "", this.telaDasMensagens(), true);
                         break;
 
                     case 6: //sem permissão de acesso, verificar com o usuário mestre
@@ -406,7 +416,7 @@ public class Active20ComunicacaoService
 						{
 							UtilMensagens.getUtil().mostraMensagem(
 							"Sem permissão de acesso.",
-						"Verifique com usuário mestre.", this.controleCentral.getCentralView(), true);
+						"Verifique com usuário mestre.", this.telaDasMensagens(), true);
                         }
 						else
 						{
@@ -419,19 +429,19 @@ public class Active20ComunicacaoService
 					case 7: //todas as memórias da central já estão ocupadas
 						this.cancelar(true);
 						UtilMensagens.getUtil().mostraMensagem(
-								"Todas as memórias da central já estão ocupadas.", "", this.controleCentral.getCentralView(), true);
+								"Todas as memórias da central já estão ocupadas.", "", this.telaDasMensagens(), true);
 						break;
 						
 					case 8: //senha fraca
 						this.cancelar(true);
-						UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", this.controleCentral.getCentralView(), true);
+						UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", this.telaDasMensagens(), true);
 						break;
 
 					default: // código de resposta desconhecido
 						this.cancelar(true);
 						UtilMensagens.getUtil().mostraMensagem(
 								"Houve um problema ao conectar",
-								"Código enviado pela central: " + dadosRecebidos[6], this.controleCentral.getCentralView(), true);
+								"Código enviado pela central: " + dadosRecebidos[6], this.telaDasMensagens(), true);
 						break;
 				}
 				break;
@@ -1088,11 +1098,8 @@ public class Active20ComunicacaoService
 	 */
 	private ArrayList<Dispositivo> completarListaDispositivos(ArrayList<Dispositivo> myList, String nomeTab)
 	{
-		ArrayList<Dispositivo> chupaPau = new ArrayList<Dispositivo>();
+		ArrayList<Dispositivo> listaCompleta = new ArrayList<Dispositivo>();
 
-		Dispositivo chupaRola = new Dispositivo();
-		chupaRola.setNumSerie("4294967295");
-		chupaRola.setZonaParticaoEndereco("255");
 		int max = 0;
 
 		if (nomeTab.equalsIgnoreCase("Barramento"))
@@ -1112,23 +1119,21 @@ public class Active20ComunicacaoService
 			{
 				if (myList.get(k).getPosicaoNaMemoria() == (i + 1))
 				{
-					chupaPau.add(myList.get(k));
+					listaCompleta.add(myList.get(k));
 					k++;
 				}
 				else
 				{
-					chupaRola.setPosicaoNaMemoria(i + 1);
-					chupaPau.add(chupaRola);
+					listaCompleta.add(this.criarDispositivoVazio(i + 1));
 				}
 			}
 			else
 			{
-				chupaRola.setPosicaoNaMemoria(i + 1);
-				chupaPau.add(chupaRola);
+				listaCompleta.add(this.criarDispositivoVazio(i + 1));
 			}
 		}
 
-		return chupaPau;
+		return listaCompleta;
 	}
 
 	/**
@@ -1137,11 +1142,8 @@ public class Active20ComunicacaoService
 	 */
 	private ArrayList<Dispositivo> criarDispositivosVazios(String nomeTab)
 	{
-		ArrayList<Dispositivo> chupaPau = new ArrayList<Dispositivo>();
+		ArrayList<Dispositivo> listaCompleta = new ArrayList<Dispositivo>();
 
-		Dispositivo chupaRola = new Dispositivo();
-		chupaRola.setNumSerie("4294967295");
-		chupaRola.setZonaParticaoEndereco("255");
 		int max = 0;
 
 		if (nomeTab.equalsIgnoreCase("Barramento"))
@@ -1155,11 +1157,23 @@ public class Active20ComunicacaoService
 
 		for (int i = 0; i < max; i++)
 		{
-			chupaRola.setPosicaoNaMemoria(i + 1);
-			chupaPau.add(chupaRola);
+			listaCompleta.add(this.criarDispositivoVazio(i + 1));
 		}
 
-		return chupaPau;
+		return listaCompleta;
+	}
+
+	/**
+	 * The placeholder of an empty slot: serial FFFFFFFF and zone 255, one object per slot so each
+	 * keeps its own position.
+	 */
+	private Dispositivo criarDispositivoVazio(int posicao)
+	{
+		Dispositivo vazio = new Dispositivo();
+		vazio.setNumSerie("4294967295");
+		vazio.setZonaParticaoEndereco("255");
+		vazio.setPosicaoNaMemoria(posicao);
+		return vazio;
 	}
 
 	private void processarDispositivosSemFio(byte[] bytes_pegou) throws Exception
@@ -2218,7 +2232,9 @@ public class Active20ComunicacaoService
 		if(this.threadKeepAlive != null)
 		{
 			this.threadKeepAlive.setTerminaThread(true);
-			threadAtual.interrupt();
+			if (threadAtual != null) {
+				threadAtual.interrupt();
+			}
 			threadAtual = null;
 			threadKeepAlive = null;
 		}

@@ -1,5 +1,6 @@
 package br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao;
 
+import javax.swing.JFrame;
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
@@ -166,6 +167,15 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
 				true, true, true);
 	}
 
+	/**
+	 * The window the login messages are shown over: the programming window, or the monitor
+	 * window when only the monitor is connected (command line).
+	 */
+	private JFrame telaDasMensagens()
+	{
+		return this.controleCentral != null ? this.controleCentral.getCentralView() : this.controleMonitorarCentral.getCentralView();
+	}
+
 	@Override
 	public void processarMensagem(byte[] dados) throws Exception {
 		// dados[0] is the sequence number and dados[1] the command code of the reply. Each handled
@@ -196,30 +206,30 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
 								
 					case 2:
 						cancelar(true);
-						UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+						UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", this.telaDasMensagens(), true);
 						break;
 								
 					case 3:
 						cancelar(true);
-						UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.","", controleCentral.getCentralView(), true);
+						UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.","", this.telaDasMensagens(), true);
 						break;
 								
 					case 4:
 						cancelar(true);
-						UtilMensagens.getUtil().mostraMensagem("Função não programada.","", controleCentral.getCentralView(), true);
+						UtilMensagens.getUtil().mostraMensagem("Função não programada.","", this.telaDasMensagens(), true);
 						break;
 								
 					case 5:
 						cancelar(true);
 						UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.",
-								"", controleCentral.getCentralView(), true);
+								"", this.telaDasMensagens(), true);
 						break;
 								
 					case 6:
 						cancelar(true);
 						if(controleCentral != null){
 							UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.",
-									"Verifique com usuário mestre.", controleCentral.getCentralView(), true);
+									"Verifique com usuário mestre.", this.telaDasMensagens(), true);
 						}else{
 							UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.",
 									"Verifique com usuário mestre.", controleMonitorarCentral.getCentralView(), true);
@@ -229,19 +239,19 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
 					case 7:
 						cancelar(true);
 						UtilMensagens.getUtil().mostraMensagem("Todas as memórias da central já estão ocupadas.",
-								"", controleCentral.getCentralView(), true);
+								"", this.telaDasMensagens(), true);
 						break;
 								
 					case 8:
 						cancelar(true);
-						UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", controleCentral.getCentralView(), true);
+						UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", this.telaDasMensagens(), true);
 						break;
 							
 					default:
 						cancelar(true);
 						UtilMensagens.getUtil().mostraMensagem("Houve um problema ao conectar",
 								"Código enviado pela central: " + dados[6], 
-								controleCentral.getCentralView(), true);
+								this.telaDasMensagens(), true);
 						break;
 				}
 				break;
@@ -610,7 +620,9 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
 	public void pararThreadControladorKeepAlive() throws Exception {
 		if (threadKeepAlive != null) {
 			threadKeepAlive.setTerminaThread(true);
-			threadAtual.interrupt();
+			if (threadAtual != null) {
+				threadAtual.interrupt();
+			}
 			threadAtual = null;
 			threadKeepAlive = null;
 		}

@@ -1,5 +1,6 @@
 package br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao;
 
+import javax.swing.JFrame;
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.persistenciaBanco.pojo.Dispositivo;
 import br.com.BRISARO.persistenciaBanco.pojo.Eventos;
@@ -269,6 +270,15 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
      * @throws Exception
      * @implNote Method implemented in the IComunicacaoService interface.
      */
+	/**
+	 * The window the login messages are shown over: the programming window, or the monitor
+	 * window when only the monitor is connected (command line).
+	 */
+	private JFrame telaDasMensagens()
+	{
+		return this.controleCentral != null ? this.controleCentral.getCentralView() : this.controleMonitorar.getCentralView();
+	}
+
     @Override
     public void processarMensagem(byte[] outputVetor) throws Exception {
         // Byte 0 is the message counter and byte 1 is the command code. Both are passed to
@@ -303,28 +313,28 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
                         UtilMensagens.getUtil().
                                 mostraMensagem("Senha incorreta.",
                                         "",
-                                        controleCentral.getCentralView(), true);
+                                        this.telaDasMensagens(), true);
                         break;
                     case 3:
                         cancelar(true);
                         UtilMensagens.getUtil().
                                 mostraMensagem("Sem permissão de acesso.",
                                         "",
-                                        controleCentral.getCentralView(), true);
+                                        this.telaDasMensagens(), true);
                         break;
                     case 4:
                         cancelar(true);
                         UtilMensagens.getUtil().
                                 mostraMensagem("Função não programada.",
                                         "",
-                                        controleCentral.getCentralView(), true);
+                                        this.telaDasMensagens(), true);
                         break;
                     case 5:
                         cancelar(true);
                         UtilMensagens.getUtil().
                                 mostraMensagem("Excedido o número de tentativas de senha.",
                                         "",
-                                        controleCentral.getCentralView(), true);
+                                        this.telaDasMensagens(), true);
                         break;
                     case 6:
                         cancelar(true);
@@ -333,7 +343,7 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
                             UtilMensagens.getUtil().
                                     mostraMensagem("Sem permissão de acesso.",
                                             "Verifique com usuário mestre.",
-                                            controleCentral.getCentralView(), true);
+                                            this.telaDasMensagens(), true);
                         } else {
                             UtilMensagens.getUtil().
                                     mostraMensagem("Sem permissão de acesso.",
@@ -346,21 +356,21 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
                         UtilMensagens.getUtil().
                                 mostraMensagem("Todas as memórias da central já estão ocupadas.",
                                         "",
-                                        controleCentral.getCentralView(), true);
+                                        this.telaDasMensagens(), true);
                         break;
                     case 8:
                         cancelar(true);
                         UtilMensagens.getUtil().
                                 mostraMensagem("Senha fraca.",
                                         "",
-                                        controleCentral.getCentralView(), true);
+                                        this.telaDasMensagens(), true);
                         break;
                     default:
                         cancelar(true);
                         UtilMensagens.getUtil().
                                 mostraMensagem("Houve um problema ao conectar",
                                         "Código enviado pela central: " + outputVetor[6],
-                                        controleCentral.getCentralView(), true);
+                                        this.telaDasMensagens(), true);
                         break;
                 }
                 break;
@@ -1171,7 +1181,9 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
             // The stop flag is set before the interrupt, so a thread woken from a sleep or wait
             // sees it and exits.
             threadKeepAlive.setTerminaThread(true);
-            threadAtual.interrupt();
+            if (threadAtual != null) {
+            	threadAtual.interrupt();
+            }
             threadAtual = null;
             threadKeepAlive = null;
         }
