@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
+import br.com.BRISARO.persistenciaBanco.pojo.Central;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -43,6 +45,9 @@ class ConexaoActive100Test {
         assertEquals(0xFF, login[2] & 0xFF);
         assertTrue(painel.aguardarComando(0x44, 30000), "a memória não foi lida com KP diferente");
         assertTrue(painel.aguardarComando(0x4C, 60000), "sem keep-alive depois da leitura");
+        // o login grava a central nova no banco
+        Object gravada = ServiceLocator.getCentralService().readById(4100000001L).getEntidades().get(0);
+        assertEquals(4100000001L, ((Central) gravada).getSerial());
         assertTrue(controle.getCentral().isConectada());
         assertEquals(4100000001L, controle.getCentral().getSerial());
     }

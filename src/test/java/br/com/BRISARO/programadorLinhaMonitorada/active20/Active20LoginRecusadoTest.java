@@ -45,7 +45,16 @@ class Active20LoginRecusadoTest {
             }
         });
         try {
-            controle.conectarEthernet(parametros.get("porta"), parametros.get("host"));
+            // numa thread à parte, como o main do programa: a barra de progresso modal prende quem liga
+            Thread ligar = new Thread(() -> {
+                try {
+                    controle.conectarEthernet(parametros.get("porta"), parametros.get("host"));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }, "linhaDeComando");
+            ligar.setDaemon(true);
+            ligar.start();
             Window mensagem = Telas.esperarJanela(j -> j instanceof Mensagem && Telas.procurar((Container) j, JLabel.class).stream()
                     .anyMatch(l -> "Sem permissão de acesso.".equals(l.getText())), 15000);
             Telas.naTelaEsperando(mensagem::dispose);

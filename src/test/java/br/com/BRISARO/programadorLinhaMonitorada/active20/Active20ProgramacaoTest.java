@@ -14,12 +14,14 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.AddDispositivosSe
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.PanelProgramarDispositivosSemFioActive20;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.DiagnosticoActive20View;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.MonitorarActive20View;
+import br.com.BRISARO.programadorLinhaMonitorada.view.PanelBufferDeEventos;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -156,7 +158,16 @@ class Active20ProgramacaoTest {
             }
         });
         controle.configurarTelaDeAcordoComPermissoes(parametros.get("permissaoProgramador"));
-        controle.conectarEthernet(parametros.get("porta"), parametros.get("host"));
+        // numa thread à parte, como o main do programa: a barra de progresso modal prende quem liga
+        Thread ligar = new Thread(() -> {
+            try {
+                controle.conectarEthernet(parametros.get("porta"), parametros.get("host"));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, "linhaDeComando");
+        ligar.setDaemon(true);
+        ligar.start();
         janela = ((ControleCentralActive20) controle).getCentralView();
 
         assertTrue(painel.aguardarComando(0x43, 10000));
@@ -301,5 +312,21 @@ class Active20ProgramacaoTest {
         // de volta à programação: o keep-alive continua
         painel.limparComandosRecebidos();
         assertTrue(painel.aguardarComando(0x4C, 15000));
+    }
+
+    @Test
+    @Order(9)
+    void baixarBufferMostraOsEventosDoPainel() throws Exception {
+        painel.adicionarEvento(1, "1130", 3, 1, LocalDateTime.of(2026, 3, 10, 10, 0, 0));
+        painel.adicionarEvento(2, "3401", 0, 1, LocalDateTime.of(2026, 3, 10, 18, 45, 0));
+        JTabbedPane abas = componente(janela, JTabbedPane.class, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(9));
+        JButton baixar = componente(janela, JButton.class, "BaixarBuffer");
+        esperar(baixar::isEnabled, 10000);
+        SwingUtilities.invokeLater(baixar::doClick);
+        assertTrue(painel.aguardarComando(0x48, 10000));
+        JTable eventos = Telas.procurar(Telas.naTela(() -> (PanelBufferDeEventos) Telas.procurar((Container) abas.getComponentAt(9), PanelBufferDeEventos.class).get(0)), JTable.class).get(0);
+        esperar(() -> eventos.getRowCount() == 2, 15000);
+        assertEquals("1130", Telas.naTela(() -> String.valueOf(eventos.getValueAt(0, 1))));
     }
 }

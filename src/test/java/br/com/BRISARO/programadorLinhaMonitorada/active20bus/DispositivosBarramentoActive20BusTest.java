@@ -70,7 +70,11 @@ class DispositivosBarramentoActive20BusTest {
         JTabbedPane abas = Telas.campo(controle.getCentralView(), "abasPrincipais");
         SwingUtilities.invokeAndWait(() -> abas.setSelectedIndex(9));
         Object painelDispositivos = Telas.campo(controle.getCentralView(), "panelProgramarDispositivosBarramento");
+        // a aba Sensores do painel (a primeira é Opções)
+        JTabbedPane subAbas = Telas.campo(painelDispositivos, "jTabAbasProgramacaoDispositivos");
+        SwingUtilities.invokeAndWait(() -> subAbas.setSelectedIndex(1));
         AbstractButton adicionar = Telas.campo(painelDispositivos, "addButton");
+        assertTrue(Apoio.aguardar(adicionar::isEnabled, 10000), "botão Aprender desabilitado");
         SwingUtilities.invokeLater(adicionar::doClick);
         dialogo = Telas.esperarJanela(j -> j instanceof AddDispositivosBarramentoView, 15000);
 

@@ -4,12 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ultra.Active20UltraView;
 
 import java.awt.Window;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
@@ -20,7 +24,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * "Novo" no menu da janela principal: a descrição do modelo leva, por reflexão, ao controle da
+ * "Novo" e "Editar" na janela principal: a descrição do modelo leva, por reflexão, ao controle da
  * Active 20 Ultra, que abre a janela de programação com a imagem padrão da memória.
  */
 class AbrirJanelaActive20UltraTest {
@@ -36,6 +40,7 @@ class AbrirJanelaActive20UltraTest {
 
     @Test
     void novaCentralAbreAJanelaComAMemoriaPadrao() throws Exception {
+        List<Window> abertas = Arrays.asList(Window.getWindows());
         SwingUtilities.invokeAndWait(() -> {
             try {
                 ControlePrincial.getInstance().abreTelaReferenteModeloCentral("Active 20 Ultra", 0L);
@@ -43,7 +48,7 @@ class AbrirJanelaActive20UltraTest {
                 throw new IllegalStateException(e);
             }
         });
-        janela = Telas.esperarJanela(j -> j instanceof Active20UltraView, 5000);
+        janela = Telas.esperarJanela(j -> j instanceof Active20UltraView && !abertas.contains(j), 5000);
         Active20UltraView tela = (Active20UltraView) janela;
 
         assertEquals("Active 20 Ultra", tela.getTitle());
@@ -58,5 +63,27 @@ class AbrirJanelaActive20UltraTest {
         String nomeParticao = ServiceLocator.getActive20UltraAcessoMemoriaService().getNomeDaParticao1().replace("\u00FF", "");
         assertEquals(nomeParticao, ((JTextField[]) Telas.campo(tela, "camposCliente"))[0].getText());
         assertTrue(tela.carregarDadosMatriz().length == 146 * 24);
+    }
+
+    @Test
+    void centralGravadaAbreComOsDadosDoBanco() throws Exception {
+        long serial = 1000002106L;
+        ServiceLocator.getCentralService().delete(serial);
+        Central gravada = ServiceLocator.getCentralService().consultarCentral("0", EnumCentrais.ACTIVE_20_ULTRA);
+        gravada.setSerial(serial);
+        gravada.setNome_Cliente("Cliente Gravado");
+        ServiceLocator.getCentralService().create(gravada);
+
+        List<Window> abertas = Arrays.asList(Window.getWindows());
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                ControlePrincial.getInstance().abreTelaReferenteModeloCentral("Active 20 Ultra", serial);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        janela = Telas.esperarJanela(j -> j instanceof Active20UltraView && !abertas.contains(j), 5000);
+        assertEquals(String.valueOf(serial), ((JLabel) Telas.campo(janela, "rotuloSerial")).getText());
+        assertEquals("Cliente Gravado", ((JTextField) Telas.campo(janela, "campoNomeCliente")).getText());
     }
 }

@@ -7,22 +7,31 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20Ultra;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.ControladorKP;
 import br.com.BRISARO.programadorLinhaMonitorada.model.e2prom.E2PROMActive20Ultra;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.acessomemoria.Active20UltraAcessoMemoriaService;
+import br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao.Active20UltraComunicacaoService;
 
+import java.awt.Window;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 import standin.painel.PainelSimulado;
 
@@ -32,17 +41,50 @@ import standin.painel.PainelSimulado;
  */
 class ConexaoActive20UltraTest {
 
-    private static final long SERIAL = 1000000201L;
+    private static final long SERIAL = 1000002101L;
 
     private PainelSimulado painel;
     private ControleCentralActive20Ultra controle;
 
     @AfterEach
-    void encerrar() throws Exception {
-        if (controle != null && controle.getCentralView() != null) {
-            controle.desconectar();
-            SwingUtilities.invokeAndWait(() -> controle.getCentralView().dispose());
+    void fechar() throws Exception {
+        encerrar(painel, controle != null ? controle.getCentralView() : null);
+    }
+
+    /**
+     * No ActiveNet o programa termina com a janela; entre testes, as janelas são fechadas, as
+     * rotinas periódicas do serviço paradas, o socket fechado pelo caminho da conexão direta do
+     * mesmo serviço e o painel simulado parado.
+     */
+    static void encerrar(PainelSimulado painel, Window... janelas) throws Exception {
+        List<Window> fechar = new ArrayList<>(Arrays.asList(janelas));
+        // barras de progresso que tenham ficado abertas
+        for (Window aberta : Window.getWindows()) {
+            if (aberta instanceof JDialog && aberta.isShowing()) {
+                fechar.add(0, aberta);
+            }
         }
+        for (Window janela : fechar) {
+            if (janela != null) {
+                SwingUtilities.invokeAndWait(janela::dispose);
+                // deixa a fila de eventos tratar o fechamento (a tela modal devolve o foco à dona)
+                Thread.sleep(200);
+                SwingUtilities.invokeAndWait(() -> { });
+            }
+        }
+        Active20UltraComunicacaoService servico = ServiceLocator.getActive20UltraComunicacaoService();
+        for (Callable<?> parada : List.<Callable<?>>of(
+                () -> { servico.pararThreadControladorKeepAlive(); return null; },
+                () -> { servico.pararThreadControladorComandoAtualizacaoTelaMonitorar(); return null; },
+                () -> { servico.pararThreadControladorComandoDiagnostico(); return null; },
+                () -> { servico.fecharSocket(EnumMeioDeConexao.ETHERNET_ACTIVE_20_ULTRA_SSL); return null; })) {
+            try {
+                parada.call();
+            } catch (Exception | Error e) {
+                // rotina que não estava em andamento
+            }
+        }
+        Thread.sleep(300);
         if (painel != null) {
             painel.parar();
         }
@@ -58,8 +100,51 @@ class ConexaoActive20UltraTest {
         }
     }
 
+    /**
+     * Como a linha de comando abre a central (tela "Central", ActiveNet): controle, janela,
+     * permissões e conexão; espera o login e a janela "Online".
+     */
+    static ControleCentralActive20Ultra conectarPeloActiveNet(PainelSimulado painel, long serial, int porta) throws Exception {
+        Map<String, String> parametros = new HashMap<>();
+        parametros.put("tela", "Central");
+        parametros.put("modelo", "Active20Ultra");
+        parametros.put("serial", String.valueOf(serial));
+        parametros.put("porta", String.valueOf(porta));
+        parametros.put("host", "127.0.0.1");
+        parametros.put("NomeDoCliente", "Cliente Active20Ultra");
+        parametros.put("permissaoProgramador", "T");
+        parametros.put("permissaoMonitorar", "TTTTT");
+        ControleCentralActive20Ultra controle = new ControleCentralActive20Ultra(parametros);
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                controle.criarViewProduto();
+                controle.configurarTelaDeAcordoComPermissoes("T");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        // a conexão mostra a barra de progresso modal até a resposta do login; como no programa, ela
+        // roda fora da thread de eventos
+        Thread conexao = new Thread(() -> {
+            try {
+                controle.conectarEthernet(String.valueOf(porta), "127.0.0.1");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, "conexaoDeTeste");
+        conexao.setDaemon(true);
+        conexao.start();
+
+        assertTrue(painel.aguardarComando(0x43, 10000), "sem login no painel");
+        JButton botaoConexao = Telas.campo(controle.getCentralView(), "botaoConexao");
+        esperar(() -> "Online".equals(botaoConexao.getText()), "janela não ficou Online");
+        return controle;
+    }
+
     @Test
+    @Timeout(value = 90, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
     void conectaPeloActiveNetRecebeTudoEEnviaTudo() throws Exception {
+        ServiceLocator.getCentralService().delete(SERIAL);
         // memória do painel: a imagem padrão, com um nome de partição conhecido e senhas distintas,
         // escrita pelo próprio serviço de memória do modelo (a versão 6.5 recusa enviar senhas
         // iguais ou fracas)
@@ -80,36 +165,22 @@ class ConexaoActive20UltraTest {
         painel.setMemoria(memoria);
         int porta = painel.iniciarTcp(0, true);
 
-        Map<String, String> parametros = new HashMap<>();
-        parametros.put("tela", "Central");
-        parametros.put("modelo", "Active20Ultra");
-        parametros.put("serial", String.valueOf(SERIAL));
-        parametros.put("porta", String.valueOf(porta));
-        parametros.put("host", "127.0.0.1");
-        parametros.put("NomeDoCliente", "Cliente Ultra");
-        parametros.put("permissaoProgramador", "T");
-        parametros.put("permissaoMonitorar", "TTTTT");
-        controle = new ControleCentralActive20Ultra(parametros);
-        SwingUtilities.invokeAndWait(() -> {
-            try {
-                controle.criarViewProduto();
-                controle.configurarTelaDeAcordoComPermissoes("T");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        controle.conectarEthernet(String.valueOf(porta), "127.0.0.1");
-
-        assertTrue(painel.aguardarComando(0x43, 10000), "sem login no painel");
-        JButton botaoConexao = Telas.campo(controle.getCentralView(), "botaoConexao");
-        esperar(() -> "Online".equals(botaoConexao.getText()), "janela não ficou Online");
+        controle = conectarPeloActiveNet(painel, SERIAL, porta);
         // KP diferente: a memória toda é lida (0x44) e a aba Central mostra o nome lido
         esperar(() -> ServiceLocator.getActive20UltraAcessoMemoriaService().getNomeDaParticao1().startsWith("PORTARIA"),
                 "memória do painel não foi recebida");
         assertFalse(painel.getComandosRecebidos(0x44).isEmpty());
+        // no login a central é gravada no banco
+        esperar(() -> {
+            try {
+                return ServiceLocator.getCentralService().readById(SERIAL).getEntidades().get(0).getSerial() == SERIAL;
+            } catch (Exception e) {
+                return false;
+            }
+        }, "central não foi gravada no banco");
         JTextField campoNome = ((JTextField[]) Telas.campo(controle.getCentralView(), "camposCliente"))[0];
         esperar(() -> campoNome.getText().startsWith("PORTARIA"), "aba Central não mostra a memória recebida");
-        assertEquals("Cliente Ultra", ((JTextField) Telas.campo(controle.getCentralView(), "campoNomeCliente")).getText());
+        assertEquals("Cliente Active20Ultra", ((JTextField) Telas.campo(controle.getCentralView(), "campoNomeCliente")).getText());
 
         // edição do nome na aba e "Enviar tudo": só o bloco alterado vai ao painel
         painel.limparComandosRecebidos();

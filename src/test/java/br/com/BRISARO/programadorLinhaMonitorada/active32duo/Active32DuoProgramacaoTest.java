@@ -160,7 +160,9 @@ class Active32DuoProgramacaoTest {
 
         assertTrue(painel.aguardarComando(0x43, 10000));
         esperar(() -> "CASA".equals(campoNomeParticao(janela, 1).getText()), 40000);
-        esperar(() -> ((JButton) Telas.campo(janela, "botaoReceber")).isEnabled(), 10000);
+        // memória igual à do painel: enviar habilitado, receber desabilitado até o KP mudar
+        esperar(() -> ((JButton) Telas.campo(janela, "botaoEnviarTudo")).isEnabled(), 10000);
+        esperar(() -> !((JButton) Telas.campo(janela, "botaoReceber")).isEnabled(), 10000);
         assertEquals(String.valueOf(SERIAL), Telas.naTela(() -> ((JLabel) Telas.campo(janela, "labelValorSerial")).getText()));
     }
 
@@ -170,7 +172,10 @@ class Active32DuoProgramacaoTest {
         JTextField particao = Telas.naTela(() -> campoNomeParticao(janela, 1));
         Telas.naTelaEsperando(() -> {
             particao.setText("LOJA");
-            particao.dispatchEvent(new FocusEvent(particao, FocusEvent.FOCUS_LOST));
+            // o campo perde o foco: os tratadores de foco gravam o nome na memória
+            for (java.awt.event.FocusListener ouvinte : particao.getFocusListeners()) {
+                ouvinte.focusLost(new FocusEvent(particao, FocusEvent.FOCUS_LOST));
+            }
         });
         SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Enviar tudo").get(0).doClick());
         long fim = System.currentTimeMillis() + 30000;
@@ -191,6 +196,8 @@ class Active32DuoProgramacaoTest {
         painel.setMemoria(imagem.vetor());
         JTabbedPane abas = Telas.campo(janela, "abasPrincipais");
         Telas.naTelaEsperando(() -> abas.setSelectedIndex(1));
+        // o KP do painel mudou: o keep-alive habilita "Receber"
+        esperar(() -> ((JButton) Telas.campo(janela, "botaoReceber")).isEnabled(), 20000);
         SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Receber").get(0).doClick());
         esperar(() -> ServiceLocator.getActive32DuoAcessoMemoriaService().getNomeDaZona(1).startsWith("COZINHA"), 20000);
         JPanel zona1 = Telas.naTela(() -> componente(janela, JPanel.class, "1"));

@@ -12,18 +12,26 @@ import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.ControladorKP;
 import br.com.BRISARO.programadorLinhaMonitorada.model.e2prom.E2PROMActive8Ultra;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.acessomemoria.Active8UltraAcessoMemoriaService;
+import br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao.Active8UltraComunicacaoService;
 
+import java.awt.Window;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 import standin.painel.PainelSimulado;
 
@@ -39,24 +47,47 @@ class ConexaoActive8UltraTest {
     private ControleCentralActive8Ultra controle;
 
     @AfterEach
-    void encerrar() throws Exception {
-        if (controle != null && controle.getCentralView() != null) {
-            controle.desconectar();
-            SwingUtilities.invokeAndWait(() -> controle.getCentralView().dispose());
-        }
-        ConexaoActive8UltraTest.fecharSocket();
-        if (painel != null) {
-            painel.parar();
-        }
+    void fechar() throws Exception {
+        encerrar(painel, controle != null ? controle.getCentralView() : null);
     }
 
     /**
-     * O ActiveNet não fecha o socket ao desconectar (o programa termina com a janela); entre testes
-     * ele é fechado pelo caminho da conexão direta do mesmo serviço.
+     * No ActiveNet o programa termina com a janela; entre testes, as janelas são fechadas, as
+     * rotinas periódicas do serviço paradas, o socket fechado pelo caminho da conexão direta do
+     * mesmo serviço e o painel simulado parado.
      */
-    static void fecharSocket() throws Exception {
-        ServiceLocator.getActive8UltraComunicacaoService().fecharSocket(EnumMeioDeConexao.ETHERNET_ACTIVE_8_ULTRA_SSL);
+    static void encerrar(PainelSimulado painel, Window... janelas) throws Exception {
+        List<Window> fechar = new ArrayList<>(Arrays.asList(janelas));
+        // barras de progresso que tenham ficado abertas
+        for (Window aberta : Window.getWindows()) {
+            if (aberta instanceof JDialog && aberta.isShowing()) {
+                fechar.add(0, aberta);
+            }
+        }
+        for (Window janela : fechar) {
+            if (janela != null) {
+                SwingUtilities.invokeAndWait(janela::dispose);
+                // deixa a fila de eventos tratar o fechamento (a tela modal devolve o foco à dona)
+                Thread.sleep(200);
+                SwingUtilities.invokeAndWait(() -> { });
+            }
+        }
+        Active8UltraComunicacaoService servico = ServiceLocator.getActive8UltraComunicacaoService();
+        for (Callable<?> parada : List.<Callable<?>>of(
+                () -> { servico.pararThreadControladorKeepAlive(); return null; },
+                () -> { servico.pararThreadControladorComandoAtualizacaoTelaMonitorar(); return null; },
+                () -> { servico.pararThreadControladorComandoDiagnostico(); return null; },
+                () -> { servico.fecharSocket(EnumMeioDeConexao.ETHERNET_ACTIVE_8_ULTRA_SSL); return null; })) {
+            try {
+                parada.call();
+            } catch (Exception | Error e) {
+                // rotina que não estava em andamento
+            }
+        }
         Thread.sleep(300);
+        if (painel != null) {
+            painel.parar();
+        }
     }
 
     static void esperar(BooleanSupplier condicao, String mensagem) throws InterruptedException {
@@ -92,7 +123,17 @@ class ConexaoActive8UltraTest {
                 throw new IllegalStateException(e);
             }
         });
-        controle.conectarEthernet(String.valueOf(porta), "127.0.0.1");
+        // a conexão mostra a barra de progresso modal até a resposta do login; como no programa, ela
+        // roda fora da thread de eventos
+        Thread conexao = new Thread(() -> {
+            try {
+                controle.conectarEthernet(String.valueOf(porta), "127.0.0.1");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, "conexaoDeTeste");
+        conexao.setDaemon(true);
+        conexao.start();
 
         assertTrue(painel.aguardarComando(0x43, 10000), "sem login no painel");
         JButton botaoConexao = Telas.campo(controle.getCentralView(), "botaoConexao");
@@ -101,7 +142,9 @@ class ConexaoActive8UltraTest {
     }
 
     @Test
+    @Timeout(value = 90, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
     void conectaPeloActiveNetRecebeTudoEEnviaTudo() throws Exception {
+        ServiceLocator.getCentralService().delete(SERIAL);
         // memória do painel: a imagem padrão, com um nome de partição conhecido e senhas distintas,
         // escrita pelo próprio serviço de memória do modelo (a versão 6.5 recusa enviar senhas
         // iguais ou fracas)
@@ -127,6 +170,14 @@ class ConexaoActive8UltraTest {
         esperar(() -> ServiceLocator.getActive8UltraAcessoMemoriaService().getNomeDaParticao1().startsWith("PORTARIA"),
                 "memória do painel não foi recebida");
         assertFalse(painel.getComandosRecebidos(0x44).isEmpty());
+        // no login a central é gravada no banco
+        esperar(() -> {
+            try {
+                return ServiceLocator.getCentralService().readById(SERIAL).getEntidades().get(0).getSerial() == SERIAL;
+            } catch (Exception e) {
+                return false;
+            }
+        }, "central não foi gravada no banco");
         JTextField campoNome = Telas.campo(controle.getCentralView(), "campoNomeParticaoA");
         esperar(() -> campoNome.getText().startsWith("PORTARIA"), "aba Central não mostra a memória recebida");
         assertEquals("Cliente Ultra", ((JTextField) Telas.campo(controle.getCentralView(), "campoNomeCliente")).getText());

@@ -9,7 +9,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCent
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active8Ultra.DiagnosticoActive8UltraView;
 
 import java.awt.Window;
-import java.awt.event.WindowEvent;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -19,6 +18,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 import standin.painel.PainelSimulado;
 
@@ -35,21 +35,12 @@ class DiagnosticoActive8UltraTest {
     private Window dialogo;
 
     @AfterEach
-    void encerrar() throws Exception {
-        if (dialogo != null) {
-            SwingUtilities.invokeAndWait(() -> dialogo.dispatchEvent(new WindowEvent(dialogo, WindowEvent.WINDOW_CLOSING)));
-        }
-        if (controle != null && controle.getCentralView() != null) {
-            controle.desconectar();
-            SwingUtilities.invokeAndWait(() -> controle.getCentralView().dispose());
-        }
-        ConexaoActive8UltraTest.fecharSocket();
-        if (painel != null) {
-            painel.parar();
-        }
+    void fechar() throws Exception {
+        ConexaoActive8UltraTest.encerrar(painel, dialogo, controle != null ? controle.getCentralView() : null);
     }
 
     @Test
+    @Timeout(value = 90, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
     void mostraEAtualizaOsValoresDoDiagnostico() throws Exception {
         painel = new PainelSimulado("Active8Ultra", SERIAL, "123456", "6.5");
         byte[] diagnostico = painel.getDiagnostico();

@@ -9,7 +9,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCent
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active8Ultra.MonitorarActive8UltraView;
 
 import java.awt.Window;
-import java.awt.event.WindowEvent;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
@@ -17,6 +16,7 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 
 import standin.painel.PainelSimulado;
 
@@ -34,21 +34,12 @@ class MonitorarActive8UltraTest {
     private Window monitor;
 
     @AfterEach
-    void encerrar() throws Exception {
-        if (monitor != null) {
-            SwingUtilities.invokeAndWait(() -> monitor.dispatchEvent(new WindowEvent(monitor, WindowEvent.WINDOW_CLOSING)));
-        }
-        if (controle != null && controle.getCentralView() != null) {
-            controle.desconectar();
-            SwingUtilities.invokeAndWait(() -> controle.getCentralView().dispose());
-        }
-        ConexaoActive8UltraTest.fecharSocket();
-        if (painel != null) {
-            painel.parar();
-        }
+    void fechar() throws Exception {
+        ConexaoActive8UltraTest.encerrar(painel, monitor, controle != null ? controle.getCentralView() : null);
     }
 
     @Test
+    @Timeout(value = 90, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
     void mostraOEstadoDoPainelEArmaAParticao() throws Exception {
         painel = new PainelSimulado("Active8Ultra", SERIAL, "123456", "6.5");
         int porta = painel.iniciarTcp(0, true);

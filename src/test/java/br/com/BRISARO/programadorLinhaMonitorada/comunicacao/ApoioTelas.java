@@ -41,7 +41,7 @@ final class ApoioTelas {
 
     /**
      * Opens a central as the command line does (ProgramadorLinhaMonitorada.abrirCentral, "Programar"):
-     * controller, window, permissions, then conectarEthernet(porta, host) on the ActiveNet path.
+     * controller, window, permissions; {@link #conectarPelaLinhaDeComando} then connects.
      */
     static IControleCentral abrirCentralPelaLinhaDeComando(String nomeClasse, long serial, String versao, int porta, String host) throws Exception {
         Map<String, String> adapter = new HashMap<>();
@@ -56,8 +56,12 @@ final class ApoioTelas {
         adapter.put("permissaoMonitorar", "T");
         IControleCentral controle = criarControle(adapter);
         controle.configurarTelaDeAcordoComPermissoes(adapter.get("permissaoProgramador"));
-        controle.conectarEthernet(adapter.get("porta"), adapter.get("host"));
         return controle;
+    }
+
+    /** The last step of abrirCentral: conectarEthernet(porta, host) on the ActiveNet path. */
+    static void conectarPelaLinhaDeComando(IControleCentral controle, int porta, String host) throws Exception {
+        controle.conectarEthernet(Integer.toString(porta), host);
     }
 
     private static IControleCentral criarControle(Map<String, String> tags) throws Exception {
@@ -135,14 +139,34 @@ final class ApoioTelas {
         }, timeoutMs);
     }
 
+    /**
+     * The components of the type under raiz. Looked up on the event thread: the program may hold
+     * the component tree lock there while a modal dialog of its own is open.
+     */
     static <T extends Component> List<T> componentes(Container raiz, Class<T> tipo, Predicate<T> filtro) {
+        if (SwingUtilities.isEventDispatchThread()) {
+            return coletar(raiz, tipo, filtro);
+        }
+        java.util.concurrent.FutureTask<List<T>> tarefa = new java.util.concurrent.FutureTask<>(() -> coletar(raiz, tipo, filtro));
+        SwingUtilities.invokeLater(tarefa);
+        try {
+            return tarefa.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new AssertionError("interrompido procurando componentes", e);
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new AssertionError(e.getCause());
+        }
+    }
+
+    private static <T extends Component> List<T> coletar(Container raiz, Class<T> tipo, Predicate<T> filtro) {
         List<T> r = new ArrayList<>();
         for (Component c : raiz.getComponents()) {
             if (tipo.isInstance(c) && filtro.test(tipo.cast(c))) {
                 r.add(tipo.cast(c));
             }
             if (c instanceof Container) {
-                r.addAll(componentes((Container) c, tipo, filtro));
+                r.addAll(coletar((Container) c, tipo, filtro));
             }
         }
         return r;
@@ -179,6 +203,15 @@ final class ApoioTelas {
                 w.dispose();
             }
         });
+    }
+
+    /**
+     * Points a model's communication service at another medium, so the next connection starts on a
+     * new link object (as a new run of the program does) and not on one another test left open.
+     */
+    static void novoEnlace(br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao.IComunicacaoService servico,
+            br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao outroMeio) throws Exception {
+        servico.configurarComunicacaoService(outroMeio, null, null, null);
     }
 
     /** Stops the keep-alive and disconnects the central, so nothing of a test goes on in the next one. */

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
+import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.CentralPesquisa;
 import br.com.BRISARO.programadorLinhaMonitorada.view.ConectorEthernetView;
 
@@ -13,6 +15,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
@@ -27,6 +30,11 @@ class ConexaoEthernetTlsTest {
 
     private PainelSimulado painel;
     private IControleCentral controle;
+
+    @BeforeEach
+    void novoEnlace() throws Exception {
+        ApoioTelas.novoEnlace(ServiceLocator.getActive100ComunicacaoService(), EnumMeioDeConexao.SERIAL_ACTIVE_100);
+    }
 
     @AfterEach
     @Timeout(30)

@@ -80,7 +80,16 @@ class BufferEventosTest {
                 .getConstructor(Object.class).newInstance(parametros);
         controle.criarViewProduto();
         controle.configurarTelaDeAcordoComPermissoes("T");
-        controle.conectarEthernet(String.valueOf(porta), "127.0.0.1");
+        // a barra "Iniciando a comunicação" é modal e prende quem conecta até a resposta do login
+        Thread conexao = new Thread(() -> {
+            try {
+                controle.conectarEthernet(String.valueOf(porta), "127.0.0.1");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }, "conexaoDoTeste");
+        conexao.setDaemon(true);
+        conexao.start();
         assertTrue(painel.aguardarComando(0x43, 10000), "sem login no painel");
         // o programa tem uma só conexão com o banco: o teste não o lê enquanto a central é guardada após o login
         Thread.sleep(1500);
@@ -117,13 +126,10 @@ class BufferEventosTest {
         assertEquals("RESTAURAÇÃO DA ZONA", guardados.get(0).getDescricao());
         assertEquals(LocalDateTime.of(2024, 5, 1, 9, 30, 1), guardados.get(0).getData_hora().toLocalDateTime());
 
-        TelasDeTeste.noEdt(() -> {
-            assertEquals(1L, tabela.getValueAt(0, 0));
-            assertEquals("RESTAURAÇÃO DA ZONA", tabela.getValueAt(0, 2));
-            assertEquals("DESARME POR USUÁRIO", tabela.getValueAt(1, 2));
-            assertEquals("01/05/2024 09:30:01", tabela.getValueAt(0, 5));
-            return null;
-        });
+        assertEquals(1L, TelasDeTeste.noEdt(() -> tabela.getValueAt(0, 0)));
+        assertEquals("RESTAURAÇÃO DA ZONA", TelasDeTeste.noEdt(() -> tabela.getValueAt(0, 2)));
+        assertEquals("DESARME POR USUÁRIO", TelasDeTeste.noEdt(() -> tabela.getValueAt(1, 2)));
+        assertEquals("01/05/2024 09:30:01", TelasDeTeste.noEdt(() -> tabela.getValueAt(0, 5)));
     }
 
     interface Condicao {

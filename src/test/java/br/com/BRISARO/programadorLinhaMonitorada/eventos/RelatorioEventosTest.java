@@ -1,6 +1,7 @@
 package br.com.BRISARO.programadorLinhaMonitorada.eventos;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
@@ -10,6 +11,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.model.TabelaContactID;
 import br.com.BRISARO.programadorLinhaMonitorada.model.e2prom.E2PROMActive100;
+import br.com.BRISARO.programadorLinhaMonitorada.model.service.RelatorioEventosService;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.acessomemoria.Active100AcessoMemoriaService;
 import br.com.BRISARO.programadorLinhaMonitorada.view.RelatorioEventosView;
 
@@ -136,6 +138,7 @@ class RelatorioEventosTest {
      * aceita o arquivo proposto e devolve o texto do PDF gravado.
      */
     private static String gerarRelatorio(Filtros filtros) throws Exception {
+        assertNotNull(RelatorioEventosService.class.getResource("/Relatorio/relatorioEventos.jasper"), "o build não compilou o relatório");
         File pdf = new File(System.getProperty("user.dir"), "Relatorio/" + EnumCentrais.ACTIVE_100.getNomeClasse() + "/" + CLIENTE + ".pdf");
         pdf.delete();
         SwingUtilities.invokeLater(() -> new ControleRelatorioEventos(null, central, null, memoria));

@@ -112,7 +112,16 @@ class M300ProgramacaoTest {
             }
         });
         controle.configurarTelaDeAcordoComPermissoes(parametros.get("permissaoProgramador"));
-        controle.conectarEthernet(parametros.get("porta"), parametros.get("host"));
+        // numa thread à parte, como o main do programa: a barra de progresso modal prende quem liga
+        Thread ligar = new Thread(() -> {
+            try {
+                controle.conectarEthernet(parametros.get("porta"), parametros.get("host"));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, "linhaDeComando");
+        ligar.setDaemon(true);
+        ligar.start();
         janela = (M300View) ((ControleCentralM300) controle).getCentralView();
 
         JTextField conta = Telas.campo(janela, "fieldAccount");

@@ -60,7 +60,16 @@ class M300FlexMonitorarTest {
                 throw new IllegalStateException(e);
             }
         });
-        controle.conectarEthernet(parametros.get("porta"), parametros.get("host"));
+        // numa thread à parte, como o main do programa: a barra de progresso modal prende quem liga
+        Thread ligar = new Thread(() -> {
+            try {
+                controle.conectarEthernet(parametros.get("porta"), parametros.get("host"));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, "linhaDeComando");
+        ligar.setDaemon(true);
+        ligar.start();
         tela = controle.getCentralView();
     }
 

@@ -14,11 +14,13 @@ import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.M300Flex.DiagnosticoM300FlexView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.M300Flex.M300FlexView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.M300Flex.MonitorarM300FlexView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.PanelBufferDeEventos;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
+import java.time.LocalDateTime;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -26,6 +28,7 @@ import java.util.concurrent.Callable;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -139,7 +142,16 @@ class M300FlexProgramacaoTest {
             }
         });
         controle.configurarTelaDeAcordoComPermissoes(parametros.get("permissaoProgramador"));
-        controle.conectarEthernet(parametros.get("porta"), parametros.get("host"));
+        // numa thread à parte, como o main do programa: a barra de progresso modal prende quem liga
+        Thread ligar = new Thread(() -> {
+            try {
+                controle.conectarEthernet(parametros.get("porta"), parametros.get("host"));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, "linhaDeComando");
+        ligar.setDaemon(true);
+        ligar.start();
         janela = ((ControleCentralM300Flex) controle).getCentralView();
 
         JTextField conta = componente(janela, JTextField.class, "Conta");
@@ -204,5 +216,21 @@ class M300FlexProgramacaoTest {
         // de volta à programação: o keep-alive continua
         painel.limparComandosRecebidos();
         assertTrue(painel.aguardarComando(0x4C, 15000));
+    }
+
+    @Test
+    @Order(7)
+    void baixarBufferMostraOsEventosDoPainel() throws Exception {
+        painel.adicionarEvento(1, "1130", 3, 1, LocalDateTime.of(2026, 3, 10, 10, 0, 0));
+        painel.adicionarEvento(2, "3401", 0, 1, LocalDateTime.of(2026, 3, 10, 18, 45, 0));
+        JTabbedPane abas = componente(janela, JTabbedPane.class, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(5));
+        JButton baixar = componente(janela, JButton.class, "BaixarBuffer");
+        esperar(baixar::isEnabled, 10000);
+        SwingUtilities.invokeLater(baixar::doClick);
+        assertTrue(painel.aguardarComando(0x48, 10000));
+        JTable eventos = Telas.procurar(Telas.naTela(() -> (PanelBufferDeEventos) Telas.procurar((Container) abas.getComponentAt(5), PanelBufferDeEventos.class).get(0)), JTable.class).get(0);
+        esperar(() -> eventos.getRowCount() == 2, 15000);
+        assertEquals("1130", Telas.naTela(() -> String.valueOf(eventos.getValueAt(0, 1))));
     }
 }

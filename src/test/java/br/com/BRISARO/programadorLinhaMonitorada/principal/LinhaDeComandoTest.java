@@ -72,17 +72,18 @@ class LinhaDeComandoTest {
         JTextField campo = Telas.campo(console, "sendField");
         JRadioButton hex = Telas.campo(console, "sendHexRadio");
         JButton enviar = Telas.campo(console, "sendButton");
+        String quadro = quadroDiagnostico();
         Telas.naTelaEsperando(() -> {
             hex.setSelected(true);
-            campo.setText(quadroKeepAlive());
+            campo.setText(quadro);
             enviar.doClick();
         });
-        assertTrue(painel.aguardarComando(0x4C, 5000), "bytes do console chegaram à central");
+        assertTrue(painel.aguardarComando(0x47, 5000), "bytes do console chegaram à central");
     }
 
-    /** Um pedido de keep-alive montado pelo próprio programa, escrito em hexadecimal como no console. */
-    private static String quadroKeepAlive() throws Exception {
-        byte[] quadro = new br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Pacote7B().empacotar(new byte[] {0x4C}, "ActiveNet", "1122334455");
+    /** Um pedido de diagnóstico (que a janela de programação não envia) montado pelo próprio programa, escrito em hexadecimal como no console. */
+    private static String quadroDiagnostico() {
+        byte[] quadro = new br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Pacote7B().empacotar(new byte[] {0x47}, "ActiveNet", "1122334455");
         StringBuilder texto = new StringBuilder();
         for (byte b : quadro) {
             texto.append(texto.length() == 0 ? "" : " ").append(String.format("0x%02X", b & 0xFF));

@@ -338,6 +338,10 @@ public class ControleCentralActive100 extends ControleCentral implements IContro
         // the current medium and this controller.
         super.abrirTelaMonitorar(central, frame, meioDeConexao, parametros, this);
         ServiceLocator.getActive100ComunicacaoService().configurarComunicacaoService(meioDeConexao, this, null, getCentral());
+        // Back on the programming window, the keep-alive the monitor stopped starts again.
+        if (getCentral().isConectada() || getCentral().isConectadaViaEthernet()) {
+            ServiceLocator.getActive100ComunicacaoService().iniciarThreadControladorKeepAlive();
+        }
     }
 
     @Override

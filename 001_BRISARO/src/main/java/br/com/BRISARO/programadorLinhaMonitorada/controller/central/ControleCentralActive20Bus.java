@@ -449,6 +449,10 @@ public class ControleCentralActive20Bus extends ControleCentral implements ICont
         // back at this controller with the kept connection mode.
         super.abrirTelaMonitorar(central, telaMonitorar, meioDeConexao, parametros, this);
         ServiceLocator.getActive20BusComunicacaoService().configurarComunicacaoService(meioDeConexao, this, null, getCentral());
+        // Back on the programming window, the keep-alive the monitor stopped starts again.
+        if (getCentral().isConectada() || getCentral().isConectadaViaEthernet()) {
+            ServiceLocator.getActive20BusComunicacaoService().iniciarThreadControladorKeepAlive();
+        }
     }
      
     

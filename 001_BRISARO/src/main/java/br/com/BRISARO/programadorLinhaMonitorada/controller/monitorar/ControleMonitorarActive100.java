@@ -316,7 +316,10 @@ public class ControleMonitorarActive100 implements IControleMonitorarCentral {
 
     @Override
     public void iniciarEnvioComandoAtualizacaoTelaMonitorar() throws Exception {
-        // Starts the service's refresh thread (idempotent; the window's first clock update starts it too).
+        // The keep-alive stops while the monitor's status requests keep the link busy (both wait for
+        // the same idle time, and the keep-alive would win); then the refresh thread starts
+        // (idempotent; the window's first clock update starts it too).
+        ServiceLocator.getActive100ComunicacaoService().pararThreadControladorKeepAlive();
         ServiceLocator.getActive100ComunicacaoService().iniciarThreadControladorComandoAtualizacaoTelaMonitorar();
     }
 

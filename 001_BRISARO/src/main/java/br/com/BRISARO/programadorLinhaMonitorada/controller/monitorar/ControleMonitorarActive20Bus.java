@@ -303,7 +303,10 @@ public class ControleMonitorarActive20Bus implements IControleMonitorarCentral {
 
     @Override
     public void iniciarEnvioComandoAtualizacaoTelaMonitorar() throws Exception {
-        // Starts the service's refresh thread (idempotent; the window's first clock update starts it too).
+        // The keep-alive stops while the monitor's status requests keep the link busy (both wait for
+        // the same idle time, and the keep-alive would win); then the refresh thread starts
+        // (idempotent; the window's first clock update starts it too).
+        ServiceLocator.getActive20BusComunicacaoService().pararThreadControladorKeepAlive();
         ServiceLocator.getActive20BusComunicacaoService().iniciarThreadControladorComandoAtualizacaoTelaMonitorar();
     }
 

@@ -71,6 +71,9 @@ public class Active20View extends JFrame {
     /** Reload of every bound field from the memory service. */
     private final List<Runnable> carregadores = new ArrayList<>();
 
+    /** True while a list is set from the memory, so its listener writes nothing back. */
+    private boolean carregando;
+
     private JTabbedPane abasPrincipais;
     private JTextField campoNomeArquivo;
     private JButton botaoAbrir;
@@ -434,8 +437,9 @@ public class Active20View extends JFrame {
     private JComboBox<String> campoLista(JPanel painel, String rotulo, String nome, String[] itens, IntSupplier leitura, IntConsumer escrita) {
         JComboBox<String> lista = new JComboBox<>(itens);
         lista.setName(nome);
+        // only a choice of the user is written; the selection made while loading is not
         lista.addActionListener(evt -> {
-            if (lista.getSelectedIndex() >= 0) {
+            if (!carregando && lista.getSelectedIndex() >= 0) {
                 escrita.accept(lista.getSelectedIndex());
             }
         });
@@ -443,7 +447,12 @@ public class Active20View extends JFrame {
         painel.add(lista);
         carregadores.add(() -> {
             int indice = leitura.getAsInt();
-            lista.setSelectedIndex(indice < itens.length ? indice : -1);
+            carregando = true;
+            try {
+                lista.setSelectedIndex(indice < itens.length ? indice : -1);
+            } finally {
+                carregando = false;
+            }
         });
         return lista;
     }
@@ -540,7 +549,8 @@ public class Active20View extends JFrame {
 
     /**
      * Reads every field of every tab back from the memory service. The device tables take the
-     * list received from the central when there is one, else the memory.
+     * list received from the central when there is one, else the memory; the event buffer, when
+     * shown, is read again from the database.
      */
     public void atualizarTela(boolean recebeuDadosDaCentral) {
         for (JTable tabela : tabelas) {
@@ -557,6 +567,9 @@ public class Active20View extends JFrame {
             }
         }
         labelVersao.setText(controleCentral.getCentral().getVersao() == null ? "" : "Versão: " + controleCentral.getCentral().getVersao());
+        if (panelBufferDeEventos.isShowing()) {
+            panelBufferDeEventos.atualizarTabela();
+        }
         atualizarDispositivosSemFio(recebeuDadosDaCentral);
     }
 

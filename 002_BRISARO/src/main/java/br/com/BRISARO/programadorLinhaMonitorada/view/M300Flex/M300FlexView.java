@@ -61,6 +61,9 @@ public class M300FlexView extends JFrame {
     /** Reload of every bound field from the memory service. */
     private final List<Runnable> carregadores = new ArrayList<>();
 
+    /** True while a list is set from the memory, so its listener writes nothing back. */
+    private boolean carregando;
+
     private JTabbedPane abasPrincipais;
     private JTextField campoNomeArquivo;
     private JButton botaoAbrir;
@@ -328,8 +331,9 @@ public class M300FlexView extends JFrame {
     private JComboBox<String> campoLista(JPanel painel, String rotulo, String nome, String[] itens, IntSupplier leitura, IntConsumer escrita) {
         JComboBox<String> lista = new JComboBox<>(itens);
         lista.setName(nome);
+        // only a choice of the user is written; the selection made while loading is not
         lista.addActionListener(evt -> {
-            if (lista.getSelectedIndex() >= 0) {
+            if (!carregando && lista.getSelectedIndex() >= 0) {
                 escrita.accept(lista.getSelectedIndex());
             }
         });
@@ -337,7 +341,12 @@ public class M300FlexView extends JFrame {
         painel.add(lista);
         carregadores.add(() -> {
             int indice = leitura.getAsInt();
-            lista.setSelectedIndex(indice < itens.length ? indice : -1);
+            carregando = true;
+            try {
+                lista.setSelectedIndex(indice < itens.length ? indice : -1);
+            } finally {
+                carregando = false;
+            }
         });
         return lista;
     }
@@ -357,7 +366,10 @@ public class M300FlexView extends JFrame {
         campoNomeArquivo.setText(nomeDoCliente);
     }
 
-    /** Reads every field of every tab back from the memory service. */
+    /**
+     * Reads every field of every tab back from the memory service; the event buffer, when shown,
+     * is read again from the database.
+     */
     public void atualizarTela(boolean recebeuDadosDaCentral) {
         for (Runnable carregador : carregadores) {
             try {
@@ -368,6 +380,9 @@ public class M300FlexView extends JFrame {
             }
         }
         labelVersao.setText(controleCentral.getCentral().getVersao() == null ? "" : "Versão: " + controleCentral.getCentral().getVersao());
+        if (panelBufferDeEventos.isShowing()) {
+            panelBufferDeEventos.atualizarTabela();
+        }
     }
 
     public void inicializarBotaoConectarQuandoConexaoViaActiveNet() {

@@ -1,5 +1,6 @@
 package br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao;
 
+import javax.swing.JFrame;
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.persistenciaBanco.pojo.Dispositivo;
 import br.com.BRISARO.persistenciaBanco.pojo.Eventos;
@@ -170,25 +171,25 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 
 			case (byte) 0x02:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", getTelaAtual(), true);
 				break;
 
 			case (byte) 0x03:
 				cancelar(true);
 				UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "",
-						controleCentral.getCentralView(), true);
+						getTelaAtual(), true);
 				break;
 
 			case (byte) 0x04:
 				cancelar(true);
 				UtilMensagens.getUtil().mostraMensagem("Função não programada.", "",
-						controleCentral.getCentralView(), true);
+						getTelaAtual(), true);
 				break;
 
 			case (byte) 0x05:
 				cancelar(true);
 				UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "",
-						controleCentral.getCentralView(), true);
+						getTelaAtual(), true);
 
 				break;
 
@@ -196,7 +197,7 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 				cancelar(true);
 				if (controleCentral != null) {
 					UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "Verifique com usuário mestre.",
-							controleCentral.getCentralView(), true);
+							getTelaAtual(), true);
 				} else {
 					UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "Verifique com usuário mestre.",
 							controleMonitorarCentral.getCentralView(), true);
@@ -207,16 +208,16 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 			case (byte) 0x07:
 				cancelar(true);
 				UtilMensagens.getUtil().mostraMensagem("Todas as memórias da central já estão ocupadas.", "",
-						controleCentral.getCentralView(), true);
+						getTelaAtual(), true);
 				break;
 			case (byte) 0x08:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", getTelaAtual(), true);
 				break;
 			default:
 				cancelar(true);
 				UtilMensagens.getUtil().mostraMensagem("Houve um problema ao conectar",
-						"Código enviado pela central: " + dados[6], controleCentral.getCentralView(), true);
+						"Código enviado pela central: " + dados[6], getTelaAtual(), true);
 				break;
 			}
 			break;
@@ -1176,4 +1177,12 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 	public EnumMeioDeConexao getEnumMeioDeConexao() {
 		return this.meioDeConexao;
 	}
+
+    /**
+     * Janela dona das mensagens do login: a da central ou, na conexão só de monitoramento (linha de
+     * comando), a do monitor.
+     */
+    private JFrame getTelaAtual() {
+        return controleCentral != null ? controleCentral.getCentralView() : controleMonitorarCentral.getCentralView();
+    }
 }

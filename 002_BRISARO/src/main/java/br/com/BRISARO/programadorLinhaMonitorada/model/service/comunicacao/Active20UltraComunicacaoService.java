@@ -1,5 +1,6 @@
 package br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao;
 
+import javax.swing.JFrame;
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.persistenciaBanco.pojo.Dispositivo;
 import br.com.BRISARO.persistenciaBanco.pojo.Eventos;
@@ -198,7 +199,7 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 						cancelar(true);
 												
 						UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "",
-								controleCentral.getCentralView(), true);
+								getTelaAtual(), true);
 												
 						break;
 					}
@@ -208,7 +209,7 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 						cancelar(true);
 						
 						UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "",
-								controleCentral.getCentralView(), true);
+								getTelaAtual(), true);
 												
 						break;
 					}
@@ -218,7 +219,7 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 						cancelar(true);
 											
 						UtilMensagens.getUtil().mostraMensagem("Função não programada.", "",
-								controleCentral.getCentralView(), true);
+								getTelaAtual(), true);
 												
 						break;
 					}
@@ -228,7 +229,7 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 						cancelar(true);
 						
 						UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "",
-								controleCentral.getCentralView(), true);
+								getTelaAtual(), true);
 						
 						
 						break;
@@ -241,7 +242,7 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 						if(controleCentral != null){
 							
 							UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.",
-									"Verifique com usuário mestre.",controleCentral.getCentralView(), true);
+									"Verifique com usuário mestre.",getTelaAtual(), true);
 						}else{
 							UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.",
 									"Verifique com usuário mestre.",controleMonitorarCentral.getCentralView(), true);
@@ -257,7 +258,7 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 						
 												
 						UtilMensagens.getUtil().mostraMensagem("Todas as memórias da central já estão ocupadas.", "",
-								controleCentral.getCentralView(), true);
+								getTelaAtual(), true);
 					
 						break;
 					}
@@ -267,7 +268,7 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 						cancelar(true);
 						
 						UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "",
-								controleCentral.getCentralView(), true);
+								getTelaAtual(), true);
 						
 						break;
 					}
@@ -278,7 +279,7 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 						
 						UtilMensagens.getUtil().mostraMensagem("Houve um problema ao conectar",
 								"Código enviado pela central: "+dados[6],
-								controleCentral.getCentralView(), true);
+								getTelaAtual(), true);
 					}
 				}
 					
@@ -1371,6 +1372,11 @@ private void enviarComandoStatusDispositivosBarramento(int indice){
 		return this.meioDeConexao;
 	}
 
-
-
+    /**
+     * Janela dona das mensagens do login: a da central ou, na conexão só de monitoramento (linha de
+     * comando), a do monitor.
+     */
+    private JFrame getTelaAtual() {
+        return controleCentral != null ? controleCentral.getCentralView() : controleMonitorarCentral.getCentralView();
+    }
 }

@@ -1,5 +1,6 @@
 package br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao;
 
+import javax.swing.JFrame;
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.persistenciaBanco.pojo.Dispositivo;
 import br.com.BRISARO.persistenciaBanco.pojo.Eventos;
@@ -217,28 +218,28 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
 
                     case 0x02:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+                        UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", getTelaAtual(), true);
                         break;
 
                     case 0x03:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Sem permiss\u00e3o de acesso.", "", controleCentral.getCentralView(), true);
+                        UtilMensagens.getUtil().mostraMensagem("Sem permiss\u00e3o de acesso.", "", getTelaAtual(), true);
                         break;
 
                     case 0x04:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Fun\u00e7\u00e3o n\u00e3o programada.", "", controleCentral.getCentralView(), true);
+                        UtilMensagens.getUtil().mostraMensagem("Fun\u00e7\u00e3o n\u00e3o programada.", "", getTelaAtual(), true);
                         break;
 
                     case 0x05:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Excedido o n\u00famero de tentativas de senha.", "", controleCentral.getCentralView(), true);
+                        UtilMensagens.getUtil().mostraMensagem("Excedido o n\u00famero de tentativas de senha.", "", getTelaAtual(), true);
                         break;
 
                     case 0x06:
                         cancelar(true);
                         if (controleCentral != null) {
-                            UtilMensagens.getUtil().mostraMensagem("Sem permiss\u00e3o de acesso.", "Verifique com usu\u00e1rio mestre.", controleCentral.getCentralView(), true);
+                            UtilMensagens.getUtil().mostraMensagem("Sem permiss\u00e3o de acesso.", "Verifique com usu\u00e1rio mestre.", getTelaAtual(), true);
                         } else {
                             UtilMensagens.getUtil().mostraMensagem("Sem permiss\u00e3o de acesso.", "Verifique com usu\u00e1rio mestre.", controleMonitorar.getCentralView(), true);
                         }
@@ -246,17 +247,17 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
 
                     case 0x07:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Todas as mem\u00f3rias da central j\u00e1 est\u00e3o ocupadas.", "", controleCentral.getCentralView(), true);
+                        UtilMensagens.getUtil().mostraMensagem("Todas as mem\u00f3rias da central j\u00e1 est\u00e3o ocupadas.", "", getTelaAtual(), true);
                         break;
 
                     case 0x08:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", controleCentral.getCentralView(), true);
+                        UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", getTelaAtual(), true);
                         break;
 
                     default:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Houve um problema ao conectar", "C\u00f3digo enviado pela central: " + msg[6], controleCentral.getCentralView(), true);
+                        UtilMensagens.getUtil().mostraMensagem("Houve um problema ao conectar", "C\u00f3digo enviado pela central: " + msg[6], getTelaAtual(), true);
                         break;
                 }
                 break;
@@ -1514,4 +1515,11 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
 
     }
 
+    /**
+     * Janela dona das mensagens do login: a da central ou, na conexão só de monitoramento (linha de
+     * comando), a do monitor.
+     */
+    private JFrame getTelaAtual() {
+        return controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView();
+    }
 }

@@ -1,0 +1,67 @@
+package br.com.BRISARO.programadorLinhaMonitorada.active20ultra;
+
+import static br.com.BRISARO.programadorLinhaMonitorada.active20ultra.ConexaoActive20UltraTest.conectarPeloActiveNet;
+import static br.com.BRISARO.programadorLinhaMonitorada.active20ultra.ConexaoActive20UltraTest.esperar;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import br.com.BRISARO.programadorLinhaMonitorada.Telas;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20Ultra;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ultra.DiagnosticoActive20UltraView;
+
+import java.awt.Window;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+import standin.painel.PainelSimulado;
+
+/**
+ * Botão Diagnóstico da janela da Active 20 Ultra ligada ao painel simulado: a tela mostra os valores
+ * da resposta de diagnóstico (0x47) e os atualiza enquanto está aberta.
+ */
+class DiagnosticoActive20UltraTest {
+
+    private static final long SERIAL = 1000002103L;
+
+    private PainelSimulado painel;
+    private ControleCentralActive20Ultra controle;
+    private Window dialogo;
+
+    @AfterEach
+    void fechar() throws Exception {
+        ConexaoActive20UltraTest.encerrar(painel, dialogo, controle != null ? controle.getCentralView() : null);
+    }
+
+    @Test
+    @Timeout(value = 90, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+    void mostraEAtualizaOsValoresDoDiagnostico() throws Exception {
+        painel = new PainelSimulado("Active20Ultra", SERIAL, "123456", "6.5");
+        byte[] diagnostico = painel.getDiagnostico();
+        byte[] modulo = "ETH-W 2.1".getBytes(StandardCharsets.ISO_8859_1);
+        System.arraycopy(modulo, 0, diagnostico, 9, modulo.length);
+        diagnostico[30] = 27; // sinal GPRS
+        diagnostico[70] = 1; // 3G
+        int porta = painel.iniciarTcp(0, true);
+        controle = conectarPeloActiveNet(painel, SERIAL, porta);
+
+        JButton botaoDiagnostico = Telas.campo(controle.getCentralView(), "botaoDiagnostico");
+        SwingUtilities.invokeLater(botaoDiagnostico::doClick);
+        dialogo = Telas.esperarJanela(j -> j instanceof DiagnosticoActive20UltraView, 10000);
+        assertTrue(painel.aguardarComando(0x47, 10000), "sem pedido de diagnóstico (0x47)");
+        Map<String, JLabel> valores = Telas.campo(dialogo, "rotulosValores");
+        esperar(() -> "ETH-W 2.1".equals(valores.get("modeloVersaoModuloEthernet").getText()), "módulo Ethernet não mostrado");
+        esperar(() -> "27".equals(valores.get("SINAL_GPRS").getText()), "sinal GPRS não mostrado");
+        esperar(() -> "1".equals(valores.get("3G").getText()), "3G não mostrado");
+
+        // enquanto a tela está aberta, novos valores do painel aparecem
+        diagnostico[30] = 31;
+        esperar(() -> "31".equals(valores.get("SINAL_GPRS").getText()), "diagnóstico não foi atualizado");
+    }
+}
