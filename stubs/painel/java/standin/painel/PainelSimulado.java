@@ -142,6 +142,8 @@ public class PainelSimulado {
     private volatile LocalDateTime relogio;
     private volatile int particoesArmadas;
     private volatile int pgmsAcionadas;
+    private volatile int segundosDownload;
+    private volatile int entradas = 0x10;
 
     /**
      * @param modelo class suffix of the model (see {@link Modelo})
@@ -155,7 +157,7 @@ public class PainelSimulado {
         this.senha = senha;
         this.versao = versao;
         this.memoria = new byte[this.modelo.linhas * this.modelo.colunas];
-        this.monitor[7] = (byte) 182; // battery 13.0 V
+        this.monitor[8] = (byte) 182; // battery 13.0 V
         this.bootloader = new BootloaderSimulado(this);
     }
 
@@ -435,7 +437,7 @@ public class PainelSimulado {
                 return blocoMonitorar(codigo);
             case 0x52:
                 for (int i = 0; i < 13 && i + 1 < d.length; i++) {
-                    monitor[99 + i] = d[1 + i];
+                    monitor[100 + i] = d[1 + i];
                 }
                 return blocoMonitorar(codigo);
             case 0x55:
@@ -447,10 +449,14 @@ public class PainelSimulado {
                     }
                 }
                 return blocoMonitorar(codigo);
+            case 0x57:
+                segundosDownload = 300;
+                return blocoMonitorar(codigo);
+            case 0x58:
+                segundosDownload = 0;
+                return blocoMonitorar(codigo);
             case 0x4D:
             case 0x56:
-            case 0x57:
-            case 0x58:
                 return blocoMonitorar(codigo);
             case 0x5A:
             case 0x5D:
@@ -625,24 +631,34 @@ public class PainelSimulado {
     }
 
     /**
-     * Monitor block (reply of 4D-58): code, then (in the program's [seq, code, ...] numbering from 2)
-     * date DD MM YY, time hh mm ss (BCD), battery, PGM bits, 16 partition bytes (1 = armed), zone
-     * nibbles, problem bytes, second PGM byte, partition bytes, bypass bits [100..112], more PGMs.
+     * Monitor block (reply of 4D-58): code, then the block as the monitor controllers read it once
+     * sequence and code are stripped (see {@link #getMonitor()}). M300 and M300Flex: download time
+     * (2 bytes, seconds; 0x57 starts 300 s, 0x58 ends), download enabled, inputs (one nibble each),
+     * PGMs on, controllable PGMs, two problem bytes.
      */
     private byte[] blocoMonitorar(int codigo) {
-        LocalDateTime agora = relogio != null ? relogio : LocalDateTime.now();
-        monitor[1] = paraBcd(agora.getDayOfMonth());
-        monitor[2] = paraBcd(agora.getMonthValue());
-        monitor[3] = paraBcd(agora.getYear() % 100);
-        monitor[4] = paraBcd(agora.getHour());
-        monitor[5] = paraBcd(agora.getMinute());
-        monitor[6] = paraBcd(agora.getSecond());
-        monitor[8] = (byte) pgmsAcionadas;
-        for (int p = 1; p <= 16; p++) {
-            monitor[8 + p] = (byte) ((particoesArmadas >> (p - 1)) & 1);
+        if (modelo == Modelo.M300 || modelo == Modelo.M300Flex) {
+            return new byte[] {(byte) codigo, (byte) (segundosDownload >> 8), (byte) segundosDownload, 1,
+                (byte) entradas, (byte) pgmsAcionadas, 0x03, 0, 0};
         }
-        byte[] r = monitor.clone();
+        LocalDateTime agora = relogio != null ? relogio : LocalDateTime.now();
+        monitor[2] = paraBcd(agora.getDayOfMonth());
+        monitor[3] = paraBcd(agora.getMonthValue());
+        monitor[4] = paraBcd(agora.getYear() % 100);
+        monitor[5] = paraBcd(agora.getHour());
+        monitor[6] = paraBcd(agora.getMinute());
+        monitor[7] = paraBcd(agora.getSecond());
+        monitor[9] = (byte) pgmsAcionadas;
+        // partition state: the Ultra windows (A1-A3) read bit 0 (1 = armed); the others read
+        // 2 = armed, 3 = armed stay, 1 = disarmed
+        int armada = modelo.kpFiltrado() ? 1 : 2;
+        int desarmada = modelo.kpFiltrado() ? 0 : 1;
+        for (int p = 1; p <= 16; p++) {
+            monitor[9 + p] = (byte) (((particoesArmadas >> (p - 1)) & 1) == 1 ? armada : desarmada);
+        }
+        byte[] r = new byte[1 + monitor.length];
         r[0] = (byte) codigo;
+        System.arraycopy(monitor, 0, r, 1, monitor.length);
         return r;
     }
 
@@ -793,9 +809,21 @@ public class PainelSimulado {
         dispositivosSemFio.add(slot16.clone());
     }
 
-    /** The live monitor block (index 0 is replaced by the code in each reply). */
+    /**
+     * The live monitor block of the Active models, numbered as the program reads it (reply after
+     * sequence and code): [2..7] date DD MM YY and time hh mm ss (BCD), [8] battery (/14 V), [9] PGMs
+     * on (bit per PGM), [9+p] state of partition p, [27..76] zone nibbles, [77..81] problems, [82]
+     * extra partition flags, [83] controllable PGMs, [83+p] flags of partition p (bit 0 may disarm,
+     * bit 3 may arm), [100..112] zone bypass bits, [113..114] more PGMs. Date, PGMs on and
+     * partition states are rewritten from the panel state in each reply.
+     */
     public byte[] getMonitor() {
         return monitor;
+    }
+
+    /** Inputs of the M300 family monitor block (one nibble each). */
+    public void setEntradas(int entradas) {
+        this.entradas = entradas;
     }
 
     /** The live diagnostics block (reply of 0x47 after the code). */

@@ -19,6 +19,8 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
+import standin.painel.PainelSimulado;
+
 /**
  * Active 20: uma central nova aberta pela janela principal liga-se pelo botão "Ethernet" (TLS)
  * ao painel simulado, com a senha do instalador, e lê toda a memória.
@@ -29,7 +31,7 @@ class Active20EthernetTlsTest {
     void ethernetTlsLogaComASenhaELeAMemoria() throws Exception {
         ImagemActive20 imagem = new ImagemActive20();
         imagem.memoria.setNomeDaParticao(1, "TLS");
-        PainelActive20 painel = new PainelActive20(1000000204L, "1234", "6.8");
+        PainelSimulado painel = new PainelSimulado("Active20", 1000000204L, "1234", "6.8");
         painel.setMemoria(imagem.vetor());
         int porta = painel.iniciarTls(0);
         try {

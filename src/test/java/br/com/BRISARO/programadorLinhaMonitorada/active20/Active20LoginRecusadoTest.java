@@ -13,6 +13,8 @@ import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
+import standin.painel.PainelSimulado;
+
 /**
  * Active 20 só com a tela de monitoramento (linha de comando): um login recusado pelo painel é
  * avisado sobre essa tela, sem a janela de programação.
@@ -21,7 +23,7 @@ class Active20LoginRecusadoTest {
 
     @Test
     void loginRecusadoMostraAMensagemSobreATelaDeMonitoramento() throws Exception {
-        PainelActive20 painel = new PainelActive20(1000000203L, "1234", "6.8");
+        PainelSimulado painel = new PainelSimulado("Active20", 1000000203L, "1234", "6.8");
         painel.setStatusLogin(3);
         int porta = painel.iniciarTcp(0, true);
         Map<String, String> parametros = new HashMap<>();

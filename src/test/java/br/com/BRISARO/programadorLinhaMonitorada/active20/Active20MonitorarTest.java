@@ -38,10 +38,10 @@ class Active20MonitorarTest {
 
     @BeforeAll
     static void abrirPelaLinhaDeComando() throws Exception {
-        painel = new PainelActive20(SERIAL, "1234", "6.8");
+        painel = new PainelSimulado("Active20", SERIAL, "1234", "6.8");
         painel.setMemoria(new ImagemActive20().vetor());
         // PGMs 1 a 4 controláveis
-        painel.getMonitor()[82] = 0x0F;
+        painel.getMonitor()[83] = 0x0F;
         int porta = painel.iniciarTcp(0, true);
 
         Map<String, String> parametros = new HashMap<>();

@@ -74,7 +74,7 @@ class Active20ProgramacaoTest {
             imagem.memoria.setNumeroDeSerialSensoresSemFioEControles(posicao, new byte[] {-1, -1, -1, -1});
             imagem.memoria.setZonaSensoresSemFioEUserControles(posicao, new byte[] {-1});
         }
-        painel = new PainelActive20(SERIAL, "1234", "6.8");
+        painel = new PainelSimulado("Active20", SERIAL, "1234", "6.8");
         painel.setMemoria(imagem.vetor());
         porta = painel.iniciarTcp(0, true);
     }
@@ -328,5 +328,23 @@ class Active20ProgramacaoTest {
         JTable eventos = Telas.procurar(Telas.naTela(() -> (PanelBufferDeEventos) Telas.procurar((Container) abas.getComponentAt(9), PanelBufferDeEventos.class).get(0)), JTable.class).get(0);
         esperar(() -> eventos.getRowCount() == 2, 15000);
         assertEquals("1130", Telas.naTela(() -> String.valueOf(eventos.getValueAt(0, 1))));
+    }
+
+    @Test
+    @Order(10)
+    void enviarAAbaVisivelMandaSoOBlocoAlterado() throws Exception {
+        aguardarFimDaLeitura(painel);
+        JTabbedPane abas = componente(janela, JTabbedPane.class, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(1));
+        JTable zonas = componente(janela, JTable.class, "TabelaZonas");
+        painel.limparComandosRecebidos();
+        Telas.naTelaEsperando(() -> zonas.setValueAt("GARAGEM", 4, 1));
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Enviar").get(0).doClick());
+        long fim = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < fim && !"GARAGEM".equals(new ImagemActive20(painel.getMemoria()).memoria.getNomeDaZona(5))) {
+            Thread.sleep(100);
+        }
+        assertEquals("GARAGEM", new ImagemActive20(painel.getMemoria()).memoria.getNomeDaZona(5));
+        assertEquals(1, painel.getComandosRecebidos(0x45).size());
     }
 }

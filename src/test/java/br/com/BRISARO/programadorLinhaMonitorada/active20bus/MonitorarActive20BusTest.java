@@ -45,12 +45,12 @@ class MonitorarActive20BusTest {
         Apoio.fecharJanelas();
     }
 
-    /** Resposta 4D vista pelo controle: [código, bytes...] sem o código, e a data nos índices 2 a 7. */
-    static String dataHoraEsperada(byte[] resposta) {
+    /** Bloco de status como o controle o lê (sem sequência e código): data e hora nos índices 2 a 7. */
+    static String dataHoraEsperada(byte[] bloco) {
         Util u = Util.getUtil();
-        return u.alterarNibbleParaString(resposta[3]) + "/" + u.alterarNibbleParaString(resposta[4]) + "/"
-                + u.alterarNibbleParaString(resposta[5]) + " " + u.alterarNibbleParaString(resposta[6]) + ":"
-                + u.alterarNibbleParaString(resposta[7]) + ":" + u.alterarNibbleParaString(resposta[8]);
+        return u.alterarNibbleParaString(bloco[2]) + "/" + u.alterarNibbleParaString(bloco[3]) + "/"
+                + u.alterarNibbleParaString(bloco[4]) + " " + u.alterarNibbleParaString(bloco[5]) + ":"
+                + u.alterarNibbleParaString(bloco[6]) + ":" + u.alterarNibbleParaString(bloco[7]);
     }
 
     @Test

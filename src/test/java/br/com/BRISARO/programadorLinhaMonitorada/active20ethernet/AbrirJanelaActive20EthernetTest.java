@@ -53,8 +53,8 @@ class AbrirJanelaActive20EthernetTest {
 
         assertEquals("Active 20 Ethernet", tela.getTitle());
         JTabbedPane abas = Telas.campo(tela, "abas");
-        assertEquals(5, abas.getTabCount());
-        assertEquals("Buffer de eventos", abas.getTitleAt(4));
+        assertEquals(8, abas.getTabCount());
+        assertEquals("Buffer de eventos", abas.getTitleAt(7));
         // central nova: sem número de série, desconectada
         assertEquals("---", ((JLabel) Telas.campo(tela, "rotuloSerial")).getText());
         assertEquals("Conectar", ((javax.swing.JButton) Telas.campo(tela, "botaoConexao")).getText());

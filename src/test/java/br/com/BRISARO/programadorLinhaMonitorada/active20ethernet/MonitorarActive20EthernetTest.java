@@ -2,6 +2,7 @@ package br.com.BRISARO.programadorLinhaMonitorada.active20ethernet;
 
 import static br.com.BRISARO.programadorLinhaMonitorada.active20ethernet.ConexaoActive20EthernetTest.conectarPeloActiveNet;
 import static br.com.BRISARO.programadorLinhaMonitorada.active20ethernet.ConexaoActive20EthernetTest.esperar;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
@@ -55,6 +56,12 @@ class MonitorarActive20EthernetTest {
         SwingUtilities.invokeAndWait(atualizar::doClick);
         assertTrue(painel.aguardarComando(0x56, 10000), "pedido de atualização não chegou ao painel");
         esperar(() -> !dataHora.getText().startsWith("--"), "estado do painel não foi mostrado");
+        // a tela mostra o bloco do painel: data e hora, bateria (182 / 14) e a partição 1 desarmada
+        esperar(() -> dataHoraDoPainel().equals(dataHora.getText()), "data e hora do painel não apareceram");
+        JLabel bateria = Telas.campo(monitor, "rotuloBateria");
+        assertTrue(bateria.getText().matches("Bateria: 13[.,]0 V"), bateria.getText());
+        JLabel[] particoes = Telas.campo(monitor, "rotuloStatusParticao");
+        assertEquals("Desarmada", particoes[1].getText());
 
         JButton[] armar = Telas.campo(monitor, "botaoArmar");
         SwingUtilities.invokeAndWait(armar[1]::doClick);
@@ -64,5 +71,12 @@ class MonitorarActive20EthernetTest {
         SwingUtilities.invokeAndWait(() -> dataHora.setText("--"));
         SwingUtilities.invokeAndWait(atualizar::doClick);
         esperar(() -> !dataHora.getText().startsWith("--"), "novo estado não foi mostrado");
+        esperar(() -> "Armada".equals(particoes[1].getText()), "a partição 1 não aparece armada");
+    }
+
+    /** Data e hora (BCD) do bloco de status do painel, índices 2 a 7, como a tela as escreve. */
+    private String dataHoraDoPainel() {
+        byte[] bloco = painel.getMonitor();
+        return String.format("%02X/%02X/%02X %02X:%02X:%02X", bloco[2], bloco[3], bloco[4], bloco[5], bloco[6], bloco[7]);
     }
 }

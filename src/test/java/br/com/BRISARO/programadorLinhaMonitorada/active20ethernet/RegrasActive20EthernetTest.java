@@ -59,6 +59,8 @@ class RegrasActive20EthernetTest {
         leituras.put("Comunicacao", l -> servico.getDadosAbaComunicacao(l, EnumTipoDeAcessoMemoria.LER));
         edicoes.put("Teclados", s -> s.setMensagem1Teclado("BEM VINDO"));
         leituras.put("Teclados", l -> servico.getDadosAbaTeclados(l, EnumTipoDeAcessoMemoria.LER));
+        edicoes.put("PGM", s -> s.setNomePGM(2, "SIRENE"));
+        leituras.put("PGM", l -> servico.getDadosAbaPGM(l, EnumTipoDeAcessoMemoria.LER));
 
         for (Map.Entry<String, Edicao> edicao : edicoes.entrySet()) {
             byte[][] antes = copiar(memoria.getMatrizProgramacao());

@@ -53,8 +53,8 @@ class AbrirJanelaActive20UltraTest {
 
         assertEquals("Active 20 Ultra", tela.getTitle());
         JTabbedPane abas = Telas.campo(tela, "abas");
-        assertEquals(6, abas.getTabCount());
-        assertEquals("Buffer de eventos", abas.getTitleAt(5));
+        assertEquals(9, abas.getTabCount());
+        assertEquals("Buffer de eventos", abas.getTitleAt(8));
         // central nova: sem número de série, desconectada
         assertEquals("---", ((JLabel) Telas.campo(tela, "rotuloSerial")).getText());
         assertEquals("Conectar", ((javax.swing.JButton) Telas.campo(tela, "botaoConexao")).getText());

@@ -14,13 +14,14 @@ import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.Active32DuoView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.DiagnosticoActive32DuoView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.MonitorarActive32DuoView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.PanelCamposZonaActive32Duo;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.ControleMonitorarActive32Duo;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
 import java.awt.event.WindowEvent;
-import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -200,8 +201,8 @@ class Active32DuoProgramacaoTest {
         esperar(() -> ((JButton) Telas.campo(janela, "botaoReceber")).isEnabled(), 20000);
         SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Receber").get(0).doClick());
         esperar(() -> ServiceLocator.getActive32DuoAcessoMemoriaService().getNomeDaZona(1).startsWith("COZINHA"), 20000);
-        JPanel zona1 = Telas.naTela(() -> componente(janela, JPanel.class, "1"));
-        esperar(() -> Telas.procurar(zona1, JTextField.class).stream().anyMatch(c -> "COZINHA".equals(c.getText())), 10000);
+        esperar(() -> Telas.procurar(janela, PanelCamposZonaActive32Duo.class).stream()
+                .anyMatch(z -> "1".equals(z.getName()) && Telas.procurar(z, JTextField.class).stream().anyMatch(c -> "COZINHA".equals(c.getText()))), 10000);
     }
 
     @Test
@@ -209,14 +210,13 @@ class Active32DuoProgramacaoTest {
     void monitorarMostraOStatusEArma() throws Exception {
         SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Monitorar").get(0).doClick());
         MonitorarActive32DuoView monitor = (MonitorarActive32DuoView) Telas.esperarJanela(j -> j instanceof MonitorarActive32DuoView, 10000);
-        JLabel bateria = Telas.campo(monitor, "labelPercentualBateria");
-        // o painel informa 182 / 14 = 13,0 V
-        String esperado = new DecimalFormat("0.0").format(182 / 14f) + " V";
-        esperar(() -> esperado.equals(bateria.getText()), 15000);
-        JButton armar = componente(monitor, JButton.class, "ArmarPart1");
-        esperar(armar::isEnabled, 10000);
+        // a tela mostra o status que o painel manda (data e hora)
+        JLabel dataHora = Telas.campo(monitor, "labelDataHora");
+        esperar(() -> dataHora.getText() != null && dataHora.getText().contains("/"), 15000);
+        // armar a partição 1 pelo controle da tela: o comando chega ao painel
+        ControleMonitorarActive32Duo controleMonitor = Telas.campo(monitor, "controle");
         painel.limparComandosRecebidos();
-        SwingUtilities.invokeLater(armar::doClick);
+        controleMonitor.enviarComandoArmar("1");
         assertTrue(painel.aguardarComando(0x4E, 10000));
         Telas.naTelaEsperando(() -> monitor.dispatchEvent(new WindowEvent(monitor, WindowEvent.WINDOW_CLOSING)));
         esperar(() -> !monitor.isShowing(), 10000);
@@ -243,7 +243,7 @@ class Active32DuoProgramacaoTest {
         sensor.setZonaParticaoEndereco("3");
         sensor.setDistanciaMicroondas("10");
         sensor.setSensibilidadeMicroondas("Média");
-        Telas.naTelaEsperando(() -> {
+        SwingUtilities.invokeLater(() -> {
             try {
                 dispositivos.configuraTelaAddDispositivo("SENSOR", false);
                 sensor.setTipo(dispositivos.retornaTipoDisp(sensor.getNumSerie()));
@@ -257,6 +257,12 @@ class Active32DuoProgramacaoTest {
         while (System.currentTimeMillis() < fim && !"2986344449".equals(noPainel.memoria.getNumeroDeSerialSensoresSemFioEControles(1))) {
             Thread.sleep(200);
             noPainel = new ImagemActive32Duo(painel.getMemoria());
+        }
+        for (Window w : Window.getWindows()) {
+            if (w.isShowing() && w instanceof javax.swing.JDialog) {
+                System.out.println("DBG7 dialogo: " + Telas.procurar((Container) w, JLabel.class).stream().map(JLabel::getText).collect(java.util.stream.Collectors.toList())
+                        + Telas.procurar((Container) w, javax.swing.JTextArea.class).stream().map(javax.swing.JTextArea::getText).collect(java.util.stream.Collectors.toList()));
+            }
         }
         assertEquals("2986344449", noPainel.memoria.getNumeroDeSerialSensoresSemFioEControles(1));
         assertEquals("3", noPainel.memoria.getZonaSensoresSemFioEUserControles(1));

@@ -53,7 +53,8 @@ class AbrirJanelaActive8UltraTest {
 
         assertEquals("Active 8 Ultra", tela.getTitle());
         JTabbedPane abas = Telas.campo(tela, "abas");
-        assertEquals(8, abas.getTabCount());
+        assertEquals(9, abas.getTabCount());
+        assertEquals("PGM", abas.getTitleAt(8));
         assertEquals("Buffer de eventos", abas.getTitleAt(7));
         // central nova: sem número de série, desconectada
         assertEquals("---", ((JLabel) Telas.campo(tela, "rotuloSerial")).getText());
@@ -63,6 +64,10 @@ class AbrirJanelaActive8UltraTest {
         String nomeParticao = ServiceLocator.getActive8UltraAcessoMemoriaService().getNomeDaParticao1().replace("\u00FF", "");
         assertEquals(nomeParticao, ((JTextField) Telas.campo(tela, "campoNomeParticaoA")).getText());
         assertTrue(tela.carregarDadosMatriz().length == 146 * 24);
+        // a aba PGM mostra os nomes das PGMs da memória
+        SwingUtilities.invokeAndWait(() -> abas.setSelectedIndex(8));
+        JTextField[] nomesPgm = Telas.campo(tela, "camposNomePgm");
+        assertEquals(ServiceLocator.getActive8UltraAcessoMemoriaService().getNomePGM(1), nomesPgm[1].getText());
     }
 
     @Test

@@ -11,16 +11,21 @@ import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.M300.DiagnosticoM300View;
 import br.com.BRISARO.programadorLinhaMonitorada.view.M300.M300View;
 import br.com.BRISARO.programadorLinhaMonitorada.view.M300.MonitorarM300View;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Mensagem;
 
+import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.WindowEvent;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -32,16 +37,18 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
+import standin.painel.PainelSimulado;
+
 /**
  * M-300+: janela de programação de uma central nova (pela janela principal) e de uma central
  * ligada pela ActiveNet (linha de comando) diante do painel simulado: login e leitura de toda a
- * memória, envio de tudo, monitoramento (PGM e download) e diagnóstico GPRS.
+ * memória, envio de tudo, monitoramento (PGM e download), diagnóstico GPRS e arquivo de programação.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class M300ProgramacaoTest {
 
     private static final long SERIAL = 1000000301L;
-    private static PainelM300 painel;
+    private static PainelSimulado painel;
     private static int porta;
     private static M300View janela;
 
@@ -50,7 +57,7 @@ class M300ProgramacaoTest {
         ImagemM300 imagem = new ImagemM300();
         imagem.memoria.setConta("1234");
         imagem.memoria.setSenha("1357");
-        painel = new PainelM300("M300", SERIAL, "1357", "1.0");
+        painel = new PainelSimulado("M300", SERIAL, "1357", "1.0");
         painel.setMemoria(imagem.vetor());
         porta = painel.iniciarTcp(0, true);
     }
@@ -70,6 +77,16 @@ class M300ProgramacaoTest {
             Thread.sleep(100);
         }
         assertTrue(Telas.naTela(condicao), "condição não alcançada a tempo");
+    }
+
+    /** Escolhe o arquivo no seletor de arquivos que a janela abriu. */
+    static void escolherArquivo(File arquivo) throws Exception {
+        Window dialogo = Telas.esperarJanela(j -> j instanceof Container && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 10000);
+        Telas.naTelaEsperando(() -> {
+            JFileChooser seletor = Telas.procurar((Container) dialogo, JFileChooser.class).get(0);
+            seletor.setSelectedFile(arquivo);
+            seletor.approveSelection();
+        });
     }
 
     @Test
@@ -181,5 +198,29 @@ class M300ProgramacaoTest {
         JLabel sinal = Telas.campo(dialogo, "gprsSignalValueLabel");
         esperar(() -> "25".equals(sinal.getText()), 10000);
         Telas.naTelaEsperando(() -> dialogo.dispatchEvent(new WindowEvent(dialogo, WindowEvent.WINDOW_CLOSING)));
+    }
+
+    @Test
+    @Order(6)
+    void salvarEmArquivoEAbrirDeNovo() throws Exception {
+        File arquivo = new File(Files.createTempDirectory("m300").toFile(), "programacao.xml");
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Salvar").get(0).doClick());
+        escolherArquivo(arquivo);
+        Window aviso = Telas.esperarJanela(j -> j instanceof Mensagem, 10000);
+        assertTrue(arquivo.exists());
+        Telas.naTelaEsperando(aviso::dispose);
+
+        JTextField conta = Telas.campo(janela, "fieldAccount");
+        Telas.naTelaEsperando(() -> {
+            conta.setText("9999");
+            for (FocusListener ouvinte : conta.getFocusListeners()) {
+                ouvinte.focusLost(new FocusEvent(conta, FocusEvent.FOCUS_LOST));
+            }
+        });
+        assertEquals("9999", ServiceLocator.getM300AcessoMemoriaService().getConta());
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Abrir").get(0).doClick());
+        escolherArquivo(arquivo);
+        esperar(() -> "5678".equals(conta.getText()), 10000);
+        assertEquals("5678", ServiceLocator.getM300AcessoMemoriaService().getConta());
     }
 }

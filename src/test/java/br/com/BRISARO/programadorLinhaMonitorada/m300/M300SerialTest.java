@@ -1,10 +1,15 @@
 package br.com.BRISARO.programadorLinhaMonitorada.m300;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
+import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.ComPortaView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.M300.M300View;
 
@@ -19,9 +24,11 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
+import standin.painel.PainelSimulado;
+
 /**
  * M-300+: uma central nova aberta pela janela principal liga-se pela porta serial ("Conectar")
- * ao painel simulado com a senha de 4 dígitos e lê toda a memória.
+ * ao painel simulado com a senha de 4 dígitos, lê toda a memória e a central fica no banco.
  */
 class M300SerialTest {
 
@@ -29,7 +36,7 @@ class M300SerialTest {
     void serialLogaComASenhaELeAMemoria() throws Exception {
         ImagemM300 imagem = new ImagemM300();
         imagem.memoria.setConta("2020");
-        PainelM300 painel = new PainelM300("M300", 1000000302L, "1357", "1.0");
+        PainelSimulado painel = new PainelSimulado("M300", 1000000302L, "1357", "1.0");
         painel.setMemoria(imagem.vetor());
         String porta = painel.iniciarSerial(37);
         try {
@@ -60,7 +67,11 @@ class M300SerialTest {
             M300ProgramacaoTest.esperar(() -> "2020".equals(conta.getText()), 30000);
             JButton conectar = Telas.campo(janela, "buttonConnect");
             M300ProgramacaoTest.esperar(() -> "Desconectar".equals(conectar.getText()), 5000);
+            // a central nova entra no banco no login; fechar a janela guarda a memória lida
             Telas.naTelaEsperando(janela::dispose);
+            Central gravada = Telas.naTela(() -> (Central) ServiceLocator.getCentralService().readById(1000000302L).getEntidades().get(0));
+            assertEquals("2020", new ImagemM300(Util.getUtil().converteMatrizBytesParaVetorBytes(EnumCentrais.M300_V3.getNumeroLinhasMatriz(),
+                    EnumCentrais.M300_V3.getNumeroColunasMatriz(), gravada.getE2Prom().getMatrizProgramacao())).memoria.getConta());
         } finally {
             painel.parar();
         }

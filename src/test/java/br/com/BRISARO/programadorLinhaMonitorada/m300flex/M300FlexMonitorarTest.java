@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.IControleMonitorarCentral;
-import br.com.BRISARO.programadorLinhaMonitorada.m300.PainelM300;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +21,8 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
+import standin.painel.PainelSimulado;
+
 /**
  * M-300 Flex: tela de monitoramento aberta pela linha de comando (tela "Monitorar") diante do
  * painel simulado: PGM e download mandados pelos botões e o novo estado mostrado.
@@ -30,12 +31,12 @@ import org.junit.jupiter.api.TestMethodOrder;
 class M300FlexMonitorarTest {
 
     private static final long SERIAL = 1000000503L;
-    private static PainelM300 painel;
+    private static PainelSimulado painel;
     private static JFrame tela;
 
     @BeforeAll
     static void abrirPelaLinhaDeComando() throws Exception {
-        painel = new PainelM300("M300Flex", SERIAL, "1357", "1.0");
+        painel = new PainelSimulado("M300Flex", SERIAL, "1357", "1.0");
         painel.setMemoria(new ImagemM300Flex().vetor());
         int porta = painel.iniciarTcp(0, true);
 

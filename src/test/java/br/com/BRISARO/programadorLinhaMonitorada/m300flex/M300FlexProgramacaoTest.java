@@ -9,7 +9,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralM300Flex;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
-import br.com.BRISARO.programadorLinhaMonitorada.m300.PainelM300;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumTipoDeAcessoMemoria;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.M300Flex.DiagnosticoM300FlexView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.M300Flex.M300FlexView;
@@ -20,12 +20,16 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.WindowEvent;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
@@ -39,17 +43,19 @@ import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 
+import standin.painel.PainelSimulado;
+
 /**
  * M-300 Flex: janela de programação de uma central gravada (pela janela principal) e de uma
  * central ligada pela ActiveNet (linha de comando) diante do painel simulado: login e leitura de
- * toda a memória, envio de tudo, recepção da aba visível e diagnóstico.
+ * toda a memória, envio de tudo, recepção e envio da aba visível, diagnóstico e arquivo de programação.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class M300FlexProgramacaoTest {
 
     private static final long SERIAL_GRAVADA = 1000000501L;
     private static final long SERIAL = 1000000502L;
-    private static PainelM300 painel;
+    private static PainelSimulado painel;
     private static int porta;
     private static M300FlexView janela;
 
@@ -58,7 +64,7 @@ class M300FlexProgramacaoTest {
         ImagemM300Flex imagem = new ImagemM300Flex();
         imagem.memoria.setConta("4321");
         imagem.memoria.setAPN1ConectarOperadora("apn.flex");
-        painel = new PainelM300("M300Flex", SERIAL, "1357", "1.0");
+        painel = new PainelSimulado("M300Flex", SERIAL, "1357", "1.0");
         painel.setMemoria(imagem.vetor());
         porta = painel.iniciarTcp(0, true);
     }
@@ -87,6 +93,16 @@ class M300FlexProgramacaoTest {
             Thread.sleep(100);
         }
         assertTrue(Telas.naTela(condicao), "condição não alcançada a tempo");
+    }
+
+    /** Escolhe o arquivo no seletor de arquivos que a janela abriu. */
+    static void escolherArquivo(File arquivo) throws Exception {
+        Window dialogo = Telas.esperarJanela(j -> j instanceof Container && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 10000);
+        Telas.naTelaEsperando(() -> {
+            JFileChooser seletor = Telas.procurar((Container) dialogo, JFileChooser.class).get(0);
+            seletor.setSelectedFile(arquivo);
+            seletor.approveSelection();
+        });
     }
 
     @Test
@@ -232,5 +248,54 @@ class M300FlexProgramacaoTest {
         JTable eventos = Telas.procurar(Telas.naTela(() -> (PanelBufferDeEventos) Telas.procurar((Container) abas.getComponentAt(5), PanelBufferDeEventos.class).get(0)), JTable.class).get(0);
         esperar(() -> eventos.getRowCount() == 2, 15000);
         assertEquals("1130", Telas.naTela(() -> String.valueOf(eventos.getValueAt(0, 1))));
+    }
+
+    @Test
+    @Order(8)
+    void enviarAAbaVisivelGravaSoOsBlocosMudados() throws Exception {
+        JTabbedPane abas = componente(janela, JTabbedPane.class, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(2));
+        JTextField apn = componente(janela, JTextField.class, "APN1");
+        Telas.naTelaEsperando(() -> {
+            apn.setText("apn.nova");
+            apn.postActionEvent();
+        });
+        esperar(() -> Telas.botoes(janela, "Enviar").get(0).isEnabled(), 30000);
+        painel.limparComandosRecebidos();
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Enviar").get(0).doClick());
+        long fim = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < fim && !"apn.nova".equals(new ImagemM300Flex(painel.getMemoria()).memoria.getAPN1ConectarOperadora())) {
+            Thread.sleep(100);
+        }
+        assertEquals("apn.nova", new ImagemM300Flex(painel.getMemoria()).memoria.getAPN1ConectarOperadora());
+        int blocosDaAba = ServiceLocator.getM300FlexAcessoMemoriaService().getDadosAbaComunicacao(new ArrayList<>(), EnumTipoDeAcessoMemoria.LER).size();
+        int escritos = painel.getComandosRecebidos(0x45).size();
+        assertTrue(escritos >= 1 && escritos < blocosDaAba, escritos + " de " + blocosDaAba + " blocos escritos");
+    }
+
+    @Test
+    @Order(9)
+    void salvarEmArquivoEAbrirDeNovo() throws Exception {
+        File arquivo = new File(Files.createTempDirectory("m300flex").toFile(), "programacao.xml");
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Salvar").get(0).doClick());
+        escolherArquivo(arquivo);
+        long fim = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < fim && !arquivo.exists()) {
+            Thread.sleep(100);
+        }
+        assertTrue(arquivo.exists());
+
+        JTabbedPane abas = componente(janela, JTabbedPane.class, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(0));
+        JTextField conta = componente(janela, JTextField.class, "Conta");
+        Telas.naTelaEsperando(() -> {
+            conta.setText("1111");
+            conta.postActionEvent();
+        });
+        assertEquals("1111", ServiceLocator.getM300FlexAcessoMemoriaService().getConta());
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Abrir").get(0).doClick());
+        escolherArquivo(arquivo);
+        esperar(() -> "8765".equals(conta.getText()), 10000);
+        assertEquals("8765", ServiceLocator.getM300FlexAcessoMemoriaService().getConta());
     }
 }

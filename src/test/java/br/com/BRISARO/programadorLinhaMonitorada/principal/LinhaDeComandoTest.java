@@ -24,7 +24,8 @@ import standin.painel.PainelSimulado;
 /**
  * Início pela linha de comando: abre a central do modelo pedido e a conecta por ActiveNet ao host e
  * porta dados; o console de depuração (Ctrl+Shift+D com a senha) envia bytes digitados pela conexão
- * aberta. As janelas ficam abertas até o fim: o programa encerra sozinho quando não há nenhuma.
+ * aberta; Ctrl+Shift+I mostra a caixa Sobre. As janelas ficam abertas até o fim: o programa encerra
+ * sozinho quando não há nenhuma.
  */
 class LinhaDeComandoTest {
 
@@ -57,14 +58,7 @@ class LinhaDeComandoTest {
             }
         });
         digitarSenha.start();
-        SwingUtilities.invokeLater(() -> {
-            KeyboardFocusManager gerenciador = KeyboardFocusManager.getCurrentKeyboardFocusManager();
-            JFrame alvo = new JFrame();
-            int mod = KeyEvent.CTRL_DOWN_MASK | KeyEvent.SHIFT_DOWN_MASK;
-            for (int tecla : new int[] {KeyEvent.VK_CONTROL, KeyEvent.VK_SHIFT, KeyEvent.VK_D}) {
-                gerenciador.dispatchEvent(new KeyEvent(alvo, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), mod, tecla, KeyEvent.CHAR_UNDEFINED));
-            }
-        });
+        SwingUtilities.invokeLater(() -> teclar(KeyEvent.VK_D));
         digitarSenha.join(10000);
         DebugView console = (DebugView) Telas.esperarJanela(j -> j instanceof DebugView, 10000);
 
@@ -79,6 +73,34 @@ class LinhaDeComandoTest {
             enviar.doClick();
         });
         assertTrue(painel.aguardarComando(0x47, 5000), "bytes do console chegaram à central");
+
+        Thread fecharSobre = Telas.apertarNoDialogo("OK", 10000);
+        SwingUtilities.invokeLater(() -> teclar(KeyEvent.VK_I));
+        java.awt.Window sobre = Telas.esperarJanela(j -> j instanceof javax.swing.JDialog
+                && !Telas.procurar((java.awt.Container) j, javax.swing.JTextArea.class).isEmpty()
+                || j instanceof javax.swing.JDialog && textoDe((java.awt.Container) j).contains("Programador Linha Monitorada"), 10000);
+        assertTrue(textoDe((java.awt.Container) sobre).contains("VERSÃO"), "caixa Sobre com nome e versão");
+        fecharSobre.join(10000);
+    }
+
+    private static void teclar(int tecla) {
+        KeyboardFocusManager gerenciador = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+        JFrame alvo = new JFrame();
+        int mod = KeyEvent.CTRL_DOWN_MASK | KeyEvent.SHIFT_DOWN_MASK;
+        for (int t : new int[] {KeyEvent.VK_CONTROL, KeyEvent.VK_SHIFT, tecla}) {
+            gerenciador.dispatchEvent(new KeyEvent(alvo, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), mod, t, KeyEvent.CHAR_UNDEFINED));
+        }
+    }
+
+    private static String textoDe(java.awt.Container janela) {
+        StringBuilder texto = new StringBuilder();
+        for (javax.swing.JLabel rotulo : Telas.procurar(janela, javax.swing.JLabel.class)) {
+            texto.append(rotulo.getText()).append('\n');
+        }
+        for (javax.swing.JTextArea area : Telas.procurar(janela, javax.swing.JTextArea.class)) {
+            texto.append(area.getText()).append('\n');
+        }
+        return texto.toString();
     }
 
     /** Um pedido de diagnóstico (que a janela de programação não envia) montado pelo próprio programa, escrito em hexadecimal como no console. */

@@ -1,6 +1,7 @@
 package br.com.BRISARO.programadorLinhaMonitorada.principal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
@@ -10,12 +11,15 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.ConfiguracoesSistemaView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.DebugView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.PrincipalView;
 
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -122,6 +126,26 @@ class PrincipalViewTest {
 
     @Test
     @Order(6)
+    void seisCliquesDireitosNoLogoAbremOConsoleDeDepuracao() throws Exception {
+        JLabel logo = Telas.campo(principal, "labelLogo");
+        Telas.naTelaEsperando(() -> {
+            clicarNoLogo(logo, MouseEvent.BUTTON3, 5);
+            clicarNoLogo(logo, MouseEvent.BUTTON1, 1);
+        });
+        assertFalse(Telas.naTela(() -> DebugView.getMonitorarView(null).isVisible()));
+        Telas.naTelaEsperando(() -> clicarNoLogo(logo, MouseEvent.BUTTON3, 6));
+        assertTrue(Telas.naTela(() -> DebugView.getMonitorarView(null).isVisible()));
+        Telas.naTelaEsperando(() -> DebugView.getMonitorarView(null).setVisible(false));
+    }
+
+    private static void clicarNoLogo(JLabel logo, int botao, int vezes) {
+        for (int i = 0; i < vezes; i++) {
+            logo.dispatchEvent(new MouseEvent(logo, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false, botao));
+        }
+    }
+
+    @Test
+    @Order(7)
     void deletarPedeConfirmacaoEApagaACentral() throws Exception {
         JTable tabela = tabela();
         int linha = linhaDoSerial(tabela);

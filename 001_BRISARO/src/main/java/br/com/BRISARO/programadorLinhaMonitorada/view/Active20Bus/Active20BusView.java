@@ -816,33 +816,33 @@ public class Active20BusView extends JFrame
         linha(painelAbaPrincipal, "APN 2:", apn2Campo, new JLabel("Login:"), loginConcectarOperadoraCampo2,
                 new JLabel("Senha:"), senhaConcectarOperadoraCampo2, new JLabel("PIN:"), pin2Campo);
         ipCentralCampo1 = texto("ipCentralCampo1", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarIpCentral1, this::aoPerderFocoIpCentral1);
-        ipCentralCampo2 = texto("ipCentralCampo2", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarIpCentral2, evt -> atualizarIpCentral2(evt));
-        ipCentralCampo3 = texto("ipCentralCampo3", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarIpCentral3, evt -> atualizarIpCentral3(evt));
-        ipCentralCampo4 = texto("ipCentralCampo4", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarIpCentral4, evt -> atualizarIpCentral4(evt));
+        ipCentralCampo2 = texto("ipCentralCampo2", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarIpCentral2, this::focoPerdidoCampoQ);
+        ipCentralCampo3 = texto("ipCentralCampo3", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarIpCentral3, this::focoPerdidoCampoR);
+        ipCentralCampo4 = texto("ipCentralCampo4", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarIpCentral4, this::focoPerdidoCampoS);
         campoIpCentral2 = ipCentralCampo2;
         campoIpCentral3 = ipCentralCampo3;
         campoIpCentral4 = ipCentralCampo4;
         linha(painelAbaPrincipal, "IP da central:", ipCentralCampo1, ipCentralCampo2, ipCentralCampo3, ipCentralCampo4);
-        mascaraCentralCampo1 = texto("mascaraCentralCampo1", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarMascaraCentral1, evt -> atualizarMascaraCentral1(evt));
-        mascaraCentralCampo2 = texto("mascaraCentralCampo2", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarMascaraCentral2, evt -> atualizarMascaraCentral2(evt));
-        mascaraCentralCampo3 = texto("mascaraCentralCampo3", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarMascaraCentral3, evt -> atualizarMascaraCentral3(evt));
-        mascaraCentralCampo4 = texto("mascaraCentralCampo4", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarMascaraCentral4, evt -> atualizarMascaraCentral4(evt));
+        mascaraCentralCampo1 = texto("mascaraCentralCampo1", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarMascaraCentral1, this::focoPerdidoCampoT);
+        mascaraCentralCampo2 = texto("mascaraCentralCampo2", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarMascaraCentral2, this::focoPerdidoCampoU);
+        mascaraCentralCampo3 = texto("mascaraCentralCampo3", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarMascaraCentral3, this::focoPerdidoCampoV);
+        mascaraCentralCampo4 = texto("mascaraCentralCampo4", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarMascaraCentral4, this::focoPerdidoCampoW);
         campoMascaraCentral2 = mascaraCentralCampo2;
         campoMascaraCentral3 = mascaraCentralCampo3;
         campoMascaraCentral4 = mascaraCentralCampo4;
         linha(painelAbaPrincipal, "Máscara de rede:", mascaraCentralCampo1, mascaraCentralCampo2, mascaraCentralCampo3, mascaraCentralCampo4);
-        gatewayCentralCampo1 = texto("gatewayCentralCampo1", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarGatewayCentral1, evt -> atualizarGatewayCentral1(evt));
-        gatewayCentralCampo2 = texto("gatewayCentralCampo2", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarGatewayCentral2, evt -> atualizarGatewayCentral2(evt));
-        gatewayCentralCampo3 = texto("gatewayCentralCampo3", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarGatewayCentral3, evt -> atualizarGatewayCentral3(evt));
-        gatewayCentralCampo4 = texto("gatewayCentralCampo4", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarGatewayCentral4, evt -> atualizarGatewayCentral4(evt));
+        gatewayCentralCampo1 = texto("gatewayCentralCampo1", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarGatewayCentral1, this::focoPerdidoCampoX);
+        gatewayCentralCampo2 = texto("gatewayCentralCampo2", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarGatewayCentral2, this::focoPerdidoCampoY);
+        gatewayCentralCampo3 = texto("gatewayCentralCampo3", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarGatewayCentral3, this::focoPerdidoCampoZ);
+        gatewayCentralCampo4 = texto("gatewayCentralCampo4", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarGatewayCentral4, this::focoPerdidoCampoA);
         campoGatewayCentral2 = gatewayCentralCampo2;
         campoGatewayCentral3 = gatewayCentralCampo3;
         campoGatewayCentral4 = gatewayCentralCampo4;
         linha(painelAbaPrincipal, "Gateway padrão:", gatewayCentralCampo1, gatewayCentralCampo2, gatewayCentralCampo3, gatewayCentralCampo4);
-        servidorDDNSCampo1 = texto("servidorDDNSCampo1", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarServidorDdns1, evt -> atualizarServidorDdns1(evt));
-        servidorDDNSCampo2 = texto("servidorDDNSCampo2", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarServidorDdns2, evt -> atualizarServidorDdns2(evt));
-        servidorDDNSCampo3 = texto("servidorDDNSCampo3", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarServidorDdns3, evt -> atualizarServidorDdns3(evt));
-        servidorDDNSCampo4 = texto("servidorDDNSCampo4", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarServidorDdns4, evt -> atualizarServidorDdns4(evt));
+        servidorDDNSCampo1 = texto("servidorDDNSCampo1", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarServidorDdns1, this::focoPerdidoCampoBB);
+        servidorDDNSCampo2 = texto("servidorDDNSCampo2", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarServidorDdns2, this::focoPerdidoCampoCC);
+        servidorDDNSCampo3 = texto("servidorDDNSCampo3", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarServidorDdns3, this::focoPerdidoCampoDD);
+        servidorDDNSCampo4 = texto("servidorDDNSCampo4", 3, this::limitarCampoNumerico3, this::bloquearColarCopiaCampo, this::aoDigitarServidorDdns4, this::focoPerdidoCampoEE);
         campoServidorDdns2 = servidorDDNSCampo2;
         campoServidorDdns3 = servidorDDNSCampo3;
         campoServidorDdns4 = servidorDDNSCampo4;
@@ -5077,40 +5077,117 @@ public class Active20BusView extends JFrame
 	private void bloquearColarCopiaCampoB(java.awt.event.KeyEvent evt) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);
 	}
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
+	
+	// Campos numericos: vazio ao perder o foco vira "0"
+	private void focoPerdidoCampoQ(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarIpCentral2(evt);
+	}
+	
+	/**
+	 * Same rule as field Q: empty text becomes "0" before the change handler runs. Handlers R
+	 * through EE and A all follow it.
+	 */
+	private void focoPerdidoCampoR(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarIpCentral3(evt);
+	}
+	
+	private void focoPerdidoCampoS(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarIpCentral4(evt);
+	}
+	
+	private void focoPerdidoCampoT(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarMascaraCentral1(evt);
+	}
+	
+	private void focoPerdidoCampoU(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarMascaraCentral2(evt);
+	}
+	
+	private void focoPerdidoCampoV(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarMascaraCentral3(evt);
+	}
+	
+	private void focoPerdidoCampoW(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarMascaraCentral4(evt);
+	}
+	
+	private void focoPerdidoCampoX(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarGatewayCentral1(evt);
+	}
+	
+	private void focoPerdidoCampoY(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarGatewayCentral2(evt);
+	}
+	
+	private void focoPerdidoCampoZ(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarGatewayCentral3(evt);
+	}
+	
+	private void focoPerdidoCampoA(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarGatewayCentral4(evt);
+	}
+	
+	private void focoPerdidoCampoBB(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarServidorDdns1(evt);
+	}
+	
+	private void focoPerdidoCampoCC(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarServidorDdns2(evt);
+	}
+	
+	private void focoPerdidoCampoDD(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarServidorDdns3(evt);
+	}
+	
+	private void focoPerdidoCampoEE(java.awt.event.FocusEvent evt) {
+		if(((JTextField)evt.getSource()).getText().equals("")){
+			((JTextField)evt.getSource()).setText("0");
+		}
+		atualizarServidorDdns4(evt);
+	}
+	
 
 	private void bloquearColarCopiaCampoC(java.awt.event.KeyEvent evt) {
 		UtilValidacaoDeCampos.getUtilValidacaoDeCampos().eliminarCtrl_C_V(evt);

@@ -23,11 +23,13 @@ import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -40,7 +42,8 @@ import javax.swing.JTextField;
 import javax.swing.WindowConstants;
 
 /**
- * Janela de programação da Active 20 Ultra: abas Central, Zonas, Usuários, Tempos, Comunicação e
+ * Janela de programação da Active 20 Ultra: abas Central, Zonas, Usuários, Tempos, Comunicação,
+ * Teclados, PGM, Opções e
  * Buffer de eventos sobre o serviço de memória do modelo, com os botões de conexão, envio,
  * recebimento, arquivo, relatório, monitoramento e diagnóstico.
  */
@@ -52,6 +55,14 @@ public class Active20UltraView extends JFrame {
 
     private interface Escrita {
         void escrever(Active20UltraAcessoMemoriaService memoria, String valor) throws Exception;
+    }
+
+    private interface LeituraOpcao {
+        boolean ler(Active20UltraAcessoMemoriaService memoria) throws Exception;
+    }
+
+    private interface EscritaOpcao {
+        void escrever(Active20UltraAcessoMemoriaService memoria, boolean marcado) throws Exception;
     }
 
     String preenchimentoFF15 = "\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF\u00FF";
@@ -85,6 +96,27 @@ public class Active20UltraView extends JFrame {
     private JTextField[] camposCliente;
     private JTextField[] camposTempos;
     private JTextField[] camposComunicacao;
+    private JPanel painelTeclados;
+    private JPanel painelPgm;
+    private JPanel painelOpcoes;
+    private final List<Runnable> carregamentosTeclados = new ArrayList<>();
+    private final List<Runnable> carregamentosPgm = new ArrayList<>();
+    private final List<Runnable> carregamentosOpcoes = new ArrayList<>();
+
+    private static final int NUMERO_TECLADOS = 4;
+    private static final int NUMERO_PGMS = 4;
+
+    private static final String[] ROTULOS_OPCOES_GERAIS = {"Senha de 6 dígitos", "Arme rápido stay", "Bip de sirene no arme pelo teclado",
+        "Bip de sirene no arme pelo controle", "Bloquear visualização de problemas", "Bloquear teclado por senha errada",
+        "Inverter bip de sirene", "Bloquear arme com zonas abertas"};
+    private static final LeituraOpcao[] LEITURAS_OPCOES_GERAIS = {
+        Active20UltraAcessoMemoriaService::getOpcoesGeraisSenha6Digitos, Active20UltraAcessoMemoriaService::getOpcoesGeraisArmeRapidoDoTipoStay, Active20UltraAcessoMemoriaService::getOpcoesGeraisBipSireneArmarDesarmePeloTeclado,
+        Active20UltraAcessoMemoriaService::getOpcoesGeraisBipSireneArmarDesarmePeloControleRemoto, Active20UltraAcessoMemoriaService::getOpcoesGeraisBloquearVisualizacaoProblemas,
+        Active20UltraAcessoMemoriaService::getOpcoesGeraisBloqueiaTecladoErrarSenha5Vezes, Active20UltraAcessoMemoriaService::getOpcoesGeraisInverterBipDeSirene, Active20UltraAcessoMemoriaService::getOpcoesGeraisBloquearArmeControleZonasAbertas};
+    private static final EscritaOpcao[] ESCRITAS_OPCOES_GERAIS = {
+        Active20UltraAcessoMemoriaService::setOpcoesGeraisSenha6Digitos, Active20UltraAcessoMemoriaService::setOpcoesGeraisArmeRapidoDoTipoStay, Active20UltraAcessoMemoriaService::setOpcoesGeraisBipSireneArmarDesarmePeloTeclado,
+        Active20UltraAcessoMemoriaService::setOpcoesGeraisBipSireneArmarDesarmePeloControleRemoto, Active20UltraAcessoMemoriaService::setOpcoesGeraisBloquearVisualizacaoProblemas,
+        Active20UltraAcessoMemoriaService::setOpcoesGeraisBloqueiaTecladoErrarSenha5Vezes, Active20UltraAcessoMemoriaService::setOpcoesGeraisInverterBipDeSirene, Active20UltraAcessoMemoriaService::setOpcoesGeraisBloquearArmeControleZonasAbertas};
 
     private static final String[] ROTULOS_CLIENTE = {"Nome da partição A", "Nome da partição B", "Conta da partição A", "Conta da partição B"};
     private static final Leitura[] LEITURAS_CLIENTE = {
@@ -183,12 +215,47 @@ public class Active20UltraView extends JFrame {
         painelComunicacao.setBorder(BorderFactory.createTitledBorder("Comunicação"));
         camposComunicacao = adicionarCampos(painelComunicacao, ROTULOS_COMUNICACAO, ESCRITAS_COMUNICACAO);
 
+        painelTeclados = new JPanel(new GridLayout(0, 2, 10, 4));
+        painelTeclados.setBorder(BorderFactory.createTitledBorder("Teclados"));
+        for (int teclado = 1; teclado <= NUMERO_TECLADOS; teclado++) {
+            final int t = teclado;
+            String nome = "Teclado " + t + ": ";
+            adicionarCaixa(painelTeclados, nome + "partição A", m -> m.getOpcoesTecladoParticao(t, 1), (m, v) -> m.setOpcoesTecladoParticao1(t, v), carregamentosTeclados);
+            adicionarCaixa(painelTeclados, nome + "partição B", m -> m.getOpcoesTecladoParticao(t, 2), (m, v) -> m.setOpcoesTecladoParticao2(t, v), carregamentosTeclados);
+            adicionarCaixa(painelTeclados, nome + "arme rápido", m -> m.getOpcoesTecladoArmeRapido(t), (m, v) -> m.setOpcoesTecladoArmeRapido(t, v), carregamentosTeclados);
+            adicionarCaixa(painelTeclados, nome + "bip de problema", m -> m.getOpcoesTecladoBipProblema(t), (m, v) -> m.setOpcoesTecladoBipProblema(t, v), carregamentosTeclados);
+            adicionarCaixa(painelTeclados, nome + "bip de entrada/saída", m -> m.getOpcoesTecladoBipTempoDeEntradaESaida(t), (m, v) -> m.setOpcoesTecladoBipTempoDeEntradaESaida(t, v), carregamentosTeclados);
+            adicionarCaixa(painelTeclados, nome + "luz de fundo sempre ligada", m -> m.getOpcoesTecladoLuzDeFundoSempreLigada(t), (m, v) -> m.setOpcoesTecladoLuzDeFundoSempreLigada(t, v), carregamentosTeclados);
+            adicionarCampo(painelTeclados, nome + "zona do teclado", m -> String.valueOf(m.getZonaTeclado(t)), (m, v) -> m.setZonaTeclado(t, Integer.parseInt(v.trim())), carregamentosTeclados);
+        }
+        adicionarCampo(painelTeclados, "Mensagem 1 do teclado", Active20UltraAcessoMemoriaService::getMensagem1Teclado, Active20UltraAcessoMemoriaService::setMensagem1Teclado, carregamentosTeclados);
+        adicionarCampo(painelTeclados, "Mensagem 2 do teclado", Active20UltraAcessoMemoriaService::getMensagem2Teclado, Active20UltraAcessoMemoriaService::setMensagem2Teclado, carregamentosTeclados);
+
+        painelPgm = new JPanel(new GridLayout(0, 2, 10, 4));
+        painelPgm.setBorder(BorderFactory.createTitledBorder("PGM"));
+        for (int pgm = 1; pgm <= NUMERO_PGMS; pgm++) {
+            final int p = pgm;
+            adicionarCampo(painelPgm, "Nome da PGM " + p, m -> m.getNomePGM(p), (m, v) -> m.setNomePGM(p, v), carregamentosPgm);
+            adicionarCampo(painelPgm, "Horário de acionamento da PGM " + p, m -> m.getHorarioAcionamentoPGM(p), (m, v) -> m.setHorarioAcionamentoPGM(p, v), carregamentosPgm);
+            adicionarCampo(painelPgm, "Horário de desacionamento da PGM " + p, m -> m.getHorarioDesacionamentoPGM(p), (m, v) -> m.setHorarioDesacionamentoPGM(p, v), carregamentosPgm);
+        }
+        adicionarCaixa(painelPgm, "Opção das PGMs", Active20UltraAcessoMemoriaService::getOpcoesPGM, Active20UltraAcessoMemoriaService::setOpcoesPGM, carregamentosPgm);
+
+        painelOpcoes = new JPanel(new GridLayout(0, 2, 10, 4));
+        painelOpcoes.setBorder(BorderFactory.createTitledBorder("Opções gerais"));
+        for (int i = 0; i < ROTULOS_OPCOES_GERAIS.length; i++) {
+            adicionarCaixa(painelOpcoes, ROTULOS_OPCOES_GERAIS[i], LEITURAS_OPCOES_GERAIS[i], ESCRITAS_OPCOES_GERAIS[i], carregamentosOpcoes);
+        }
+
         abas = new JTabbedPane();
         abas.addTab("Central", new JScrollPane(painelCliente));
         abas.addTab("Zonas", panelZonas);
         abas.addTab("Usuários", panelUsuarios);
         abas.addTab("Tempos", new JScrollPane(painelTempos));
         abas.addTab("Comunicação", new JScrollPane(painelComunicacao));
+        abas.addTab("Teclados", new JScrollPane(painelTeclados));
+        abas.addTab("PGM", new JScrollPane(painelPgm));
+        abas.addTab("Opções", new JScrollPane(painelOpcoes));
         abas.addTab("Buffer de eventos", bufferEventos);
         abas.addChangeListener(evt -> atualizarTela(true));
 
@@ -233,6 +300,40 @@ public class Active20UltraView extends JFrame {
             painel.add(campo);
         }
         return campos;
+    }
+
+    /**
+     * Um campo de texto com rótulo; a leitura entra na lista de carga da aba.
+     */
+    private void adicionarCampo(JPanel painel, String rotulo, Leitura leitura, Escrita escrita, List<Runnable> carregamentos) {
+        JTextField campo = adicionarCampos(painel, new String[]{rotulo}, new Escrita[]{escrita})[0];
+        campo.setName(rotulo);
+        carregamentos.add(() -> carregarCampos(new JTextField[]{campo}, new Leitura[]{leitura}));
+    }
+
+    /**
+     * Uma caixa de opção gravada na memória ao ser marcada; a leitura entra na lista de carga da aba.
+     */
+    private void adicionarCaixa(JPanel painel, String rotulo, LeituraOpcao leitura, EscritaOpcao escrita, List<Runnable> carregamentos) {
+        JCheckBox caixa = new JCheckBox(rotulo);
+        caixa.setName(rotulo);
+        caixa.addActionListener(evt -> {
+            try {
+                escrita.escrever(ServiceLocator.getActive20UltraAcessoMemoriaService(), caixa.isSelected());
+            } catch (Exception ex) {
+                ex.printStackTrace(System.err);
+                new GeradorLog(ex).salvarLog();
+            }
+        });
+        carregamentos.add(() -> {
+            try {
+                caixa.setSelected(leitura.ler(ServiceLocator.getActive20UltraAcessoMemoriaService()));
+            } catch (Exception ex) {
+                ex.printStackTrace(System.err);
+                new GeradorLog(ex).salvarLog();
+            }
+        });
+        painel.add(caixa);
     }
 
     private void carregarCampos(JTextField[] campos, Leitura[] leituras) {
@@ -311,6 +412,12 @@ public class Active20UltraView extends JFrame {
             carregarCampos(camposTempos, LEITURAS_TEMPOS);
         } else if (painelComunicacao.isShowing()) {
             carregarCampos(camposComunicacao, LEITURAS_COMUNICACAO);
+        } else if (painelTeclados.isShowing()) {
+            carregamentosTeclados.forEach(Runnable::run);
+        } else if (painelPgm.isShowing()) {
+            carregamentosPgm.forEach(Runnable::run);
+        } else if (painelOpcoes.isShowing()) {
+            carregamentosOpcoes.forEach(Runnable::run);
         } else if (bufferEventos.isShowing()) {
             bufferEventos.atualizarTabela();
         }
@@ -352,6 +459,12 @@ public class Active20UltraView extends JFrame {
             return 3;
         } else if (painelComunicacao.isShowing()) {
             return 4;
+        } else if (painelTeclados.isShowing()) {
+            return 5;
+        } else if (painelPgm.isShowing()) {
+            return 6;
+        } else if (painelOpcoes.isShowing()) {
+            return 7;
         }
         return -1;
     }
@@ -380,8 +493,9 @@ public class Active20UltraView extends JFrame {
     private void enviarProgramacao(int aba) {
         try {
             List<String> mensagens = controleCentral.enviarProgramacao(aba);
-            if (mensagens != null && !mensagens.isEmpty()) {
-                UtilMensagens.getUtil().mostraMensagem(String.join("\n", mensagens), "", this, true);
+            // A lista traz o título e o primeiro problema das senhas, como na janela da Active 8 Ultra.
+            if (mensagens != null) {
+                UtilMensagens.getUtil().mostraMensagem(mensagens.get(0), mensagens.get(1), this, true);
             }
         } catch (Exception ex) {
             ex.printStackTrace(System.err);

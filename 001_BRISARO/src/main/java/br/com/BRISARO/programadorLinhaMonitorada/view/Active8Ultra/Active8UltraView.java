@@ -635,6 +635,8 @@ public class Active8UltraView extends JFrame {
             atualizarAbaUsuarios();
         } else if (panelTeclado.isShowing()) {
             atualizarAbaTeclado();
+        } else if (painelPgm.isShowing()) {
+            carregarDadosAbaPgm();
         } else if (bufferEventos.isShowing()) {
             atualizarAbaBufferEventos();
         }
@@ -2474,6 +2476,8 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 				controleCentral.enviarProgramacao(4);
 			else if (panelTeclado.isShowing())
 				controleCentral.enviarProgramacao(5);
+			else if (painelPgm.isShowing())
+				controleCentral.enviarProgramacao(6);
 			else if (painelOpcoesPrincipal.isShowing())
 				controleCentral.enviarProgramacao(7);
 		} catch (Exception e) {
@@ -2497,6 +2501,8 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 				controleCentral.receberProgramacao(4);
 			else if (panelTeclado.isShowing())
 				controleCentral.receberProgramacao(5);
+			else if (painelPgm.isShowing())
+				controleCentral.receberProgramacao(6);
 			else if (painelOpcoesPrincipal.isShowing())
 				controleCentral.receberProgramacao(7);
 		} catch (Exception e) {
@@ -2772,10 +2778,36 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 		}
 	}
 
+    public static final int NUMERO_PGMS = 4;
+
+    private JPanel painelPgm;
+    private JTextField[] camposNomePgm;
+    private JFormattedTextField[] camposHorarioAcionamentoPgm;
+    private JFormattedTextField[] camposHorarioDesacionamentoPgm;
+    private JCheckBox caixaOpcoesPgm;
+
+    /**
+     * Carrega na aba PGM os nomes, os horários de acionamento/desacionamento e a opção das PGMs.
+     */
+    private void carregarDadosAbaPgm() {
+        for (int i = 1; i <= NUMERO_PGMS; i++) {
+            camposNomePgm[i].setText(ServiceLocator.getActive8UltraAcessoMemoriaService().getNomePGM(i));
+            try {
+                camposHorarioAcionamentoPgm[i].setValue(ServiceLocator.getActive8UltraAcessoMemoriaService().getHorarioAcionamentoPGM(i));
+                camposHorarioDesacionamentoPgm[i].setValue(ServiceLocator.getActive8UltraAcessoMemoriaService().getHorarioDesacionamentoPGM(i));
+            } catch (ParseException erro) {
+                erro.printStackTrace(System.err);
+                new GeradorLog(erro).salvarLog();
+            }
+        }
+        caixaOpcoesPgm.setSelected(ServiceLocator.getActive8UltraAcessoMemoriaService().getOpcoesPGM());
+    }
+
     /**
      * Monta a janela: barra de botões, abas (Central, Zonas, Usuários, Tempos, Comunicação,
-     * Teclados, Opções e Buffer de eventos; o buffer fica no índice 7, onde configurarBotoesPorModo
-     * mostra os botões de eventos) e o menu de conexão. Os campos chamam os tratadores de cada aba.
+     * Teclados, Opções, Buffer de eventos e PGM; o buffer fica no índice 7, onde
+     * configurarBotoesPorModo mostra os botões de eventos) e o menu de conexão. Os campos chamam
+     * os tratadores de cada aba.
      */
     private void initComponents() {
         setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
@@ -3883,6 +3915,62 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
         painelOpcoesPrincipal.add(comboDigitoCoacao);
         painelRolagem05 = new JScrollPane(painelOpcoesPrincipal);
 
+        painelPgm = new JPanel(new GridLayout(0, 4, 10, 4));
+        painelPgm.setBorder(BorderFactory.createTitledBorder("PGM"));
+        for (String titulo : new String[]{"PGM", "Nome", "Horário de acionamento", "Horário de desacionamento"}) {
+            painelPgm.add(new JLabel(titulo));
+        }
+        camposNomePgm = new JTextField[NUMERO_PGMS + 1];
+        camposHorarioAcionamentoPgm = new JFormattedTextField[NUMERO_PGMS + 1];
+        camposHorarioDesacionamentoPgm = new JFormattedTextField[NUMERO_PGMS + 1];
+        for (int i = 1; i <= NUMERO_PGMS; i++) {
+            painelPgm.add(new JLabel("PGM " + i));
+            JTextField campoNomePgm = new JTextField(9);
+            campoNomePgm.setName(nomePgm + i);
+            campoNomePgm.addKeyListener(new KeyAdapter() {
+                @Override
+                public void keyReleased(KeyEvent evt) {
+                    salvarNomePgm(evt);
+                }
+
+                @Override
+                public void keyTyped(KeyEvent evt) {
+                    limitarAlfanumerico9KeyTyped(evt);
+                }
+            });
+            campoNomePgm.addFocusListener(new FocusAdapter() {
+                @Override
+                public void focusLost(FocusEvent evt) {
+                    salvarNomePgm(evt);
+                }
+            });
+            camposNomePgm[i] = campoNomePgm;
+            painelPgm.add(campoNomePgm);
+            JFormattedTextField campoAcionamento = new JFormattedTextField(fabricaFormatador);
+            campoAcionamento.setName(horarioAcionamentoPgm + i);
+            campoAcionamento.addFocusListener(new FocusAdapter() {
+                @Override
+                public void focusLost(FocusEvent evt) {
+                    salvarHorarioAcionamentoPgm(evt);
+                }
+            });
+            camposHorarioAcionamentoPgm[i] = campoAcionamento;
+            painelPgm.add(campoAcionamento);
+            JFormattedTextField campoDesacionamento = new JFormattedTextField(fabricaFormatador);
+            campoDesacionamento.setName(horarioDesacionamentoPgm + i);
+            campoDesacionamento.addFocusListener(new FocusAdapter() {
+                @Override
+                public void focusLost(FocusEvent evt) {
+                    salvarHorarioDesacionamentoPgm(evt);
+                }
+            });
+            camposHorarioDesacionamentoPgm[i] = campoDesacionamento;
+            painelPgm.add(campoDesacionamento);
+        }
+        caixaOpcoesPgm = new JCheckBox("Opção das PGMs");
+        caixaOpcoesPgm.addActionListener(evt -> salvarOpcoesPgm(evt));
+        painelPgm.add(caixaOpcoesPgm);
+
         painelRolagem03 = new JScrollPane(panelTempos);
         painelRolagem04 = new JScrollPane(panelTeclado);
 
@@ -3895,6 +3983,7 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
         abas.addTab("Teclados", painelRolagem04);
         abas.addTab("Opções", painelRolagem05);
         abas.addTab("Buffer de eventos", bufferEventos);
+        abas.addTab("PGM", new JScrollPane(painelPgm));
         abas.addChangeListener(evt -> abasStateChanged(evt));
 
         getContentPane().setLayout(new BorderLayout());

@@ -1367,7 +1367,10 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 			// The stop flag is set before the interrupt, so a thread woken from sleep sees it and
 			// ends.
 			threadKeepAlive.setTerminaThread(true);
-			threadAtual.interrupt();
+			// threadAtual is shared with the monitor and diagnostic threads, whose stop may have
+			// already cleared it; the flag above ends the keep-alive loop either way.
+			if (threadAtual != null)
+				threadAtual.interrupt();
 			threadAtual = null;
 			threadKeepAlive = null;
 		}
@@ -1386,7 +1389,8 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 	public void pararThreadControladorComandoAtualizacaoTelaMonitorar() throws Exception{
 		if (threadAtualizacaoTelaMonitorar != null) {
 			threadAtualizacaoTelaMonitorar.setTerminaThread(true);
-			threadAtual.interrupt();
+			if (threadAtual != null)
+				threadAtual.interrupt();
 			threadAtualizacaoTelaMonitorar = null;
 			threadAtual = null;
 			comunicacao.encerrarEnvioComandoAtualizacaoTelaMonitorar();
@@ -1407,7 +1411,8 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 	public void pararThreadControladorComandoDiagnostico() throws Exception {
 		if (threadDiagnostico != null) {
 			threadDiagnostico.setTerminaThread(true);
-			threadAtual.interrupt();
+			if (threadAtual != null)
+				threadAtual.interrupt();
 			threadDiagnostico = null;
 			threadAtual = null;
 		}

@@ -1655,7 +1655,8 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 		// Sets the stop flag and interrupts, so a thread blocked in sleep or I/O also ends.
 		if(threadKeepAlive != null){
 			threadKeepAlive.setTerminaThread(true);
-			threadAtiva.interrupt();
+			if (threadAtiva != null)
+				threadAtiva.interrupt();
 			threadAtiva = null;
 			threadKeepAlive = null;
 		}
@@ -1675,7 +1676,8 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 		public void pararThreadControladorComandoAtualizacaoTelaMonitorar() throws Exception{
 			if(threadAtualizacaoTelaMonitorar != null){
 				threadAtualizacaoTelaMonitorar.setTerminaThread(true);
-				threadAtiva.interrupt();
+				if (threadAtiva != null)
+					threadAtiva.interrupt();
 				threadAtualizacaoTelaMonitorar = null;
 				threadAtiva = null;
 				comunicacao.encerrarEnvioComandoAtualizacaoTelaMonitorar();
@@ -1696,7 +1698,8 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 	public void pararThreadControladorComandoDiagnostico() throws Exception{
 		if(threadDiagnostico != null){
 			threadDiagnostico.setTerminaThread(true);
-			threadAtiva.interrupt();
+			if (threadAtiva != null)
+				threadAtiva.interrupt();
 			threadDiagnostico = null;
 			threadAtiva = null;			
 		}
