@@ -67,7 +67,10 @@ class Active32DuoProgramacaoTest {
             imagem.memoria.setSenhaUsuario(usuario, "");
         }
         painel = new PainelSimulado("Active32Duo", SERIAL, "1234", "6.8");
-        painel.setMemoria(imagem.vetor());
+        byte[] vetor = imagem.vetor();
+        // dispositivos sem fio apagados (0xFF), como numa central sem dispositivos: 6144 a 7255
+        java.util.Arrays.fill(vetor, 6144, 7256, (byte) 0xFF);
+        painel.setMemoria(vetor);
         porta = painel.iniciarTcp(0, true);
     }
 
@@ -257,12 +260,6 @@ class Active32DuoProgramacaoTest {
         while (System.currentTimeMillis() < fim && !"2986344449".equals(noPainel.memoria.getNumeroDeSerialSensoresSemFioEControles(1))) {
             Thread.sleep(200);
             noPainel = new ImagemActive32Duo(painel.getMemoria());
-        }
-        for (Window w : Window.getWindows()) {
-            if (w.isShowing() && w instanceof javax.swing.JDialog) {
-                System.out.println("DBG7 dialogo: " + Telas.procurar((Container) w, JLabel.class).stream().map(JLabel::getText).collect(java.util.stream.Collectors.toList())
-                        + Telas.procurar((Container) w, javax.swing.JTextArea.class).stream().map(javax.swing.JTextArea::getText).collect(java.util.stream.Collectors.toList()));
-            }
         }
         assertEquals("2986344449", noPainel.memoria.getNumeroDeSerialSensoresSemFioEControles(1));
         assertEquals("3", noPainel.memoria.getZonaSensoresSemFioEUserControles(1));

@@ -69,7 +69,13 @@ class ActiveFull32ProgramacaoTest {
             imagem.memoria.setSenhaUsuario(usuario, "");
         }
         painel = new PainelSimulado("ActiveFull32", SERIAL, "1234", "6.8");
-        painel.setMemoria(imagem.vetor());
+        byte[] vetor = imagem.vetor();
+        // dispositivos do barramento (2688 a 2879) e sem fio (5888 a 6971, teclados 7008 a 7039)
+        // apagados (0xFF), como numa central sem dispositivos
+        java.util.Arrays.fill(vetor, 2688, 2880, (byte) 0xFF);
+        java.util.Arrays.fill(vetor, 5888, 6972, (byte) 0xFF);
+        java.util.Arrays.fill(vetor, 7008, 7040, (byte) 0xFF);
+        painel.setMemoria(vetor);
         porta = painel.iniciarTcp(0, true);
     }
 
@@ -128,7 +134,7 @@ class ActiveFull32ProgramacaoTest {
         assertEquals("Barramento", Telas.naTela(() -> abas.getTitleAt(9)));
         assertEquals("Buffer de eventos", Telas.naTela(() -> abas.getTitleAt(10)));
         assertEquals("---", Telas.naTela(() -> ((JLabel) Telas.campo(nova, "labelSerial")).getText()));
-        assertFalse(Telas.naTela(() -> ((JButton) Telas.campo(nova, "botaoAjuda")).isEnabled()));
+        assertFalse(Telas.naTela(() -> ((JButton) Telas.campo(nova, "botaoGravar")).isEnabled()));
         String nome = ServiceLocator.getActiveFull32AcessoMemoriaService().getNomeDaParticao(1).replace("\u00ff", "");
         assertEquals(nome, Telas.naTela(() -> campoNomeParticao(nova, 1).getText()));
         Telas.naTelaEsperando(nova::dispose);
@@ -165,8 +171,8 @@ class ActiveFull32ProgramacaoTest {
         assertTrue(painel.aguardarComando(0x43, 10000));
         esperar(() -> "CASA".equals(campoNomeParticao(janela, 1).getText()), 40000);
         // memória igual à do painel: enviar habilitado, receber desabilitado até o KP mudar
-        esperar(() -> ((JButton) Telas.campo(janela, "botaoEnviar")).isEnabled(), 10000);
-        esperar(() -> !((JButton) Telas.campo(janela, "botaoAjuda")).isEnabled(), 10000);
+        esperar(() -> ((JButton) Telas.campo(janela, "botaoLimpar")).isEnabled(), 10000);
+        esperar(() -> !((JButton) Telas.campo(janela, "botaoGravar")).isEnabled(), 10000);
         assertEquals(String.valueOf(SERIAL), Telas.naTela(() -> ((JLabel) Telas.campo(janela, "labelSerial")).getText()));
     }
 
@@ -201,7 +207,7 @@ class ActiveFull32ProgramacaoTest {
         JTabbedPane abas = Telas.campo(janela, "abasPrincipais");
         Telas.naTelaEsperando(() -> abas.setSelectedIndex(1));
         // o KP do painel mudou: o keep-alive habilita "Receber"
-        esperar(() -> ((JButton) Telas.campo(janela, "botaoAjuda")).isEnabled(), 20000);
+        esperar(() -> ((JButton) Telas.campo(janela, "botaoGravar")).isEnabled(), 20000);
         SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Receber").get(0).doClick());
         esperar(() -> ServiceLocator.getActiveFull32AcessoMemoriaService().getNomeDaZona(1).startsWith("COZINHA"), 20000);
         esperar(() -> Telas.procurar(janela, PanelCamposZonaActiveFull32.class).stream()
@@ -260,12 +266,6 @@ class ActiveFull32ProgramacaoTest {
         while (System.currentTimeMillis() < fim && !"2986344449".equals(noPainel.memoria.getNumeroDeSerialSensoresSemFioEControles(1))) {
             Thread.sleep(200);
             noPainel = new ImagemActiveFull32(painel.getMemoria());
-        }
-        for (Window w : Window.getWindows()) {
-            if (w.isShowing() && w instanceof javax.swing.JDialog) {
-                System.out.println("DBG7 dialogo: " + Telas.procurar((Container) w, JLabel.class).stream().map(JLabel::getText).collect(java.util.stream.Collectors.toList())
-                        + Telas.procurar((Container) w, javax.swing.JTextArea.class).stream().map(javax.swing.JTextArea::getText).collect(java.util.stream.Collectors.toList()));
-            }
         }
         assertEquals("2986344449", noPainel.memoria.getNumeroDeSerialSensoresSemFioEControles(1));
         assertEquals("10", noPainel.memoria.getDistanciaMicroondasSensor(1));

@@ -4669,10 +4669,10 @@ public class ActiveFull32View extends JFrame {
         painelBotoes.setBackground(new Color(45, 45, 45));
         Object[][] botoes = {
             {botaoConectar, "Conectar", "/figuras/Online_32x32.png"},
-            {botaoAjuda, "Receber", null},
-            {botaoLimpar, "Receber tudo", null},
-            {botaoGravar, "Enviar", null},
-            {botaoEnviar, "Enviar tudo", null},
+            {botaoGravar, "Receber", null},
+            {botaoEnviar, "Receber tudo", null},
+            {botaoAjuda, "Enviar", null},
+            {botaoLimpar, "Enviar tudo", null},
             {botaoCancelar2, "Receber eventos", null},
             {botaoPrincipal6, "Relatório", null},
             {botaoPrincipal1, "Salvar", null},
@@ -4705,10 +4705,11 @@ public class ActiveFull32View extends JFrame {
         }
         botaoConectar.addActionListener(this::alternarConexao);
         botaoConectar.setComponentPopupMenu(menuPopup);
-        botaoAjuda.addActionListener(this::receberProgramacaoAtual);
-        botaoLimpar.addActionListener(this::receberProgramacaoTodas);
-        botaoGravar.addActionListener(this::enviarProgramacaoAtual);
-        botaoEnviar.addActionListener(this::enviarProgramacaoTodas);
+        // habilitarBotaoReceberProgramacao liga e desliga botaoGravar e botaoEnviar: são os de receber
+        botaoGravar.addActionListener(this::receberProgramacaoAtual);
+        botaoEnviar.addActionListener(this::receberProgramacaoTodas);
+        botaoAjuda.addActionListener(this::enviarProgramacaoAtual);
+        botaoLimpar.addActionListener(this::enviarProgramacaoTodas);
         botaoCancelar2.addActionListener(this::receberBufferEventos);
         botaoPrincipal6.addActionListener(this::gerarRelatorio);
         botaoPrincipal1.addActionListener(this::salvarProgramacaoEmArquivo);

@@ -321,6 +321,10 @@ public class ControleAddDispositivosBarramentoActiveFull32 implements IControleA
 	 */
 	private void atualizaNaCentral(Dispositivo dispAtualizado,int posicaoNaMemoria){
 		ArrayList<Dispositivo> disps= controleCentral.getCentral().getDispositivosBarramento();
+		// sem status recebido da central ainda não há lista a atualizar
+		if (disps == null) {
+		    return;
+		}
 		for(int x=0;x<disps.size();x++){
 			if(disps.get(x).getPosicaoNaMemoria()==posicaoNaMemoria)
 				disps.set(x, dispAtualizado);

@@ -671,6 +671,14 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
     private void atualizaDispositivoNaCentral(Dispositivo disp, int posicaoNaMemoria) throws Exception{
 
         ArrayList<Dispositivo> listDispositivos = controleCentral.getCentral().getDispositivos();
+
+        // sem status recebido da central ainda não há lista a atualizar
+
+        if (listDispositivos == null) {
+
+            return;
+
+        }
         
         for (int i = 0; i < listDispositivos.size(); i++) {
             if(listDispositivos.get(i).getPosicaoNaMemoria() == posicaoNaMemoria){

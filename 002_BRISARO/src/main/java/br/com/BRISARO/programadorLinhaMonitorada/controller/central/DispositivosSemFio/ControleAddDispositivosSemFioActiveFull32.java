@@ -620,6 +620,10 @@ public class ControleAddDispositivosSemFioActiveFull32 implements IControleAddDi
      */
     private void atualizaDispositivoNaCentral(Dispositivo dispAtualizado, int pos) throws Exception {
         ArrayList<Dispositivo> dispsCentral = controle.getCentral().getDispositivos();
+        // sem status recebido da central ainda não há lista a atualizar
+        if (dispsCentral == null) {
+            return;
+        }
         for (int x = 0; x < dispsCentral.size(); x++) {
             if (dispsCentral.get(x).getPosicaoNaMemoria() == pos) {
                 dispsCentral.set(x, dispAtualizado);
