@@ -42,10 +42,16 @@ class LinhaDeComandoTest {
     void abreACentralConectadaPorActiveNetEOConsoleEnviaBytes() throws Exception {
         painel = new PainelSimulado("M300", 1122334455L, "1234", "3.0");
         int porta = painel.iniciarTcp(0, true);
-        ProgramadorLinhaMonitorada.main(new String[] {"Programar", "M300", "1122334455", "3.0", Integer.toString(porta), "127.0.0.1", "T", "TTTTT"});
+        // Como a thread principal do programa: o início mostra a barra de progresso modal enquanto conecta.
+        Thread inicio = new Thread(() -> ProgramadorLinhaMonitorada.main(new String[] {"Programar", "M300", "1122334455", "3.0",
+                Integer.toString(porta), "127.0.0.1", "T", "TTTTT"}), "main");
+        inicio.setDaemon(true);
+        inicio.start();
 
         assertTrue(painel.aguardarComando(0x43, 10000), "login pedido à central");
         Telas.esperarJanela(j -> j instanceof JFrame && ((JFrame) j).getTitle().contains("M-300"), 10000);
+        // Os atalhos de teclado são instalados quando o início termina de conectar.
+        inicio.join(30000);
 
         Thread digitarSenha = new Thread(() -> {
             try {
