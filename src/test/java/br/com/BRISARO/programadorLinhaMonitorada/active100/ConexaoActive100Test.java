@@ -48,7 +48,8 @@ class ConexaoActive100Test {
         // o login grava a central nova no banco
         Object gravada = ServiceLocator.getCentralService().readById(4100000001L).getEntidades().get(0);
         assertEquals(4100000001L, ((Central) gravada).getSerial());
-        assertTrue(controle.getCentral().isConectada());
+        // a central fica conectada quando a barra de progresso da conexão fecha
+        assertTrue(Apoio.aguardar(() -> controle.getCentral().isConectada(), 10000));
         assertEquals(4100000001L, controle.getCentral().getSerial());
     }
 }

@@ -6,6 +6,8 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.BarraDeProgresso;
 
 import java.awt.Dialog;
 import java.awt.Frame;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
@@ -14,16 +16,31 @@ public class ControleBarraDeProgresso{
 	private BarraDeProgresso barra;
 	IControleCentral controleCentral;
 	IControleMonitorarCentral controleMonitorar;
+	// a resposta pode ocultar a barra antes que ela apareça: quem a abriu ficaria preso no diálogo modal
+	private volatile Thread threadQueOcultou;
+	private volatile long instanteOcultada;
+	private volatile boolean ocultarAoMostrar;
 	
 	public ControleBarraDeProgresso(Frame parent, boolean modal, IControleCentral controleCentral, IControleMonitorarCentral controleMonitorar) {
 		barra = new BarraDeProgresso(parent, modal, this);
 		this.controleCentral = controleCentral;
 		this.controleMonitorar = controleMonitorar;
+		ocultarQuandoJaRespondida();
 	}
 	
 	public ControleBarraDeProgresso(Dialog parent, boolean modal, IControleCentral controleCentral){
 		barra = new BarraDeProgresso(parent, modal, this);
 		this.controleCentral = controleCentral;
+		ocultarQuandoJaRespondida();
+	}
+	
+	private void ocultarQuandoJaRespondida(){
+		barra.addComponentListener(new ComponentAdapter() {
+			@Override
+			public void componentShown(ComponentEvent e) {
+				if(ocultarAoMostrar) barra.setVisible(false);
+			}
+		});
 	}	
 		
 	public void setMaximoValorDaBarra(Integer maximoValorDaBarra){
@@ -59,6 +76,18 @@ public class ControleBarraDeProgresso{
 	}
 		
 	public void configuraBarraDeProgresso(String mensagem, boolean indeterminate, int MaxBarra, boolean mostrarPorcentagem, boolean habilitarBtn, boolean visible){
+		if(visible){
+			ocultarAoMostrar = false;
+			if(threadQueOcultou != null && threadQueOcultou != Thread.currentThread() && System.currentTimeMillis() - instanteOcultada < 500){
+				threadQueOcultou = null;
+				return;
+			}
+			threadQueOcultou = null;
+		}else if(!barra.isVisible()){
+			threadQueOcultou = Thread.currentThread();
+			instanteOcultada = System.currentTimeMillis();
+			ocultarAoMostrar = true;
+		}
 		zerarBarra();
 		barra.atualizarMensagem(mensagem);
 		barra.barraIndeterminada(indeterminate);
