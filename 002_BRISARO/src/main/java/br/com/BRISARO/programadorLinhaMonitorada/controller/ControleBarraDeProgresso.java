@@ -10,6 +10,7 @@ import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class ControleBarraDeProgresso{
 	
@@ -20,6 +21,7 @@ public class ControleBarraDeProgresso{
 	private volatile Thread threadQueOcultou;
 	private volatile long instanteOcultada;
 	private volatile boolean ocultarAoMostrar;
+	private final AtomicBoolean mostrando = new AtomicBoolean();
 	
 	public ControleBarraDeProgresso(Frame parent, boolean modal, IControleCentral controleCentral, IControleMonitorarCentral controleMonitorar) {
 		barra = new BarraDeProgresso(parent, modal, this);
@@ -95,7 +97,16 @@ public class ControleBarraDeProgresso{
 		barra.setModal(true);
 		barra.habilitarMostrarPercentual(mostrarPorcentagem);
 		barra.habilitarBotao(habilitarBtn);
-		barra.setVisible(visible);
+		if(!visible){
+			barra.setVisible(false);
+		}else if(mostrando.compareAndSet(false, true)){
+			// outra thread que a mostra ao mesmo tempo apenas atualiza a barra, como quando ela já está visível
+			try{
+				barra.setVisible(true);
+			}finally{
+				mostrando.set(false);
+			}
+		}
 	}
 	
 	public void cancelaComando() throws IOException, ClassNotFoundException, NoSuchMethodException, InstantiationException, IllegalAccessException, IllegalArgumentException, InvocationTargetException, Exception{
