@@ -8,6 +8,9 @@ import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 
+import br.com.BRISARO.persistenciaBanco.model.FonteConexoes;
+
+import java.sql.Connection;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -48,5 +51,23 @@ class BancoDeDadosTest {
 
         ServiceLocator.getCentralService().delete(99887766L);
         assertEquals(0L, ((Central) ServiceLocator.getCentralService().readById(99887766L).getEntidades().get(0)).getSerial());
+    }
+
+    @Test
+    void leituraEnquantoOutraThreadUsaOBancoEsperaAConexao() throws Exception {
+        Connection emUso = FonteConexoes.getInstance().getConnection();
+        Thread devolve = new Thread(() -> {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                return;
+            }
+            FonteConexoes.getInstance().devolverConexao(emUso);
+        });
+        devolve.start();
+        @SuppressWarnings("unchecked")
+        List<Central> todas = (List<Central>) ServiceLocator.getCentralService().readAll().getEntidades();
+        assertTrue(todas.stream().anyMatch(c -> c.getSerial() == 1234567890L), "a central de exemplo do banco");
+        devolve.join();
     }
 }

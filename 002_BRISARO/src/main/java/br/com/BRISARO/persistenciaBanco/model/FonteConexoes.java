@@ -23,7 +23,7 @@ public class FonteConexoes {
     
     
     private FonteConexoes() {
-        // There is only one slot, so a second getConnection before devolverConexao returns null.
+        // There is only one slot: a second getConnection waits for devolverConexao, up to 10 s, then returns null.
         this.connections = new Connection[1];
         this.inUse = new boolean[this.connections.length];
         int i = 0;
@@ -51,22 +51,31 @@ public class FonteConexoes {
         return instance;
     }
 
-    public Connection getConnection() throws SQLException {
-        for (int i = 0; i < this.inUse.length; i++) {
-            if (!this.inUse[i]) {
-                this.inUse[i] = true;
-                try {
-                    // SQLite keeps foreign_keys per connection and off by default, so it is set
-                    // again on each borrow. A failure here is only printed, and the connection is
-                    // still handed out.
-                    enableForeignKeys(connections[i]);
-                } catch (SQLException ex) {
-                    ex.printStackTrace(System.err);
+    public synchronized Connection getConnection() throws SQLException {
+        long fim = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < fim) {
+            for (int i = 0; i < this.inUse.length; i++) {
+                if (!this.inUse[i]) {
+                    this.inUse[i] = true;
+                    try {
+                        // SQLite keeps foreign_keys per connection and off by default, so it is set
+                        // again on each borrow. A failure here is only printed, and the connection is
+                        // still handed out.
+                        enableForeignKeys(connections[i]);
+                    } catch (SQLException ex) {
+                        ex.printStackTrace(System.err);
+                    }
+                    return this.connections[i];
                 }
-                return this.connections[i];
+            }
+            try {
+                wait(Math.max(1, fim - System.currentTimeMillis()));
+            } catch (InterruptedException ex) {
+                Thread.currentThread().interrupt();
+                break;
             }
         }
-        // Reached only when every slot is borrowed.
+        // Reached only when every slot stayed borrowed.
         return null;
     }
 
@@ -74,11 +83,12 @@ public class FonteConexoes {
         connection.createStatement().execute("PRAGMA foreign_keys = ON");
     }
 
-    public void devolverConexao(Connection conexao) {
+    public synchronized void devolverConexao(Connection conexao) {
         for (int i = 0; i < this.connections.length; i++) {
             // Matching is by identity, so a connection from elsewhere is ignored.
             if (conexao == this.connections[i]) {
                 this.inUse[i] = false;
+                notifyAll();
                 break;
             }
         }

@@ -1,14 +1,20 @@
 package br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ethernet;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
+import br.com.BRISARO.programadorLinhaMonitorada.bootloader.Bootloader;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilGerenciadorDeVersao;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilMensagens;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20Ethernet;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.acessomemoria.Active20EthernetAcessoMemoriaService;
 import br.com.BRISARO.programadorLinhaMonitorada.view.DebugView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.KeyBetaView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.PanelBufferDeEventos;
 
 import java.awt.BorderLayout;
@@ -21,6 +27,8 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
@@ -57,6 +65,10 @@ public class Active20EthernetView extends JFrame {
         void escrever(Active20EthernetAcessoMemoriaService memoria, String valor) throws Exception;
     }
 
+    private interface EscritaComUnidade {
+        void escrever(Active20EthernetAcessoMemoriaService memoria, String valor, int unidade) throws Exception;
+    }
+
     private interface LeituraOpcao {
         boolean ler(Active20EthernetAcessoMemoriaService memoria) throws Exception;
     }
@@ -83,6 +95,8 @@ public class Active20EthernetView extends JFrame {
     private JButton botaoRelatorio;
     private JButton botaoMonitorar;
     private JButton botaoDiagnostico;
+    private JButton botaoAtualizacaoBeta;
+    private int contadorCliques = 0;
     private JTextField campoNomeCliente;
     private JLabel rotuloImei;
     private JLabel rotuloMac;
@@ -101,9 +115,21 @@ public class Active20EthernetView extends JFrame {
     private final List<Runnable> carregamentosTeclados = new ArrayList<>();
     private final List<Runnable> carregamentosPgm = new ArrayList<>();
     private final List<Runnable> carregamentosOpcoes = new ArrayList<>();
+    private final List<Runnable> carregamentosTempos = new ArrayList<>();
+    private final List<Runnable> carregamentosComunicacao = new ArrayList<>();
 
     private static final int NUMERO_TECLADOS = 4;
     private static final int NUMERO_PGMS = 4;
+    private static final int NUMERO_TELEFONES = 4;
+    private static final int NUMERO_SERIES_NOTIFICACAO = 2;
+    /** Códigos de tipo de PGM (0 a 255): o tipo é mostrado pelo código gravado. */
+    private static final String[] CODIGOS_TIPO_PGM = new String[256];
+
+    static {
+        for (int codigo = 0; codigo < CODIGOS_TIPO_PGM.length; codigo++) {
+            CODIGOS_TIPO_PGM[codigo] = String.valueOf(codigo);
+        }
+    }
 
     private static final String[] ROTULOS_OPCOES_GERAIS = {"Senha de 6 dígitos", "Arme rápido stay", "Bip de sirene no arme pelo teclado",
         "Bip de sirene no arme pelo controle", "Bloquear visualização de problemas", "Bloquear teclado por senha errada",
@@ -182,6 +208,14 @@ public class Active20EthernetView extends JFrame {
         botaoRelatorio = criarBotao(painelBotoes, "Relatório", evt -> controleCentral.gerarRelatorio());
         botaoMonitorar = criarBotao(painelBotoes, "Monitorar", evt -> monitorar());
         botaoDiagnostico = criarBotao(painelBotoes, "Diagnóstico", evt -> diagnostico());
+        botaoAtualizacaoBeta = criarBotao(painelBotoes, "Atualização beta", evt -> abrirAtualizacaoBeta());
+        botaoAtualizacaoBeta.setVisible(false);
+        painelBotoes.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent evt) {
+                alternarPainelOculto(evt);
+            }
+        });
         criarBotao(painelBotoes, "Sair", evt -> desconectarESair());
         painelBotoes.add(new JLabel("Cliente"));
         campoNomeCliente = new JTextField(20);
@@ -244,6 +278,127 @@ public class Active20EthernetView extends JFrame {
         for (int i = 0; i < ROTULOS_OPCOES_GERAIS.length; i++) {
             adicionarCaixa(painelOpcoes, ROTULOS_OPCOES_GERAIS[i], LEITURAS_OPCOES_GERAIS[i], ESCRITAS_OPCOES_GERAIS[i], carregamentosOpcoes);
         }
+
+        // campos que o serviço de memória lê e grava e que as abas ainda não mostravam
+        adicionarCampo(painelTempos, "Tempo de disparo partição A", m -> m.getTempoDisparo(1), (m, v) -> m.setTempoDisparo(1, v), carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo de disparo partição B", m -> m.getTempoDisparo(2), (m, v) -> m.setTempoDisparo(2, v), carregamentosTempos);
+        adicionarCampo(painelTempos, "Auto arme por não movimento partição A", m -> m.getAutoArmePorNaoMovimento(1), (m, v) -> m.setAutoArmePorNaoMovimento(1, v), carregamentosTempos);
+        adicionarCampo(painelTempos, "Auto arme por não movimento partição B", m -> m.getAutoArmePorNaoMovimento(2), (m, v) -> m.setAutoArmePorNaoMovimento(2, v), carregamentosTempos);
+        adicionarCampo(painelTempos, "Horário de início do auto arme", Active20EthernetAcessoMemoriaService::getHorarioInicioAutoArme, Active20EthernetAcessoMemoriaService::setHorarioInicioAutoArme, carregamentosTempos);
+        adicionarCampo(painelTempos, "Horário de fim do auto arme", Active20EthernetAcessoMemoriaService::getHorarioFimAutoArme, Active20EthernetAcessoMemoriaService::setHorarioFimAutoArme, carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo de zona inteligente", Active20EthernetAcessoMemoriaService::getTempoZonaInteligente, Active20EthernetAcessoMemoriaService::setTempoZonaInteligente, carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo para gerar evento de falta de AC", Active20EthernetAcessoMemoriaService::getTempoGerarEventoFaltaAC, Active20EthernetAcessoMemoriaService::setTempoDeFaltaDeAC, carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo para gerar evento de falha da linha telefônica", Active20EthernetAcessoMemoriaService::getTempoGerarEventoFaltaLinhaTelefonica, Active20EthernetAcessoMemoriaService::setTempoGerarFalhaDeLinhaTelefonica, carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo para expirar a senha 96", Active20EthernetAcessoMemoriaService::getTempoExpirarSenha96, Active20EthernetAcessoMemoriaService::setTempoExpirarSenha96, carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo para expirar a senha 97", Active20EthernetAcessoMemoriaService::getTempoExpirarSenha97, Active20EthernetAcessoMemoriaService::setTempoExpirarSenha97, carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo para expirar a senha 98", Active20EthernetAcessoMemoriaService::getTempoExpirarSenha98, Active20EthernetAcessoMemoriaService::setTempoExpirarSenha98, carregamentosTempos);
+        adicionarCampo(painelTempos, "Horário de início da ronda", Active20EthernetAcessoMemoriaService::getHorarioInicioRonda, Active20EthernetAcessoMemoriaService::setHorarioInicioRonda, carregamentosTempos);
+        adicionarCampo(painelTempos, "Horário de fim da ronda", Active20EthernetAcessoMemoriaService::getHorarioFimRonda, Active20EthernetAcessoMemoriaService::setHorarioFimRonda, carregamentosTempos);
+        adicionarCampo(painelTempos, "Intervalo da ronda", Active20EthernetAcessoMemoriaService::getIntervaloRonda, Active20EthernetAcessoMemoriaService::setIntervaloRonda, carregamentosTempos);
+        adicionarCampo(painelTempos, "Duração da ronda", Active20EthernetAcessoMemoriaService::getDuracaoRonda, Active20EthernetAcessoMemoriaService::setDuracaoRonda, carregamentosTempos);
+        adicionarCampoComUnidade(painelTempos, "Frequência do auto teste (horas)", Active20EthernetAcessoMemoriaService::getFrequenciaDeAutoTeste, (m, v, unidade) -> m.setFrequenciaDeAutoTeste(v, unidade), carregamentosTempos);
+        adicionarCampo(painelTempos, "Horário do primeiro auto teste", Active20EthernetAcessoMemoriaService::getHorarioPrimeiroAutoTeste, Active20EthernetAcessoMemoriaService::setHorarioPrimeiroAutoTeste, carregamentosTempos);
+        adicionarCampo(painelTempos, "Teste do meio secundário", Active20EthernetAcessoMemoriaService::getTesteMeioSecundario, Active20EthernetAcessoMemoriaService::setTesteMeioSecundario, carregamentosTempos);
+
+        adicionarCaixa(painelComunicacao, "Reporte via Ethernet", Active20EthernetAcessoMemoriaService::getReporteViaEthernet, Active20EthernetAcessoMemoriaService::setReporteViaEthernet, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Reporte via GPRS", Active20EthernetAcessoMemoriaService::getReporteViaGPRS, Active20EthernetAcessoMemoriaService::setReporteViaGPRS, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Reporte via linha telefônica", Active20EthernetAcessoMemoriaService::getReporteViaLinhaTelefonica, Active20EthernetAcessoMemoriaService::setReporteViaLinhaTelefonica, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Modo duplo", Active20EthernetAcessoMemoriaService::getReporteModoDuplo, Active20EthernetAcessoMemoriaService::setReporteModoDuplo, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Inverter prioridade", Active20EthernetAcessoMemoriaService::getReporteInverterPrioridade, Active20EthernetAcessoMemoriaService::setReporteInverterPrioridade, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Habilitar DHCP", Active20EthernetAcessoMemoriaService::getReporteHabilitarDHCP, Active20EthernetAcessoMemoriaService::setReporteHabilitarDHCP, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Porta de destino 1", Active20EthernetAcessoMemoriaService::getPortaDestino1, Active20EthernetAcessoMemoriaService::setPortaDestino1, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Porta de destino 2", Active20EthernetAcessoMemoriaService::getPortaDestino2, Active20EthernetAcessoMemoriaService::setPortaDestino2, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Telefone de reporte 1", Active20EthernetAcessoMemoriaService::getTelefoneReporte1, Active20EthernetAcessoMemoriaService::setTelefoneReporte1, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Telefone de reporte 2", Active20EthernetAcessoMemoriaService::getTelefoneReporte2, Active20EthernetAcessoMemoriaService::setTelefoneReporte2, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "APN da operadora 1", Active20EthernetAcessoMemoriaService::getAPN1ConectarOperadora, Active20EthernetAcessoMemoriaService::setAPN1ConectarOperadora, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Login da operadora 1", Active20EthernetAcessoMemoriaService::getLoginConectarOperadora1, Active20EthernetAcessoMemoriaService::setLoginConectarOperadora1, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Senha da operadora 1", Active20EthernetAcessoMemoriaService::getSenhaConectarOperadora1, Active20EthernetAcessoMemoriaService::setSenhaConectarOperadora1, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "PIN do chip 1", Active20EthernetAcessoMemoriaService::getPIN1, Active20EthernetAcessoMemoriaService::setPIN1, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "APN da operadora 2", Active20EthernetAcessoMemoriaService::getAPN2ConectarOperadora, Active20EthernetAcessoMemoriaService::setAPN2ConectarOperadora, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Login da operadora 2", Active20EthernetAcessoMemoriaService::getLoginConectarOperadora2, Active20EthernetAcessoMemoriaService::setLoginConectarOperadora2, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Senha da operadora 2", Active20EthernetAcessoMemoriaService::getSenhaConectarOperadora2, Active20EthernetAcessoMemoriaService::setSenhaConectarOperadora2, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "PIN do chip 2", Active20EthernetAcessoMemoriaService::getPIN2, Active20EthernetAcessoMemoriaService::setPIN2, carregamentosComunicacao);
+        Leitura[][] octetos = {
+            {Active20EthernetAcessoMemoriaService::getIPCentral1, Active20EthernetAcessoMemoriaService::getIPCentral2, Active20EthernetAcessoMemoriaService::getIPCentral3, Active20EthernetAcessoMemoriaService::getIPCentral4},
+            {Active20EthernetAcessoMemoriaService::getMascaraCentral1, Active20EthernetAcessoMemoriaService::getMascaraCentral2, Active20EthernetAcessoMemoriaService::getMascaraCentral3, Active20EthernetAcessoMemoriaService::getMascaraCentral4},
+            {Active20EthernetAcessoMemoriaService::getGatewayCentral1, Active20EthernetAcessoMemoriaService::getGatewayCentral2, Active20EthernetAcessoMemoriaService::getGatewayCentral3, Active20EthernetAcessoMemoriaService::getGatewayCentral4},
+            {Active20EthernetAcessoMemoriaService::getServidorDDNS1, Active20EthernetAcessoMemoriaService::getServidorDDNS2, Active20EthernetAcessoMemoriaService::getServidorDDNS3, Active20EthernetAcessoMemoriaService::getServidorDDNS4}};
+        Escrita[][] escritasOctetos = {
+            {Active20EthernetAcessoMemoriaService::setIPCentral1, Active20EthernetAcessoMemoriaService::setIPCentral2, Active20EthernetAcessoMemoriaService::setIPCentral3, Active20EthernetAcessoMemoriaService::setIPCentral4},
+            {Active20EthernetAcessoMemoriaService::setMascaraCentral1, Active20EthernetAcessoMemoriaService::setMascaraCentral2, Active20EthernetAcessoMemoriaService::setMascaraCentral3, Active20EthernetAcessoMemoriaService::setMascaraCentral4},
+            {Active20EthernetAcessoMemoriaService::setGatewayCentral1, Active20EthernetAcessoMemoriaService::setGatewayCentral2, Active20EthernetAcessoMemoriaService::setGatewayCentral3, Active20EthernetAcessoMemoriaService::setGatewayCentral4},
+            {Active20EthernetAcessoMemoriaService::setServidorDDNS1, Active20EthernetAcessoMemoriaService::setServidorDDNS2, Active20EthernetAcessoMemoriaService::setServidorDDNS3, Active20EthernetAcessoMemoriaService::setServidorDDNS4}};
+        String[] nomesOctetos = {"IP da central", "Máscara", "Gateway", "Servidor DDNS"};
+        for (int i = 0; i < nomesOctetos.length; i++) {
+            for (int octeto = 0; octeto < 4; octeto++) {
+                adicionarCampo(painelComunicacao, nomesOctetos[i] + " (octeto " + (octeto + 1) + ")", octetos[i][octeto], escritasOctetos[i][octeto], carregamentosComunicacao);
+            }
+        }
+        adicionarCampo(painelComunicacao, "Domínio DDNS", Active20EthernetAcessoMemoriaService::getNomeDominioDDNS, Active20EthernetAcessoMemoriaService::setNomeDominioDDNS, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Senha do DDNS", Active20EthernetAcessoMemoriaService::getSenhaDominioDDNS, Active20EthernetAcessoMemoriaService::setSenhaDominioDDNS, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Porta de saída Ethernet", Active20EthernetAcessoMemoriaService::getPortaEthernetSaida, Active20EthernetAcessoMemoriaService::setPortaEthernetSaida, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Porta do aplicativo", Active20EthernetAcessoMemoriaService::getPortaAppMobile, Active20EthernetAcessoMemoriaService::setPortaAppMobile, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "SSID do WiFi", Active20EthernetAcessoMemoriaService::getSSIDWiFi, Active20EthernetAcessoMemoriaService::setSSIDWiFi, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Senha do WiFi", Active20EthernetAcessoMemoriaService::getSenhaWiFi, Active20EthernetAcessoMemoriaService::setSenhaWiFi, carregamentosComunicacao);
+        adicionarCampo(painelTempos, "Fuso horário", m -> String.valueOf(m.getTimeZone()), (m, v) -> m.setTimeZone(Integer.parseInt(v.trim())), carregamentosTempos);
+        for (int notificacao = 1; notificacao <= NUMERO_SERIES_NOTIFICACAO; notificacao++) {
+            final int n = notificacao;
+            adicionarCampo(painelComunicacao, "Número de série de notificação " + n, m -> m.getNumeroSerieNotificacao(n), (m, v) -> m.setNumeroSerieNotificacao(n, v), carregamentosComunicacao);
+        }
+        adicionarCaixa(painelComunicacao, "Acesso via aplicativo", Active20EthernetAcessoMemoriaService::getOpcoesAppProgramadorAcessoViaAplicativo, Active20EthernetAcessoMemoriaService::setOpcoesAppProgramadorAcessoViaAplicativo, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Acesso via programador remoto", Active20EthernetAcessoMemoriaService::getOpcoesAppProgramadorAcessoViaProgramadorRemoto, Active20EthernetAcessoMemoriaService::setOpcoesAppProgramadorAcessoViaProgramadorRemoto, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Habilitar acesso via nuvem", Active20EthernetAcessoMemoriaService::getOpcoesAppProgramadorHabilitarAcessoViaNuvem, Active20EthernetAcessoMemoriaService::setOpcoesAppProgramadorHabilitarAcessoViaNuvem, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Habilitar notificação", Active20EthernetAcessoMemoriaService::getOpcoesAppProgramadorHabilitarNotificacao, Active20EthernetAcessoMemoriaService::setOpcoesAppProgramadorHabilitarNotificacao, carregamentosComunicacao);
+        for (int telefone = 1; telefone <= NUMERO_TELEFONES; telefone++) {
+            final int t = telefone;
+            String nome = "Telefone " + t;
+            adicionarCampo(painelComunicacao, nome, m -> m.getTelefone(t), (m, v) -> m.setTelefone(t, v), carregamentosComunicacao);
+            adicionarCaixa(painelComunicacao, nome + ": partição A", m -> m.getOpcoesDiscadoraParticaoA(t), (m, v) -> m.setOpcoesDiscadoraParticaoA(t, v), carregamentosComunicacao);
+            adicionarCaixa(painelComunicacao, nome + ": partição B", m -> m.getOpcoesDiscadoraParticaoB(t), (m, v) -> m.setOpcoesDiscadoraParticaoB(t, v), carregamentosComunicacao);
+            adicionarCaixa(painelComunicacao, nome + ": eletrificador", m -> m.getOpcoesDiscadoraEletrificador(t), (m, v) -> m.setOpcoesDiscadoraEletrificador(t, v), carregamentosComunicacao);
+            adicionarCaixa(painelComunicacao, nome + ": SMS", m -> m.getOpcoesDiscadoraSMS(t), (m, v) -> m.setOpcoesDiscadoraSMS(t, v), carregamentosComunicacao);
+            adicionarCaixa(painelComunicacao, nome + ": módulo GPRS", m -> m.getOpcoesDiscadoraModuloGPRS(t), (m, v) -> m.setOpcoesDiscadoraModuloGPRS(t, v), carregamentosComunicacao);
+        }
+        adicionarCaixa(painelComunicacao, "Discar no disparo", Active20EthernetAcessoMemoriaService::getOpcoesDiscSMSDiscarNoDisparo, Active20EthernetAcessoMemoriaService::setOpcoesDiscSMSDiscarNoDisparo, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "SMS no disparo", Active20EthernetAcessoMemoriaService::getOpcoesDiscSMSNoDispado, Active20EthernetAcessoMemoriaService::setOpcoesDiscSMSNoDispado, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "SMS no arme e desarme", Active20EthernetAcessoMemoriaService::getOpcoesDiscSMSNoArmeDesarme, Active20EthernetAcessoMemoriaService::setOpcoesDiscSMSNoArmeDesarme, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Status por chamada", Active20EthernetAcessoMemoriaService::getOpcoesDiscSMSStatusPorChamada, Active20EthernetAcessoMemoriaService::setOpcoesDiscSMSStatusPorChamada, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Habilitar acesso por SMS", Active20EthernetAcessoMemoriaService::getOpcoesDiscSMSHabilitarAcessoSMS, Active20EthernetAcessoMemoriaService::setOpcoesDiscSMSHabilitarAcessoSMS, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Habilitar acesso telefônico", Active20EthernetAcessoMemoriaService::getOpcoesDiscSMSHabilitarAcessoTelefonico, Active20EthernetAcessoMemoriaService::setOpcoesDiscSMSHabilitarAcessoTelefonico, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Discagem por pulso", Active20EthernetAcessoMemoriaService::getOpcoesLinhaTelefonicaHabilitaDiscagemPorPulso, Active20EthernetAcessoMemoriaService::setOpcoesLinhaTelefonicaHabilitaDiscagemPorPulso, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Aguardar tom de linha antes de discar", Active20EthernetAcessoMemoriaService::getOpcoesLinhaTelefonicaHabilitarAguardarTomDeLinhaAntesDeDiscar, Active20EthernetAcessoMemoriaService::setOpcoesLinhaTelefonicaHabilitarAguardarTomDeLinhaAntesDeDiscar, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Monitorar a linha telefônica", Active20EthernetAcessoMemoriaService::getOpcoesLinhaTelefonicaMonitoramentoLinhaTelefonica, Active20EthernetAcessoMemoriaService::setOpcoesLinhaTelefonicaMonitoramentoLinhaTelefonica, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Número de rings", m -> String.valueOf(m.getNumeroRings()), (m, v) -> m.setNumeroRings(Integer.parseInt(v.trim())), carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Nível DTMF", m -> String.valueOf(m.getNivelDTMF()), (m, v) -> m.setNivelDTMF(Integer.parseInt(v.trim())), carregamentosComunicacao);
+
+        adicionarCaixa(painelTeclados, "Supervisão de teclado", m -> m.getOpcoesGeraisTecladoHabilitaSupervisaoTeclado(1), Active20EthernetAcessoMemoriaService::setOpcoesGeraisTecladoHabilitaSupervisaoTeclado, carregamentosTeclados);
+        adicionarCaixa(painelTeclados, "Bip de confirmação de evento no teclado", m -> m.getOpcoesGeraisTecladoBipTecladoConfirmacaoEvento(1), Active20EthernetAcessoMemoriaService::setOpcoesGeraisTecladoBipTecladoConfirmacaoEvento, carregamentosTeclados);
+        adicionarCampo(painelTeclados, "Dígito de coação", m -> String.valueOf(m.getDigitoCoacao()), (m, v) -> m.setDigitoCoacao(Integer.parseInt(v.trim())), carregamentosTeclados);
+
+        for (int pgm = 1; pgm <= NUMERO_PGMS; pgm++) {
+            final int p = pgm;
+            adicionarCampo(painelPgm, "Tipo da PGM " + p + " (código)", m -> m.getTipoPGM(p, CODIGOS_TIPO_PGM), (m, v) -> m.setTipoPGM(p, Integer.parseInt(v.trim())), carregamentosPgm);
+            adicionarCampoComUnidade(painelPgm, "Tempo sem retenção da PGM " + p + " (segundos)", m -> m.getTempoSemRetencaoPGM(p), (m, v, unidade) -> m.setTempoSemRetencaoPGM(p, v, unidade), carregamentosPgm);
+        }
+
+        adicionarCaixa(painelOpcoes, "Não reportar arme e reportar desarme só após disparo", Active20EthernetAcessoMemoriaService::getOpcoesEventoNaoReportaArmeEReportaDesarmeSomenteSeHouverDisparo, Active20EthernetAcessoMemoriaService::setOpcoesEventoNaoReportaArmeEReportaDesarmeSomenteSeHouverDisparo, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Reportar acionar e desacionar PGM", Active20EthernetAcessoMemoriaService::getOpcoesEventoReportaAcionarEDesacionarPGM, Active20EthernetAcessoMemoriaService::setOpcoesEventoReportaAcionarEDesacionarPGM, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Reportar início e fim de ronda", Active20EthernetAcessoMemoriaService::getOpcoesEventoReportaIniciarTerminarRondaOk, Active20EthernetAcessoMemoriaService::setOpcoesEventoReportaIniciarTerminarRondaOk, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Reportar problema de comunicação da rede IP", Active20EthernetAcessoMemoriaService::getOpcoesEventoReportaProblemaComunicacaoDeRedeIp, Active20EthernetAcessoMemoriaService::setOpcoesEventoReportaProblemaComunicacaoDeRedeIp, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Reportar entrar, sair e alterar programação", Active20EthernetAcessoMemoriaService::getOpcoesEventoReportarEntrarSairAlterarProgramacao, Active20EthernetAcessoMemoriaService::setOpcoesEventoReportarEntrarSairAlterarProgramacao, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Restaurar zona após disparo de sirene", Active20EthernetAcessoMemoriaService::getOpcoesEventoRestauraZonaAposDisparoDeSirene, Active20EthernetAcessoMemoriaService::setOpcoesEventoRestauraZonaAposDisparoDeSirene, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Auto teste somente com alarme armado", Active20EthernetAcessoMemoriaService::getOpcoesEventoAutoTesteSomenteComAlarmeArmado, Active20EthernetAcessoMemoriaService::setOpcoesEventoAutoTesteSomenteComAlarmeArmado, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Habilitar pânico", Active20EthernetAcessoMemoriaService::getOpcoesPanicoHabilitaPanico, Active20EthernetAcessoMemoriaService::setOpcoesPanicoHabilitaPanico, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Pânico dispara sirene", Active20EthernetAcessoMemoriaService::getOpcoesPanicoDisparaSirene, Active20EthernetAcessoMemoriaService::setOpcoesPanicoDisparaSirene, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Habilitar pânico de incêndio", Active20EthernetAcessoMemoriaService::getOpcoesPanicoHabilitaPanicoIncendio, Active20EthernetAcessoMemoriaService::setOpcoesPanicoHabilitaPanicoIncendio, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Pânico de incêndio dispara sirene", Active20EthernetAcessoMemoriaService::getOpcoesPanicoIncendioDisparaSirene, Active20EthernetAcessoMemoriaService::setOpcoesPanicoIncendioDisparaSirene, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Habilitar pânico de emergência médica", Active20EthernetAcessoMemoriaService::getOpcoesPanicoHabilitaPanicoEmergenciaMedica, Active20EthernetAcessoMemoriaService::setOpcoesPanicoHabilitaPanicoEmergenciaMedica, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Emergência médica dispara sirene", Active20EthernetAcessoMemoriaService::getOpcoesPanicoEmergenciaMedicaDisparaSirene, Active20EthernetAcessoMemoriaService::setOpcoesPanicoEmergenciaMedicaDisparaSirene, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Zonas com fio com resistor de fim de linha", Active20EthernetAcessoMemoriaService::getOpcoesZonaComfioComReistorFimDeLinha, Active20EthernetAcessoMemoriaService::setOpcoesZonaComfioComResistorFimDeLinha, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Disparar sirene com curto de zona e alarme desarmado", Active20EthernetAcessoMemoriaService::getOpcoesZonaDisparaSireneComCurtoDeZonaEAlarmeDesarmado, Active20EthernetAcessoMemoriaService::setOpcoesZonaDisparaSireneComCurtoDeZonaEAlarmeDesarmado, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Habilitar entrada liga", Active20EthernetAcessoMemoriaService::getOpcoesZonaHabilitaEntradaLiga, Active20EthernetAcessoMemoriaService::setOpcoesZonaHabilitaEntradaLiga, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Habilitar zona dupla", Active20EthernetAcessoMemoriaService::getOpcoesZonaHabilitaZonaDupla, Active20EthernetAcessoMemoriaService::setOpcoesZonaHabilitaZonaDupla, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Reconhecimento de tamper nas zonas com fio", Active20EthernetAcessoMemoriaService::getOpcoesZonaReconheciomentoTamperZonaComFio, Active20EthernetAcessoMemoriaService::setOpcoesZonaReconheciomentoTamperZonaComFio, carregamentosOpcoes);
 
         abas = new JTabbedPane();
         abas.addTab("Central", new JScrollPane(painelCliente));
@@ -333,6 +488,48 @@ public class Active20EthernetView extends JFrame {
         painel.add(caixa);
     }
 
+    /**
+     * Valor de um byte de duas unidades: até 55 na unidade minutos a memória guarda o valor somado
+     * de 200. Campo com o valor e caixa "em minutos"; mudar um dos dois grava o valor na unidade
+     * marcada (0 minutos, 1 a unidade do rótulo).
+     */
+    private void adicionarCampoComUnidade(JPanel painel, String rotulo, Leitura leitura, EscritaComUnidade escrita, List<Runnable> carregamentos) {
+        painel.add(new JLabel(rotulo));
+        JPanel valor = new JPanel(new GridLayout(1, 2));
+        JTextField campo = new JTextField(20);
+        campo.setName(rotulo);
+        JCheckBox minutos = new JCheckBox("em minutos");
+        minutos.setName(rotulo + " em minutos");
+        Runnable gravar = () -> {
+            try {
+                escrita.escrever(ServiceLocator.getActive20EthernetAcessoMemoriaService(), campo.getText().trim(), minutos.isSelected() ? 0 : 1);
+            } catch (Exception ex) {
+                ex.printStackTrace(System.err);
+                new GeradorLog(ex).salvarLog();
+            }
+        };
+        campo.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                gravar.run();
+            }
+        });
+        minutos.addActionListener(evt -> gravar.run());
+        carregamentos.add(() -> {
+            try {
+                int bruto = Integer.parseInt(leitura.ler(ServiceLocator.getActive20EthernetAcessoMemoriaService()));
+                minutos.setSelected(bruto >= 200);
+                campo.setText(String.valueOf(bruto >= 200 ? bruto - 200 : bruto));
+            } catch (Exception ex) {
+                ex.printStackTrace(System.err);
+                new GeradorLog(ex).salvarLog();
+            }
+        });
+        valor.add(campo);
+        valor.add(minutos);
+        painel.add(valor);
+    }
+
     private void carregarCampos(JTextField[] campos, Leitura[] leituras) {
         for (int i = 0; i < campos.length; i++) {
             try {
@@ -379,6 +576,58 @@ public class Active20EthernetView extends JFrame {
         for (JButton botao : new JButton[]{botaoReceber, botaoReceberTudo, botaoEnviar, botaoEnviarTudo, botaoEventos, botaoRelatorio, botaoMonitorar, botaoDiagnostico}) {
             botao.setEnabled(habilitar);
         }
+        // a opção oculta volta a ficar escondida; só se habilita na serial com versão 6.0 ou maior
+        botaoAtualizacaoBeta.setVisible(false);
+        if (conexaoSerialVersao6()) {
+            botaoAtualizacaoBeta.setEnabled(habilitar);
+        }
+    }
+
+    private boolean conexaoSerialVersao6() {
+        return controleCentral.getMeioDeConexao() != null && controleCentral.getMeioDeConexao().getMeioDeConexao().equals("Serial")
+                && UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_0(controleCentral.getCentral());
+    }
+
+    private void abrirAtualizacaoBeta() {
+        Thread thread = new Thread(() -> {
+            KeyBetaView key = new KeyBetaView(this, true);
+            key.setVisible(true);
+            if (key.isIniciarAtualizacaoPorKeyBeta()) {
+                try {
+                    IComunicacao comunicacao = ServiceLocator.getActive20EthernetComunicacaoService().getBootloader().getComunicacao();
+                    EnumMeioDeConexao meioDeConexao = ServiceLocator.getActive20EthernetComunicacaoService().getBootloader().getMeioDeConexao();
+                    IControleCentral controle = ServiceLocator.getActive20EthernetComunicacaoService().getBootloader().getControleCentral();
+                    ServiceLocator.getActive20EthernetComunicacaoService().configurarProtocoloBootloader(comunicacao,
+                            controle.getCentral(), meioDeConexao, controle, true, key.getKeyBetaValue());
+                } catch (Exception ex) {
+                    ex.printStackTrace(System.err);
+                    new GeradorLog(ex).salvarLog();
+                }
+            }
+        });
+        thread.setName("thAtualizacaoBeta");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /**
+     * Seis cliques seguidos que terminam com o botão direito alternam a visibilidade da opção de
+     * atualização beta (serial, versão 6.0 ou maior).
+     */
+    private void alternarPainelOculto(MouseEvent evt) {
+        if (conexaoSerialVersao6()) {
+            if (evt.getButton() == 1 || evt.getButton() == 2) {
+                contadorCliques = 0;
+            } else {
+                contadorCliques++;
+            }
+            if (contadorCliques == 6) {
+                contadorCliques = 0;
+                if (evt.getButton() == 3) {
+                    botaoAtualizacaoBeta.setVisible(!botaoAtualizacaoBeta.isVisible());
+                }
+            }
+        }
     }
 
     public boolean botoesSetadosComoConectado() {
@@ -403,8 +652,10 @@ public class Active20EthernetView extends JFrame {
             panelZonas.carregaDadosNaAbaZonas();
         } else if (painelTempos.isShowing()) {
             carregarCampos(camposTempos, LEITURAS_TEMPOS);
+            carregamentosTempos.forEach(Runnable::run);
         } else if (painelComunicacao.isShowing()) {
             carregarCampos(camposComunicacao, LEITURAS_COMUNICACAO);
+            carregamentosComunicacao.forEach(Runnable::run);
         } else if (painelTeclados.isShowing()) {
             carregamentosTeclados.forEach(Runnable::run);
         } else if (painelPgm.isShowing()) {
@@ -601,6 +852,11 @@ public class Active20EthernetView extends JFrame {
                 controleCentral.desconectar();
             }
             ServiceLocator.getActive20EthernetComunicacaoService().pararThreadMensagemRecebida();
+            // a próxima conexão volta a verificar a atualização de firmware
+            Bootloader bootloader = ServiceLocator.getActive20EthernetComunicacaoService().getBootloader();
+            if (bootloader != null) {
+                bootloader.reinicializarConfiguracoesProtocoloBootloader();
+            }
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();

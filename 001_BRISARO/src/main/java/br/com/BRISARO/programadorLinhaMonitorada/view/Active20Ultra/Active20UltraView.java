@@ -1,14 +1,20 @@
 package br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ultra;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
+import br.com.BRISARO.programadorLinhaMonitorada.bootloader.Bootloader;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilGerenciadorDeVersao;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilMensagens;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20Ultra;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.IComunicacao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.acessomemoria.Active20UltraAcessoMemoriaService;
 import br.com.BRISARO.programadorLinhaMonitorada.view.DebugView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.KeyBetaView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.PanelBufferDeEventos;
 
 import java.awt.BorderLayout;
@@ -21,6 +27,8 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
@@ -57,6 +65,10 @@ public class Active20UltraView extends JFrame {
         void escrever(Active20UltraAcessoMemoriaService memoria, String valor) throws Exception;
     }
 
+    private interface EscritaComUnidade {
+        void escrever(Active20UltraAcessoMemoriaService memoria, String valor, int unidade) throws Exception;
+    }
+
     private interface LeituraOpcao {
         boolean ler(Active20UltraAcessoMemoriaService memoria) throws Exception;
     }
@@ -84,6 +96,8 @@ public class Active20UltraView extends JFrame {
     private JButton botaoRelatorio;
     private JButton botaoMonitorar;
     private JButton botaoDiagnostico;
+    private JButton botaoAtualizacaoBeta;
+    private int contadorCliques = 0;
     private JTextField campoNomeCliente;
     private JLabel rotuloImei;
     private JLabel rotuloMac;
@@ -102,9 +116,21 @@ public class Active20UltraView extends JFrame {
     private final List<Runnable> carregamentosTeclados = new ArrayList<>();
     private final List<Runnable> carregamentosPgm = new ArrayList<>();
     private final List<Runnable> carregamentosOpcoes = new ArrayList<>();
+    private final List<Runnable> carregamentosTempos = new ArrayList<>();
+    private final List<Runnable> carregamentosComunicacao = new ArrayList<>();
 
     private static final int NUMERO_TECLADOS = 4;
     private static final int NUMERO_PGMS = 4;
+    private static final int NUMERO_TELEFONES = 4;
+    private static final int NUMERO_SERIES_NOTIFICACAO = 2;
+    /** Códigos de tipo de PGM (0 a 255): o tipo é mostrado pelo código gravado. */
+    private static final String[] CODIGOS_TIPO_PGM = new String[256];
+
+    static {
+        for (int codigo = 0; codigo < CODIGOS_TIPO_PGM.length; codigo++) {
+            CODIGOS_TIPO_PGM[codigo] = String.valueOf(codigo);
+        }
+    }
 
     private static final String[] ROTULOS_OPCOES_GERAIS = {"Senha de 6 dígitos", "Arme rápido stay", "Bip de sirene no arme pelo teclado",
         "Bip de sirene no arme pelo controle", "Bloquear visualização de problemas", "Bloquear teclado por senha errada",
@@ -184,6 +210,14 @@ public class Active20UltraView extends JFrame {
         botaoRelatorio = criarBotao(painelBotoes, "Relatório", evt -> controleCentral.gerarRelatorio());
         botaoMonitorar = criarBotao(painelBotoes, "Monitorar", evt -> monitorar());
         botaoDiagnostico = criarBotao(painelBotoes, "Diagnóstico", evt -> diagnostico());
+        botaoAtualizacaoBeta = criarBotao(painelBotoes, "Atualização beta", evt -> abrirAtualizacaoBeta());
+        botaoAtualizacaoBeta.setVisible(false);
+        painelBotoes.addMouseListener(new MouseAdapter() {
+            @Override
+            public void mouseClicked(MouseEvent evt) {
+                alternarPainelOculto(evt);
+            }
+        });
         criarBotao(painelBotoes, "Sair", evt -> desconectarESair());
         painelBotoes.add(new JLabel("Cliente"));
         campoNomeCliente = new JTextField(20);
@@ -246,6 +280,127 @@ public class Active20UltraView extends JFrame {
         for (int i = 0; i < ROTULOS_OPCOES_GERAIS.length; i++) {
             adicionarCaixa(painelOpcoes, ROTULOS_OPCOES_GERAIS[i], LEITURAS_OPCOES_GERAIS[i], ESCRITAS_OPCOES_GERAIS[i], carregamentosOpcoes);
         }
+
+        // campos que o serviço de memória lê e grava e que as abas ainda não mostravam
+        adicionarCampo(painelTempos, "Tempo de disparo partição A", m -> m.getTempoDisparo(1), (m, v) -> m.setTempoDisparo(1, v), carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo de disparo partição B", m -> m.getTempoDisparo(2), (m, v) -> m.setTempoDisparo(2, v), carregamentosTempos);
+        adicionarCampo(painelTempos, "Auto arme por não movimento partição A", m -> m.getAutoArmePorNaoMovimento(1), (m, v) -> m.setAutoArmePorNaoMovimento(1, v), carregamentosTempos);
+        adicionarCampo(painelTempos, "Auto arme por não movimento partição B", m -> m.getAutoArmePorNaoMovimento(2), (m, v) -> m.setAutoArmePorNaoMovimento(2, v), carregamentosTempos);
+        adicionarCampo(painelTempos, "Horário de início do auto arme", Active20UltraAcessoMemoriaService::getHorarioInicioAutoArme, Active20UltraAcessoMemoriaService::setHorarioInicioAutoArme, carregamentosTempos);
+        adicionarCampo(painelTempos, "Horário de fim do auto arme", Active20UltraAcessoMemoriaService::getHorarioFimAutoArme, Active20UltraAcessoMemoriaService::setHorarioFimAutoArme, carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo de zona inteligente", Active20UltraAcessoMemoriaService::getTempoZonaInteligente, Active20UltraAcessoMemoriaService::setTempoZonaInteligente, carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo para gerar evento de falta de AC", Active20UltraAcessoMemoriaService::getTempoGerarEventoFaltaAC, Active20UltraAcessoMemoriaService::setTempoDeFaltaDeAC, carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo para gerar evento de falha da linha telefônica", Active20UltraAcessoMemoriaService::getTempoGerarEventoFaltaLinhaTelefonica, Active20UltraAcessoMemoriaService::setTempoGerarFalhaDeLinhaTelefonica, carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo para expirar a senha 96", Active20UltraAcessoMemoriaService::getTempoExpirarSenha96, Active20UltraAcessoMemoriaService::setTempoExpirarSenha96, carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo para expirar a senha 97", Active20UltraAcessoMemoriaService::getTempoExpirarSenha97, Active20UltraAcessoMemoriaService::setTempoExpirarSenha97, carregamentosTempos);
+        adicionarCampo(painelTempos, "Tempo para expirar a senha 98", Active20UltraAcessoMemoriaService::getTempoExpirarSenha98, Active20UltraAcessoMemoriaService::setTempoExpirarSenha98, carregamentosTempos);
+        adicionarCampo(painelTempos, "Horário de início da ronda", Active20UltraAcessoMemoriaService::getHorarioInicioRonda, Active20UltraAcessoMemoriaService::setHorarioInicioRonda, carregamentosTempos);
+        adicionarCampo(painelTempos, "Horário de fim da ronda", Active20UltraAcessoMemoriaService::getHorarioFimRonda, Active20UltraAcessoMemoriaService::setHorarioFimRonda, carregamentosTempos);
+        adicionarCampo(painelTempos, "Intervalo da ronda", Active20UltraAcessoMemoriaService::getIntervaloRonda, Active20UltraAcessoMemoriaService::setIntervaloRonda, carregamentosTempos);
+        adicionarCampo(painelTempos, "Duração da ronda", Active20UltraAcessoMemoriaService::getDuracaoRonda, Active20UltraAcessoMemoriaService::setDuracaoRonda, carregamentosTempos);
+        adicionarCampoComUnidade(painelTempos, "Frequência do auto teste (horas)", Active20UltraAcessoMemoriaService::getFrequenciaDeAutoTeste, (m, v, unidade) -> m.setFrequenciaDeAutoTeste(v, unidade), carregamentosTempos);
+        adicionarCampo(painelTempos, "Horário do primeiro auto teste", Active20UltraAcessoMemoriaService::getHorarioPrimeiroAutoTeste, Active20UltraAcessoMemoriaService::setHorarioPrimeiroAutoTeste, carregamentosTempos);
+        adicionarCampo(painelTempos, "Teste do meio secundário", Active20UltraAcessoMemoriaService::getTesteMeioSecundario, Active20UltraAcessoMemoriaService::setTesteMeioSecundario, carregamentosTempos);
+
+        adicionarCaixa(painelComunicacao, "Reporte via Ethernet", Active20UltraAcessoMemoriaService::getReporteViaEthernet, Active20UltraAcessoMemoriaService::setReporteViaEthernet, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Reporte via GPRS", Active20UltraAcessoMemoriaService::getReporteViaGPRS, Active20UltraAcessoMemoriaService::setReporteViaGPRS, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Reporte via linha telefônica", Active20UltraAcessoMemoriaService::getReporteViaLinhaTelefonica, Active20UltraAcessoMemoriaService::setReporteViaLinhaTelefonica, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Modo duplo", Active20UltraAcessoMemoriaService::getReporteModoDuplo, Active20UltraAcessoMemoriaService::setReporteModoDuplo, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Inverter prioridade", Active20UltraAcessoMemoriaService::getReporteInverterPrioridade, Active20UltraAcessoMemoriaService::setReporteInverterPrioridade, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Habilitar DHCP", Active20UltraAcessoMemoriaService::getReporteHabilitarDHCP, Active20UltraAcessoMemoriaService::setReporteHabilitarDHCP, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Porta de destino 1", Active20UltraAcessoMemoriaService::getPortaDestino1, Active20UltraAcessoMemoriaService::setPortaDestino1, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Porta de destino 2", Active20UltraAcessoMemoriaService::getPortaDestino2, Active20UltraAcessoMemoriaService::setPortaDestino2, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Telefone de reporte 1", Active20UltraAcessoMemoriaService::getTelefoneReporte1, Active20UltraAcessoMemoriaService::setTelefoneReporte1, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Telefone de reporte 2", Active20UltraAcessoMemoriaService::getTelefoneReporte2, Active20UltraAcessoMemoriaService::setTelefoneReporte2, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "APN da operadora 1", Active20UltraAcessoMemoriaService::getAPN1ConectarOperadora, Active20UltraAcessoMemoriaService::setAPN1ConectarOperadora, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Login da operadora 1", Active20UltraAcessoMemoriaService::getLoginConectarOperadora1, Active20UltraAcessoMemoriaService::setLoginConectarOperadora1, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Senha da operadora 1", Active20UltraAcessoMemoriaService::getSenhaConectarOperadora1, Active20UltraAcessoMemoriaService::setSenhaConectarOperadora1, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "PIN do chip 1", Active20UltraAcessoMemoriaService::getPIN1, Active20UltraAcessoMemoriaService::setPIN1, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "APN da operadora 2", Active20UltraAcessoMemoriaService::getAPN2ConectarOperadora, Active20UltraAcessoMemoriaService::setAPN2ConectarOperadora, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Login da operadora 2", Active20UltraAcessoMemoriaService::getLoginConectarOperadora2, Active20UltraAcessoMemoriaService::setLoginConectarOperadora2, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Senha da operadora 2", Active20UltraAcessoMemoriaService::getSenhaConectarOperadora2, Active20UltraAcessoMemoriaService::setSenhaConectarOperadora2, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "PIN do chip 2", Active20UltraAcessoMemoriaService::getPIN2, Active20UltraAcessoMemoriaService::setPIN2, carregamentosComunicacao);
+        Leitura[][] octetos = {
+            {Active20UltraAcessoMemoriaService::getIPCentral1, Active20UltraAcessoMemoriaService::getIPCentral2, Active20UltraAcessoMemoriaService::getIPCentral3, Active20UltraAcessoMemoriaService::getIPCentral4},
+            {Active20UltraAcessoMemoriaService::getMascaraCentral1, Active20UltraAcessoMemoriaService::getMascaraCentral2, Active20UltraAcessoMemoriaService::getMascaraCentral3, Active20UltraAcessoMemoriaService::getMascaraCentral4},
+            {Active20UltraAcessoMemoriaService::getGatewayCentral1, Active20UltraAcessoMemoriaService::getGatewayCentral2, Active20UltraAcessoMemoriaService::getGatewayCentral3, Active20UltraAcessoMemoriaService::getGatewayCentral4},
+            {Active20UltraAcessoMemoriaService::getServidorDDNS1, Active20UltraAcessoMemoriaService::getServidorDDNS2, Active20UltraAcessoMemoriaService::getServidorDDNS3, Active20UltraAcessoMemoriaService::getServidorDDNS4}};
+        Escrita[][] escritasOctetos = {
+            {Active20UltraAcessoMemoriaService::setIPCentral1, Active20UltraAcessoMemoriaService::setIPCentral2, Active20UltraAcessoMemoriaService::setIPCentral3, Active20UltraAcessoMemoriaService::setIPCentral4},
+            {Active20UltraAcessoMemoriaService::setMascaraCentral1, Active20UltraAcessoMemoriaService::setMascaraCentral2, Active20UltraAcessoMemoriaService::setMascaraCentral3, Active20UltraAcessoMemoriaService::setMascaraCentral4},
+            {Active20UltraAcessoMemoriaService::setGatewayCentral1, Active20UltraAcessoMemoriaService::setGatewayCentral2, Active20UltraAcessoMemoriaService::setGatewayCentral3, Active20UltraAcessoMemoriaService::setGatewayCentral4},
+            {Active20UltraAcessoMemoriaService::setServidorDDNS1, Active20UltraAcessoMemoriaService::setServidorDDNS2, Active20UltraAcessoMemoriaService::setServidorDDNS3, Active20UltraAcessoMemoriaService::setServidorDDNS4}};
+        String[] nomesOctetos = {"IP da central", "Máscara", "Gateway", "Servidor DDNS"};
+        for (int i = 0; i < nomesOctetos.length; i++) {
+            for (int octeto = 0; octeto < 4; octeto++) {
+                adicionarCampo(painelComunicacao, nomesOctetos[i] + " (octeto " + (octeto + 1) + ")", octetos[i][octeto], escritasOctetos[i][octeto], carregamentosComunicacao);
+            }
+        }
+        adicionarCampo(painelComunicacao, "Domínio DDNS", Active20UltraAcessoMemoriaService::getNomeDominioDDNS, Active20UltraAcessoMemoriaService::setNomeDominioDDNS, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Senha do DDNS", Active20UltraAcessoMemoriaService::getSenhaDominioDDNS, Active20UltraAcessoMemoriaService::setSenhaDominioDDNS, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Porta de saída Ethernet", Active20UltraAcessoMemoriaService::getPortaEthernetSaida, Active20UltraAcessoMemoriaService::setPortaEthernetSaida, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Porta do aplicativo", Active20UltraAcessoMemoriaService::getPortaAppMobile, Active20UltraAcessoMemoriaService::setPortaAppMobile, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "SSID do WiFi", Active20UltraAcessoMemoriaService::getSSIDWiFi, Active20UltraAcessoMemoriaService::setSSIDWiFi, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Senha do WiFi", Active20UltraAcessoMemoriaService::getSenhaWiFi, Active20UltraAcessoMemoriaService::setSenhaWiFi, carregamentosComunicacao);
+        adicionarCampo(painelTempos, "Fuso horário", m -> String.valueOf(m.getTimeZone()), (m, v) -> m.setTimeZone(Integer.parseInt(v.trim())), carregamentosTempos);
+        for (int notificacao = 1; notificacao <= NUMERO_SERIES_NOTIFICACAO; notificacao++) {
+            final int n = notificacao;
+            adicionarCampo(painelComunicacao, "Número de série de notificação " + n, m -> m.getNumeroSerieNotificacao(n), (m, v) -> m.setNumeroSerieNotificacao(n, v), carregamentosComunicacao);
+        }
+        adicionarCaixa(painelComunicacao, "Acesso via aplicativo", Active20UltraAcessoMemoriaService::getOpcoesAppProgramadorAcessoViaAplicativo, Active20UltraAcessoMemoriaService::setOpcoesAppProgramadorAcessoViaAplicativo, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Acesso via programador remoto", Active20UltraAcessoMemoriaService::getOpcoesAppProgramadorAcessoViaProgramadorRemoto, Active20UltraAcessoMemoriaService::setOpcoesAppProgramadorAcessoViaProgramadorRemoto, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Habilitar acesso via nuvem", Active20UltraAcessoMemoriaService::getOpcoesAppProgramadorHabilitarAcessoViaNuvem, Active20UltraAcessoMemoriaService::setOpcoesAppProgramadorHabilitarAcessoViaNuvem, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Habilitar notificação", Active20UltraAcessoMemoriaService::getOpcoesAppProgramadorHabilitarNotificacao, Active20UltraAcessoMemoriaService::setOpcoesAppProgramadorHabilitarNotificacao, carregamentosComunicacao);
+        for (int telefone = 1; telefone <= NUMERO_TELEFONES; telefone++) {
+            final int t = telefone;
+            String nome = "Telefone " + t;
+            adicionarCampo(painelComunicacao, nome, m -> m.getTelefone(t), (m, v) -> m.setTelefone(t, v), carregamentosComunicacao);
+            adicionarCaixa(painelComunicacao, nome + ": partição A", m -> m.getOpcoesDiscadoraParticaoA(t), (m, v) -> m.setOpcoesDiscadoraParticaoA(t, v), carregamentosComunicacao);
+            adicionarCaixa(painelComunicacao, nome + ": partição B", m -> m.getOpcoesDiscadoraParticaoB(t), (m, v) -> m.setOpcoesDiscadoraParticaoB(t, v), carregamentosComunicacao);
+            adicionarCaixa(painelComunicacao, nome + ": eletrificador", m -> m.getOpcoesDiscadoraEletrificador(t), (m, v) -> m.setOpcoesDiscadoraEletrificador(t, v), carregamentosComunicacao);
+            adicionarCaixa(painelComunicacao, nome + ": SMS", m -> m.getOpcoesDiscadoraSMS(t), (m, v) -> m.setOpcoesDiscadoraSMS(t, v), carregamentosComunicacao);
+            adicionarCaixa(painelComunicacao, nome + ": módulo GPRS", m -> m.getOpcoesDiscadoraModuloGPRS(t), (m, v) -> m.setOpcoesDiscadoraModuloGPRS(t, v), carregamentosComunicacao);
+        }
+        adicionarCaixa(painelComunicacao, "Discar no disparo", Active20UltraAcessoMemoriaService::getOpcoesDiscSMSDiscarNoDisparo, Active20UltraAcessoMemoriaService::setOpcoesDiscSMSDiscarNoDisparo, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "SMS no disparo", Active20UltraAcessoMemoriaService::getOpcoesDiscSMSNoDispado, Active20UltraAcessoMemoriaService::setOpcoesDiscSMSNoDispado, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "SMS no arme e desarme", Active20UltraAcessoMemoriaService::getOpcoesDiscSMSNoArmeDesarme, Active20UltraAcessoMemoriaService::setOpcoesDiscSMSNoArmeDesarme, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Status por chamada", Active20UltraAcessoMemoriaService::getOpcoesDiscSMSStatusPorChamada, Active20UltraAcessoMemoriaService::setOpcoesDiscSMSStatusPorChamada, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Habilitar acesso por SMS", Active20UltraAcessoMemoriaService::getOpcoesDiscSMSHabilitarAcessoSMS, Active20UltraAcessoMemoriaService::setOpcoesDiscSMSHabilitarAcessoSMS, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Habilitar acesso telefônico", Active20UltraAcessoMemoriaService::getOpcoesDiscSMSHabilitarAcessoTelefonico, Active20UltraAcessoMemoriaService::setOpcoesDiscSMSHabilitarAcessoTelefonico, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Discagem por pulso", Active20UltraAcessoMemoriaService::getOpcoesLinhaTelefonicaHabilitaDiscagemPorPulso, Active20UltraAcessoMemoriaService::setOpcoesLinhaTelefonicaHabilitaDiscagemPorPulso, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Aguardar tom de linha antes de discar", Active20UltraAcessoMemoriaService::getOpcoesLinhaTelefonicaHabilitarAguardarTomDeLinhaAntesDeDiscar, Active20UltraAcessoMemoriaService::setOpcoesLinhaTelefonicaHabilitarAguardarTomDeLinhaAntesDeDiscar, carregamentosComunicacao);
+        adicionarCaixa(painelComunicacao, "Monitorar a linha telefônica", Active20UltraAcessoMemoriaService::getOpcoesLinhaTelefonicaMonitoramentoLinhaTelefonica, Active20UltraAcessoMemoriaService::setOpcoesLinhaTelefonicaMonitoramentoLinhaTelefonica, carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Número de rings", m -> String.valueOf(m.getNumeroRings()), (m, v) -> m.setNumeroRings(Integer.parseInt(v.trim())), carregamentosComunicacao);
+        adicionarCampo(painelComunicacao, "Nível DTMF", m -> String.valueOf(m.getNivelDTMF()), (m, v) -> m.setNivelDTMF(Integer.parseInt(v.trim())), carregamentosComunicacao);
+
+        adicionarCaixa(painelTeclados, "Supervisão de teclado", m -> m.getOpcoesGeraisTecladoHabilitaSupervisaoTeclado(1), Active20UltraAcessoMemoriaService::setOpcoesGeraisTecladoHabilitaSupervisaoTeclado, carregamentosTeclados);
+        adicionarCaixa(painelTeclados, "Bip de confirmação de evento no teclado", m -> m.getOpcoesGeraisTecladoBipTecladoConfirmacaoEvento(1), Active20UltraAcessoMemoriaService::setOpcoesGeraisTecladoBipTecladoConfirmacaoEvento, carregamentosTeclados);
+        adicionarCampo(painelTeclados, "Dígito de coação", m -> String.valueOf(m.getDigitoCoacao()), (m, v) -> m.setDigitoCoacao(Integer.parseInt(v.trim())), carregamentosTeclados);
+
+        for (int pgm = 1; pgm <= NUMERO_PGMS; pgm++) {
+            final int p = pgm;
+            adicionarCampo(painelPgm, "Tipo da PGM " + p + " (código)", m -> m.getTipoPGM(p, CODIGOS_TIPO_PGM), (m, v) -> m.setTipoPGM(p, Integer.parseInt(v.trim())), carregamentosPgm);
+            adicionarCampoComUnidade(painelPgm, "Tempo sem retenção da PGM " + p + " (segundos)", m -> m.getTempoSemRetencaoPGM(p), (m, v, unidade) -> m.setTempoSemRetencaoPGM(p, v, unidade), carregamentosPgm);
+        }
+
+        adicionarCaixa(painelOpcoes, "Não reportar arme e reportar desarme só após disparo", Active20UltraAcessoMemoriaService::getOpcoesEventoNaoReportaArmeEReportaDesarmeSomenteSeHouverDisparo, Active20UltraAcessoMemoriaService::setOpcoesEventoNaoReportaArmeEReportaDesarmeSomenteSeHouverDisparo, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Reportar acionar e desacionar PGM", Active20UltraAcessoMemoriaService::getOpcoesEventoReportaAcionarEDesacionarPGM, Active20UltraAcessoMemoriaService::setOpcoesEventoReportaAcionarEDesacionarPGM, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Reportar início e fim de ronda", Active20UltraAcessoMemoriaService::getOpcoesEventoReportaIniciarTerminarRondaOk, Active20UltraAcessoMemoriaService::setOpcoesEventoReportaIniciarTerminarRondaOk, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Reportar problema de comunicação da rede IP", Active20UltraAcessoMemoriaService::getOpcoesEventoReportaProblemaComunicacaoDeRedeIp, Active20UltraAcessoMemoriaService::setOpcoesEventoReportaProblemaComunicacaoDeRedeIp, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Reportar entrar, sair e alterar programação", Active20UltraAcessoMemoriaService::getOpcoesEventoReportarEntrarSairAlterarProgramacao, Active20UltraAcessoMemoriaService::setOpcoesEventoReportarEntrarSairAlterarProgramacao, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Restaurar zona após disparo de sirene", Active20UltraAcessoMemoriaService::getOpcoesEventoRestauraZonaAposDisparoDeSirene, Active20UltraAcessoMemoriaService::setOpcoesEventoRestauraZonaAposDisparoDeSirene, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Auto teste somente com alarme armado", Active20UltraAcessoMemoriaService::getOpcoesEventoAutoTesteSomenteComAlarmeArmado, Active20UltraAcessoMemoriaService::setOpcoesEventoAutoTesteSomenteComAlarmeArmado, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Habilitar pânico", Active20UltraAcessoMemoriaService::getOpcoesPanicoHabilitaPanico, Active20UltraAcessoMemoriaService::setOpcoesPanicoHabilitaPanico, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Pânico dispara sirene", Active20UltraAcessoMemoriaService::getOpcoesPanicoDisparaSirene, Active20UltraAcessoMemoriaService::setOpcoesPanicoDisparaSirene, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Habilitar pânico de incêndio", Active20UltraAcessoMemoriaService::getOpcoesPanicoHabilitaPanicoIncendio, Active20UltraAcessoMemoriaService::setOpcoesPanicoHabilitaPanicoIncendio, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Pânico de incêndio dispara sirene", Active20UltraAcessoMemoriaService::getOpcoesPanicoIncendioDisparaSirene, Active20UltraAcessoMemoriaService::setOpcoesPanicoIncendioDisparaSirene, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Habilitar pânico de emergência médica", Active20UltraAcessoMemoriaService::getOpcoesPanicoHabilitaPanicoEmergenciaMedica, Active20UltraAcessoMemoriaService::setOpcoesPanicoHabilitaPanicoEmergenciaMedica, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Emergência médica dispara sirene", Active20UltraAcessoMemoriaService::getOpcoesPanicoEmergenciaMedicaDisparaSirene, Active20UltraAcessoMemoriaService::setOpcoesPanicoEmergenciaMedicaDisparaSirene, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Zonas com fio com resistor de fim de linha", Active20UltraAcessoMemoriaService::getOpcoesZonaComfioComReistorFimDeLinha, Active20UltraAcessoMemoriaService::setOpcoesZonaComfioComResistorFimDeLinha, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Disparar sirene com curto de zona e alarme desarmado", Active20UltraAcessoMemoriaService::getOpcoesZonaDisparaSireneComCurtoDeZonaEAlarmeDesarmado, Active20UltraAcessoMemoriaService::setOpcoesZonaDisparaSireneComCurtoDeZonaEAlarmeDesarmado, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Habilitar entrada liga", Active20UltraAcessoMemoriaService::getOpcoesZonaHabilitaEntradaLiga, Active20UltraAcessoMemoriaService::setOpcoesZonaHabilitaEntradaLiga, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Habilitar zona dupla", Active20UltraAcessoMemoriaService::getOpcoesZonaHabilitaZonaDupla, Active20UltraAcessoMemoriaService::setOpcoesZonaHabilitaZonaDupla, carregamentosOpcoes);
+        adicionarCaixa(painelOpcoes, "Reconhecimento de tamper nas zonas com fio", Active20UltraAcessoMemoriaService::getOpcoesZonaReconheciomentoTamperZonaComFio, Active20UltraAcessoMemoriaService::setOpcoesZonaReconheciomentoTamperZonaComFio, carregamentosOpcoes);
 
         abas = new JTabbedPane();
         abas.addTab("Central", new JScrollPane(painelCliente));
@@ -336,6 +491,48 @@ public class Active20UltraView extends JFrame {
         painel.add(caixa);
     }
 
+    /**
+     * Valor de um byte de duas unidades: até 55 na unidade minutos a memória guarda o valor somado
+     * de 200. Campo com o valor e caixa "em minutos"; mudar um dos dois grava o valor na unidade
+     * marcada (0 minutos, 1 a unidade do rótulo).
+     */
+    private void adicionarCampoComUnidade(JPanel painel, String rotulo, Leitura leitura, EscritaComUnidade escrita, List<Runnable> carregamentos) {
+        painel.add(new JLabel(rotulo));
+        JPanel valor = new JPanel(new GridLayout(1, 2));
+        JTextField campo = new JTextField(20);
+        campo.setName(rotulo);
+        JCheckBox minutos = new JCheckBox("em minutos");
+        minutos.setName(rotulo + " em minutos");
+        Runnable gravar = () -> {
+            try {
+                escrita.escrever(ServiceLocator.getActive20UltraAcessoMemoriaService(), campo.getText().trim(), minutos.isSelected() ? 0 : 1);
+            } catch (Exception ex) {
+                ex.printStackTrace(System.err);
+                new GeradorLog(ex).salvarLog();
+            }
+        };
+        campo.addFocusListener(new FocusAdapter() {
+            @Override
+            public void focusLost(FocusEvent evt) {
+                gravar.run();
+            }
+        });
+        minutos.addActionListener(evt -> gravar.run());
+        carregamentos.add(() -> {
+            try {
+                int bruto = Integer.parseInt(leitura.ler(ServiceLocator.getActive20UltraAcessoMemoriaService()));
+                minutos.setSelected(bruto >= 200);
+                campo.setText(String.valueOf(bruto >= 200 ? bruto - 200 : bruto));
+            } catch (Exception ex) {
+                ex.printStackTrace(System.err);
+                new GeradorLog(ex).salvarLog();
+            }
+        });
+        valor.add(campo);
+        valor.add(minutos);
+        painel.add(valor);
+    }
+
     private void carregarCampos(JTextField[] campos, Leitura[] leituras) {
         for (int i = 0; i < campos.length; i++) {
             try {
@@ -383,6 +580,58 @@ public class Active20UltraView extends JFrame {
         for (JButton botao : new JButton[]{botaoReceber, botaoReceberTudo, botaoEnviar, botaoEnviarTudo, botaoEventos, botaoRelatorio, botaoMonitorar, botaoDiagnostico}) {
             botao.setEnabled(habilitar);
         }
+        // a opção oculta volta a ficar escondida; só se habilita na serial com versão 6.0 ou maior
+        botaoAtualizacaoBeta.setVisible(false);
+        if (conexaoSerialVersao6()) {
+            botaoAtualizacaoBeta.setEnabled(habilitar);
+        }
+    }
+
+    private boolean conexaoSerialVersao6() {
+        return controleCentral.getMeioDeConexao() != null && controleCentral.getMeioDeConexao().getMeioDeConexao().equals("Serial")
+                && UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_0(controleCentral.getCentral());
+    }
+
+    private void abrirAtualizacaoBeta() {
+        Thread thread = new Thread(() -> {
+            KeyBetaView key = new KeyBetaView(this, true);
+            key.setVisible(true);
+            if (key.isIniciarAtualizacaoPorKeyBeta()) {
+                try {
+                    IComunicacao comunicacao = ServiceLocator.getActive20UltraComunicacaoService().getBootloader().getComunicacao();
+                    EnumMeioDeConexao meioDeConexao = ServiceLocator.getActive20UltraComunicacaoService().getBootloader().getMeioDeConexao();
+                    IControleCentral controle = ServiceLocator.getActive20UltraComunicacaoService().getBootloader().getControleCentral();
+                    ServiceLocator.getActive20UltraComunicacaoService().configurarProtocoloBootloader(comunicacao,
+                            controle.getCentral(), meioDeConexao, controle, true, key.getKeyBetaValue());
+                } catch (Exception ex) {
+                    ex.printStackTrace(System.err);
+                    new GeradorLog(ex).salvarLog();
+                }
+            }
+        });
+        thread.setName("thAtualizacaoBeta");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /**
+     * Seis cliques seguidos que terminam com o botão direito alternam a visibilidade da opção de
+     * atualização beta (serial, versão 6.0 ou maior).
+     */
+    private void alternarPainelOculto(MouseEvent evt) {
+        if (conexaoSerialVersao6()) {
+            if (evt.getButton() == 1 || evt.getButton() == 2) {
+                contadorCliques = 0;
+            } else {
+                contadorCliques++;
+            }
+            if (contadorCliques == 6) {
+                contadorCliques = 0;
+                if (evt.getButton() == 3) {
+                    botaoAtualizacaoBeta.setVisible(!botaoAtualizacaoBeta.isVisible());
+                }
+            }
+        }
     }
 
     public boolean botoesSetadosComoConectado() {
@@ -410,8 +659,10 @@ public class Active20UltraView extends JFrame {
             panelUsuarios.atualizaDispositivos();
         } else if (painelTempos.isShowing()) {
             carregarCampos(camposTempos, LEITURAS_TEMPOS);
+            carregamentosTempos.forEach(Runnable::run);
         } else if (painelComunicacao.isShowing()) {
             carregarCampos(camposComunicacao, LEITURAS_COMUNICACAO);
+            carregamentosComunicacao.forEach(Runnable::run);
         } else if (painelTeclados.isShowing()) {
             carregamentosTeclados.forEach(Runnable::run);
         } else if (painelPgm.isShowing()) {
@@ -610,6 +861,11 @@ public class Active20UltraView extends JFrame {
                 controleCentral.desconectar();
             }
             ServiceLocator.getActive20UltraComunicacaoService().pararThreadMensagemRecebida();
+            // a próxima conexão volta a verificar a atualização de firmware
+            Bootloader bootloader = ServiceLocator.getActive20UltraComunicacaoService().getBootloader();
+            if (bootloader != null) {
+                bootloader.reinicializarConfiguracoesProtocoloBootloader();
+            }
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
