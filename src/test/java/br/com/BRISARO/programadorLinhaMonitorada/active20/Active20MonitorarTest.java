@@ -111,9 +111,9 @@ class Active20MonitorarTest {
     void armarEInibirZonaChegamAoPainel() throws Exception {
         SwingUtilities.invokeLater(() -> Active20ProgramacaoTest.componente(tela, JButton.class, "ArmarPart1").doClick());
         assertTrue(painel.aguardarComando(0x4E, 10000));
-        assertEquals(1, painel.getParticoesArmadas());
         JLabel particao = Active20ProgramacaoTest.componente(tela, JLabel.class, "StatusParticao1");
         Active20ProgramacaoTest.esperar(() -> particao.getText().endsWith("Armada"), 10000);
+        assertEquals(1, painel.getParticoesArmadas());
 
         Telas.naTelaEsperando(() -> {
             Active20ProgramacaoTest.componente(tela, javax.swing.JCheckBox.class, "InibirZona3").setSelected(true);
@@ -122,5 +122,31 @@ class Active20MonitorarTest {
         assertTrue(painel.aguardarComando(0x52, 10000));
         // zona 3: bit 0x20 do primeiro byte da máscara
         assertEquals(0x20, painel.getComandosRecebidos(0x52).get(0)[1] & 0xFF);
+    }
+
+    @Test
+    @Order(4)
+    void desarmarDesligarPgmDataHoraEAtualizarChegamAoPainel() throws Exception {
+        JButton desacionar = Active20ProgramacaoTest.componente(tela, JButton.class, "DesacionarPGM2");
+        Active20ProgramacaoTest.esperar(desacionar::isEnabled, 10000);
+        SwingUtilities.invokeLater(desacionar::doClick);
+        assertTrue(painel.aguardarComando(0x51, 10000));
+        JLabel pgm = Active20ProgramacaoTest.componente(tela, JLabel.class, "StatusPGM2");
+        Active20ProgramacaoTest.esperar(() -> pgm.getText().endsWith("Desacionada"), 10000);
+        assertEquals(0, painel.getPgmsAcionadas());
+
+        SwingUtilities.invokeLater(() -> Active20ProgramacaoTest.componente(tela, JButton.class, "DesarmarPart1").doClick());
+        assertTrue(painel.aguardarComando(0x4F, 10000));
+        JLabel particao = Active20ProgramacaoTest.componente(tela, JLabel.class, "StatusParticao1");
+        Active20ProgramacaoTest.esperar(() -> !particao.getText().endsWith("Armada"), 10000);
+        assertEquals(0, painel.getParticoesArmadas());
+
+        painel.limparComandosRecebidos();
+        SwingUtilities.invokeLater(() -> Active20ProgramacaoTest.componente(tela, JButton.class, "AtualizarDataHora").doClick());
+        assertTrue(painel.aguardarComando(0x55, 10000));
+        Active20ProgramacaoTest.esperar(() -> painel.getRelogio() != null
+                && Math.abs(java.time.Duration.between(painel.getRelogio(), java.time.LocalDateTime.now()).getSeconds()) < 120, 10000);
+        SwingUtilities.invokeLater(() -> Active20ProgramacaoTest.componente(tela, JButton.class, "Atualizar").doClick());
+        assertTrue(painel.aguardarComando(0x56, 10000));
     }
 }

@@ -347,4 +347,60 @@ class Active20ProgramacaoTest {
         assertEquals("GARAGEM", new ImagemActive20(painel.getMemoria()).memoria.getNomeDaZona(5));
         assertEquals(1, painel.getComandosRecebidos(0x45).size());
     }
+
+    @Test
+    @Order(11)
+    void atualizarPedeOStatusEApagarTiraOSensorDoPainel() throws Exception {
+        JTabbedPane abas = componente(janela, JTabbedPane.class, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(8));
+        PanelProgramarDispositivosSemFioActive20 dispositivos = Telas.naTela(() -> (PanelProgramarDispositivosSemFioActive20) abas.getComponentAt(8));
+        JTable sensores = componente(dispositivos, JTable.class, "Sensores");
+        JButton atualizar = Telas.campo(dispositivos, "botaoAtualizar");
+        esperar(atualizar::isEnabled, 10000);
+        // o painel informa o status do sensor gravado: posição, série, zona 3, versão, estado,
+        // data da última transmissão, bateria e sinal
+        ImagemActive20 gravada = new ImagemActive20(painel.getMemoria());
+        int posicaoDoSensor = 0;
+        for (int posicao = 1; posicao <= 32; posicao++) {
+            if ("3204448547".equals(gravada.memoria.getNumeroDeSerialSensoresSemFioEControles(posicao))) {
+                posicaoDoSensor = posicao;
+            }
+        }
+        painel.adicionarDispositivoSemFio(new byte[] {(byte) posicaoDoSensor, (byte) 0xBF, 0x00, 0x01, 0x23, 3, 1, 0,
+            0x10, 0x03, 0x26, 0x10, 0x00, 0x00, 0, 5});
+        painel.limparComandosRecebidos();
+        SwingUtilities.invokeLater(atualizar::doClick);
+        assertTrue(painel.aguardarComando(0x59, 10000));
+        assertEquals(0, painel.getComandosRecebidos(0x59).get(0)[2]);
+        // o status lido refaz a tabela com o sensor informado pelo painel
+        esperar(() -> sensores.getRowCount() == 1, 15000);
+        assertTrue(Telas.naTela(() -> {
+            for (int coluna = 0; coluna < sensores.getColumnCount(); coluna++) {
+                if ("3204448547".equals(String.valueOf(sensores.getValueAt(0, coluna)))) {
+                    return true;
+                }
+            }
+            return false;
+        }), "a tabela não mostra o sensor do status");
+
+        JButton apagar = Telas.campo(dispositivos, "botaoApagar");
+        esperar(apagar::isEnabled, 15000);
+        painel.limparComandosRecebidos();
+        Telas.naTelaEsperando(() -> sensores.setRowSelectionInterval(0, 0));
+        Telas.apertarNoDialogo("Sim", 10000);
+        SwingUtilities.invokeLater(apagar::doClick);
+        esperar(() -> sensores.getRowCount() == 0, 10000);
+        assertTrue(painel.aguardarComando(0x45, 15000));
+        long fim = System.currentTimeMillis() + 15000;
+        boolean gravado = true;
+        while (gravado && System.currentTimeMillis() < fim) {
+            ImagemActive20 memoria = new ImagemActive20(painel.getMemoria());
+            gravado = false;
+            for (int posicao = 1; posicao <= 32; posicao++) {
+                gravado |= "3204448547".equals(memoria.memoria.getNumeroDeSerialSensoresSemFioEControles(posicao));
+            }
+            Thread.sleep(100);
+        }
+        assertTrue(!gravado, "o painel ainda guarda o sensor apagado");
+    }
 }

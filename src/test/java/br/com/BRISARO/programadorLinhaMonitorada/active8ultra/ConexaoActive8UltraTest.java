@@ -90,6 +90,20 @@ class ConexaoActive8UltraTest {
         }
     }
 
+    /**
+     * A imagem padrão de uma central nova, linha após linha: com ela no painel o KP é o da janela
+     * nova e o login não lê a memória.
+     */
+    static byte[] imagemPadrao() throws Exception {
+        E2PROMActive8Ultra imagem = (E2PROMActive8Ultra) ServiceLocator.getCentralService()
+                .consultarCentral("0", EnumCentrais.ACTIVE_8_ULTRA).getE2Prom();
+        byte[] memoria = new byte[146 * 24];
+        for (int linha = 0; linha < 146; linha++) {
+            System.arraycopy(imagem.getMatrizProgramacao()[linha], 0, memoria, linha * 24, 24);
+        }
+        return memoria;
+    }
+
     static void esperar(BooleanSupplier condicao, String mensagem) throws InterruptedException {
         long fim = System.currentTimeMillis() + 15000;
         while (!condicao.getAsBoolean()) {

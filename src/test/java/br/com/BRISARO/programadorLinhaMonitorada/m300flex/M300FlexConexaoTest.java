@@ -62,7 +62,7 @@ class M300FlexConexaoTest {
     @Test
     void serialLogaComASenhaELeAMemoria() throws Exception {
         PainelSimulado painel = painelComConta(1000000503L, "3030");
-        String porta = painel.iniciarSerial(61);
+        String porta = painel.iniciarSerial(63);
         try {
             M300FlexView janela = abrirCentralGravada(1000000503L);
             SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Conectar").get(0).doClick());

@@ -104,4 +104,23 @@ class M300FlexMonitorarTest {
         SwingUtilities.invokeLater(download::doClick);
         assertTrue(painel.aguardarComando(0x58, 10000));
     }
+
+    @Test
+    @Order(3)
+    void desligarPgmEAtualizarChegamAoPainel() throws Exception {
+        JButton ligar = Telas.campo(tela, "botaoAcionarPgm2");
+        JButton desligar = Telas.campo(tela, "botaoDesacionarPgm2");
+        M300FlexProgramacaoTest.esperar(desligar::isEnabled, 10000);
+        SwingUtilities.invokeLater(desligar::doClick);
+        assertTrue(painel.aguardarComando(0x51, 10000));
+        assertEquals(2, painel.getComandosRecebidos(0x51).get(0)[1]);
+        // a resposta traz a PGM desligada: ligar volta a valer
+        M300FlexProgramacaoTest.esperar(() -> ligar.isEnabled() && !desligar.isEnabled(), 10000);
+        assertEquals(0, painel.getPgmsAcionadas());
+
+        painel.limparComandosRecebidos();
+        JButton atualizar = Telas.campo(tela, "botaoAtualizar");
+        SwingUtilities.invokeLater(atualizar::doClick);
+        assertTrue(painel.aguardarComando(0x56, 10000));
+    }
 }
