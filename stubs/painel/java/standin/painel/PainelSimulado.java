@@ -131,6 +131,7 @@ public class PainelSimulado {
 
     private volatile boolean modoBootloader;
     private volatile boolean respondendo = true;
+    private volatile boolean retendo;
     private volatile boolean parado;
     private volatile int statusLogin = -1;
     private volatile int flagsLogin = 0x01;
@@ -367,6 +368,9 @@ public class PainelSimulado {
      * @return the reply frame, or null when nothing is sent
      */
     public byte[] processarQuadro(byte[] quadro, boolean activeNet) {
+        while (retendo && !parado) {
+            dormir(10);
+        }
         QuadrosPainel.Quadro q = QuadrosPainel.ler(quadro);
         if (q == null || !respondendo) {
             return null;
@@ -855,6 +859,11 @@ public class PainelSimulado {
 
     public BootloaderSimulado getBootloader() {
         return bootloader;
+    }
+
+    /** true: each received frame waits (not lost) until false is set, like a panel slow to reply. */
+    public void setRetendo(boolean retendo) {
+        this.retendo = retendo;
     }
 
     /** false: the panel stays silent (a lost link as the program sees it). */

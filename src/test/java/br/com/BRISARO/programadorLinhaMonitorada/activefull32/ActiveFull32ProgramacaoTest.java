@@ -221,7 +221,18 @@ class ActiveFull32ProgramacaoTest {
         MonitorarActiveFull32View monitor = (MonitorarActiveFull32View) Telas.esperarJanela(j -> j instanceof MonitorarActiveFull32View, 10000);
         // a tela mostra o status que o painel manda (data e hora)
         JLabel dataHora = Telas.campo(monitor, "labelDataHora");
-        esperar(() -> dataHora.getText() != null && dataHora.getText().contains("/"), 15000);
+        // o rótulo começa com uma data de exemplo: espera a que o painel manda
+        esperar(() -> dataHora.getText() != null && dataHora.getText().contains("/") && !dataHora.getText().startsWith("27/05/2015"), 15000);
+        // o acerto do relógio (0x55) da abertura usa o mesmo transmissor de comandos que o armar: a sua
+        // resposta o encerra, e um comando posto antes dela seria encerrado junto; espera-se a resposta
+        Object comunicacao = Telas.campo(ServiceLocator.getActiveFull32ComunicacaoService(), "comunicacao");
+        java.util.Map<Byte, java.util.Set<Byte>> pendentes = Telas.campo(comunicacao, "comandosPendentes");
+        assertTrue(painel.aguardarComando(0x55, 10000));
+        esperar(() -> {
+            synchronized (pendentes) {
+                return pendentes.get((byte) 0x55) == null || pendentes.get((byte) 0x55).isEmpty();
+            }
+        }, 10000);
         // armar a partição 1 pelo controle da tela: o comando chega ao painel
         ControleMonitorarActiveFull32 controleMonitor = Telas.campo(monitor, "controle");
         painel.limparComandosRecebidos();

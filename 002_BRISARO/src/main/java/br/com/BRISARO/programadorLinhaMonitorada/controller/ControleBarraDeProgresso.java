@@ -6,11 +6,12 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.BarraDeProgresso;
 
 import java.awt.Dialog;
 import java.awt.Frame;
-import java.awt.event.ComponentAdapter;
-import java.awt.event.ComponentEvent;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.swing.Timer;
 
 public class ControleBarraDeProgresso{
 	
@@ -20,29 +21,18 @@ public class ControleBarraDeProgresso{
 	// a resposta pode ocultar a barra antes que ela apareça: quem a abriu ficaria preso no diálogo modal
 	private volatile Thread threadQueOcultou;
 	private volatile long instanteOcultada;
-	private volatile boolean ocultarAoMostrar;
 	private final AtomicBoolean mostrando = new AtomicBoolean();
+	private final AtomicInteger pedido = new AtomicInteger();
 	
 	public ControleBarraDeProgresso(Frame parent, boolean modal, IControleCentral controleCentral, IControleMonitorarCentral controleMonitorar) {
 		barra = new BarraDeProgresso(parent, modal, this);
 		this.controleCentral = controleCentral;
 		this.controleMonitorar = controleMonitorar;
-		ocultarQuandoJaRespondida();
 	}
 	
 	public ControleBarraDeProgresso(Dialog parent, boolean modal, IControleCentral controleCentral){
 		barra = new BarraDeProgresso(parent, modal, this);
 		this.controleCentral = controleCentral;
-		ocultarQuandoJaRespondida();
-	}
-	
-	private void ocultarQuandoJaRespondida(){
-		barra.addComponentListener(new ComponentAdapter() {
-			@Override
-			public void componentShown(ComponentEvent e) {
-				if(ocultarAoMostrar) barra.setVisible(false);
-			}
-		});
 	}	
 		
 	public void setMaximoValorDaBarra(Integer maximoValorDaBarra){
@@ -78,34 +68,39 @@ public class ControleBarraDeProgresso{
 	}
 		
 	public void configuraBarraDeProgresso(String mensagem, boolean indeterminate, int MaxBarra, boolean mostrarPorcentagem, boolean habilitarBtn, boolean visible){
-		if(visible){
-			ocultarAoMostrar = false;
-			if(threadQueOcultou != null && threadQueOcultou != Thread.currentThread() && System.currentTimeMillis() - instanteOcultada < 500){
+		synchronized(this){
+			final int pedidoAtual = pedido.incrementAndGet();
+			if(visible && threadQueOcultou != null && threadQueOcultou != Thread.currentThread() && System.currentTimeMillis() - instanteOcultada < 500){
 				threadQueOcultou = null;
 				return;
 			}
-			threadQueOcultou = null;
-		}else if(!barra.isVisible()){
-			threadQueOcultou = Thread.currentThread();
+			threadQueOcultou = !visible && !barra.isVisible() && !mostrando.get() ? Thread.currentThread() : null;
 			instanteOcultada = System.currentTimeMillis();
-			ocultarAoMostrar = true;
-		}
-		zerarBarra();
-		barra.atualizarMensagem(mensagem);
-		barra.barraIndeterminada(indeterminate);
-		barra.setMaximoValorDaBarra(MaxBarra);
-		barra.setModal(true);
-		barra.habilitarMostrarPercentual(mostrarPorcentagem);
-		barra.habilitarBotao(habilitarBtn);
-		if(!visible){
-			barra.setVisible(false);
-		}else if(mostrando.compareAndSet(false, true)){
-			// outra thread que a mostra ao mesmo tempo apenas atualiza a barra, como quando ela já está visível
-			try{
-				barra.setVisible(true);
-			}finally{
-				mostrando.set(false);
+			zerarBarra();
+			barra.atualizarMensagem(mensagem);
+			barra.barraIndeterminada(indeterminate);
+			barra.setMaximoValorDaBarra(MaxBarra);
+			barra.setModal(true);
+			barra.habilitarMostrarPercentual(mostrarPorcentagem);
+			barra.habilitarBotao(habilitarBtn);
+			if(!visible){
+				barra.setVisible(false);
+				// quem ainda está entrando no diálogo modal não vê este ocultar: repete até ele sair, se nada mais foi pedido
+				if(mostrando.get()){
+					new Timer(100, e -> {
+						if(pedido.get() != pedidoAtual || !mostrando.get()) ((Timer) e.getSource()).stop();
+						else barra.setVisible(false);
+					}).start();
+				}
+				return;
 			}
+			// outra thread que a mostra ao mesmo tempo apenas atualiza a barra, como quando ela já está visível
+			if(!mostrando.compareAndSet(false, true)) return;
+		}
+		try{
+			barra.setVisible(true);
+		}finally{
+			mostrando.set(false);
 		}
 	}
 	
