@@ -4,6 +4,7 @@ import br.com.BRISARO.persistenciaBanco.pojo.Dispositivo;
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.DispositivosSemFio.ControleAddDispositivosSemFioActive20Bus;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.DispositivosSemFio.IControleAddDispositivosSemFio;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -28,11 +29,12 @@ import javax.swing.JTextField;
 
 /**
  * Diálogo para adicionar ou editar um sensor sem fio (tela 1, com a zona) ou um controle remoto
- * (tela 2, com o usuário e as teclas aprendidas).
+ * (tela 2, com o usuário e as teclas aprendidas). Serve também ao Active20 (AddDispositivosSemFioActive20View),
+ * que tem as mesmas 32 zonas e 99 usuários.
  */
 public class AddDispositivosSemFioActive20BusView extends JDialog {
 
-    private final ControleAddDispositivosSemFioActive20Bus controle;
+    private final IControleAddDispositivosSemFio controle;
     private boolean editando = false;
     private Dispositivo dispositivo;
     private int tela = 1;
@@ -46,7 +48,7 @@ public class AddDispositivosSemFioActive20BusView extends JDialog {
     private JButton botaoConfirmar;
     private JButton botaoCancelar;
 
-    public AddDispositivosSemFioActive20BusView(JFrame parent, ControleAddDispositivosSemFioActive20Bus controle, boolean modal) {
+    public AddDispositivosSemFioActive20BusView(JFrame parent, IControleAddDispositivosSemFio controle, boolean modal) {
         super(parent, modal);
         this.controle = controle;
         initComponents();
