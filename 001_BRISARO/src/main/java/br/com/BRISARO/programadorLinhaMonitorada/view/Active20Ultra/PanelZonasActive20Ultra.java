@@ -1,5 +1,5 @@
 package br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ultra;
-import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20Ultra;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -38,13 +38,13 @@ import java.util.EventObject;
 public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 
 	int zoneIndex;
-	ControleCentralActive20Ultra controller;
+	IControleCentral controller;
 	/**
 	 * Equals the number of zonePanel, zoneComboBox and zoneTextField fields declared below.
 	 */
 	static final int MAX_ZONES_PER_ROW = 22;
 
-	public PanelZonasActive20Ultra(ControleCentralActive20Ultra controller, int zoneIndex) throws IOException, InterruptedException {
+	public PanelZonasActive20Ultra(IControleCentral controller, int zoneIndex) throws IOException, InterruptedException {
 
 		// initComponents must run first because addCheckBoxListeners reads the children of
 		// jPnlZonas, which are only there after it.
@@ -4684,7 +4684,7 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         mostrarPaineis();
     }
 
-    private void mostrarPaineis() {
+    protected void mostrarPaineis() {
 
         painelZona1.setVisible(true);
         painelZona2.setVisible(true);
@@ -4706,7 +4706,7 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
      * third panel is named "3" and titled "Zona 3". Every save handler reads this name back to
      * find its zone, so reordering the children reassigns zones.
      */
-    private void numerarZonas() {
+    protected void numerarZonas() {
         int nameInt = 0;
         for (Component component : jPnlZonas.getComponents()) {
             if (component instanceof JPanel) {
@@ -4738,7 +4738,7 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
             for (Component comp : componentes) {
                 if (comp instanceof JTextField) {
-                    ((JTextField) comp).setText(ServiceLocator.getActive20UltraAcessoMemoriaService().getNomeDaZona(Integer.parseInt(panelZona.getName())).replace("\u00ff", ""));
+                    ((JTextField) comp).setText(getNomeDaZona(Integer.parseInt(panelZona.getName())).replace("\u00ff", ""));
                 }
 
                 if (comp instanceof JComboBox) {
@@ -4749,7 +4749,7 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                     switch (combo.getName()) {
 
                         case "tipo":
-                            teste = ServiceLocator.getActive20UltraAcessoMemoriaService().getTipoDaZona(Integer.parseInt(panelZona.getName()));
+                            teste = getTipoDaZona(Integer.parseInt(panelZona.getName()));
                             break;
                         default:
                             break;
@@ -4781,31 +4781,31 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                         switch (chkBx.getName()) {
 
                             case "particaoA":
-                                teste = ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaParticaoA(Integer.parseInt(panelZona.getName()));
+                                teste = getAtributoZonaParticaoA(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "particaoB":
-                                teste = ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaParticaoB(Integer.parseInt(panelZona.getName()));
+                                teste = getAtributoZonaParticaoB(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "stay":
-                                teste = ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaStay(Integer.parseInt(panelZona.getName()));
+                                teste = getAtributoZonaStay(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "inteligente":
-                                teste = ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaInteligente(Integer.parseInt(panelZona.getName()));
+                                teste = getAtributoZonaInteligente(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "silenciosa":
-                                teste = ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaSilenciosa(Integer.parseInt(panelZona.getName()));
+                                teste = getAtributoZonaSilenciosa(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "autoAnulavel":
-                                teste = ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaAutoAnulavel(Integer.parseInt(panelZona.getName()));
+                                teste = getAtributoZonaAutoAnulavel(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "permiteInibir":
-                                teste = ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaPermiteInibir(Integer.parseInt(panelZona.getName()));
+                                teste = getAtributoZonaPermiteInibir(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "sireneIntermitente":
-                                teste = ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaSireneIntermitente(Integer.parseInt(panelZona.getName()));
+                                teste = getAtributoZonaSireneIntermitente(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "chime":
-                                teste = ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaChime(Integer.parseInt(panelZona.getName()));
+                                teste = getAtributoZonaChime(Integer.parseInt(panelZona.getName()));
                                 break;
                             default:
                                 chkBx.setSelected(true);
@@ -4840,7 +4840,7 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 
         String nomeDeZona = campoDeTexto.getText();
 
-        ServiceLocator.getActive20UltraAcessoMemoriaService().setNomeDaZona(zonaParaAlterarNome, nomeDeZona);
+        setNomeDaZona(zonaParaAlterarNome, nomeDeZona);
     }
 
     /**
@@ -4851,7 +4851,7 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 
         JComboBox campoDeTexto = (JComboBox) evt.getSource();
         int zonaParaAlterarNome = Integer.parseInt(((JPanel) campoDeTexto.getParent()).getName());
-        ServiceLocator.getActive20UltraAcessoMemoriaService().setTipoDaZona(zonaParaAlterarNome, campoDeTexto.getSelectedIndex());
+        setTipoDaZona(zonaParaAlterarNome, campoDeTexto.getSelectedIndex());
     }
 
     /**
@@ -4862,14 +4862,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         JCheckBox checkBox = (JCheckBox) evt.getSource();
         int zonaParaAlterarNome = Integer.parseInt(((JPanel) checkBox.getParent()).getName());
 
-        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaParticaoA(zonaParaAlterarNome, checkBox.isSelected());
+        setAtributoZonaParticaoA(zonaParaAlterarNome, checkBox.isSelected());
     }
 
     private void salvarParticaoB(ActionEvent evt) {
         JCheckBox checkBox = (JCheckBox) evt.getSource();
         int zonaParaAlterarNome = Integer.parseInt(((JPanel) checkBox.getParent()).getName());
 
-        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaParticaoB(zonaParaAlterarNome, checkBox.isSelected());
+        setAtributoZonaParticaoB(zonaParaAlterarNome, checkBox.isSelected());
     }
 
     private void salvarStay(ActionEvent evt) {
@@ -4877,14 +4877,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         JCheckBox checkBox = (JCheckBox) evt.getSource();
         int zonaParaAlterarNome = Integer.parseInt(((JPanel) checkBox.getParent()).getName());
 
-        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaStay(zonaParaAlterarNome, checkBox.isSelected());
+        setAtributoZonaStay(zonaParaAlterarNome, checkBox.isSelected());
     }
 
     private void salvarInteligente(ActionEvent evt) {
         JCheckBox checkBox = (JCheckBox) evt.getSource();
         int zonaParaAlterarNome = Integer.parseInt(((JPanel) checkBox.getParent()).getName());
 
-        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaInteligente(zonaParaAlterarNome, checkBox.isSelected());
+        setAtributoZonaInteligente(zonaParaAlterarNome, checkBox.isSelected());
 
     }
 
@@ -4892,7 +4892,7 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         JCheckBox checkBox = (JCheckBox) evt.getSource();
         int zonaParaAlterarNome = Integer.parseInt(((JPanel) checkBox.getParent()).getName());
 
-        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaSilenciosa(zonaParaAlterarNome, checkBox.isSelected());
+        setAtributoZonaSilenciosa(zonaParaAlterarNome, checkBox.isSelected());
 
     }
 
@@ -4900,28 +4900,120 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         JCheckBox checkBox = (JCheckBox) evt.getSource();
         int zonaParaAlterarNome = Integer.parseInt(((JPanel) checkBox.getParent()).getName());
 
-        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaAutoAnulavel(zonaParaAlterarNome, checkBox.isSelected());
+        setAtributoZonaAutoAnulavel(zonaParaAlterarNome, checkBox.isSelected());
     }
 
     private void salvarPermiteInibir(ActionEvent evt) {
         JCheckBox checkBox = (JCheckBox) evt.getSource();
         int zonaParaAlterarNome = Integer.parseInt(((JPanel) checkBox.getParent()).getName());
 
-        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaPermiteInibir(zonaParaAlterarNome, checkBox.isSelected());
+        setAtributoZonaPermiteInibir(zonaParaAlterarNome, checkBox.isSelected());
     }
 
     private void salvarSireneIntermitente(ActionEvent evt) {
         JCheckBox checkBox = (JCheckBox) evt.getSource();
         int zonaParaAlterarNome = Integer.parseInt(((JPanel) checkBox.getParent()).getName());
 
-        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaSireneIntermitente(zonaParaAlterarNome, checkBox.isSelected());
+        setAtributoZonaSireneIntermitente(zonaParaAlterarNome, checkBox.isSelected());
     }
 
     private void salvarChime(ActionEvent evt) {
         JCheckBox checkBox = (JCheckBox) evt.getSource();
         int zonaParaAlterarNome = Integer.parseInt(((JPanel) checkBox.getParent()).getName());
 
-        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaChime(zonaParaAlterarNome, checkBox.isSelected());
+        setAtributoZonaChime(zonaParaAlterarNome, checkBox.isSelected());
+    }
+
+    /*
+     * Acesso à memória das zonas: a Active 8 Ultra, que usa este painel, sobrescreve estes métodos
+     * com os do seu serviço de memória.
+     */
+    protected String getNomeDaZona(int zona) {
+        return ServiceLocator.getActive20UltraAcessoMemoriaService().getNomeDaZona(zona);
+    }
+
+    protected void setNomeDaZona(int zona, String nome) {
+        ServiceLocator.getActive20UltraAcessoMemoriaService().setNomeDaZona(zona, nome);
+    }
+
+    protected Integer getTipoDaZona(int zona) {
+        return ServiceLocator.getActive20UltraAcessoMemoriaService().getTipoDaZona(zona);
+    }
+
+    protected void setTipoDaZona(int zona, int tipo) {
+        ServiceLocator.getActive20UltraAcessoMemoriaService().setTipoDaZona(zona, tipo);
+    }
+
+    protected boolean getAtributoZonaParticaoA(int zona) {
+        return ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaParticaoA(zona);
+    }
+
+    protected void setAtributoZonaParticaoA(int zona, boolean status) {
+        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaParticaoA(zona, status);
+    }
+
+    protected boolean getAtributoZonaParticaoB(int zona) {
+        return ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaParticaoB(zona);
+    }
+
+    protected void setAtributoZonaParticaoB(int zona, boolean status) {
+        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaParticaoB(zona, status);
+    }
+
+    protected boolean getAtributoZonaStay(int zona) {
+        return ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaStay(zona);
+    }
+
+    protected void setAtributoZonaStay(int zona, boolean status) {
+        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaStay(zona, status);
+    }
+
+    protected boolean getAtributoZonaInteligente(int zona) {
+        return ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaInteligente(zona);
+    }
+
+    protected void setAtributoZonaInteligente(int zona, boolean status) {
+        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaInteligente(zona, status);
+    }
+
+    protected boolean getAtributoZonaSilenciosa(int zona) {
+        return ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaSilenciosa(zona);
+    }
+
+    protected void setAtributoZonaSilenciosa(int zona, boolean status) {
+        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaSilenciosa(zona, status);
+    }
+
+    protected boolean getAtributoZonaAutoAnulavel(int zona) {
+        return ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaAutoAnulavel(zona);
+    }
+
+    protected void setAtributoZonaAutoAnulavel(int zona, boolean status) {
+        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaAutoAnulavel(zona, status);
+    }
+
+    protected boolean getAtributoZonaPermiteInibir(int zona) {
+        return ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaPermiteInibir(zona);
+    }
+
+    protected void setAtributoZonaPermiteInibir(int zona, boolean status) {
+        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaPermiteInibir(zona, status);
+    }
+
+    protected boolean getAtributoZonaSireneIntermitente(int zona) {
+        return ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaSireneIntermitente(zona);
+    }
+
+    protected void setAtributoZonaSireneIntermitente(int zona, boolean status) {
+        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaSireneIntermitente(zona, status);
+    }
+
+    protected boolean getAtributoZonaChime(int zona) {
+        return ServiceLocator.getActive20UltraAcessoMemoriaService().getAtributoZonaChime(zona);
+    }
+
+    protected void setAtributoZonaChime(int zona, boolean status) {
+        ServiceLocator.getActive20UltraAcessoMemoriaService().setAtributoZonaChime(zona, status);
     }
 
     private void tratarTipoZona(ActionEvent evt) {
