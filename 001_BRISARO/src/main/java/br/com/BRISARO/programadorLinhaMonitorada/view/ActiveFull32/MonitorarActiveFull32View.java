@@ -1,5 +1,6 @@
 package br.com.BRISARO.programadorLinhaMonitorada.view.ActiveFull32;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.ControleMonitorarActiveFull32;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.IControleMonitorarCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.GerenciadorDeCores;
 import java.awt.Component;
@@ -33,7 +34,7 @@ import java.util.logging.Logger;
  */
 public class MonitorarActiveFull32View extends javax.swing.JFrame {
     //Instância do controle
-    ControleMonitorarActiveFull32 controle = null;
+    protected IControleMonitorarCentral controle = null;
     // Variáveis de regras de negócio
     private boolean conexaoAtravesDeActiveNet;
     private boolean flagAtualizando;
@@ -124,7 +125,7 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
     private javax.swing.JLabel lblLegendaProblemas;
     private javax.swing.JLabel lblLegendaAlarme;
     private javax.swing.JLabel labelDataHora;
-    private javax.swing.JLabel labelBateria;
+    protected javax.swing.JLabel labelBateria;
     private javax.swing.JLabel lblLegendaAberta;
     private javax.swing.JLabel lblLegendaDesarmada;
     private javax.swing.JLabel lblLegenda;
@@ -164,26 +165,26 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
     private javax.swing.JLabel rotuloParticaoB;
     private javax.swing.JLabel rotuloParticaoC;
     private javax.swing.JLabel rotuloParticaoD;
-    private javax.swing.JLabel lblStatusPgm01;
-    private javax.swing.JLabel lblStatusPgm10;
-    private javax.swing.JLabel lblStatusPgm11;
-    private javax.swing.JLabel lblStatusPgm12;
-    private javax.swing.JLabel lblStatusPgm13;
-    private javax.swing.JLabel lblStatusPgm14;
-    private javax.swing.JLabel lblStatusPgm15;
-    private javax.swing.JLabel lblStatusPgm16;
-    private javax.swing.JLabel lblStatusPgm02;
-    private javax.swing.JLabel lblStatusPgm03;
-    private javax.swing.JLabel lblStatusPgm04;
-    private javax.swing.JLabel lblStatusPgm05;
-    private javax.swing.JLabel lblStatusPgm06;
-    private javax.swing.JLabel lblStatusPgm07;
-    private javax.swing.JLabel lblStatusPgm08;
-    private javax.swing.JLabel lblStatusPgm09;
-    private javax.swing.JLabel lblStatusParticaoA;
-    private javax.swing.JLabel lblStatusParticaoB;
-    private javax.swing.JLabel lblStatusParticaoC;
-    private javax.swing.JLabel lblStatusParticaoD;
+    protected javax.swing.JLabel lblStatusPgm01;
+    protected javax.swing.JLabel lblStatusPgm10;
+    protected javax.swing.JLabel lblStatusPgm11;
+    protected javax.swing.JLabel lblStatusPgm12;
+    protected javax.swing.JLabel lblStatusPgm13;
+    protected javax.swing.JLabel lblStatusPgm14;
+    protected javax.swing.JLabel lblStatusPgm15;
+    protected javax.swing.JLabel lblStatusPgm16;
+    protected javax.swing.JLabel lblStatusPgm02;
+    protected javax.swing.JLabel lblStatusPgm03;
+    protected javax.swing.JLabel lblStatusPgm04;
+    protected javax.swing.JLabel lblStatusPgm05;
+    protected javax.swing.JLabel lblStatusPgm06;
+    protected javax.swing.JLabel lblStatusPgm07;
+    protected javax.swing.JLabel lblStatusPgm08;
+    protected javax.swing.JLabel lblStatusPgm09;
+    protected javax.swing.JLabel lblStatusParticaoA;
+    protected javax.swing.JLabel lblStatusParticaoB;
+    protected javax.swing.JLabel lblStatusParticaoC;
+    protected javax.swing.JLabel lblStatusParticaoD;
     private javax.swing.JLabel lblBateriaCentral;
     private javax.swing.JLabel lblBateriaFracaControle;
     private javax.swing.JLabel lblBateriaFracaSensor;
@@ -232,8 +233,8 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
     private javax.swing.JLabel lblNumeroZona08;
     private javax.swing.JLabel lblNumeroZona09;
     private javax.swing.JLabel lblRotuloBateria;
-    private javax.swing.JLabel labelCarregando;
-    private javax.swing.JLabel labelPercentualBateria;
+    protected javax.swing.JLabel labelCarregando;
+    protected javax.swing.JLabel labelPercentualBateria;
     private javax.swing.JLabel lblTituloAtualizar;
     private javax.swing.JLabel lblTituloAtualizarFirmware;
     private javax.swing.JLabel lblTituloBateria;
@@ -242,38 +243,38 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
     private javax.swing.JLabel lblAuxiliar2;
     private javax.swing.JLabel lblAuxiliar3;
     private javax.swing.JLabel lblAuxiliar4;
-    private javax.swing.JLabel lblNomeZona1;
-    private javax.swing.JLabel lblNomeZona10;
-    private javax.swing.JLabel lblNomeZona11;
-    private javax.swing.JLabel lblNomeZona12;
-    private javax.swing.JLabel lblNomeZona13;
-    private javax.swing.JLabel lblNomeZona14;
-    private javax.swing.JLabel lblNomeZona15;
-    private javax.swing.JLabel lblNomeZona16;
-    private javax.swing.JLabel lblNomeZona17;
-    private javax.swing.JLabel lblNomeZona18;
-    private javax.swing.JLabel lblNomeZona19;
-    private javax.swing.JLabel lblNomeZona2;
-    private javax.swing.JLabel lblNomeZona20;
-    private javax.swing.JLabel lblNomeZona21;
-    private javax.swing.JLabel lblNomeZona22;
-    private javax.swing.JLabel lblNomeZona23;
-    private javax.swing.JLabel lblNomeZona24;
-    private javax.swing.JLabel lblNomeZona25;
-    private javax.swing.JLabel lblNomeZona26;
-    private javax.swing.JLabel lblNomeZona27;
-    private javax.swing.JLabel lblNomeZona3;
-    private javax.swing.JLabel lblNomeZona28;
-    private javax.swing.JLabel lblNomeZona29;
-    private javax.swing.JLabel lblNomeZona30;
-    private javax.swing.JLabel lblNomeZona31;
-    private javax.swing.JLabel lblNomeZona32;
-    private javax.swing.JLabel lblNomeZona4;
-    private javax.swing.JLabel lblNomeZona5;
-    private javax.swing.JLabel lblNomeZona6;
-    private javax.swing.JLabel lblNomeZona7;
-    private javax.swing.JLabel lblNomeZona8;
-    private javax.swing.JLabel lblNomeZona9;
+    protected javax.swing.JLabel lblNomeZona1;
+    protected javax.swing.JLabel lblNomeZona10;
+    protected javax.swing.JLabel lblNomeZona11;
+    protected javax.swing.JLabel lblNomeZona12;
+    protected javax.swing.JLabel lblNomeZona13;
+    protected javax.swing.JLabel lblNomeZona14;
+    protected javax.swing.JLabel lblNomeZona15;
+    protected javax.swing.JLabel lblNomeZona16;
+    protected javax.swing.JLabel lblNomeZona17;
+    protected javax.swing.JLabel lblNomeZona18;
+    protected javax.swing.JLabel lblNomeZona19;
+    protected javax.swing.JLabel lblNomeZona2;
+    protected javax.swing.JLabel lblNomeZona20;
+    protected javax.swing.JLabel lblNomeZona21;
+    protected javax.swing.JLabel lblNomeZona22;
+    protected javax.swing.JLabel lblNomeZona23;
+    protected javax.swing.JLabel lblNomeZona24;
+    protected javax.swing.JLabel lblNomeZona25;
+    protected javax.swing.JLabel lblNomeZona26;
+    protected javax.swing.JLabel lblNomeZona27;
+    protected javax.swing.JLabel lblNomeZona3;
+    protected javax.swing.JLabel lblNomeZona28;
+    protected javax.swing.JLabel lblNomeZona29;
+    protected javax.swing.JLabel lblNomeZona30;
+    protected javax.swing.JLabel lblNomeZona31;
+    protected javax.swing.JLabel lblNomeZona32;
+    protected javax.swing.JLabel lblNomeZona4;
+    protected javax.swing.JLabel lblNomeZona5;
+    protected javax.swing.JLabel lblNomeZona6;
+    protected javax.swing.JLabel lblNomeZona7;
+    protected javax.swing.JLabel lblNomeZona8;
+    protected javax.swing.JLabel lblNomeZona9;
     private javax.swing.JPanel painelAuxiliar1;
     private javax.swing.JPanel painelAuxiliar2;
     private javax.swing.JPanel painelAuxiliar3;
@@ -396,7 +397,7 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
     private javax.swing.JPanel painelStatusZona7;
     private javax.swing.JPanel painelStatusZona8;
     private javax.swing.JPanel painelStatusZona9;
-    private javax.swing.JPanel painelDeZonas;
+    protected javax.swing.JPanel painelDeZonas;
     private javax.swing.JSeparator separador1;
     private javax.swing.JSeparator separador3;
     private javax.swing.JSeparator separador4;
@@ -409,7 +410,7 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
      * The screen size is read once here and reused for both the size and the position. Moving the
      * window to another monitor later does not recompute either.
      */
-    public MonitorarActiveFull32View(ControleMonitorarActiveFull32 controle) {
+    public MonitorarActiveFull32View(IControleMonitorarCentral controle) {
         Toolkit tk = Toolkit.getDefaultToolkit();
         Dimension screenSize = tk.getScreenSize();
         int screenWidth = (int) screenSize.width;
@@ -525,7 +526,7 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
      * label gets index 1. Zones use 1 to 32, partitions A to D use 1 to 4, and PGMs use 1 to 16.
      * Reordering or removing a line shifts every name after it onto the wrong label.
      */
-    private void preencherNomesDaTela() {
+    protected void preencherNomesDaTela() {
         int contadorZona = 0;
         // The service is looked up again on every call instead of being held in a local. Whatever
         // ServiceLocator returns at the moment of each call is what supplies that name.
@@ -840,7 +841,7 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
 		}
 	}
 
-	private void atualizarInibicaoZonas(Map<Integer, byte[]> mapa, Component comp) {
+	protected void atualizarInibicaoZonas(Map<Integer, byte[]> mapa, Component comp) {
 		int contador = 0;
 
 		// The JCheckBox test keeps the JButton named "InibirZonas" out of parseInt, since that
@@ -886,7 +887,7 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
 	 * problemas needs at least two bytes. Panels 1 to 8 take bits 0 to 7 of byte 0, panels 9 to 11
 	 * take bits 0 to 2 of byte 1, and a set bit shows red.
 	 */
-	private void atualizarCoresProblemas(byte[] problemas) {
+	protected void atualizarCoresProblemas(byte[] problemas) {
 
 		int contador = 0;
 
@@ -4972,7 +4973,7 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
      * Runs after the window is closed. It stops the thread that handles messages received from the
      * communication service.
      */
-    private void handleWindowClosedStopReceiving(WindowEvent event) {
+    protected void handleWindowClosedStopReceiving(WindowEvent event) {
         try {
             ServiceLocator.getActiveFull32ComunicacaoService().pararThreadMensagemRecebida();
         } catch (IOException | ClassNotFoundException | NoSuchMethodException | InstantiationException | IllegalAccessException | IllegalArgumentException | InvocationTargetException ex) {
@@ -5379,9 +5380,9 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
     private javax.swing.JSeparator separadorTopo;
 
     // Botão "Verificar atualização": prepara o protocolo de bootloader da central.
-    private void handleVerificarAtualizacao(java.awt.event.ActionEvent evt) {
+    protected void handleVerificarAtualizacao(java.awt.event.ActionEvent evt) {
         try {
-            controle.configurarProtocoloBootloader();
+            ((ControleMonitorarActiveFull32) controle).configurarProtocoloBootloader();
         } catch (Exception e) {
             new br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog(e).salvarLog();
         }
