@@ -3,7 +3,6 @@ package br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo;
 import br.com.BRISARO.persistenciaBanco.pojo.Dispositivo;
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
-import br.com.BRISARO.programadorLinhaMonitorada.controller.central.DispositivosSemFio.ControleAddDispositivosSemFioActive32Duo;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.DispositivosSemFio.IControleAddDispositivosSemFio;
 
 import java.awt.Color;
@@ -43,9 +42,7 @@ public class AddDispositivoModuloPGMDuoView extends JDialog {
 	public AddDispositivoModuloPGMDuoView(Frame parent, IControleAddDispositivosSemFio controle, boolean modal) {
 		super(parent,modal);
 		initComponents();
-		// The controller must be a ControleAddDispositivosSemFioActive32Duo; any other
-		// implementation makes the constructor throw ClassCastException.
-		this.controle = (ControleAddDispositivosSemFioActive32Duo) controle;
+		this.controle = controle;
 		this.setIconImage(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/figuras/ICONE.png")));
 	}
 
