@@ -4,6 +4,7 @@ import br.com.BRISARO.persistenciaBanco.pojo.Dispositivo;
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.DispositivosBarramento.ControleAddDispositivosBarramentoActive100Bus;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.DispositivosBarramento.IControleAddDispositivoBarramento;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -33,8 +34,9 @@ public class AddDispositivosBarramentoView extends JDialog {
 
     public static final int TIPO_SIRENE = 1, TIPO_SENSOR = 2, TIPO_MODULO_PGM = 3;
 
-    private final ControleAddDispositivosBarramentoActive100Bus controle;
+    private final IControleAddDispositivoBarramento controle;
     private final int tipo;
+    private final int numeroZonas;
     private boolean editando = false;
     private Dispositivo dispositivo;
 
@@ -46,9 +48,16 @@ public class AddDispositivosBarramentoView extends JDialog {
     private JButton botaoCancelar;
 
     public AddDispositivosBarramentoView(JFrame parent, ControleAddDispositivosBarramentoActive100Bus controle, boolean modal, int tipo) {
+        this(parent, controle, modal, tipo, false, 99);
+    }
+
+    /** Usado também pelo diálogo da Active 20 Bus, que difere só no número de zonas. */
+    protected AddDispositivosBarramentoView(JFrame parent, IControleAddDispositivoBarramento controle, boolean modal, int tipo, boolean atualizando, int numeroZonas) {
         super(parent, modal);
         this.controle = controle;
         this.tipo = tipo;
+        this.numeroZonas = numeroZonas;
+        this.editando = atualizando;
         initComponents();
         this.setIconImage(Toolkit.getDefaultToolkit().getImage(getClass().getResource("/figuras/ICONE.png")));
     }
@@ -73,7 +82,7 @@ public class AddDispositivosBarramentoView extends JDialog {
             itens = numeros(16);
         } else if (tipo == TIPO_SENSOR) {
             labelZonaParticaoEndereco = new JLabel("Zona:");
-            itens = numeros(99);
+            itens = numeros(numeroZonas);
         } else {
             labelZonaParticaoEndereco = new JLabel("Endereço:");
             itens = numeros(4);
