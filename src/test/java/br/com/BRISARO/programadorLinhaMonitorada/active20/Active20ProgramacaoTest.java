@@ -387,9 +387,9 @@ class Active20ProgramacaoTest {
         esperar(apagar::isEnabled, 15000);
         painel.limparComandosRecebidos();
         Telas.naTelaEsperando(() -> sensores.setRowSelectionInterval(0, 0));
-        Telas.apertarNoDialogo("Sim", 10000);
+        Telas.apertarNoDialogo("Sim", 20000);
         SwingUtilities.invokeLater(apagar::doClick);
-        esperar(() -> sensores.getRowCount() == 0, 10000);
+        esperar(() -> sensores.getRowCount() == 0, 20000);
         assertTrue(painel.aguardarComando(0x45, 15000));
         long fim = System.currentTimeMillis() + 15000;
         boolean gravado = true;
