@@ -386,9 +386,12 @@ class Active20ProgramacaoTest {
         JButton apagar = Telas.campo(dispositivos, "botaoApagar");
         esperar(apagar::isEnabled, 15000);
         painel.limparComandosRecebidos();
-        Telas.naTelaEsperando(() -> sensores.setRowSelectionInterval(0, 0));
         Telas.apertarNoDialogo("Sim", 20000);
-        SwingUtilities.invokeLater(apagar::doClick);
+        // seleção e clique no mesmo passo da tela: uma atualização da tabela entre eles tiraria a seleção
+        SwingUtilities.invokeLater(() -> {
+            sensores.setRowSelectionInterval(0, 0);
+            apagar.doClick();
+        });
         esperar(() -> sensores.getRowCount() == 0, 20000);
         assertTrue(painel.aguardarComando(0x45, 15000));
         long fim = System.currentTimeMillis() + 15000;
