@@ -23,6 +23,7 @@ import javax.swing.WindowConstants;
 /**
  * Tela de diagnóstico da Active 20 Ultra: mostra os valores da resposta de diagnóstico da central
  * (módulo Ethernet/Wi-Fi, módulo GPRS e conexões), atualizados enquanto a tela está aberta.
+ * A Active 8 Ultra e a Active 20 Ethernet usam esta tela, mudando só o título.
  */
 public class DiagnosticoActive20UltraView extends JDialog implements IDiagnosticoView {
 
@@ -60,15 +61,19 @@ public class DiagnosticoActive20UltraView extends JDialog implements IDiagnostic
     private JPanel painelValores;
 
     public DiagnosticoActive20UltraView(JFrame parent, boolean modal, IControleDiagnostico controle, Central central) {
+        this(parent, modal, controle, "Diagnóstico Active 20 Ultra");
+    }
+
+    protected DiagnosticoActive20UltraView(JFrame parent, boolean modal, IControleDiagnostico controle, String titulo) {
         super(parent, modal);
         this.controle = controle;
-        inicializarComponentes();
+        inicializarComponentes(titulo);
         setLocationRelativeTo(parent);
     }
 
-    private void inicializarComponentes() {
+    private void inicializarComponentes(String titulo) {
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
-        setTitle("Diagnóstico Active 20 Ultra");
+        setTitle(titulo);
         addWindowListener(new WindowAdapter() {
             @Override
             public void windowOpened(WindowEvent evt) {

@@ -3,7 +3,9 @@ package br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ultra;
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.ControleMonitorarActive20Ultra;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.IControleMonitorarCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
+import br.com.BRISARO.programadorLinhaMonitorada.model.service.acessomemoria.IAcessoMemoriaService;
 import br.com.BRISARO.programadorLinhaMonitorada.view.GerenciadorDeCores;
 
 import java.awt.BorderLayout;
@@ -29,6 +31,7 @@ import javax.swing.WindowConstants;
 /**
  * Tela de monitoramento da Active 20 Ultra: data e hora, bateria, partições, PGMs, zonas e problemas
  * lidos da central, com os comandos de armar, desarmar, PGM, inibir zonas, data/hora e atualizar.
+ * A Active 8 Ultra e a Active 20 Ethernet usam esta tela, mudando título, número de zonas e memória.
  */
 public class MonitorarActive20UltraView extends JFrame {
 
@@ -36,7 +39,8 @@ public class MonitorarActive20UltraView extends JFrame {
     public static final int NUMERO_PARTICOES = 2;
     public static final int NUMERO_PGMS = 4;
 
-    private final ControleMonitorarActive20Ultra controle;
+    private final IControleMonitorarCentral controle;
+    private final int numeroZonas;
     private boolean ativo;
 
     private JPanel painelConteudo;
@@ -45,8 +49,8 @@ public class MonitorarActive20UltraView extends JFrame {
     private JLabel rotuloProblemas;
     private final JLabel[] rotuloStatusParticao = new JLabel[NUMERO_PARTICOES + 1];
     private final JLabel[] rotuloStatusPgm = new JLabel[NUMERO_PGMS + 1];
-    private final JLabel[] rotuloStatusZona = new JLabel[NUMERO_ZONAS + 1];
-    private final JCheckBox[] caixaInibirZona = new JCheckBox[NUMERO_ZONAS + 1];
+    private final JLabel[] rotuloStatusZona;
+    private final JCheckBox[] caixaInibirZona;
     private final JButton[] botaoArmar = new JButton[NUMERO_PARTICOES + 1];
     private final JButton[] botaoDesarmar = new JButton[NUMERO_PARTICOES + 1];
     private final JButton[] botaoAcionarPgm = new JButton[NUMERO_PGMS + 1];
@@ -58,16 +62,23 @@ public class MonitorarActive20UltraView extends JFrame {
     private JButton botaoDataHora;
 
     public MonitorarActive20UltraView(ControleMonitorarActive20Ultra controle) {
+        this(controle, "Monitorar Active 20 Ultra", NUMERO_ZONAS);
+    }
+
+    protected MonitorarActive20UltraView(IControleMonitorarCentral controle, String titulo, int numeroZonas) {
         this.controle = controle;
-        inicializarComponentes();
+        this.numeroZonas = numeroZonas;
+        rotuloStatusZona = new JLabel[numeroZonas + 1];
+        caixaInibirZona = new JCheckBox[numeroZonas + 1];
+        inicializarComponentes(titulo);
         carregarNomesZonasParticoesPgms();
         super.setIconImage(Toolkit.getDefaultToolkit().getImage(this.getClass().getResource("/figuras/ICONE.png")));
         super.setLocationRelativeTo(null);
     }
 
-    private void inicializarComponentes() {
+    private void inicializarComponentes(String titulo) {
         setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
-        setTitle("Monitorar Active 20 Ultra");
+        setTitle(titulo);
         addWindowListener(new WindowAdapter() {
             @Override
             public void windowClosing(WindowEvent evt) {
@@ -144,7 +155,7 @@ public class MonitorarActive20UltraView extends JFrame {
 
         JPanel painelZonas = new JPanel(new GridLayout(0, 3));
         painelZonas.setBorder(BorderFactory.createTitledBorder("Zonas"));
-        for (int i = 1; i <= NUMERO_ZONAS; i++) {
+        for (int i = 1; i <= numeroZonas; i++) {
             painelZonas.add(new JLabel("Zona " + i));
             rotuloStatusZona[i] = new JLabel("--");
             rotuloStatusZona[i].setName("StatusZona" + i);
@@ -178,19 +189,23 @@ public class MonitorarActive20UltraView extends JFrame {
 
     private void carregarNomesZonasParticoesPgms() {
         try {
-            for (int i = 1; i <= NUMERO_ZONAS; i++) {
-                ((JLabel) rotuloStatusZona[i].getParent().getComponent((i - 1) * 3)).setText(i + " - " + ServiceLocator.getActive20UltraAcessoMemoriaService().getNomeDaZona(i).replace("\u00FF", "").trim());
+            for (int i = 1; i <= numeroZonas; i++) {
+                ((JLabel) rotuloStatusZona[i].getParent().getComponent((i - 1) * 3)).setText(i + " - " + getAcessoMemoriaService().getNomeDaZona(i).replace("\u00FF", "").trim());
             }
             for (int i = 1; i <= NUMERO_PARTICOES; i++) {
-                ((JLabel) rotuloStatusParticao[i].getParent().getComponent((i - 1) * 4)).setText(ServiceLocator.getActive20UltraAcessoMemoriaService().getNomeDaParticao(i).replace("\u00FF", "").trim());
+                ((JLabel) rotuloStatusParticao[i].getParent().getComponent((i - 1) * 4)).setText(getAcessoMemoriaService().getNomeDaParticao(i).replace("\u00FF", "").trim());
             }
             for (int i = 1; i <= NUMERO_PGMS; i++) {
-                ((JLabel) rotuloStatusPgm[i].getParent().getComponent((i - 1) * 4)).setText(ServiceLocator.getActive20UltraAcessoMemoriaService().getNomePGM(i).replace("\u00FF", "").trim());
+                ((JLabel) rotuloStatusPgm[i].getParent().getComponent((i - 1) * 4)).setText(getAcessoMemoriaService().getNomePGM(i).replace("\u00FF", "").trim());
             }
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
         }
+    }
+
+    protected IAcessoMemoriaService getAcessoMemoriaService() {
+        return ServiceLocator.getActive20UltraAcessoMemoriaService();
     }
 
     /**
@@ -244,7 +259,7 @@ public class MonitorarActive20UltraView extends JFrame {
         }
 
         Map<Integer, byte[]> zonas = (Map<Integer, byte[]>) mapaCentral.get("zona");
-        for (int i = 1; i <= NUMERO_ZONAS; i++) {
+        for (int i = 1; i <= numeroZonas; i++) {
             byte[] zona = zonas.get(i);
             rotuloStatusZona[i].setText(getDescricaoZona(zona[0]) + (zona[1] == 1 ? " (inibível)" : ""));
             rotuloStatusZona[i].setBackground(zona[0] == 0 ? GerenciadorDeCores.VERDE : GerenciadorDeCores.VERMELHO);
@@ -350,7 +365,7 @@ public class MonitorarActive20UltraView extends JFrame {
 
     private void inibirZonasAoClicar(ActionEvent evt) {
         Map<Integer, Boolean> inibirZonas = new HashMap<>();
-        for (int i = 1; i <= NUMERO_ZONAS; i++) {
+        for (int i = 1; i <= numeroZonas; i++) {
             inibirZonas.put(i, caixaInibirZona[i].isSelected());
         }
         try {
