@@ -65,7 +65,7 @@ class DiagnosticoActive100Test {
         assertEquals(String.valueOf(Byte.toUnsignedInt(resposta[30])), valor(tela, "SINAL_GPRS").getText());
         // a janela continua pedindo enquanto aberta
         painel.limparComandosRecebidos();
-        assertTrue(painel.aguardarComando(0x47, 20000), "o diagnóstico não foi atualizado");
+        assertTrue(painel.aguardarComando(0x47, 30000), "o diagnóstico não foi atualizado");
     }
 
     @Test

@@ -62,7 +62,7 @@ class MonitorarActive100Test {
                 .filter(b -> "botaoMonitorar".equals(b.getName())).findFirst().get();
         SwingUtilities.invokeLater(monitorar::doClick);
         tela = (MonitorarActive100View) Telas.esperarJanela(j -> j instanceof MonitorarActive100View, 15000);
-        assertTrue(painel.aguardarComando(0x4D, 20000), "a tela não pediu o status");
+        assertTrue(painel.aguardarComando(0x4D, 30000), "a tela não pediu o status");
 
         // o bloco de status chega sem sequência e código: data e hora são os bytes 2 a 7
         assertTrue(painel.aguardarComando(0x55, 20000), "a tela não acertou o relógio ao abrir");

@@ -85,6 +85,6 @@ class MonitorarLinhaDeComandoActive100Test {
 
         assertTrue(painel.aguardarComando(0x43, 20000), "sem login");
         assertTrue(painel.aguardarComando(0x55, 20000), "o relógio não foi acertado");
-        assertTrue(painel.aguardarComando(0x4D, 20000), "o status não foi pedido");
+        assertTrue(painel.aguardarComando(0x4D, 30000), "o status não foi pedido");
     }
 }

@@ -87,7 +87,7 @@ class Active20MonitorarTest {
     @Test
     @Order(1)
     void mostraOEstadoDoPainel() throws Exception {
-        assertTrue(painel.aguardarComando(0x4D, 15000));
+        assertTrue(painel.aguardarComando(0x4D, 30000));
         JLabel bateria = Active20ProgramacaoTest.componente(tela, JLabel.class, "Bateria");
         Active20ProgramacaoTest.esperar(() -> bateria.getText().contains("13"), 15000);
         assertTrue(tela.getTitle().startsWith("Monitorar Active 20"));

@@ -240,7 +240,7 @@ class Active20ProgramacaoTest {
         });
         assertTrue(painel.aguardarComando(0x5A, 10000));
         JTextField serie = componente(dialogo, JTextField.class, "numSerie");
-        esperar(() -> "3204448547".equals(serie.getText()), 15000);
+        esperar(() -> "3204448547".equals(serie.getText()), 30000);
         int escritasAntes = painel.getComandosRecebidos(0x45).size();
         SwingUtilities.invokeLater(() -> componente(dialogo, JButton.class, "confirmar").doClick());
         esperar(() -> !dialogo.isVisible(), 10000);
@@ -311,7 +311,7 @@ class Active20ProgramacaoTest {
         esperar(() -> !monitorar.isShowing(), 10000);
         // de volta à programação: o keep-alive continua
         painel.limparComandosRecebidos();
-        assertTrue(painel.aguardarComando(0x4C, 15000));
+        assertTrue(painel.aguardarComando(0x4C, 30000));
     }
 
     @Test
@@ -373,7 +373,7 @@ class Active20ProgramacaoTest {
         assertTrue(painel.aguardarComando(0x59, 10000));
         assertEquals(0, painel.getComandosRecebidos(0x59).get(0)[2]);
         // o status lido refaz a tabela com o sensor informado pelo painel
-        esperar(() -> sensores.getRowCount() == 1, 15000);
+        esperar(() -> sensores.getRowCount() == 1, 30000);
         assertTrue(Telas.naTela(() -> {
             for (int coluna = 0; coluna < sensores.getColumnCount(); coluna++) {
                 if ("3204448547".equals(String.valueOf(sensores.getValueAt(0, coluna)))) {

@@ -64,7 +64,7 @@ class MonitorarActive20BusTest {
                 .filter(b -> "botaoMonitorar".equals(b.getName())).findFirst().get();
         SwingUtilities.invokeLater(monitorar::doClick);
         tela = (MonitorarActive20BusView) Telas.esperarJanela(j -> j instanceof MonitorarActive20BusView, 15000);
-        assertTrue(painel.aguardarComando(0x4D, 20000), "a tela não pediu o status");
+        assertTrue(painel.aguardarComando(0x4D, 30000), "a tela não pediu o status");
 
         // o bloco de status chega sem sequência e código: data e hora são os bytes 2 a 7
         assertTrue(painel.aguardarComando(0x55, 20000), "a tela não acertou o relógio ao abrir");

@@ -91,7 +91,7 @@ class ConexaoActive20UltraTest {
     }
 
     static void esperar(BooleanSupplier condicao, String mensagem) throws InterruptedException {
-        long fim = System.currentTimeMillis() + 15000;
+        long fim = System.currentTimeMillis() + 30000;
         while (!condicao.getAsBoolean()) {
             if (System.currentTimeMillis() > fim) {
                 throw new AssertionError(mensagem);

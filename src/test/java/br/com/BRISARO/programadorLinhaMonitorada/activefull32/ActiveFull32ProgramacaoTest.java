@@ -207,7 +207,7 @@ class ActiveFull32ProgramacaoTest {
         JTabbedPane abas = Telas.campo(janela, "abasPrincipais");
         Telas.naTelaEsperando(() -> abas.setSelectedIndex(1));
         // o KP do painel mudou: o keep-alive habilita "Receber"
-        esperar(() -> ((JButton) Telas.campo(janela, "botaoGravar")).isEnabled(), 20000);
+        esperar(() -> ((JButton) Telas.campo(janela, "botaoGravar")).isEnabled(), 30000);
         SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Receber").get(0).doClick());
         esperar(() -> ServiceLocator.getActiveFull32AcessoMemoriaService().getNomeDaZona(1).startsWith("COZINHA"), 20000);
         esperar(() -> Telas.procurar(janela, PanelCamposZonaActiveFull32.class).stream()

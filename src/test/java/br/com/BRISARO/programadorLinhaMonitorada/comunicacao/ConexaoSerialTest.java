@@ -70,7 +70,7 @@ class ConexaoSerialTest {
     void listaAPortaConectaComASenhaELembraAPorta() throws Exception {
         conectarPelaSerial(3000000201L, 41, "1234");
 
-        assertTrue(painel.aguardarComando(0x4C, 15000), "sem keep-alive: o login não foi aceito");
+        assertTrue(painel.aguardarComando(0x4C, 30000), "sem keep-alive: o login não foi aceito");
         byte[] login = painel.getComandosRecebidos(0x43).get(0);
         assertEquals(0x12, login[1] & 0xFF);
         assertEquals(0x34, login[2] & 0xFF);

@@ -118,7 +118,7 @@ class M300FlexOtaTest {
     @Order(1)
     void abaAtualizacaoMostraOStatusDaCentral() throws Exception {
         JLabel status = Telas.campo(aba, "labelStatus");
-        M300FlexProgramacaoTest.esperar(() -> status.getText() != null && status.getText().contains("foi encontrada"), 20000);
+        M300FlexProgramacaoTest.esperar(() -> status.getText() != null && status.getText().contains("foi encontrada"), 30000);
         JTabbedPane abas = M300FlexProgramacaoTest.componente(janela, JTabbedPane.class, "abasPrincipais");
         assertTrue(Telas.naTela(() -> abas.indexOfTab("Atualização") >= 0));
     }

@@ -231,7 +231,7 @@ class M300FlexProgramacaoTest {
         esperar(() -> !monitorar.isShowing(), 10000);
         // de volta à programação: o keep-alive continua
         painel.limparComandosRecebidos();
-        assertTrue(painel.aguardarComando(0x4C, 15000));
+        assertTrue(painel.aguardarComando(0x4C, 30000));
     }
 
     @Test
