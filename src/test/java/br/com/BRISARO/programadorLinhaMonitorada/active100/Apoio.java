@@ -114,7 +114,11 @@ public final class Apoio {
                 for (java.awt.event.WindowListener l : w.getWindowListeners()) {
                     w.removeWindowListener(l);
                 }
-                w.dispose();
+                try {
+                    w.dispose();
+                } catch (NullPointerException e) {
+                    // a janela já estava sendo fechada pelo programa
+                }
             }
         });
     }
