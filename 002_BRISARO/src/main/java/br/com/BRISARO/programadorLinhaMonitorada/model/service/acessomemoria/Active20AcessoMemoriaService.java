@@ -60,6 +60,7 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
     public void setMemoria(E2PROMActive20 e2p) {
 
         e2prom = e2p;
+        checkBox148 = e2p;
         // The backup is taken once, when the memory is set. The setters in this class change only
         // e2prom, so e2promBackup keeps what cloneSerializable returned at this point.
         e2promBackup = (E2PROMActive20) Util.getUtil().cloneSerializable(e2prom);
@@ -583,7 +584,7 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 
 	/**
-	 * Every method in this class reads and writes user attributes only through this object.
+	 * Every method in this class reads and writes user attributes only through this object, the same one as e2prom.
 	 */
 	private E2PROMActive20 checkBox148;
 
