@@ -69,6 +69,9 @@ class Active20ProgramacaoTest {
         for (int i = 1; i <= 98; i++) {
             imagem.memoria.setSenhaUsuario(i, "");
         }
+        // usuário 1 com a partição 1 (bit 0 do índice 3 dos atributos)
+        imagem.memoria.setNomeUsuario(1, "JOAO");
+        imagem.e2prom.setAtributosUsuario(1, new byte[] {0, 0, 0, 1});
         // posições de dispositivos sem fio livres (zona 255, série FF)
         for (int posicao = 1; posicao <= 131; posicao++) {
             imagem.memoria.setNumeroDeSerialSensoresSemFioEControles(posicao, new byte[] {-1, -1, -1, -1});
@@ -405,5 +408,33 @@ class Active20ProgramacaoTest {
             Thread.sleep(100);
         }
         assertTrue(!gravado, "o painel ainda guarda o sensor apagado");
+    }
+
+    @Test
+    @Order(12)
+    void abaUsuariosMostraEEnviaOsUsuariosDoPainel() throws Exception {
+        aguardarFimDaLeitura(painel);
+        JTabbedPane abas = componente(janela, JTabbedPane.class, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(2));
+        JTable usuarios = componente(janela, JTable.class, "TabelaUsuarios");
+        // linha 0 é o mestre; a linha 1 mostra o usuário 1 do painel
+        esperar(() -> "JOAO".equals(usuarios.getValueAt(1, 1)), 10000);
+        assertEquals(Boolean.TRUE, Telas.naTela(() -> usuarios.getValueAt(1, 3)));
+        Telas.naTelaEsperando(() -> {
+            usuarios.setValueAt(Boolean.FALSE, 1, 3);
+            usuarios.setValueAt(Boolean.TRUE, 1, 4);
+            usuarios.setValueAt("482915", 1, 2);
+        });
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Enviar").get(0).doClick());
+        // usuário 1: atributos em 4099..4102 (partições 1 e 2 nos bits 0 e 1 de 4102), senha em 4104..4106
+        long fim = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < fim && painel.getMemoria()[4104] != 0x48) {
+            Thread.sleep(100);
+        }
+        byte[] memoria = painel.getMemoria();
+        assertEquals(0x48, memoria[4104]);
+        assertEquals(0x29, memoria[4105]);
+        assertEquals(0x15, memoria[4106]);
+        assertEquals(2, memoria[4102] & 3);
     }
 }
