@@ -13,7 +13,7 @@
  * folder; <MODELO>_beta.properties with a keyBeta line answers only requests carrying that key.
  * checksumArquivo is the MD5 (lower-case hex) of the HEX file before encryption.
  *
- * Start (README): mvn -q exec:java -Dexec.classpathScope=test -Dexec.mainClass=standin.firmwareapi.ApiFirmwareSimulada
+ * Start (README): mvn -q test-compile exec:java -Dexec.classpathScope=test -DmainClass=standin.firmwareapi.ApiFirmwareSimulada
  *   -Dexec.args="<porta> [pasta dos firmwares]"
  * then start the program with -DfirmwareApi.url=http://127.0.0.1:<porta>
  */

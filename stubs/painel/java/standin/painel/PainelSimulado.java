@@ -8,7 +8,7 @@
  * Transports: TCP (plain or ActiveNet-wrapped requests), TLS (self-signed certificate made with the
  * JDK keytool), serial through a pseudo-terminal made by socat, one UDP reply to a network search.
  *
- * Start (README): mvn -q exec:java -Dexec.classpathScope=test -Dexec.mainClass=standin.painel.PainelSimulado
+ * Start (README): mvn -q test-compile exec:java -Dexec.classpathScope=test -DmainClass=standin.painel.PainelSimulado
  *   -Dexec.args="<modelo> <serial> <senha> <versao> <tcp|activenet|tls|serial|udp> <porta|n>"
  */
 package standin.painel;
