@@ -12,6 +12,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCen
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.DispositivosSemFio.ControleAddDispositivosSemFioActive32Duo;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.Active32DuoView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.AddDispositivosSemFioActive32DuoView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.DiagnosticoActive32DuoView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.MonitorarActive32DuoView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.PanelCamposZonaActive32Duo;
@@ -45,7 +46,8 @@ import standin.painel.PainelSimulado;
 /**
  * Active 32 Duo diante do painel simulado: janela de uma central nova aberta pela janela principal,
  * ligação pela ActiveNet (linha de comando) com login e leitura de toda a memória, envio de tudo,
- * recepção da aba visível, monitoramento, diagnóstico e um sensor sem fio gravado e enviado.
+ * recepção da aba visível, monitoramento, diagnóstico, um sensor sem fio gravado e enviado e a
+ * captura do número de série de um teclado sem fio.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class Active32DuoProgramacaoTest {
@@ -276,5 +278,30 @@ class Active32DuoProgramacaoTest {
         assertEquals("3", noPainel.memoria.getZonaSensoresSemFioEUserControles(1));
         assertEquals("10", noPainel.memoria.getDistanciaMicroondasSensor(1));
         assertEquals("Média", noPainel.memoria.getSensibilidadMicroondasSensor(1));
+    }
+
+    @Test
+    @Order(8)
+    void capturarTecladoSemFioPedeACapturaEPreencheONumeroDeSerie() throws Exception {
+        long serialTeclado = 0xD0000005L;
+        painel.setCapturaSerie(0, serialTeclado);
+        JTabbedPane abas = Telas.campo(janela, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(8));
+        Object painelDispositivos = Telas.campo(janela, "panelProgramarDispositivos");
+        JTabbedPane abasDispositivos = Telas.campo(painelDispositivos, "jTabAbasProgramacaoDispositivos");
+        Telas.naTelaEsperando(() -> abasDispositivos.setSelectedIndex(abasDispositivos.indexOfTab("Teclados")));
+        JButton adicionar = Telas.campo(painelDispositivos, "btnAdd");
+        esperar(adicionar::isEnabled, 10000);
+        SwingUtilities.invokeLater(adicionar::doClick);
+        Window dialogo = Telas.esperarJanela(j -> j instanceof AddDispositivosSemFioActive32DuoView && j.isShowing(), 10000);
+
+        painel.limparComandosRecebidos();
+        SwingUtilities.invokeLater(() -> componente((Container) dialogo, JButton.class, "botaoCapturar").doClick());
+        assertTrue(painel.aguardarComando(0x5A, 20000), "a captura não foi pedida");
+        assertEquals(3, painel.getComandosRecebidos(0x5A).get(0)[1]);
+        JTextField campoSerie = componente((Container) dialogo, JTextField.class, "campoNumSerie");
+        esperar(() -> String.valueOf(serialTeclado).equals(campoSerie.getText()), 20000);
+        assertTrue(Telas.naTela(() -> componente((Container) dialogo, JButton.class, "botaoConfirmar").isEnabled()));
+        Telas.naTelaEsperando(dialogo::dispose);
     }
 }

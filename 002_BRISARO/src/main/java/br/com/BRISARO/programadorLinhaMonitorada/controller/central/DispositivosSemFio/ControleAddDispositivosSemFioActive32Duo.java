@@ -1064,8 +1064,7 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
     @Override
     public void solicitaComandoParaBuscarNumSerie() throws Exception {
         // A switch on a String is case-sensitive, unlike the equalsIgnoreCase checks elsewhere.
-        // TECLADO and any other value send no request, and a null tipoProduto throws
-        // NullPointerException.
+        // Any other value sends no request, and a null tipoProduto throws NullPointerException.
         switch(tipoProduto){
             case("CONTROLE"):
                 controleCentral.solicitaNumSerieDispositivo(0);
@@ -1075,6 +1074,9 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
                 break;
             case("MODULOPGM"):
                 controleCentral.solicitaNumSerieDispositivo(2);
+                break;
+            case("TECLADO"):
+                controleCentral.solicitaNumSerieDispositivo(3);
                 break;
         }
     }
