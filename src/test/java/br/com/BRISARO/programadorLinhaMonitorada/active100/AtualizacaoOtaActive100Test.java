@@ -65,6 +65,9 @@ class AtualizacaoOtaActive100Test {
 
         JLabel verNotas = Telas.campo(aba, "seeNotesLabel");
         assertTrue(Apoio.aguardar(verNotas::isVisible, 10000), "sem \"Ver notas de atualização\"");
+        // a aba escolhida mostra o link com tamanho: um link de 0x0 não se vê nem se clica
+        SwingUtilities.invokeAndWait(() -> abas.setSelectedIndex(abas.indexOfTab("Atualização")));
+        assertTrue(Apoio.aguardar(() -> verNotas.isShowing() && verNotas.getHeight() > 0, 5000), "\"Ver notas de atualização\" sem tamanho");
         clicar(verNotas);
         Window aviso = Telas.esperarJanela(j -> j instanceof AvisoAtualizacaoOtaView, 15000);
         JTextArea notas = Telas.procurar((AvisoAtualizacaoOtaView) aviso, JTextArea.class).get(0);

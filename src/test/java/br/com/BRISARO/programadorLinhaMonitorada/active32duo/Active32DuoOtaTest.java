@@ -135,6 +135,10 @@ class Active32DuoOtaTest {
     void verNotasMostraAsNotasDaApi() throws Exception {
         JLabel verNotas = Telas.campo(aba, "labelVerNotas");
         Active32DuoProgramacaoTest.esperar(verNotas::isVisible, 10000);
+        // a aba escolhida mostra o link com tamanho: um link de 0x0 não se vê nem se clica
+        JTabbedPane abas = Telas.campo(janela, "abasPrincipais");
+        SwingUtilities.invokeAndWait(() -> abas.setSelectedIndex(abas.indexOfTab("Atualização")));
+        Active32DuoProgramacaoTest.esperar(() -> verNotas.isShowing() && verNotas.getHeight() > 0, 5000);
         clicar(verNotas, MouseEvent.BUTTON1, 1);
         Window aviso = Telas.esperarJanela(j -> j instanceof AvisoAtualizacaoOtaView, 15000);
         JTextArea notas = Telas.procurar((AvisoAtualizacaoOtaView) aviso, JTextArea.class).get(0);

@@ -113,6 +113,10 @@ class AtualizacaoOtaTest {
     void verNotasMostraAsNotasDaApi() throws Exception {
         JLabel verNotas = Telas.campo(aba, "lblSeeUpdateNotes");
         assertTrue(FirmwareTeste.esperar(verNotas::isVisible, 10000));
+        // a aba escolhida mostra o link com tamanho: um link de 0x0 não se vê nem se clica
+        JTabbedPane abas = Telas.campo(janela, "abasPrincipais");
+        SwingUtilities.invokeAndWait(() -> abas.setSelectedIndex(abas.indexOfTab("Atualização")));
+        assertTrue(FirmwareTeste.esperar(() -> verNotas.isShowing() && verNotas.getHeight() > 0, 5000), "\"Ver notas de atualização\" sem tamanho");
         clicar(verNotas);
 
         Window aviso = Telas.esperarJanela(j -> j instanceof AvisoAtualizacaoOtaView, 15000);

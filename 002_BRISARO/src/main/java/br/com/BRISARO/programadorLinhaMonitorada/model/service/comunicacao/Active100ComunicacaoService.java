@@ -1521,7 +1521,7 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 		}
 		
 		private void atualizarAbaAtualizacao() {
-			((Active100View) controleCentral.getCentralView()).retirarOuInserirAbaAtualizacao(true, null);
+			javax.swing.SwingUtilities.invokeLater(() -> ((Active100View) controleCentral.getCentralView()).retirarOuInserirAbaAtualizacao(true, null));
 		}
 
 		public EnumMeioDeConexao getEnumMeioDeConexao() {

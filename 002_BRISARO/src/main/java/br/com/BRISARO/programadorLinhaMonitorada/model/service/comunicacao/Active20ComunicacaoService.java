@@ -2567,7 +2567,7 @@ public class Active20ComunicacaoService
 	 */
 	private void retirarAbaAtualizacao()
 	{
-		((Active20View) this.controleCentral.getCentralView()).retirarOuInserirAbaAtualizacao(true, null);
+		javax.swing.SwingUtilities.invokeLater(() -> ((Active20View) this.controleCentral.getCentralView()).retirarOuInserirAbaAtualizacao(true, null));
 	}
 
 	public EnumMeioDeConexao getEnumMeioDeConexao()

@@ -1597,7 +1597,7 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 	 * Requires the central view to be an Active32DuoView.
 	 */
 	private void exibirAbaAtualizacao(){
-		((Active32DuoView)controleCentral.getCentralView()).retirarOuInserirAbaAtualizacao(true , null);		
+		javax.swing.SwingUtilities.invokeLater(() -> ((Active32DuoView)controleCentral.getCentralView()).retirarOuInserirAbaAtualizacao(true , null));
 	}
 
 	public EnumMeioDeConexao getEnumMeioDeConexao() {
