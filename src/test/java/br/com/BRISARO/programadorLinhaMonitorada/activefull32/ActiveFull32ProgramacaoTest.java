@@ -16,7 +16,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.ActiveFull32.ActiveFull32V
 import br.com.BRISARO.programadorLinhaMonitorada.view.ActiveFull32.DiagnosticoActiveFull32View;
 import br.com.BRISARO.programadorLinhaMonitorada.view.ActiveFull32.MonitorarActiveFull32View;
 import br.com.BRISARO.programadorLinhaMonitorada.view.ActiveFull32.PanelCamposZonaActiveFull32;
-import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.ControleMonitorarActiveFull32;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -28,6 +27,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
@@ -216,7 +216,11 @@ class ActiveFull32ProgramacaoTest {
 
     @Test
     @Order(5)
-    void monitorarMostraOStatusEArma() throws Exception {
+    void monitorarMostraOStatusEOsBotoesComandamOPainel() throws Exception {
+        // partição 1 desarmada que pode armar e desarmar, PGM 1 habilitada e desligada, zona 1 inibível
+        painel.getMonitor()[83] = 0x01;
+        painel.getMonitor()[84] = 0x09;
+        painel.getMonitor()[100] = 0x01;
         SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Monitorar").get(0).doClick());
         MonitorarActiveFull32View monitor = (MonitorarActiveFull32View) Telas.esperarJanela(j -> j instanceof MonitorarActiveFull32View, 10000);
         // a tela mostra o status que o painel manda (data e hora)
@@ -233,11 +237,35 @@ class ActiveFull32ProgramacaoTest {
                 return pendentes.get((byte) 0x55) == null || pendentes.get((byte) 0x55).isEmpty();
             }
         }, 10000);
-        // armar a partição 1 pelo controle da tela: o comando chega ao painel
-        ControleMonitorarActiveFull32 controleMonitor = Telas.campo(monitor, "controle");
+        // com as permissões T os botões seguem o status mostrado; cada um chega ao painel e a tela segue
+        JButton armar = Telas.campo(monitor, "botaoArmarPart1");
+        JButton desarmar = Telas.campo(monitor, "botaoDesarmarPart1");
+        JButton ligarPgm = Telas.campo(monitor, "botaoAcionarPgm1");
+        JButton desligarPgm = Telas.campo(monitor, "botaoDesacionarPgm1");
+        JButton inibir = Telas.campo(monitor, "botaoInibirZonas");
+        JCheckBox zona = Telas.campo(monitor, "checkboxInibirZona1");
+        esperar(() -> armar.isEnabled() && !desarmar.isEnabled() && ligarPgm.isEnabled() && !desligarPgm.isEnabled()
+                && inibir.isEnabled() && zona.isVisible(), 30000);
         painel.limparComandosRecebidos();
-        controleMonitor.enviarComandoArmar("1");
+        SwingUtilities.invokeLater(armar::doClick);
         assertTrue(painel.aguardarComando(0x4E, 10000));
+        esperar(() -> desarmar.isEnabled() && !armar.isEnabled(), 30000);
+        SwingUtilities.invokeLater(desarmar::doClick);
+        assertTrue(painel.aguardarComando(0x4F, 10000));
+        esperar(() -> armar.isEnabled() && !desarmar.isEnabled(), 30000);
+        SwingUtilities.invokeLater(ligarPgm::doClick);
+        assertTrue(painel.aguardarComando(0x50, 10000));
+        esperar(() -> desligarPgm.isEnabled() && !ligarPgm.isEnabled(), 30000);
+        SwingUtilities.invokeLater(desligarPgm::doClick);
+        assertTrue(painel.aguardarComando(0x51, 10000));
+        esperar(() -> ligarPgm.isEnabled() && !desligarPgm.isEnabled(), 30000);
+        SwingUtilities.invokeLater(() -> {
+            zona.setSelected(true);
+            inibir.doClick();
+        });
+        assertTrue(painel.aguardarComando(0x52, 10000));
+        // a zona 1 vai no bit 0x80 do primeiro byte
+        assertEquals(0x80, painel.getComandosRecebidos(0x52).get(0)[1] & 0x80);
         Telas.naTelaEsperando(() -> monitor.dispatchEvent(new WindowEvent(monitor, WindowEvent.WINDOW_CLOSING)));
         esperar(() -> !monitor.isShowing(), 10000);
     }

@@ -50,8 +50,8 @@ public class MonitorarActive32DuoView extends MonitorarActiveFull32View {
 
 	@Override
 	public void atualizarCamposPGMs(byte[] vetorPGM, Component comp) {
-		// A Active 32 Duo manda dois bytes (PGMs 1 a 8): o estado e as habilitadas.
-		super.atualizarCamposPGMs(new byte[] {vetorPGM[0], 0, vetorPGM[1], 0}, comp);
+		// A Active 32 Duo manda dois bytes (PGMs 1 a 8): as habilitadas (byte 83) e o estado (byte 9).
+		super.atualizarCamposPGMs(new byte[] {vetorPGM[1], 0, vetorPGM[0], 0}, comp);
 	}
 
 	// A Active 32 Duo informa a tensão da bateria em volts (byte / 14).

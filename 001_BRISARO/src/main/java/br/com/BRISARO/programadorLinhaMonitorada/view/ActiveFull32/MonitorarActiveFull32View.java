@@ -5112,21 +5112,16 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
         this.conexaoAtravesDeActiveNet = conexaoAtravesDeActiveNet;
     }
 
-    private boolean permissaoPGM;
-    private boolean permissaoArmar;
-    private boolean permissaoDesarmar;
-    private boolean permissaoInibirZona;
-
     /**
-     * Only stores the flags; no component is enabled or disabled here. The parameter order is
-     * armar, desarmar, inibirZona, acionarPgm.
+     * Only stores the flags that the status refresh reads (PGM in flagAtualizando); no component is
+     * enabled or disabled here. The parameter order is armar, desarmar, inibirZona, acionarPgm.
      */
     public void configurarTelaDeAcordoComPermissao(boolean armar, boolean desarmar, boolean inibirZona, boolean acionarPgm){
         // Guarda as permissões do usuário para esta tela
-        this.permissaoArmar = armar;
-        this.permissaoDesarmar = desarmar;
-        this.permissaoInibirZona = inibirZona;
-        this.permissaoPGM = acionarPgm;
+        this.flagArmando = armar;
+        this.flagDesarmando = desarmar;
+        this.flagInibindo = inibirZona;
+        this.flagAtualizando = acionarPgm;
     }
 
     /**
