@@ -48,6 +48,12 @@ public class MonitorarActive32DuoView extends MonitorarActiveFull32View {
         }
     }
 
+	// O controle da Active 32 Duo passa monitorar, armar, atualizar e desarmar, como o da Active 20 Ultra.
+	@Override
+	public void configurarTelaDeAcordoComPermissao(boolean monitorar, boolean armar, boolean atualizar, boolean desarmar) {
+		guardarPermissoes(monitorar && armar, monitorar && desarmar, monitorar, monitorar);
+	}
+
 	@Override
 	public void atualizarCamposPGMs(byte[] vetorPGM, Component comp) {
 		// A Active 32 Duo manda dois bytes (PGMs 1 a 8): as habilitadas (byte 83) e o estado (byte 9).

@@ -5114,9 +5114,14 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
 
     /**
      * Only stores the flags that the status refresh reads (PGM in flagAtualizando); no component is
-     * enabled or disabled here. The parameter order is armar, desarmar, inibirZona, acionarPgm.
+     * enabled or disabled here. The parameter order is the controller's: comandos de teclado (armar e
+     * desarmar), inibir zonas, tela de fundo, acionar PGMs.
      */
-    public void configurarTelaDeAcordoComPermissao(boolean armar, boolean desarmar, boolean inibirZona, boolean acionarPgm){
+    public void configurarTelaDeAcordoComPermissao(boolean comandosTeclado, boolean inibirZona, boolean backgroundTela, boolean acionarPgm){
+        guardarPermissoes(comandosTeclado, comandosTeclado, inibirZona, acionarPgm);
+    }
+
+    protected final void guardarPermissoes(boolean armar, boolean desarmar, boolean inibirZona, boolean acionarPgm){
         // Guarda as permissões do usuário para esta tela
         this.flagArmando = armar;
         this.flagDesarmando = desarmar;
