@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20Ultra;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ultra.DiagnosticoActive20UltraView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ultra.MonitorarActive20UltraView;
 
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -33,10 +35,11 @@ class DiagnosticoActive20UltraTest {
     private PainelSimulado painel;
     private ControleCentralActive20Ultra controle;
     private Window dialogo;
+    private Window monitor;
 
     @AfterEach
     void fechar() throws Exception {
-        ConexaoActive20UltraTest.encerrar(painel, dialogo, controle != null ? controle.getCentralView() : null);
+        ConexaoActive20UltraTest.encerrar(painel, dialogo, monitor, controle != null ? controle.getCentralView() : null);
     }
 
     @Test
@@ -63,5 +66,33 @@ class DiagnosticoActive20UltraTest {
         // enquanto a tela está aberta, novos valores do painel aparecem
         diagnostico[30] = 31;
         esperar(() -> "31".equals(valores.get("SINAL_GPRS").getText()), "diagnóstico não foi atualizado");
+    }
+
+    @Test
+    @Timeout(value = 120, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+    void abreDepoisDoMonitorarEOKeepAliveContinua() throws Exception {
+        painel = new PainelSimulado("Active20Ultra", SERIAL, "123456", "6.5");
+        painel.getDiagnostico()[30] = 27; // sinal GPRS
+        int porta = painel.iniciarTcp(0, true);
+        controle = conectarPeloActiveNet(painel, SERIAL, porta);
+
+        // Monitorar aberto e fechado pelo usuário antes do diagnóstico
+        JButton botaoMonitorar = Telas.campo(controle.getCentralView(), "botaoMonitorar");
+        SwingUtilities.invokeLater(botaoMonitorar::doClick);
+        monitor = Telas.esperarJanela(j -> j instanceof MonitorarActive20UltraView, 10000);
+        SwingUtilities.invokeAndWait(() -> monitor.dispatchEvent(new WindowEvent(monitor, WindowEvent.WINDOW_CLOSING)));
+        esperar(() -> !monitor.isDisplayable(), "monitor não fechou");
+
+        JButton botaoDiagnostico = Telas.campo(controle.getCentralView(), "botaoDiagnostico");
+        SwingUtilities.invokeLater(botaoDiagnostico::doClick);
+        dialogo = Telas.esperarJanela(j -> j instanceof DiagnosticoActive20UltraView, 10000);
+        Map<String, JLabel> valores = Telas.campo(dialogo, "rotulosValores");
+        esperar(() -> "27".equals(valores.get("SINAL_GPRS").getText()), "sinal GPRS não mostrado");
+
+        // fechado o diagnóstico, o keep-alive volta a ser enviado
+        SwingUtilities.invokeAndWait(() -> dialogo.dispatchEvent(new WindowEvent(dialogo, WindowEvent.WINDOW_CLOSING)));
+        esperar(() -> !dialogo.isDisplayable(), "diagnóstico não fechou");
+        painel.limparComandosRecebidos();
+        assertTrue(painel.aguardarComando(0x4C, 60000), "sem keep-alive depois do diagnóstico");
     }
 }

@@ -73,10 +73,12 @@ class ConexaoActive8UltraTest {
             }
         }
         Active8UltraComunicacaoService servico = ServiceLocator.getActive8UltraComunicacaoService();
+        // o diagnóstico primeiro: a tela fechada com dispose deixa a rotina dele registrada,
+        // enquanto o keep-alive que a tela religa é a rotina em andamento do serviço
         for (Callable<?> parada : List.<Callable<?>>of(
+                () -> { servico.pararThreadControladorComandoDiagnostico(); return null; },
                 () -> { servico.pararThreadControladorKeepAlive(); return null; },
                 () -> { servico.pararThreadControladorComandoAtualizacaoTelaMonitorar(); return null; },
-                () -> { servico.pararThreadControladorComandoDiagnostico(); return null; },
                 () -> { servico.fecharSocket(EnumMeioDeConexao.ETHERNET_ACTIVE_8_ULTRA_SSL); return null; })) {
             try {
                 parada.call();
