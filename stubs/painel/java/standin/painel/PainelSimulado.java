@@ -440,8 +440,10 @@ public class PainelSimulado {
                 }
                 return blocoMonitorar(codigo);
             case 0x52:
+                // the command names zone n by bit 0x80 >> ((n-1) % 8) of byte (n-1) / 8; the monitor
+                // block gives its state in bit (n-1) % 8 of block byte 100 + (n-1) / 8 (low bit first)
                 for (int i = 0; i < 13 && i + 1 < d.length; i++) {
-                    monitor[100 + i] = d[1 + i];
+                    monitor[100 + i] = (byte) (Integer.reverse(d[1 + i] & 0xFF) >>> 24);
                 }
                 return blocoMonitorar(codigo);
             case 0x55:

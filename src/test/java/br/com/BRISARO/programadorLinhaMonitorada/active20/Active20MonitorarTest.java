@@ -1,6 +1,7 @@
 package br.com.BRISARO.programadorLinhaMonitorada.active20;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
@@ -11,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
@@ -122,6 +124,13 @@ class Active20MonitorarTest {
         assertTrue(painel.aguardarComando(0x52, 10000));
         // zona 3: bit 0x20 do primeiro byte da máscara
         assertEquals(0x20, painel.getComandosRecebidos(0x52).get(0)[1] & 0xFF);
+        // depois da atualização a tela mostra a zona 3 inibida, e não a 6
+        JCheckBox zona3 = Active20ProgramacaoTest.componente(tela, JCheckBox.class, "InibirZona3");
+        JCheckBox zona6 = Active20ProgramacaoTest.componente(tela, JCheckBox.class, "InibirZona6");
+        Telas.naTelaEsperando(() -> zona3.setSelected(false));
+        SwingUtilities.invokeLater(() -> Active20ProgramacaoTest.componente(tela, JButton.class, "Atualizar").doClick());
+        Active20ProgramacaoTest.esperar(zona3::isSelected, 10000);
+        assertFalse(zona6.isSelected());
     }
 
     @Test

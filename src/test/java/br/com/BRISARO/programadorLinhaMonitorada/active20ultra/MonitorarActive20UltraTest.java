@@ -3,6 +3,7 @@ package br.com.BRISARO.programadorLinhaMonitorada.active20ultra;
 import static br.com.BRISARO.programadorLinhaMonitorada.active20ultra.ConexaoActive20UltraTest.conectarPeloActiveNet;
 import static br.com.BRISARO.programadorLinhaMonitorada.active20ultra.ConexaoActive20UltraTest.esperar;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
@@ -12,6 +13,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ultra.MonitorarAct
 import java.awt.Window;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
@@ -72,6 +74,30 @@ class MonitorarActive20UltraTest {
         SwingUtilities.invokeAndWait(atualizar::doClick);
         esperar(() -> !dataHora.getText().startsWith("--"), "novo estado não foi mostrado");
         esperar(() -> "Armada".equals(particoes[1].getText()), "a partição 1 não aparece armada");
+    }
+
+    @Test
+    @Timeout(value = 90, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+    void zonaInibidaApareceDepoisDaAtualizacao() throws Exception {
+        painel = new PainelSimulado("Active20Ultra", SERIAL, "123456", "6.5");
+        int porta = painel.iniciarTcp(0, true);
+        controle = conectarPeloActiveNet(painel, SERIAL, porta);
+        JButton botaoMonitorar = Telas.campo(controle.getCentralView(), "botaoMonitorar");
+        SwingUtilities.invokeLater(botaoMonitorar::doClick);
+        monitor = Telas.esperarJanela(j -> j instanceof MonitorarActive20UltraView, 10000);
+
+        JCheckBox[] inibir = Telas.campo(monitor, "caixaInibirZona");
+        JButton inibirZonas = Telas.campo(monitor, "botaoInibirZonas");
+        SwingUtilities.invokeAndWait(() -> {
+            inibir[3].setSelected(true);
+            inibirZonas.doClick();
+        });
+        assertTrue(painel.aguardarComando(0x52, 10000), "comando de inibir zonas não chegou ao painel");
+        JLabel[] zonas = Telas.campo(monitor, "rotuloStatusZona");
+        JButton atualizar = Telas.campo(monitor, "botaoAtualizar");
+        SwingUtilities.invokeAndWait(atualizar::doClick);
+        esperar(() -> zonas[3].getText().endsWith("(inibível)"), "a zona 3 não aparece inibida");
+        assertFalse(zonas[6].getText().endsWith("(inibível)"), zonas[6].getText());
     }
 
     /** Data e hora (BCD) do bloco de status do painel, índices 2 a 7, como a tela as escreve. */
