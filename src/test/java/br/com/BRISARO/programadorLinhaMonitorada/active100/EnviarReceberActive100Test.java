@@ -9,11 +9,15 @@ import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active100.Active100View;
 
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.nio.charset.StandardCharsets;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -89,5 +93,50 @@ class EnviarReceberActive100Test {
         assertTrue(Apoio.aguardar(() -> "GARAGEM".equals(ServiceLocator.getActive100AcessoMemoriaService().getNomeDaParticao(1).trim()), 60000),
                 "a memória do programa não recebeu o nome");
         assertTrue(Apoio.aguardar(() -> "GARAGEM".equals(particao1.getText().trim()), 20000), "a aba não mostra o nome recebido");
+    }
+
+    @Test
+    void abaTemposGravaCadaCampoNoSeuEndereco() throws Exception {
+        painel = new PainelSimulado("Active100", 4100000011L, "1234", "6.8");
+        int porta = painel.iniciarTcp(0, true);
+        controle = Apoio.abrirPelaLinhaDeComando("Active100", 4100000011L, "6.8", porta);
+        assertTrue(painel.aguardarComando(0x4C, 60000), "sem keep-alive depois do login");
+        Active100View tela = (Active100View) controle.getCentralView();
+        JTabbedPane abas = Telas.campo(tela, "abas");
+        SwingUtilities.invokeAndWait(() -> abas.setSelectedIndex(abas.indexOfTab("Tempos")));
+        Object tempos = Telas.campo(tela, "panelTempos");
+        JTextField frequencia = Telas.campo(tempos, "campoFrequencia");
+        assertTrue(Apoio.aguardar(() -> !frequencia.getText().isEmpty(), 30000), "a aba Tempos não foi carregada");
+        // em "horas" a frequência é gravada como digitada
+        JComboBox<?> unidade = Telas.campo(tempos, "comboFrequenciaAutoTeste");
+        SwingUtilities.invokeAndWait(() -> unidade.setSelectedIndex(1));
+
+        // um valor diferente em cada campo, na ordem dos endereços 288 a 302
+        String[] campos = {"tempoEntrada1", "tempoEntrada2", "tempoSaida1", "tempoSaida2", "campoAgendamento",
+                "tempoZonaInteligente", "tempoGerarEventoFaltaAC", "tempoFaltaLinhaTelefonica", "campoFrequencia",
+                "tempoExpirarSenha96", "tempoExpirarSenha97", "tempoExpirarSenha98", "intervaloRonda", "duracaoRonda",
+                "testeMeioSecundario"};
+        for (int i = 0; i < campos.length; i++) {
+            JTextField campo = Telas.campo(tempos, campos[i]);
+            String valor = String.valueOf(11 + i);
+            SwingUtilities.invokeAndWait(() -> {
+                campo.setText(valor);
+                campo.dispatchEvent(new KeyEvent(campo, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_1, '1'));
+                for (FocusListener ouvinte : campo.getFocusListeners()) {
+                    ouvinte.focusLost(new FocusEvent(campo, FocusEvent.FOCUS_LOST));
+                }
+            });
+        }
+
+        painel.limparComandosRecebidos();
+        AbstractButton enviar = Telas.procurar(tela, AbstractButton.class).stream().filter(b -> "botaoEnviar".equals(b.getName())).findFirst().get();
+        SwingUtilities.invokeAndWait(enviar::doClick);
+        assertTrue(painel.aguardarComando(0x45, 20000), "a aba não foi enviada");
+        for (int i = 0; i < campos.length; i++) {
+            int endereco = 288 + i;
+            int esperado = 11 + i;
+            assertTrue(Apoio.aguardar(() -> (painel.getMemoria()[endereco] & 0xFF) == esperado, 20000),
+                    campos[i] + ": endereço " + endereco + " tem " + (painel.getMemoria()[endereco] & 0xFF));
+        }
     }
 }

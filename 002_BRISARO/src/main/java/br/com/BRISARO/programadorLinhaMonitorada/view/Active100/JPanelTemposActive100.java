@@ -2239,25 +2239,20 @@ public class JPanelTemposActive100 extends JPanel
             public void keyReleased(KeyEvent evt) {
                 // keyTypedNonArrowN runs on key release. By then the typed character is already in
                 // the field's text, which is not the case in a keyTyped handler. Release events
-                // also arrive for keys that insert nothing, such as arrows and Shift. The suffixes
-                // follow wiring order in this method: 1 tempoEntrada1, 2 tempoSaida1, 3
-                // tempoEntrada2, 4 tempoSaida2, 5 to 7 tempoExpirarSenha96 to 98, 8
-                // tempoGerarEventoFaltaAC, 9 campoFrequencia, 10 testeMeioSecundario, 11
-                // tempoFaltaLinhaTelefonica, 12 tempoZonaInteligente, 13 intervaloRonda, 14
-                // duracaoRonda, 15 campoAgendamento.
+                // also arrive for keys that insert nothing, such as arrows and Shift.
                 keyTypedNonArrow1(evt);
             }
         });
         tempoSaida1.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
-                focusLostDefault60Second(evt);
+                focusLostDefault60Third(evt);
             }
         });
         tempoSaida1.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
-                keyTypedNonArrow2(evt);
+                keyTypedNonArrow3(evt);
             }
         });
         tituloAutoteste.setFont(new Font("Tahoma", 1, 11));
@@ -2268,13 +2263,13 @@ public class JPanelTemposActive100 extends JPanel
         tempoEntrada2.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
-                focusLostDefault60Third(evt);
+                focusLostDefault60Second(evt);
             }
         });
         tempoEntrada2.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
-                keyTypedNonArrow3(evt);
+                keyTypedNonArrow2(evt);
             }
         });
         labelSaida2.setText("Saída (segundos):");
@@ -2297,25 +2292,27 @@ public class JPanelTemposActive100 extends JPanel
         tempoExpirarSenha96.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
-                focusLostDefault1(evt);
+                focusLostDefault0Third(evt);
             }
         });
         tempoExpirarSenha96.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
-                keyTypedNonArrow5(evt);
+                keyTypedNonArrow14(evt);
             }
         });
         tempoExpirarSenha97.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
-                focusLostDefault1Second(evt);
+                tempoExpirarSenha97Alterado(evt);
             }
         });
         tempoExpirarSenha97.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
-                keyTypedNonArrow6(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) {
+                    tempoExpirarSenha97Alterado(evt);
+                }
             }
         });
         labelUsuario97.setText("Usuário 97 (dias):");
@@ -2323,13 +2320,15 @@ public class JPanelTemposActive100 extends JPanel
         tempoExpirarSenha98.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
-                focusLostDefault1Third(evt);
+                tempoExpirarSenha98Alterado(evt);
             }
         });
         tempoExpirarSenha98.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
-                keyTypedNonArrow7(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) {
+                    tempoExpirarSenha98Alterado(evt);
+                }
             }
         });
         tituloTemposGerais.setFont(new Font("Tahoma", 1, 11));
@@ -2339,13 +2338,15 @@ public class JPanelTemposActive100 extends JPanel
         tempoGerarEventoFaltaAC.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
-                focusLostDefault1Fourth(evt);
+                tempoFaltaACAlterado(evt);
             }
         });
         tempoGerarEventoFaltaAC.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
-                keyTypedNonArrow8(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) {
+                    tempoFaltaACAlterado(evt);
+                }
             }
         });
         labelIntervaloAutoteste.setText("Intervalo de autoteste:");
@@ -2355,13 +2356,13 @@ public class JPanelTemposActive100 extends JPanel
         campoFrequencia.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
-                focusLostDefault24Hours(evt);
+                focusLostDefault1Fifth(evt);
             }
         });
         campoFrequencia.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
-                keyTypedNonArrow9(evt);
+                keyTypedNonArrow11(evt);
             }
         });
         labelIntervaloAutotesteMeio.setText("Intervalo do autoteste do meio secundário (horas):");
@@ -2371,26 +2372,30 @@ public class JPanelTemposActive100 extends JPanel
         testeMeioSecundario.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
-                focusLostDefault0(evt);
+                testeMeioSecundarioAlterado(evt);
             }
         });
         testeMeioSecundario.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
-                keyTypedNonArrow10(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) {
+                    testeMeioSecundarioAlterado(evt);
+                }
             }
         });
         // tempoFaltaLinhaTelefonica holds minutes, as its caption labelFaltaLinhaTelefonica says.
         tempoFaltaLinhaTelefonica.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
-                focusLostDefault1Fifth(evt);
+                tempoFaltaLinhaTelefonicaAlterado(evt);
             }
         });
         tempoFaltaLinhaTelefonica.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
-                keyTypedNonArrow11(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) {
+                    tempoFaltaLinhaTelefonicaAlterado(evt);
+                }
             }
         });
         // Index 0 is "minutos" and index 1 is "horas", the unit for campoFrequencia. The model is
@@ -2410,13 +2415,15 @@ public class JPanelTemposActive100 extends JPanel
         tempoZonaInteligente.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
-                focusLostDefault60Fifth(evt);
+                tempoZonaInteligenteAlterado(evt);
             }
         });
         tempoZonaInteligente.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
-                keyTypedNonArrow12(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) {
+                    tempoZonaInteligenteAlterado(evt);
+                }
             }
         });
         labelIntervaloRonda.setBackground(new Color(255, 250, 250));
@@ -2426,13 +2433,13 @@ public class JPanelTemposActive100 extends JPanel
         intervaloRonda.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
-                focusLostDefault0Second(evt);
+                focusLostDefault60Fifth(evt);
             }
         });
         intervaloRonda.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
-                keyTypedNonArrow13(evt);
+                keyTypedNonArrow12(evt);
             }
         });
         labelDuracaoRonda.setBackground(new Color(255, 250, 250));
@@ -2441,13 +2448,13 @@ public class JPanelTemposActive100 extends JPanel
         duracaoRonda.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
-                focusLostDefault0Third(evt);
+                focusLostDefault0Second(evt);
             }
         });
         duracaoRonda.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
-                keyTypedNonArrow14(evt);
+                keyTypedNonArrow13(evt);
             }
         });
         labelInicioRonda.setText("Horário de início de ronda:");
