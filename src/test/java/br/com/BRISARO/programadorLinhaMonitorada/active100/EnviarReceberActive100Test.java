@@ -12,6 +12,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.Active100.Active100View;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.nio.charset.StandardCharsets;
 
 import javax.swing.AbstractButton;
@@ -121,7 +122,9 @@ class EnviarReceberActive100Test {
             String valor = String.valueOf(11 + i);
             SwingUtilities.invokeAndWait(() -> {
                 campo.setText(valor);
-                campo.dispatchEvent(new KeyEvent(campo, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_1, '1'));
+                for (KeyListener ouvinte : campo.getKeyListeners()) {
+                    ouvinte.keyReleased(new KeyEvent(campo, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_1, '1'));
+                }
                 for (FocusListener ouvinte : campo.getFocusListeners()) {
                     ouvinte.focusLost(new FocusEvent(campo, FocusEvent.FOCUS_LOST));
                 }

@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -54,6 +55,12 @@ class AbaVisivelActive8UltraTest {
         E2PROMActive8Ultra e2prom = new E2PROMActive8Ultra();
         e2prom.setMatrizProgramacao(matriz);
         return e2prom;
+    }
+
+    private Active8UltraAcessoMemoriaService servicoDoPainel() {
+        Active8UltraAcessoMemoriaService servico = new Active8UltraAcessoMemoriaService();
+        servico.setMemoria(memoriaDoPainel());
+        return servico;
     }
 
     private void mudarNomeNoPainel(String nome) {
@@ -127,5 +134,31 @@ class AbaVisivelActive8UltraTest {
         SwingUtilities.invokeLater(receberTudo::doClick);
         esperar(() -> campoNome.getText().startsWith("GALPAO"), "a aba Central não mostra o nome lido");
         assertTrue(painel.getComandosRecebidos(0x44).size() > blocosDaAba, "\"Receber tudo\" leu só uma aba");
+    }
+
+    @Test
+    @Timeout(value = 90, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+    void reportarProgramacaoVaiAoPainelComoEntrarSairDaProgramacao() throws Exception {
+        ServiceLocator.getCentralService().delete(SERIAL);
+        painel = new PainelSimulado("Active8Ultra", SERIAL, "123456", "6.5");
+        painel.setMemoria(ConexaoActive8UltraTest.imagemPadrao());
+        int porta = painel.iniciarTcp(0, true);
+        controle = conectarPeloActiveNet(painel, SERIAL, porta);
+        BufferEventosActive8UltraTest.aguardarCentralGravada(SERIAL);
+        boolean programacao = servicoDoPainel().getOpcoesEventoReportarEntrarSairAlterarProgramacao();
+        boolean pgm = servicoDoPainel().getOpcoesEventoReportaAcionarEDesacionarPGM();
+
+        // aba Opções: marca "Reportar programação" e envia a aba
+        JTabbedPane abas = Telas.campo(controle.getCentralView(), "abas");
+        JCheckBox reportarProgramacao = Telas.campo(controle.getCentralView(), "caixaReportaProgramacao");
+        JButton enviar = Telas.campo(controle.getCentralView(), "botaoAcao05");
+        SwingUtilities.invokeAndWait(() -> {
+            abas.setSelectedIndex(abas.indexOfTab("Opções"));
+            reportarProgramacao.doClick();
+        });
+        SwingUtilities.invokeLater(enviar::doClick);
+        esperar(() -> servicoDoPainel().getOpcoesEventoReportarEntrarSairAlterarProgramacao() != programacao,
+                "o painel não recebeu \"Reportar programação\"");
+        assertEquals(pgm, servicoDoPainel().getOpcoesEventoReportaAcionarEDesacionarPGM(), "mudou o reporte de PGM");
     }
 }

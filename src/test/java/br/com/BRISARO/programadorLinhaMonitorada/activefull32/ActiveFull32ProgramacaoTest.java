@@ -12,6 +12,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCen
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.DispositivosSemFio.ControleAddDispositivosSemFioActiveFull32;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.DispositivosBarramento.ControleAddDispositivosBarramentoActiveFull32;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
+import br.com.BRISARO.programadorLinhaMonitorada.view.BarraDeProgresso;
 import br.com.BRISARO.programadorLinhaMonitorada.view.ActiveFull32.ActiveFull32View;
 import br.com.BRISARO.programadorLinhaMonitorada.view.ActiveFull32.DiagnosticoActiveFull32View;
 import br.com.BRISARO.programadorLinhaMonitorada.view.ActiveFull32.MonitorarActiveFull32View;
@@ -22,6 +23,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.WindowEvent;
 import java.util.HashMap;
 import java.util.Map;
@@ -303,5 +306,30 @@ class ActiveFull32ProgramacaoTest {
             noPainel = new ImagemActiveFull32(painel.getMemoria());
         }
         assertEquals("3758096385", noPainel.memoria.getNumeroDeSerialDispositivoBarramento(1));
+    }
+
+    @Test
+    @Order(9)
+    void loginDaOperadoraDigitadoVaiParaOPainel() throws Exception {
+        JTextField login = Telas.campo(janela, "fieldLoginOperadora1");
+        String ip1Destino = new ImagemActiveFull32(painel.getMemoria()).memoria.getIP1Destino();
+        Telas.naTelaEsperando(() -> {
+            login.setText("operadora");
+            // o tratador de tecla grava o login na memória ao soltar a tecla
+            for (KeyListener ouvinte : login.getKeyListeners()) {
+                ouvinte.keyReleased(new KeyEvent(login, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_A, 'a'));
+            }
+        });
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Enviar tudo").get(0).doClick());
+        long fim = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < fim
+                && !"operadora".equals(new ImagemActiveFull32(painel.getMemoria()).memoria.getLoginConectarOperadora1())) {
+            Thread.sleep(100);
+        }
+        // o envio termina antes de o painel ser desligado
+        esperar(() -> java.util.Arrays.stream(Window.getWindows()).noneMatch(j -> j instanceof BarraDeProgresso && j.isShowing()), 30000);
+        ImagemActiveFull32 noPainel = new ImagemActiveFull32(painel.getMemoria());
+        assertEquals("operadora", noPainel.memoria.getLoginConectarOperadora1());
+        assertEquals(ip1Destino, noPainel.memoria.getIP1Destino());
     }
 }

@@ -3867,7 +3867,7 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
         painelOpcoesPrincipal.add(caixaNaoReportaArme);
         painelOpcoesPrincipal.add(new JLabel(""));
         caixaReportaProgramacao = new JCheckBox("Reportar programação");
-        caixaReportaProgramacao.addActionListener(evt -> onEventoReportPgmChanged(evt));
+        caixaReportaProgramacao.addActionListener(evt -> onEventoReportEntryExitChanged(evt));
         painelOpcoesPrincipal.add(caixaReportaProgramacao);
         painelOpcoesPrincipal.add(new JLabel(""));
         caixaRestauraZona = new JCheckBox("Restaurar zona após sirene");

@@ -5284,7 +5284,7 @@ public class ActiveFull32View extends JFrame {
         fieldLoginOperadora1.addKeyListener(new KeyAdapter() {
             @Override
             public void keyReleased(KeyEvent evt) {
-                tratarTeclaNumerosLetras16(evt);
+                onLogin1Changed(evt);
             }
         });
         fieldLoginOperadora1.addFocusListener(new FocusAdapter() {
