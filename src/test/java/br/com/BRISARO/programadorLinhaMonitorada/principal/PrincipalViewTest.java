@@ -39,6 +39,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 class PrincipalViewTest {
 
     private static final long SERIAL = 4321;
+    private static final long SERIAL_FLEX = 4322;
     private static PrincipalView principal;
 
     @BeforeAll
@@ -48,6 +49,10 @@ class PrincipalViewTest {
         central.setNome_Cliente("Cliente Teste");
         central.setVersao("3.0.0");
         ServiceLocator.getCentralService().create(central);
+        Central flex = ServiceLocator.getCentralService().consultarCentral("0", EnumCentrais.M300_FLEX);
+        flex.setSerial(SERIAL_FLEX);
+        flex.setVersao("1.0.0");
+        ServiceLocator.getCentralService().create(flex);
         Telas.naTelaEsperando(() -> {
             try {
                 ControlePrincial.getInstance().abreTelaPrincipal();
@@ -63,9 +68,13 @@ class PrincipalViewTest {
     }
 
     private static int linhaDoSerial(JTable tabela) throws Exception {
+        return linhaDoSerial(tabela, SERIAL);
+    }
+
+    private static int linhaDoSerial(JTable tabela, long serial) throws Exception {
         return Telas.naTela(() -> {
             for (int i = 0; i < tabela.getRowCount(); i++) {
-                if (Long.valueOf(SERIAL).equals(tabela.getValueAt(i, tabela.getColumnModel().getColumnIndex("Número de série")))) {
+                if (Long.valueOf(serial).equals(tabela.getValueAt(i, tabela.getColumnModel().getColumnIndex("Número de série")))) {
                     return i;
                 }
             }
@@ -158,6 +167,27 @@ class PrincipalViewTest {
         }
         assertEquals(-1, linhaDoSerial(tabela));
         assertEquals(0L, ((Central) ServiceLocator.getCentralService().readById(SERIAL).getEntidades().get(0)).getSerial());
+    }
+
+    @Test
+    @Order(8)
+    void fecharActive20OuM300FlexDestravaAJanelaPrincipal() throws Exception {
+        JMenuItem item = Telas.campo(principal, "menuActive20");
+        SwingUtilities.invokeLater(() -> ((JButton) campoOuErro("btnNovo")).doClick());
+        SwingUtilities.invokeLater(item::doClick);
+        Window active20 = Telas.esperarJanela(j -> j instanceof JFrame && j != principal && ((JFrame) j).getTitle().contains("Active 20"), 10000);
+        assertFalse(Telas.naTela(() -> ((JButton) campoOuErro("btnNovo")).isEnabled()));
+        Telas.naTelaEsperando(active20::dispose);
+        assertTrue(Telas.naTela(() -> ((JButton) campoOuErro("btnNovo")).isEnabled() && tabela().isEnabled()));
+
+        JTable tabela = tabela();
+        int linha = linhaDoSerial(tabela, SERIAL_FLEX);
+        Telas.naTelaEsperando(() -> tabela.setRowSelectionInterval(linha, linha));
+        SwingUtilities.invokeLater(() -> ((JButton) campoOuErro("btnEditar")).doClick());
+        Window flex = Telas.esperarJanela(j -> j instanceof JFrame && j != principal && ((JFrame) j).getTitle().contains("M-300 Flex"), 10000);
+        Telas.naTelaEsperando(() -> Telas.botoes((JFrame) flex, "Sair").get(0).doClick());
+        assertTrue(Telas.naTela(() -> ((JButton) campoOuErro("btnEditar")).isEnabled() && ((JButton) campoOuErro("btnSair")).isEnabled()
+                && ((JButton) campoOuErro("btnSistema")).isEnabled() && tabela.isEnabled()));
     }
 
     private static Object campoOuErro(String nome) {

@@ -859,6 +859,8 @@ public class Active20View extends JFrame {
             if (ServiceLocator.getActive20ComunicacaoService().getEnumMeioDeConexao() != null
                     && ServiceLocator.getActive20ComunicacaoService().getEnumMeioDeConexao().getvia().equals("ActiveNet")) {
                 System.exit(0);
+            } else {
+                br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial.getInstance().alterarStatusBotoes(true);
             }
         } catch (Exception ex) {
             ex.printStackTrace(System.err);

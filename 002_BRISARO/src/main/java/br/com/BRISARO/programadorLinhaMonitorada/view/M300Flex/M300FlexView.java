@@ -4,6 +4,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.OtaUtils;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilView;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralM300Flex;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.acessomemoria.M300FlexAcessoMemoriaService;
@@ -644,6 +645,8 @@ public class M300FlexView extends JFrame {
             if (ServiceLocator.getM300FlexComunicacaoService().getEnumMeioDeConexao() != null
                     && ServiceLocator.getM300FlexComunicacaoService().getEnumMeioDeConexao().getvia().equals("ActiveNet")) {
                 System.exit(0);
+            } else {
+                ControlePrincial.getInstance().alterarStatusBotoes(true);
             }
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
