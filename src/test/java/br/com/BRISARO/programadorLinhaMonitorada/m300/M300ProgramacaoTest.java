@@ -3,10 +3,13 @@ package br.com.BRISARO.programadorLinhaMonitorada.m300;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.Util;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralM300;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
+import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.M300.DiagnosticoM300View;
 import br.com.BRISARO.programadorLinhaMonitorada.view.M300.M300View;
@@ -25,6 +28,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
@@ -48,6 +52,7 @@ import standin.painel.PainelSimulado;
 class M300ProgramacaoTest {
 
     private static final long SERIAL = 1000000301L;
+    private static final long SERIAL_GRAVADA = 1000000302L;
     private static PainelSimulado painel;
     private static int porta;
     private static M300View janela;
@@ -87,6 +92,39 @@ class M300ProgramacaoTest {
             seletor.setSelectedFile(arquivo);
             seletor.approveSelection();
         });
+    }
+
+    @Test
+    @Order(0)
+    void centralGravadaMantemOsTiposDasPgms() throws Exception {
+        ImagemM300 imagem = new ImagemM300();
+        imagem.memoria.setTipoPGM1(1);
+        imagem.memoria.setTipoPGM2(1);
+        Central central = ServiceLocator.getCentralService().consultarCentral("0", EnumCentrais.M300_V3);
+        central.setE2Prom(imagem.e2prom);
+        central.setSerial(SERIAL_GRAVADA);
+        central.setVersao("3.0.0");
+        ServiceLocator.getCentralService().create(central);
+        Telas.naTelaEsperando(() -> {
+            try {
+                ControlePrincial.getInstance().abreTelaReferenteModeloCentral("M-300+", SERIAL_GRAVADA);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        M300View gravada = (M300View) Telas.esperarJanela(j -> j instanceof M300View, 10000);
+        JComboBox<?> pgm1 = Telas.campo(gravada, "comboPgm1");
+        JComboBox<?> pgm2 = Telas.campo(gravada, "comboPgm2");
+        assertEquals(1, (int) Telas.naTela(pgm1::getSelectedIndex));
+        assertEquals(1, (int) Telas.naTela(pgm2::getSelectedIndex));
+        assertEquals(1, ServiceLocator.getM300AcessoMemoriaService().getTipoPGM1());
+        Telas.naTelaEsperando(gravada::dispose);
+
+        Central salva = ServiceLocator.getCentralService().consultarCentral(String.valueOf(SERIAL_GRAVADA), EnumCentrais.M300_V3);
+        ImagemM300 lida = new ImagemM300(Util.getUtil().converteMatrizBytesParaVetorBytes(EnumCentrais.M300_V3.getNumeroLinhasMatriz(),
+                EnumCentrais.M300_V3.getNumeroColunasMatriz(), salva.getE2Prom().getMatrizProgramacao()));
+        assertEquals(1, lida.memoria.getTipoPGM1());
+        assertEquals(1, lida.memoria.getTipoPGM2());
     }
 
     @Test

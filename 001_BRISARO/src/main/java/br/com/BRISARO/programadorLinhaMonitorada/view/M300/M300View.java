@@ -206,9 +206,13 @@ public class M300View extends JFrame {
         initComponents();
         // Each combo is empty here, so its first addItem selects that item and fires the combo's
         // action listener. savePgm1Type and savePgm2Type are therefore called with index 0 at this
-        // point, writing to the memory service before loadGeneralFields reads the PGM types back
-        // from that same service.
+        // point, so the stored PGM types are kept before and written back after, for
+        // loadGeneralFields to read them from the memory service.
+        int tipoPgm1 = ServiceLocator.getM300AcessoMemoriaService().getTipoPGM1();
+        int tipoPgm2 = ServiceLocator.getM300AcessoMemoriaService().getTipoPGM2();
         fillPgmCombos();
+        ServiceLocator.getM300AcessoMemoriaService().setTipoPGM1(tipoPgm1);
+        ServiceLocator.getM300AcessoMemoriaService().setTipoPGM2(tipoPgm2);
         configureScrollSpeed();
 
         // Runs after initComponents has already called pack and centred the frame, so the
