@@ -5,8 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20Ultra;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ultra.Active20UltraView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.ConectorEthernetView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.PanelBufferDeEventos;
 import br.com.BRISARO.programadorLinhaMonitorada.view.RelatorioEventosView;
 
@@ -14,16 +17,23 @@ import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.time.LocalDateTime;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JPasswordField;
+import javax.swing.JPopupMenu;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -42,13 +52,15 @@ import standin.painel.PainelSimulado;
 class EventosActive20UltraTest {
 
     private static final long SERIAL = 1000002109L;
+    private static final long SERIAL_NOVA = 1000002112L;
 
     private PainelSimulado painel;
     private ControleCentralActive20Ultra controle;
+    private Window janelaNova;
 
     @AfterEach
     void fechar() throws Exception {
-        ConexaoActive20UltraTest.encerrar(painel, controle != null ? controle.getCentralView() : null);
+        ConexaoActive20UltraTest.encerrar(painel, controle != null ? controle.getCentralView() : janelaNova);
     }
 
     @Test
@@ -112,6 +124,78 @@ class EventosActive20UltraTest {
             leitor.close();
         }
         SwingUtilities.invokeAndWait(filtros::dispose);
+    }
+
+    /**
+     * Central nova (pela janela principal) cujo nome de cliente nunca foi digitado, ligada por TLS:
+     * "Relatório" da barra e "Gerar relatório" da aba gravam o PDF com o nome do modelo.
+     */
+    @Test
+    @Timeout(value = 90, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+    void centralNovaSemNomeDeClienteGeraORelatorioComONomeDoModelo() throws Exception {
+        ServiceLocator.getCentralService().delete(SERIAL_NOVA);
+        painel = new PainelSimulado("Active20Ultra", SERIAL_NOVA, "123456", "6.5");
+        painel.adicionarEvento(1, "1130", 2, 1, LocalDateTime.of(2024, 7, 1, 9, 0, 0));
+        int porta = painel.iniciarTls(0);
+        List<Window> abertas = Arrays.asList(Window.getWindows());
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                ControlePrincial.getInstance().abreTelaReferenteModeloCentral("Active 20 Ultra", 0L);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        janelaNova = Telas.esperarJanela(j -> j instanceof Active20UltraView && !abertas.contains(j), 10000);
+        JButton conectar = Telas.campo(janelaNova, "botaoConexao");
+        SwingUtilities.invokeAndWait(conectar::doClick);
+        JPopupMenu menu = Telas.campo(janelaNova, "menuPopup");
+        SwingUtilities.invokeLater(Telas.procurar(menu, JMenuItem.class).stream().filter(i -> "Ethernet".equals(i.getText())).findFirst().get()::doClick);
+        Window conector = Telas.esperarJanela(j -> j instanceof ConectorEthernetView, 10000);
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                ((JTextField) Telas.campo(conector, "campoIp")).setText("127.0.0.1");
+                ((JTextField) Telas.campo(conector, "campoPorta")).setText(String.valueOf(porta));
+                ((JPasswordField) Telas.campo(conector, "campoSenha")).setText("123456");
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        SwingUtilities.invokeLater(() -> Telas.botoes(conector, "OK").get(0).doClick());
+        esperar(() -> "Desconectar".equals(conectar.getText()), "a central nova não conectou");
+
+        PanelBufferDeEventos aba = Telas.campo(janelaNova, "bufferEventos");
+        JTable tabela = Telas.procurar(aba, JTable.class).get(0);
+        JTabbedPane abas = Telas.campo(janelaNova, "abas");
+        SwingUtilities.invokeAndWait(() -> abas.setSelectedIndex(abas.indexOfTab("Buffer de eventos")));
+        JButton botaoEventos = Telas.campo(janelaNova, "botaoEventos");
+        esperar(botaoEventos::isEnabled, "\"Receber eventos\" não foi habilitado");
+        SwingUtilities.invokeLater(botaoEventos::doClick);
+        esperar(() -> tabela.getRowCount() == 1, "a aba não lista o evento do painel");
+
+        File pdf = new File(System.getProperty("user.dir"), "Relatorio/Active20Ultra/Active20Ultra.pdf");
+        ControleCentralActive20Ultra controleNova = Telas.campo(janelaNova, "controleCentral");
+        for (AbstractButton botao : List.of((JButton) Telas.campo(janelaNova, "botaoRelatorio"), Telas.botoes(aba, "Gerar relatório").get(0))) {
+            // cada botão parte do nome nunca digitado
+            controleNova.getCentral().setNome_Cliente(null);
+            pdf.delete();
+            SwingUtilities.invokeLater(botao::doClick);
+            Window filtros = Telas.esperarJanela(j -> j instanceof RelatorioEventosView, 10000);
+            CountDownLatch terminou = new CountDownLatch(1);
+            SwingUtilities.invokeLater(() -> {
+                Telas.botoes((Container) filtros, "Gerar relatório").get(0).doClick();
+                terminou.countDown();
+            });
+            Window seletor = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 30000);
+            JFileChooser escolha = Telas.procurar((Container) seletor, JFileChooser.class).get(0);
+            assertEquals(pdf.getName(), Telas.naTela(escolha::getSelectedFile).getName());
+            SwingUtilities.invokeAndWait(escolha::approveSelection);
+            long fim = System.currentTimeMillis() + 30000;
+            while (!terminou.await(100, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < fim) {
+                responderMensagens();
+            }
+            SwingUtilities.invokeAndWait(filtros::dispose);
+            assertTrue(pdf.isFile(), "PDF não gravado em " + pdf);
+        }
     }
 
     /** Fecha com a primeira opção as mensagens visíveis. */

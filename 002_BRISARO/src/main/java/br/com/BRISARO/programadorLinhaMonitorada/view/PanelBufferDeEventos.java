@@ -10,6 +10,7 @@ import java.awt.BorderLayout;
 import java.awt.FlowLayout;
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.Objects;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -59,7 +60,7 @@ public class PanelBufferDeEventos extends JPanel {
         botaoReceberBuffer = new JButton("Receber buffer");
         botaoReceberBuffer.addActionListener(evt -> botaoReceberBufferActionPerformed());
         botaoGerarRelatorio = new JButton("Gerar relatório");
-        botaoGerarRelatorio.addActionListener(evt -> controleCentral.gerarRelatorio());
+        botaoGerarRelatorio.addActionListener(evt -> botaoGerarRelatorioActionPerformed());
 
         JPanel painelBotoes = new JPanel(new FlowLayout(FlowLayout.RIGHT));
         painelBotoes.add(botaoReceberBuffer);
@@ -78,6 +79,15 @@ public class PanelBufferDeEventos extends JPanel {
             e.printStackTrace(System.err);
             new GeradorLog(e).salvarLog();
         }
+    }
+
+    /**
+     * O nome do cliente vai ao controle antes do relatório, como nos botões de relatório das
+     * janelas: um nome nunca digitado vai vazio, como o campo da janela o mostra.
+     */
+    private void botaoGerarRelatorioActionPerformed() {
+        controleCentral.atualizaNomeDoCliente(Objects.toString(controleCentral.getCentral().getNome_Cliente(), ""));
+        controleCentral.gerarRelatorio();
     }
 
     /**

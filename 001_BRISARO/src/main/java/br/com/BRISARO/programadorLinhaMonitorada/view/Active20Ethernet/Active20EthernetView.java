@@ -205,7 +205,7 @@ public class Active20EthernetView extends JFrame {
         botaoEnviar = criarBotao(painelBotoes, "Enviar", evt -> enviarProgramacaoAtual());
         botaoEnviarTudo = criarBotao(painelBotoes, "Enviar tudo", evt -> enviarProgramacao(0xFF));
         botaoEventos = criarBotao(painelBotoes, "Receber eventos", evt -> receberBuffer());
-        botaoRelatorio = criarBotao(painelBotoes, "Relatório", evt -> controleCentral.gerarRelatorio());
+        botaoRelatorio = criarBotao(painelBotoes, "Relatório", evt -> gerarRelatorio());
         botaoMonitorar = criarBotao(painelBotoes, "Monitorar", evt -> monitorar());
         botaoDiagnostico = criarBotao(painelBotoes, "Diagnóstico", evt -> diagnostico());
         botaoAtualizacaoBeta = criarBotao(painelBotoes, "Atualização beta", evt -> abrirAtualizacaoBeta());
@@ -752,6 +752,11 @@ public class Active20EthernetView extends JFrame {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
         }
+    }
+
+    private void gerarRelatorio() {
+        controleCentral.atualizaNomeDoCliente(campoNomeCliente.getText());
+        controleCentral.gerarRelatorio();
     }
 
     private void alternarConexaoCentral(ActionEvent evt) {

@@ -207,7 +207,7 @@ public class Active20UltraView extends JFrame {
         botaoEnviar = criarBotao(painelBotoes, "Enviar", evt -> enviarProgramacaoAtual());
         botaoEnviarTudo = criarBotao(painelBotoes, "Enviar tudo", evt -> enviarProgramacao(0xFF));
         botaoEventos = criarBotao(painelBotoes, "Receber eventos", evt -> receberBuffer());
-        botaoRelatorio = criarBotao(painelBotoes, "Relatório", evt -> controleCentral.gerarRelatorio());
+        botaoRelatorio = criarBotao(painelBotoes, "Relatório", evt -> gerarRelatorio());
         botaoMonitorar = criarBotao(painelBotoes, "Monitorar", evt -> monitorar());
         botaoDiagnostico = criarBotao(painelBotoes, "Diagnóstico", evt -> diagnostico());
         botaoAtualizacaoBeta = criarBotao(painelBotoes, "Atualização beta", evt -> abrirAtualizacaoBeta());
@@ -761,6 +761,11 @@ public class Active20UltraView extends JFrame {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
         }
+    }
+
+    private void gerarRelatorio() {
+        controleCentral.atualizaNomeDoCliente(campoNomeCliente.getText());
+        controleCentral.gerarRelatorio();
     }
 
     private void alternarConexaoCentral(ActionEvent evt) {
