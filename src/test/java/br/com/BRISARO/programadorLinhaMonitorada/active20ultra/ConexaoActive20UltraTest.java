@@ -13,6 +13,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.ControladorKP
 import br.com.BRISARO.programadorLinhaMonitorada.model.e2prom.E2PROMActive20Ultra;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.acessomemoria.Active20UltraAcessoMemoriaService;
 import br.com.BRISARO.programadorLinhaMonitorada.model.service.comunicacao.Active20UltraComunicacaoService;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Mensagem;
 
 import java.awt.Window;
 import java.nio.charset.StandardCharsets;
@@ -26,6 +27,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -42,6 +44,7 @@ import standin.painel.PainelSimulado;
 class ConexaoActive20UltraTest {
 
     private static final long SERIAL = 1000002101L;
+    private static final long SERIAL_SENHAS_IGUAIS = 1000002113L;
 
     private PainelSimulado painel;
     private ControleCentralActive20Ultra controle;
@@ -205,5 +208,60 @@ class ConexaoActive20UltraTest {
         assertEquals(1, painel.getComandosRecebidos(0x45).size(), "enviou blocos não alterados");
         int kp = painel.getKp();
         assertTrue(new ControladorKP().isCRCIgual(controle.getCentral(), new byte[]{(byte) (kp >> 8), (byte) kp}), "KP difere");
+    }
+
+    /**
+     * Com duas senhas iguais na memória, "Enviar" na aba Central grava o bloco no painel sem aviso
+     * de falha; "Enviar tudo" continua recusado com o aviso.
+     */
+    @Test
+    @Timeout(value = 90, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+    void enviarAAbaCentralNaoAvisaFalhaDasSenhas() throws Exception {
+        ServiceLocator.getCentralService().delete(SERIAL_SENHAS_IGUAIS);
+        E2PROMActive20Ultra imagem = (E2PROMActive20Ultra) ServiceLocator.getCentralService()
+                .consultarCentral("0", EnumCentrais.ACTIVE_20_ULTRA).getE2Prom();
+        Active20UltraAcessoMemoriaService servicoDoPainel = new Active20UltraAcessoMemoriaService();
+        servicoDoPainel.setMemoria(imagem);
+        servicoDoPainel.setNomeDaParticao1("PORTARIA");
+        servicoDoPainel.setSenhaUsuario(1, "246810");
+        servicoDoPainel.setSenhaUsuario(2, "246810");
+        painel = new PainelSimulado("Active20Ultra", SERIAL_SENHAS_IGUAIS, "123456", "6.5");
+        byte[] memoria = new byte[146 * 24];
+        for (int linha = 0; linha < 146; linha++) {
+            System.arraycopy(imagem.getMatrizProgramacao()[linha], 0, memoria, linha * 24, 24);
+        }
+        painel.setMemoria(memoria);
+        int porta = painel.iniciarTcp(0, true);
+        controle = conectarPeloActiveNet(painel, SERIAL_SENHAS_IGUAIS, porta);
+        JTextField campoNome = ((JTextField[]) Telas.campo(controle.getCentralView(), "camposCliente"))[0];
+        esperar(() -> campoNome.getText().startsWith("PORTARIA"), "aba Central não mostra a memória recebida");
+
+        JTabbedPane abas = Telas.campo(controle.getCentralView(), "abas");
+        JButton botaoEnviar = Telas.campo(controle.getCentralView(), "botaoEnviar");
+        SwingUtilities.invokeAndWait(() -> {
+            abas.setSelectedIndex(abas.indexOfTab("Central"));
+            campoNome.setText("ESCRITORI");
+            for (java.awt.event.FocusListener ouvinte : campoNome.getFocusListeners()) {
+                ouvinte.focusLost(new java.awt.event.FocusEvent(campoNome, java.awt.event.FocusEvent.FOCUS_LOST));
+            }
+        });
+        SwingUtilities.invokeLater(botaoEnviar::doClick);
+        E2PROMActive20Ultra lidoDoPainel = new E2PROMActive20Ultra();
+        esperar(() -> {
+            byte[][] matriz = new byte[146][24];
+            for (int linha = 0; linha < 146; linha++) {
+                System.arraycopy(painel.getMemoria(), linha * 24, matriz[linha], 0, 24);
+            }
+            lidoDoPainel.setMatrizProgramacao(matriz);
+            return new String(lidoDoPainel.getNomeDaParticao1(), StandardCharsets.ISO_8859_1).startsWith("ESCRITORI");
+        }, "o painel não recebeu a aba Central");
+        Thread.sleep(1000);
+        assertFalse(Arrays.stream(Window.getWindows()).anyMatch(j -> j instanceof Mensagem && j.isShowing()), "aviso de falha depois de enviar");
+
+        painel.limparComandosRecebidos();
+        JButton botaoEnviarTudo = Telas.campo(controle.getCentralView(), "botaoEnviarTudo");
+        SwingUtilities.invokeLater(botaoEnviarTudo::doClick);
+        Telas.esperarJanela(j -> j instanceof Mensagem, 10000);
+        assertTrue(painel.getComandosRecebidos(0x45).isEmpty(), "\"Enviar tudo\" enviou com senhas iguais");
     }
 }

@@ -185,10 +185,12 @@ public class ControleCentralActive20Ultra extends ControleCentralActiveComum imp
         if (UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_5(central) && (validacaoDeSenha == null)) {
             validacaoDeSenha = UtilValidacaoDeCampos.getUtilValidacaoDeCampos().validarSenhasFracasAoEnviarProgramacao(ServiceLocator.getActive20UltraAcessoMemoriaService(), EnumCentrais.ACTIVE_20_ULTRA.getNumeroUsuarios());
         }
-        // The validation result goes back to the caller either way. The programming is sent when
-        // no password problem was found, or when tempoEspera is any value other than 2 or 255.
+        // The programming is sent when no password problem was found, or when tempoEspera is any
+        // value other than 2 or 255. The validation result goes back to the caller only when it
+        // kept the programming from being sent.
         if ((validacaoDeSenha == null) || (tempoEspera != 2 && tempoEspera != 255)) {
             ServiceLocator.getActive20UltraComunicacaoService().enviarProgramacao(tempoEspera);
+            return null;
         }
         return validacaoDeSenha;
     }
