@@ -65,9 +65,12 @@ public class CentralDAO implements IBaseDAO<Central> {
             stmt.execute();
         }
         
-        // The connection goes back to FonteConexoes only after try-with-resources has closed the
-        // statement.
-        FonteConexoes.getInstance().devolverConexao(conexao);
+        finally
+        {
+            // The connection goes back to FonteConexoes only after try-with-resources has closed the
+            // statement.
+            FonteConexoes.getInstance().devolverConexao(conexao);
+        }
     }
 
     public List<Central> readAll() throws SQLException, Exception 
@@ -87,8 +90,10 @@ public class CentralDAO implements IBaseDAO<Central> {
                 centrais.add(extract(rs));
             }
         }
-        
-        FonteConexoes.getInstance().devolverConexao(conexao);
+        finally
+        {
+            FonteConexoes.getInstance().devolverConexao(conexao);
+        }
         
         return centrais;
     }
@@ -124,7 +129,10 @@ public class CentralDAO implements IBaseDAO<Central> {
             }    
         }  
         
-        FonteConexoes.getInstance().devolverConexao(conexao);
+        finally
+        {
+            FonteConexoes.getInstance().devolverConexao(conexao);
+        }
         
         centrais.add(central);
         
@@ -193,7 +201,10 @@ public class CentralDAO implements IBaseDAO<Central> {
                 
         }  
         
-        FonteConexoes.getInstance().devolverConexao(conexao);
+        finally
+        {
+            FonteConexoes.getInstance().devolverConexao(conexao);
+        }
     }
 
     @Override
@@ -214,7 +225,10 @@ public class CentralDAO implements IBaseDAO<Central> {
             stmt.execute();
         }  
         
-        FonteConexoes.getInstance().devolverConexao(conexao);
+        finally
+        {
+            FonteConexoes.getInstance().devolverConexao(conexao);
+        }
     }
 
     @Override
