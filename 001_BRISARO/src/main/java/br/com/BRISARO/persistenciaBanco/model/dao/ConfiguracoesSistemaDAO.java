@@ -50,7 +50,10 @@ public class ConfiguracoesSistemaDAO implements IBaseDAO<ConfiguracoesSistema> {
             stmt.execute();
         }
         
-        FonteConexoes.getInstance().devolverConexao(conexao);
+        finally
+        {
+            FonteConexoes.getInstance().devolverConexao(conexao);
+        }
     }
 
     public List<ConfiguracoesSistema> readAll() throws SQLException, Exception 
@@ -70,7 +73,10 @@ public class ConfiguracoesSistemaDAO implements IBaseDAO<ConfiguracoesSistema> {
             }
         }
         
-        FonteConexoes.getInstance().devolverConexao(conexao);
+        finally
+        {
+            FonteConexoes.getInstance().devolverConexao(conexao);
+        }
         
         return configuracoesSistema;
     }
@@ -106,7 +112,10 @@ public class ConfiguracoesSistemaDAO implements IBaseDAO<ConfiguracoesSistema> {
             }    
         }  
         
-        FonteConexoes.getInstance().devolverConexao(conexao);
+        finally
+        {
+            FonteConexoes.getInstance().devolverConexao(conexao);
+        }
         
         configuracoes.add(configuracoesSistema);
         
@@ -137,7 +146,10 @@ public class ConfiguracoesSistemaDAO implements IBaseDAO<ConfiguracoesSistema> {
                 
         }  
         
-        FonteConexoes.getInstance().devolverConexao(conexao);
+        finally
+        {
+            FonteConexoes.getInstance().devolverConexao(conexao);
+        }
     }
 
     @Override
@@ -157,7 +169,10 @@ public class ConfiguracoesSistemaDAO implements IBaseDAO<ConfiguracoesSistema> {
             stmt.execute();
         }  
         
-        FonteConexoes.getInstance().devolverConexao(conexao);
+        finally
+        {
+            FonteConexoes.getInstance().devolverConexao(conexao);
+        }
     }
 
     @Override
