@@ -43,6 +43,7 @@ public class EventosDAO implements IBaseDAO<Eventos> {
         
         Connection c = FonteConexoes.getInstance().getConnection();
         
+        try {
         try (PreparedStatement stmt = c.prepareStatement(sql);) {
             
             // The pre-incremented counter binds values in the column order of the INSERT. A new
@@ -77,8 +78,9 @@ public class EventosDAO implements IBaseDAO<Eventos> {
             
             stmt.execute();
         }
-
-        FonteConexoes.getInstance().devolverConexao(c);
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(c);
+        }
     }
 
     public List<Eventos> readAll(IAcessoMemoriaService acessoMemoria) throws SQLException, Exception {
@@ -114,6 +116,7 @@ public class EventosDAO implements IBaseDAO<Eventos> {
 
         Connection c = FonteConexoes.getInstance().getConnection();
         
+        try {
         try (PreparedStatement stmt = c.prepareStatement(sql);) {
             stmt.setLong(1, idFKCentral);
             
@@ -125,8 +128,9 @@ public class EventosDAO implements IBaseDAO<Eventos> {
                 stmt.execute();
             }
         }
-
-        FonteConexoes.getInstance().devolverConexao(c);
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(c);
+        }
         return eventos;
     }
 
@@ -239,6 +243,7 @@ public class EventosDAO implements IBaseDAO<Eventos> {
         
         try(PreparedStatement stmt = c.prepareStatement(sql);
         ResultSet rs = stmt.executeQuery();){
+            rs.next();
             if(rs.getString("LAST")==null)
                 id = 0;
             else
