@@ -32,16 +32,17 @@ public class GeradorLog {
 	/** Este metodo salva o arquivo de log na pasta 'Trouble' dentro do diretório de trabalho. */
 	public void salvarLog() {
 
-		String hora = padTwoDigits(String.valueOf(LocalDateTime.now().getHour()));
-		String minuto = padTwoDigits(String.valueOf(LocalDateTime.now().getMinute()));
-		String segundo = padTwoDigits(String.valueOf(LocalDateTime.now().getSecond()));
+		LocalDateTime agora = LocalDateTime.now();
+		String hora = padTwoDigits(String.valueOf(agora.getHour()));
+		String minuto = padTwoDigits(String.valueOf(agora.getMinute()));
+		String segundo = padTwoDigits(String.valueOf(agora.getSecond()));
 		// Nanoseconds can run to nine digits and only single-digit values get padded, so this part
 		// has no fixed width: 5 becomes "05" but 120000 stays as it is.
-		String nano = padTwoDigits(String.valueOf(LocalDateTime.now().getNano()));
-		String dia = padTwoDigits(String.valueOf(LocalDateTime.now().getDayOfMonth()));
-		String mes = padTwoDigits(String.valueOf(LocalDateTime.now().getMonthValue()));
+		String nano = padTwoDigits(String.valueOf(agora.getNano()));
+		String dia = padTwoDigits(String.valueOf(agora.getDayOfMonth()));
+		String mes = padTwoDigits(String.valueOf(agora.getMonthValue()));
 		// A four-digit year keeps only its last two digits.
-		String ano = padTwoDigits(String.valueOf(LocalDateTime.now().getYear()).substring(2));
+		String ano = padTwoDigits(String.valueOf(agora.getYear()).substring(2));
 
 		// The name pattern is day-month-year hour.minute.second.nano, with no extension.
 		String nomeArquivo =  dia + "-" + mes + "-" + ano + " " + hora + "." + minuto + "." + segundo + "." + nano;
@@ -64,13 +65,14 @@ public class GeradorLog {
 	 * 	porém não exibe a mensagem de 'Ocorrência de erro' */
 	public void salvarLogSemExibirMensagem() {
 
-		String hora = padTwoDigits(String.valueOf(LocalDateTime.now().getHour()));
-		String minuto = padTwoDigits(String.valueOf(LocalDateTime.now().getMinute()));
-		String segundo = padTwoDigits(String.valueOf(LocalDateTime.now().getSecond()));
-		String nano = padTwoDigits(String.valueOf(LocalDateTime.now().getNano()));
-		String dia = padTwoDigits(String.valueOf(LocalDateTime.now().getDayOfMonth()));
-		String mes = padTwoDigits(String.valueOf(LocalDateTime.now().getMonthValue()));
-		String ano = padTwoDigits(String.valueOf(LocalDateTime.now().getYear()).substring(2));
+		LocalDateTime agora = LocalDateTime.now();
+		String hora = padTwoDigits(String.valueOf(agora.getHour()));
+		String minuto = padTwoDigits(String.valueOf(agora.getMinute()));
+		String segundo = padTwoDigits(String.valueOf(agora.getSecond()));
+		String nano = padTwoDigits(String.valueOf(agora.getNano()));
+		String dia = padTwoDigits(String.valueOf(agora.getDayOfMonth()));
+		String mes = padTwoDigits(String.valueOf(agora.getMonthValue()));
+		String ano = padTwoDigits(String.valueOf(agora.getYear()).substring(2));
 
 		String nomeArquivo =  dia + "-" + mes + "-" + ano + " " + hora + "." + minuto + "." + segundo + "." + nano;
 
