@@ -163,8 +163,8 @@ public class Util {
 		 try{
 			 // Only the first character of each string is read. An empty string throws
 			 // StringIndexOutOfBoundsException, which the catch below does not handle.
-			 caractereValor2 = valor2.substring(0,1).charAt(0);
-			 caractereValor1 = valor1.substring(0,1).charAt(0);
+			 caractereValor2 = Character.toUpperCase(valor2.substring(0,1).charAt(0));
+			 caractereValor1 = Character.toUpperCase(valor1.substring(0,1).charAt(0));
 			 switch (caractereValor2) {
 			case 'A':
 				nibbleInferiorInt = 10;
