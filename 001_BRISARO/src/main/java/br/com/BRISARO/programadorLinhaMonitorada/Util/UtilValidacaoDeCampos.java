@@ -89,7 +89,7 @@ public class UtilValidacaoDeCampos
         {
           evt.setKeyChar('\0');
           // Checks the text already in the field, not the rejected key. The whole field is cleared
-          // if any existing character falls outside lowercase letters, digits, '.', '_' and '-'.
+          // if any existing character falls outside lowercase letters, digits, '.', '_', '-', ':' and '@'.
           limparIpDestinoInvalido(evt);
         }
         break;
@@ -104,7 +104,7 @@ public class UtilValidacaoDeCampos
             && evt.getKeyChar() != ':' && evt.getKeyChar() != '@')
         {
           evt.setKeyChar('\0');
-          // Same as the IPv4 case, but ':' and '@' are also allowed in the existing text.
+          // Same check as the IPv4 case.
           limparIpv6Invalido(evt);
         }
         break;
@@ -121,7 +121,7 @@ public class UtilValidacaoDeCampos
   private void limparIpDestinoInvalido(KeyEvent event)
   {
     JTextField source = (JTextField) event.getSource();
-    if (!source.getText().matches("[0-9a-z._-]+"))
+    if (!source.getText().matches("[0-9a-z._:@-]+"))
       source.setText("");
   }
   
