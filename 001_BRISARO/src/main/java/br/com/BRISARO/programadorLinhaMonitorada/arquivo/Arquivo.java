@@ -9,6 +9,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 
 /**
@@ -36,15 +37,19 @@ public class Arquivo
   }
 
   /**
-   * Failures are printed and logged, not rethrown, so the caller cannot tell that a save failed.
+   * Failures are printed, logged and rethrown as an unchecked exception, so the caller can tell that a save failed.
    */
   public void salvaProgramacao(byte[] programacaoHaSerGravada, String urlArquivo)
   {
   	try {
 			saveToFile(programacaoHaSerGravada, urlArquivo);
+		} catch (IOException e) {
+			// saveToFile already logged it.
+			throw new UncheckedIOException(e);
 		} catch (Exception e) {
 			e.printStackTrace(System.err);
 			new GeradorLog(e).salvarLog();
+			throw new RuntimeException(e);
 		}
   }
   
@@ -88,7 +93,7 @@ public class Arquivo
   }
   
   /**
-   * Creates or truncates the file. IOExceptions are logged here rather than reaching the caller.
+   * Creates or truncates the file. IOExceptions are logged here and rethrown to the caller.
    */
   public static void saveToFile(byte[] dados, String filePath) throws Exception {
       File file = new File(filePath);
@@ -99,13 +104,14 @@ public class Arquivo
 		} catch (IOException e) {
 			e.printStackTrace(System.err);
 			new GeradorLog(e).salvarLog();
+			throw e;
 		}
   }
 
   public static byte[] readFromFile(String path) throws FileNotFoundException, IOException {
       File file = new File(path);
-      // The buffer is sized from file.length(). A missing file gives length 0, and its
-      // FileNotFoundException is caught, so an empty array is returned. If fewer bytes are read
+      // The buffer is sized from file.length(). A missing file's FileNotFoundException is
+      // logged and rethrown, as is any other read failure. If fewer bytes are read
       // than the length, trailing zeros remain.
       byte[] dadosLidos = new byte[(int) file.length()];
       try (FileInputStream fluxo = new FileInputStream(file)) {
@@ -119,6 +125,7 @@ public class Arquivo
       } catch (IOException e) {
 			e.printStackTrace(System.err);
 			new GeradorLog(e).salvarLog();
+			throw e;
 		}
 
       return dadosLidos;
