@@ -60,6 +60,8 @@ public class BootloaderReparacao implements BootloaderListener {
             this.comunicacao.setProtocoloBootloader(protocoloBootloader); //setar o protocoloBootloader onde os dados são demultiplexados
             protocoloBootloader.iniciarBootloader();
         } catch (ProtocoloBootloaderException e) {
+            atualizarBarraDeProgresso("", false, 100, true, true, false);
+            desconectarCentral();
             new GeradorLog(e).salvarLog();
             Logger.getLogger(BootloaderReparacao.class.getName()).log(Level.SEVERE, null, e);
         }
