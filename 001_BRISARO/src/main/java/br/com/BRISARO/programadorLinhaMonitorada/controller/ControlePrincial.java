@@ -57,12 +57,12 @@ public class ControlePrincial {
         try {
             // The class name is the fixed prefix plus the suffix from nomeClassePorModelo, so
             // every model class needs a public constructor taking one Object. Reflection errors
-            // are only logged here, and the lines below still run with whatever controleCentral
-            // already held.
+            // are logged here and no central screen is opened.
             controleCentral = (IControleCentral) Class.forName("br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentral"+ nomeClasse).getConstructor(Object.class).newInstance(map);
         } catch (ClassNotFoundException | IllegalAccessException | IllegalArgumentException | InstantiationException | NoSuchMethodException | SecurityException | InvocationTargetException e) {
             e.printStackTrace(System.err);
             new GeradorLog(e).salvarLog();
+            return;
         }
         // Passes false to principalView.desabilitaAcoes before the central screen is created.
         alterarStatusBotoes(false);
