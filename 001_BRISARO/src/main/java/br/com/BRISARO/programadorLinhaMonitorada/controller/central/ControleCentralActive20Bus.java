@@ -53,8 +53,8 @@ public class ControleCentralActive20Bus extends ControleCentral implements ICont
         // The argument must be a Map of strings. It is read for "serial" (digits only, because
         // Long.parseLong parses it), "NomeDoCliente" and "permissaoProgramador".
         this.parametros = (Map) parametros;
-        // Any failure in this block is only printed and logged. The controller is still built, but
-        // central may be left unset.
+        // Any failure in this block is printed, logged and then passed on to the caller, so no
+        // controller is built without a central.
         try 
         {
             central = ServiceLocator.getCentralService().consultarCentral(this.parametros.get("serial"), EnumCentrais.ACTIVE_20_BUS);
@@ -72,6 +72,7 @@ public class ControleCentralActive20Bus extends ControleCentral implements ICont
         {
             e.printStackTrace(System.err);
             new GeradorLog(e).salvarLog();
+            throw e;
         }
     }
     
@@ -392,8 +393,8 @@ public class ControleCentralActive20Bus extends ControleCentral implements ICont
     {
          try 
          {
-           // The first entity returned by readById is used. An empty result throws here and is
-           // only logged.
+           // The first entity returned by readById is used. An empty result throws here; it is
+           // logged and passed on to the caller.
            List lista = ServiceLocator.getCentralService().readById(central.getSerial()).getEntidades();
            Central centralAux = (Central) lista.get(0);
            
@@ -407,6 +408,7 @@ public class ControleCentralActive20Bus extends ControleCentral implements ICont
          {
              e.printStackTrace(System.err);
              new GeradorLog(e).salvarLog();
+             throw e;
          }
     }
     
