@@ -81,6 +81,7 @@ public class ControleCentralActive32Duo extends ControleCentral implements ICont
             ex.printStackTrace(System.err);
             GeradorLog gLog = new GeradorLog(ex);
             gLog.salvarLog();
+            throw ex;
         }
     }
 
@@ -547,7 +548,7 @@ public class ControleCentralActive32Duo extends ControleCentral implements ICont
             return ServiceLocator.getActive32DuoAcessoMemoriaService();
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
-            return null;
+            throw ex;
         }
     }
 
