@@ -65,10 +65,10 @@ public class ControleCentralActiveFull32 extends ControleCentral implements ICon
             central.setConectadaViaEthernet(false);
 
         } catch (Exception ex) {
-            // Failures are logged and not rethrown, so the object is still built. If the lookup
-            // itself failed, central stays null.
+            // Failures are logged and then rethrown, so no half-initialised object is built.
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
+            throw ex;
         }
     }
 
