@@ -573,6 +573,9 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
                 numeroSerial = Util.getUtil().converteHexStringToByteArray(converteParaHexPar(numeroSerialAux));
                 
                 ServiceLocator.getActive32DuoAcessoMemoriaService().setNumeroDeSerialTecladosSemFio((posicaoNaMemoria-ULTIMO_DISP_CONTROLE), numeroSerial);
+                
+                if(rxDadosDaAtualizacao)
+                    ServiceLocator.getActive32DuoAcessoMemoriaService().setNumeroDeSerialTecladosSemFioNaMemoriaDeComparacao((posicaoNaMemoria-ULTIMO_DISP_CONTROLE), numeroSerial);
             }else{
                 //para zerar o endereço do teclado
                 byte enderecoOuZona[] = new byte[1];
@@ -720,7 +723,10 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
        // In edit mode, a serial already in the table is rejected only when it differs from the
        // edited device's original serial. Keeping the same serial is allowed.
        if(edicao){//atualiza(com seleção anterior)
-           if(temp != null){
+           if(!validaFaixaNumSerie(disp.getNumSerie())){
+               JOptionPane.showMessageDialog(null, "N\u00famero serial inv\u00e1lido! Verifique a digita\u00e7\u00e3o.");
+               sucess = false;
+           }else if(temp != null){
                if(disp.getNumSerie().equalsIgnoreCase(temp.getNumSerie()) && !disp.getNumSerie().equalsIgnoreCase(antigoDispositivo.getNumSerie())){
                    JOptionPane.showMessageDialog(null, "Serial informada j\u00e1 cadastrada! Verifique.");
                    sucess = false;
@@ -743,7 +749,7 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
                   atualiza(temp,disp);
               }else sucess = false;
           }else{
-              insere(disp);
+              sucess = insere(disp);
           }
        }//else
        
