@@ -580,8 +580,8 @@ public class ControleAddDispositivosSemFioActiveFull32 implements IControleAddDi
                 } else {
                     inseriu_atualizou = false;
                 }
-            } else { // serial nova: insere, o resultado não altera o retorno
-                insere(dispNovo);
+            } else { // serial nova: insere, o resultado define o retorno
+                inseriu_atualizou = insere(dispNovo);
             }
         }
 
