@@ -26,28 +26,28 @@ import java.lang.reflect.InvocationTargetException;
 
 public class ServiceLocator {
 	
-    private static CentralService centralService;
-    private static EventoService eventoService;
-    private static ConfiguracoesSistemaService configuracoesSistemaService;
-    private static RelatorioEventosService relatorioEventosService;
+    private static volatile CentralService centralService;
+    private static volatile EventoService eventoService;
+    private static volatile ConfiguracoesSistemaService configuracoesSistemaService;
+    private static volatile RelatorioEventosService relatorioEventosService;
 	
     /* Comunicação e acesso à memória serviços */
-    private static Active100AcessoMemoriaService active100MemoryAccessService;
-    private static Active100ComunicacaoService active100CommunicationService;
-    private static M300AcessoMemoriaService m300MemoryAccessService;
-    private static M300ComunicacaoService m300CommunicationService;
-    private static Active32DuoAcessoMemoriaService active32DuoMemoryAccessService;
-    private static Active32DuoComunicacaoService active32DuoCommunicationService;
-    private static Active20BusAcessoMemoriaService active20BusMemoryAccessService;
-    private static Active20BusComunicacaoService active20BusCommunicationService;
-    private static Active20UltraAcessoMemoriaService active20UltraMemoryAccessService;
-    private static Active20UltraComunicacaoService active20UltraCommunicationService;
-    private static Active20EthernetAcessoMemoriaService active20EthernetMemoryAccessService;
-    private static Active20EthernetComunicacaoService active20EthernetCommunicationService;
-    private static Active8UltraAcessoMemoriaService active8UltraMemoryAccessService;
-    private static Active8UltraComunicacaoService active8UltraCommunicationService;
-    private static ActiveFull32AcessoMemoriaService activeFull32MemoryAccessService;
-    private static ActiveFull32ComunicacaoService activeFull32CommunicationService;
+    private static volatile Active100AcessoMemoriaService active100MemoryAccessService;
+    private static volatile Active100ComunicacaoService active100CommunicationService;
+    private static volatile M300AcessoMemoriaService m300MemoryAccessService;
+    private static volatile M300ComunicacaoService m300CommunicationService;
+    private static volatile Active32DuoAcessoMemoriaService active32DuoMemoryAccessService;
+    private static volatile Active32DuoComunicacaoService active32DuoCommunicationService;
+    private static volatile Active20BusAcessoMemoriaService active20BusMemoryAccessService;
+    private static volatile Active20BusComunicacaoService active20BusCommunicationService;
+    private static volatile Active20UltraAcessoMemoriaService active20UltraMemoryAccessService;
+    private static volatile Active20UltraComunicacaoService active20UltraCommunicationService;
+    private static volatile Active20EthernetAcessoMemoriaService active20EthernetMemoryAccessService;
+    private static volatile Active20EthernetComunicacaoService active20EthernetCommunicationService;
+    private static volatile Active8UltraAcessoMemoriaService active8UltraMemoryAccessService;
+    private static volatile Active8UltraComunicacaoService active8UltraCommunicationService;
+    private static volatile ActiveFull32AcessoMemoriaService activeFull32MemoryAccessService;
+    private static volatile ActiveFull32ComunicacaoService activeFull32CommunicationService;
 	
 	
 	public static CentralService getCentralService() {
