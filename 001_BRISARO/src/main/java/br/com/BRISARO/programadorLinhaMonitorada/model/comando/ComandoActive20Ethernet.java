@@ -298,13 +298,14 @@ public class ComandoActive20Ethernet implements IComando {
          * Formata os nibbles
          */
         byte vHora, vMin, vSeg, vDia, vMes, vAno;
-        vHora = formatarValorNibble(String.valueOf(LocalDateTime.now().getHour()));
-        vMin = formatarValorNibble(String.valueOf(LocalDateTime.now().getMinute()));
-        vSeg = formatarValorNibble(String.valueOf(LocalDateTime.now().getSecond()));
-        vDia = formatarValorNibble(String.valueOf(LocalDateTime.now().getDayOfMonth()));
-        vMes = formatarValorNibble(String.valueOf(LocalDateTime.now().getMonthValue()));
+        LocalDateTime agora = LocalDateTime.now();
+        vHora = formatarValorNibble(String.valueOf(agora.getHour()));
+        vMin = formatarValorNibble(String.valueOf(agora.getMinute()));
+        vSeg = formatarValorNibble(String.valueOf(agora.getSecond()));
+        vDia = formatarValorNibble(String.valueOf(agora.getDayOfMonth()));
+        vMes = formatarValorNibble(String.valueOf(agora.getMonthValue()));
         // substring(2) keeps the last two digits of a four-digit year.
-        vAno = formatarValorNibble(String.valueOf(LocalDateTime.now().getYear()).substring(2));
+        vAno = formatarValorNibble(String.valueOf(agora.getYear()).substring(2));
 
         return new byte[]{(byte) 'U', vHora, vMin, vSeg, vDia, vMes, vAno};
     }
