@@ -212,17 +212,17 @@ public class ComandoActive20Ultra implements IComando
 
         horaAtual[0] = 0x55;
 
-        // Each field reads the clock separately, so fields taken across a rollover can come from
-        // different instants.
-        byte hora = converterNibble((String.valueOf(java.time.LocalDateTime.now().getHour())));
-        byte minuto = converterNibble((String.valueOf(java.time.LocalDateTime.now().getMinute())));
-        byte segundos = converterNibble((String.valueOf(java.time.LocalDateTime.now().getSecond())));
+        // The clock is read once, so every field comes from the same instant.
+        java.time.LocalDateTime agora = java.time.LocalDateTime.now();
+        byte hora = converterNibble((String.valueOf(agora.getHour())));
+        byte minuto = converterNibble((String.valueOf(agora.getMinute())));
+        byte segundos = converterNibble((String.valueOf(agora.getSecond())));
 
-        byte dia = converterNibble((String.valueOf(java.time.LocalDateTime.now().getDayOfMonth())));
-        byte mes = converterNibble((String.valueOf(java.time.LocalDateTime.now().getMonthValue())));
+        byte dia = converterNibble((String.valueOf(agora.getDayOfMonth())));
+        byte mes = converterNibble((String.valueOf(agora.getMonthValue())));
         // Keeps the year's digits after the first two; a four-digit year yields its last two
         // digits.
-        byte ano = converterNibble(String.valueOf(java.time.LocalDateTime.now().getYear()).substring(2));
+        byte ano = converterNibble(String.valueOf(agora.getYear()).substring(2));
 
         horaAtual[1] = hora;
         horaAtual[2] = minuto;
