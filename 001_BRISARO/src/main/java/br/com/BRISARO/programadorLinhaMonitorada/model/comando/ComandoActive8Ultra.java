@@ -211,16 +211,16 @@ public class ComandoActive8Ultra implements IComando
 
         horaAtual[0] = 0x55;
 
-        // Each field reads the clock separately, so fields may come from different instants across
-        // a rollover.
-        byte hora = converterNibble((String.valueOf(java.time.LocalDateTime.now().getHour())));
-        byte minuto = converterNibble((String.valueOf(java.time.LocalDateTime.now().getMinute())));
-        byte segundos = converterNibble((String.valueOf(java.time.LocalDateTime.now().getSecond())));
+        // The clock is read once, so all fields come from the same instant.
+        java.time.LocalDateTime agora = java.time.LocalDateTime.now();
+        byte hora = converterNibble((String.valueOf(agora.getHour())));
+        byte minuto = converterNibble((String.valueOf(agora.getMinute())));
+        byte segundos = converterNibble((String.valueOf(agora.getSecond())));
 
-        byte dia = converterNibble((String.valueOf(java.time.LocalDateTime.now().getDayOfMonth())));
-        byte mes = converterNibble((String.valueOf(java.time.LocalDateTime.now().getMonthValue())));
+        byte dia = converterNibble((String.valueOf(agora.getDayOfMonth())));
+        byte mes = converterNibble((String.valueOf(agora.getMonthValue())));
         // Removes the first two year digits, keeping the last two of a four-digit year.
-        byte ano = converterNibble(String.valueOf(java.time.LocalDateTime.now().getYear()).substring(2));
+        byte ano = converterNibble(String.valueOf(agora.getYear()).substring(2));
 
         horaAtual[1] = hora;
         horaAtual[2] = minuto;
