@@ -189,13 +189,14 @@ public class ComandoActiveFull32 implements IComando {
         numVezesReenvio = 4;
         setComandoAtual(COMANDO_ATUALIZACAO_DATA_HORA);
 
-        byte hora = converterParaNibble(String.valueOf(LocalDateTime.now().getHour()));
-        byte minuto = converterParaNibble(String.valueOf(LocalDateTime.now().getMinute()));
-        byte segundos = converterParaNibble(String.valueOf(LocalDateTime.now().getSecond()));
-        byte dia = converterParaNibble(String.valueOf(LocalDateTime.now().getDayOfMonth()));
-        byte mes = converterParaNibble(String.valueOf(LocalDateTime.now().getMonthValue()));
+        LocalDateTime agora = LocalDateTime.now();
+        byte hora = converterParaNibble(String.valueOf(agora.getHour()));
+        byte minuto = converterParaNibble(String.valueOf(agora.getMinute()));
+        byte segundos = converterParaNibble(String.valueOf(agora.getSecond()));
+        byte dia = converterParaNibble(String.valueOf(agora.getDayOfMonth()));
+        byte mes = converterParaNibble(String.valueOf(agora.getMonthValue()));
         // Only the last two digits of the year are sent.
-        byte ano = converterParaNibble(String.valueOf(LocalDateTime.now().getYear()).substring(2));
+        byte ano = converterParaNibble(String.valueOf(agora.getYear()).substring(2));
 
         return new byte[]{
                     COMANDO_ATUALIZACAO_DATA_HORA, //0
