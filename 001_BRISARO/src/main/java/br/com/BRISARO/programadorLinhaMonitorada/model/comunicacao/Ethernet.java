@@ -303,7 +303,7 @@ public class Ethernet implements ISubject, IMeioComunicacao {
 
                 return true;
 
-            } catch (SocketException ex) {
+            } catch (UnknownHostException ex) {
                 ex.printStackTrace(System.err);
 
                 if (socket != null && !socket.isClosed()) {
@@ -317,6 +317,7 @@ public class Ethernet implements ISubject, IMeioComunicacao {
                 return false;
 
             } catch (IOException |NoSuchAlgorithmException |CertificateException|KeyStoreException |KeyManagementException ex) {
+                ex.printStackTrace(System.err);
 
                 if (socket != null && !socket.isClosed()) {
                     fecharConexao();
@@ -375,12 +376,27 @@ public class Ethernet implements ISubject, IMeioComunicacao {
             socket.connect(socketAddress, (int)timeoutConexao * 1000);       
         }catch (IOException ex){
             InetSocketAddress socketAddress = new InetSocketAddress(resolverIpv4(this.getIp()), this.getPortaEthernet());
+            socket = recriarSocket(socket);
 
             socket.connect(socketAddress, (int)timeoutConexao * 1000);
         }  
         
     }
     
+    private Socket recriarSocket(Socket anterior) throws NoSuchAlgorithmException, KeyManagementException, IOException {
+        if (!(anterior instanceof SSLSocket)) {
+            anterior.close();
+            return criarSocketSimples();
+        }
+        String[] protocolos = ((SSLSocket) anterior).getEnabledProtocols();
+        String[] cipherSuites = ((SSLSocket) anterior).getEnabledCipherSuites();
+        anterior.close();
+        SSLSocket novo = (SSLSocket) criarSocketTls(anterior);
+        novo.setEnabledProtocols(protocolos);
+        novo.setEnabledCipherSuites(cipherSuites);
+        return novo;
+    }
+
     private String resolverIpv4(String host) throws UnknownHostException{
         InetAddress[] enderecos = Inet4Address.getAllByName(host);
         String enderecoRetornar = "";
@@ -438,7 +454,6 @@ public class Ethernet implements ISubject, IMeioComunicacao {
                    
             SSLContext sslContext = SSLContext.getInstance("SSLv3");
             sslContext.init(null, trustAllCerts, new SecureRandom());
-            SSLContext.setDefault(sslContext);
             
                   
             SSLSocket sslSocket = (SSLSocket) sslContext.getSocketFactory().createSocket();            
@@ -472,7 +487,6 @@ public class Ethernet implements ISubject, IMeioComunicacao {
                       
             sc.init(null, trustAllCerts, new SecureRandom());
                         
-            SSLContext.setDefault(sc);
 
             SSLSocket sslSocket = (SSLSocket) sc.getSocketFactory().createSocket();            
             
