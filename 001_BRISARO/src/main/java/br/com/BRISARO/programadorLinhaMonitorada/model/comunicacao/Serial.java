@@ -148,7 +148,7 @@ public final class Serial implements ISubject, IMeioComunicacao, SerialPortDataL
                         // A chunk equal in both length and content to the last message sent counts
                         // as the request coming back unchanged. It is reported as a disconnection
                         // on the Swing thread. Anything else is passed on for handling.
-                        if (temp.length != ultimaMensagemEnviada.length) {
+                        if (ultimaMensagemEnviada == null || temp.length != ultimaMensagemEnviada.length) {
                             iniciaThreadTratarMensagemRecebida(temp);
                         } else if (Arrays.equals(temp, ultimaMensagemEnviada)) {
                             SwingUtilities.invokeLater(()
