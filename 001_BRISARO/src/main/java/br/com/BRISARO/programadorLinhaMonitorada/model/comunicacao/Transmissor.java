@@ -13,10 +13,10 @@ public class Transmissor implements IObserver, Runnable {
 
     private final IMeioComunicacao meioDeComunicacao;
     private byte[] mensagemHaSerEnviada;
-    private boolean terminaThread;
+    private volatile boolean terminaThread;
     private volatile long instanteUltimaAtualizacao;
     private volatile long prazoTimeout;
-    private int tentativasEnvio;
+    private volatile int tentativasEnvio;
     private volatile long proximoEnvio;
     private IComunicacaoService comunicacaoService;
     private int numMaxTentativas;
@@ -64,6 +64,7 @@ public class Transmissor implements IObserver, Runnable {
                                 "Número de tentativas excedidas.");
                         
                     } else {
+                        synchronized (this) {
                         if (!isTerminaThread()) {
                             this.meioDeComunicacao.enviarDados(mensagemHaSerEnviada);
                         }
@@ -75,6 +76,7 @@ public class Transmissor implements IObserver, Runnable {
                        this.meioDeComunicacao.notifyObserversSendData();
                         
                         tentativasEnvio++;
+                        }
                     }
                 } 
                
@@ -84,7 +86,7 @@ public class Transmissor implements IObserver, Runnable {
         } catch (Exception e) {
             // Only an interrupted sleep, recognised by its message text, ends quietly. In that
             // case the interrupt flag is restored.
-            if (!(e.getMessage().contains("sleep interrupted"))) {
+            if (e.getMessage() == null || !(e.getMessage().contains("sleep interrupted"))) {
                 comunicacaoService.tratarDesconexao("Houve um problema na comunicação: ",
                         "Tente novamente.");
                 e.printStackTrace(System.err);
@@ -100,7 +102,7 @@ public class Transmissor implements IObserver, Runnable {
     /**
      * Resetting the counter gives each new message the full number of attempts.
      */
-    public void atualizarMensagemHaSerEnviada(byte[] mensagemHaSerEnviada) {
+    public synchronized void atualizarMensagemHaSerEnviada(byte[] mensagemHaSerEnviada) {
         this.mensagemHaSerEnviada = mensagemHaSerEnviada;
         this.tentativasEnvio = 0;
     }
