@@ -915,7 +915,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getServidorDDNS() {
-		return lerMatriz(ENDERECO_SERVIDOR_DDNS, 12);
+		return lerMatriz(ENDERECO_SERVIDOR_DDNS, 4);
 	}
 
 	public void setServidorDDNS(byte[] dado) {
