@@ -985,7 +985,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
 
     //Ativo 20 - Servidor DDNS
     public byte[] getServidorDDNS() {
-        return this.lerMatriz(ENDERECO_SERVIDOR_DDNS, TAM_SENHA_DDNS);
+        return this.lerMatriz(ENDERECO_SERVIDOR_DDNS, TAM_SERVIDOR_DNS_CENTRAL);
     }
 
     public void setServidorDDNS(byte[] dados) {
