@@ -1011,7 +1011,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getServidorDDNS() {
-		return leBytes(ENDERECO_SERVIDOR_DDNS, 12);
+		return leBytes(ENDERECO_SERVIDOR_DDNS, TAM_SERVIDOR_DNS_CENTRAL);
 	}
 
 	public void setServidorDDNS(byte[] textoPorcentagem) {
