@@ -169,6 +169,10 @@ public class RelatorioEventosService implements ISubject {
             eventos = new ArrayList<>();
             // eventos is static, so every instance shares the list of the last report filled.
             eventos=loadEventos(central, evento, dataInicial, dataFinal, horaInicial, horaFinal, acessoMemoria);
+            if (eventos == null) {
+                JOptionPane.showMessageDialog(null, "Não foi possível carregar os eventos do relatório");
+                return;
+            }
             //chamando o preencher relatório
             JasperPrint print = JasperFillManager.fillReport(reportFile, parametros, new JRBeanCollectionDataSource(eventos));
              //abrindo para JasperViewer
