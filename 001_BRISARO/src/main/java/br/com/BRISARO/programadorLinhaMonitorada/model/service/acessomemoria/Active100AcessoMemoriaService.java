@@ -3381,10 +3381,11 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
             // Adds a colon after every 4 hex characters. For example "20010db8" followed by 24
             // more characters becomes "2001:0db8:...:" with a trailing colon.
             ipv6 = ipv6.replaceAll("(....)", "$1:");
+            // Drops the last character, which removes the trailing colon left by the regex.
+            ipv6 = ipv6.substring(0, ipv6.length() - 1);
         }
 
-        // Drops the last character, which removes the trailing colon left by the regex.
-        return ipv6.substring(0, ipv6.length() - 1);
+        return ipv6;
     }
 
 
