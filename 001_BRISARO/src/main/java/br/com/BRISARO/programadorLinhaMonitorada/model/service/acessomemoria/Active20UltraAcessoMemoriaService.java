@@ -1450,7 +1450,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
                 // removed before returning: raw 230 returns "30".
                 if (Integer.parseInt(dado) > 55) {
                     dado_1 = getFrequenciaDeAutoTeste();
-                    if (Integer.parseInt(dado_1) > 200) {
+                    if (Integer.parseInt(dado_1) >= 200) {
                         dado = String.valueOf(Integer.parseInt(dado_1) - 200);
                     } else {
                         dado = dado_1;
