@@ -79,6 +79,7 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 	ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTelaMonitorar;
 	ThreadControladorDiagnostico threadDiagnostico;
 	Thread thread;
+	Thread threadExecucaoDiagnostico;
 
 	private BootloaderReparacao bootloaderReparacao;
 
@@ -207,25 +208,37 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 				cancelar(true);
 				senha = "";
 
-				UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", senha, controleCentral.getCentralView(), true);
+				if(controleCentral != null)
+					UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", senha, controleCentral.getCentralView(), true);
+				else
+					UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", senha, controleMonitorarCentral.getCentralView(), true);
 				break;
 
 			case 3:// sem permissão de acesso
 				cancelar(true);
 				senha = "";
-				UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", senha, controleCentral.getCentralView(), true);
+				if(controleCentral != null)
+					UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", senha, controleCentral.getCentralView(), true);
+				else
+					UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", senha, controleMonitorarCentral.getCentralView(), true);
 				break;
 
 			case 4:// sem permissao acesso funcao programar remoto desabilitada
 
 				cancelar(true);
 				senha = "";
-				UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso!", "Função programar remoto desabilitada.", controleCentral.getCentralView(), true);
+				if(controleCentral != null)
+					UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso!", "Função programar remoto desabilitada.", controleCentral.getCentralView(), true);
+				else
+					UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso!", "Função programar remoto desabilitada.", controleMonitorarCentral.getCentralView(), true);
 				break;
 
 			case 5:// numero de tentativas foi excedido
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral.getCentralView(), true);
+				if(controleCentral != null)
+					UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral.getCentralView(), true);
+				else
+					UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleMonitorarCentral.getCentralView(), true);
 				break;
 
 			case 6:// sem permissão de acesso verifique com usuario mestre
@@ -610,10 +623,17 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 		// tipo central
 		if (dados[2] != (byte) EnumCentrais.ACTIVE_100.getNumericValue()) {
 			cancelar(true);
-			controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-			controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
-			controleCentral.configurarParaCentralConectada(false);
-			UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleCentral.getCentralView(), true);
+			if (controleCentral != null) {
+				controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+				controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+				controleCentral.configurarParaCentralConectada(false);
+				UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleCentral.getCentralView(), true);
+			} else {
+				controleMonitorarCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+				controleMonitorarCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+				controleMonitorarCentral.configurarTelaMonitorarParaConectada(false);
+				UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleMonitorarCentral.getCentralView(), true);
+			}
 			return false; // error: found wrong central type
 		}
 
@@ -1323,9 +1343,12 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 	@Override
 	public void iniciarThreadControladorKeepAlive() throws Exception {
 		
+		if(threadKeepAlive != null)
+			threadKeepAlive.setTerminaThread(true);
+
 		threadKeepAlive = new ThreadControladorKeepAlive(ServiceLocator.getActive100ComunicacaoService(), meioComunicacao);
 
-		// thread holds whichever controller thread (keep-alive, monitor or diagnostic) was started
+		// thread holds whichever controller thread (keep-alive or monitor) was started
 		// last. Starting keep-alive interrupts it, whatever it is.
 		if(thread != null && !thread.isInterrupted()) {
 			thread.interrupt();
@@ -1400,10 +1423,10 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 		
 		if(threadDiagnostico == null) {
 			threadDiagnostico = new ThreadControladorDiagnostico(ServiceLocator.getActive100ComunicacaoService(), meioComunicacao);
-			thread = new Thread(threadDiagnostico, "thredControladorComandoDiagnostico");
+			threadExecucaoDiagnostico = new Thread(threadDiagnostico, "thredControladorComandoDiagnostico");
 	
-			thread.setDaemon(true);
-			thread.start();
+			threadExecucaoDiagnostico.setDaemon(true);
+			threadExecucaoDiagnostico.start();
 		}
 	}
 
@@ -1412,9 +1435,9 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 		
 		if(threadDiagnostico != null) {
 			threadDiagnostico.setTerminaThread(true);
-			thread.interrupt();
+			threadExecucaoDiagnostico.interrupt();
 			threadDiagnostico = null;
-			thread = null;
+			threadExecucaoDiagnostico = null;
 		}
 		
 	}
