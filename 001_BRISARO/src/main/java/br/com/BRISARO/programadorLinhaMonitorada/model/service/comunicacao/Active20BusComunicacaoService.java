@@ -87,13 +87,15 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
     private int tamanhoBufferEventos;
     private int quantidadeStatusSemFio;
     /**
-     * threadAtual holds only the most recently started of the three helper threads. Each stop
-     * method interrupts that reference and sets it to null.
+     * threadAtual holds only the most recently started of the three helper threads. The monitor
+     * and diagnostic stop methods interrupt that reference and set it to null. The keep-alive
+     * thread is also kept in threadAtualKeepAlive, which its stop method interrupts.
      */
     ThreadControladorKeepAlive threadKeepAlive;
     ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTela;
     ThreadControladorDiagnostico threadDiagnostico;
     Thread threadAtual;
+    private Thread threadAtualKeepAlive;
     private BootloaderReparacao bootloaderReparacao;
     
     
@@ -206,19 +208,23 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                         break;
                     case 2:                                
                         cancelar(true);                                              
-                        UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+                        if(controleCentral != null) UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+                        else                        UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleMonitorar.getCentralView(), true);
                         break;
                     case 3:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleCentral.getCentralView(), true);
+                        if(controleCentral != null) UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleCentral.getCentralView(), true);
+                        else                        UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleMonitorar.getCentralView(), true);
                         break;
                     case 4:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Função não programada.", "", controleCentral.getCentralView(), true);
+                        if(controleCentral != null) UtilMensagens.getUtil().mostraMensagem("Função não programada.", "", controleCentral.getCentralView(), true);
+                        else                        UtilMensagens.getUtil().mostraMensagem("Função não programada.", "", controleMonitorar.getCentralView(), true);
                         break;
                     case 5:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral.getCentralView(), true);
+                        if(controleCentral != null) UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral.getCentralView(), true);
+                        else                        UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleMonitorar.getCentralView(), true);
                         break;
                     case 6:
                         cancelar(true);
@@ -312,8 +318,8 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                         // A used seventh record (offset 87 = 3 + 14 * 6) means the packet was full
                         // and more devices may follow, so the next slot is requested. Requests
                         // stop after slot 18 because the array holds 19 slots.
+                        cancelarEnvioDeComando(bytesRecebidosEmByte[1], bytesRecebidosEmByte[0], false);
                         if(bytesRecebidosEmByte[87] != (byte) 0xFF) {
-                            cancelarEnvioDeComando(bytesRecebidosEmByte[1], bytesRecebidosEmByte[0], false);
                             if(i+1 < statusSlotsRecebidos.length){
                                 solicitarStatusBarramento(i+1);
                                 controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
@@ -362,8 +368,8 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                         lerDispositivosSemFio(bytesRecebidosEmByte);
                         // Same rule for wireless records: offset 99 = 3 + 16 * 6 is the seventh
                         // record. A value other than 0xFF asks for the next slot.
+                        cancelarEnvioDeComando(bytesRecebidosEmByte[1], bytesRecebidosEmByte[0], false);
                         if(bytesRecebidosEmByte[99] != (byte) 0xFF) {
-                            cancelarEnvioDeComando(bytesRecebidosEmByte[1], bytesRecebidosEmByte[0], false);
                             if(i+1 < statusSlotsRecebidos.length){
                                 solicitarStatusSemFio(i+1);                                 
                                 controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
@@ -734,10 +740,16 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                     listaPreenchida.add(lista.get(idxLista));
                     idxLista++;
                 }else{
+                    dispositivo = new Dispositivo();
+                    dispositivo.setNumSerie("4294967295");
+                    dispositivo.setZonaParticaoEndereco("255");
                     dispositivo.setPosicaoNaMemoria(i + 1);
                     listaPreenchida.add(dispositivo);
                 }
             } else {
+                dispositivo = new Dispositivo();
+                dispositivo.setNumSerie("4294967295");
+                dispositivo.setZonaParticaoEndereco("255");
                 dispositivo.setPosicaoNaMemoria(i + 1);
                 // adiciona na lista final o dispositivo vazio
                 listaPreenchida.add(dispositivo);
@@ -764,6 +776,9 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
         }
 
         for(int i = 0; i < total; i++) {
+            dispositivo = new Dispositivo();
+            dispositivo.setNumSerie("4294967295");
+            dispositivo.setZonaParticaoEndereco("255");
             dispositivo.setPosicaoNaMemoria(i + 1);
             listaPreenchida.add(dispositivo);
         }
@@ -1243,6 +1258,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                 break;
             case 8:                
                 pacotesMemoria = ServiceLocator.getActive20BusAcessoMemoriaService().getDadosAbaDispositivosSensoresSemFioEControles(pacotesMemoria, EnumTipoDeAcessoMemoria.LER);
+                break;
             case 9:
                 pacotesMemoria = ServiceLocator.getActive20BusAcessoMemoriaService().getDadosAbaDispositivosBarramento(pacotesMemoria, EnumTipoDeAcessoMemoria.LER);                    
                 break;
@@ -1467,18 +1483,20 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
         // Daemon threads do not keep the JVM alive after the windows close.
         threadAtual.setDaemon(true);
         threadAtual.start();
+        threadAtualKeepAlive = threadAtual;
     }
 
     /**
      * Does nothing when no keep-alive was started. Otherwise it flags the worker to end and
-     * interrupts the current thread.
+     * interrupts the keep-alive thread.
      */
     @Override
     public void pararThreadControladorKeepAlive() throws Exception{
         if(threadKeepAlive != null) {
             threadKeepAlive.setTerminaThread(true);
-            threadAtual.interrupt();
-            threadAtual = null;
+            threadAtualKeepAlive.interrupt();
+            if(threadAtual == threadAtualKeepAlive) threadAtual = null;
+            threadAtualKeepAlive = null;
             threadKeepAlive = null;
         }
     }
