@@ -81,6 +81,7 @@ public class Active20UltraComunicacaoService extends ComunicacaoService implemen
 	ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTelaMonitorar;
 	ThreadControladorDiagnostico threadDiagnostico;
 	Thread threadAtual;
+	private Thread threadAtualDiagnostico;
 	private BootloaderReparacao bootloaderReparacao;
 
 	@Override
@@ -200,23 +201,19 @@ public class Active20UltraComunicacaoService extends ComunicacaoService implemen
 			case 2:
 				// mostrar msg e cancelar a conexao
 				this.cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "",
-						this.controleCentral.getCentralView(), true);
+				this.mostrarMensagemNaTelaAberta("Senha incorreta.", "");
 				break;
 			case 3:
 				this.cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "",
-						this.controleCentral.getCentralView(), true);
+				this.mostrarMensagemNaTelaAberta("Sem permissão de acesso.", "");
 				break;
 			case 4:
 				this.cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Função não programada.", "",
-						this.controleCentral.getCentralView(), true);
+				this.mostrarMensagemNaTelaAberta("Função não programada.", "");
 				break;
 			case 5:
 				this.cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "",
-						this.controleCentral.getCentralView(), true);
+				this.mostrarMensagemNaTelaAberta("Excedido o número de tentativas de senha.", "");
 				break;
 			case 6:
 				this.cancelar(true);
@@ -481,12 +478,17 @@ public class Active20UltraComunicacaoService extends ComunicacaoService implemen
 
 		if (msgRecebida[2] != (byte) EnumCentrais.ACTIVE_20_ULTRA.getNumericValue()) {
 			this.cancelar(true);
-			this.controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-			this.controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1,
-					true, true, false);
-			this.controleCentral.configurarParaCentralConectada(false);
-			UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "",
-					this.controleCentral.getCentralView(), true);
+			if (this.controleCentral != null) {
+				this.controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+				this.controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1,
+						true, true, false);
+				this.controleCentral.configurarParaCentralConectada(false);
+			} else {
+				this.controleMonitorarCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...",
+						true, 1, true, true, false);
+				this.controleMonitorarCentral.configurarTelaMonitorarParaConectada(false);
+			}
+			this.mostrarMensagemNaTelaAberta("Modelo de central incompátivel.", "");
 			return false;
 		}
 
@@ -590,6 +592,15 @@ public class Active20UltraComunicacaoService extends ComunicacaoService implemen
 			this.iniciarThreadControladorComandoAtualizacaoTelaMonitorar();
 		}
 		return true;
+	}
+
+	private void mostrarMensagemNaTelaAberta(String mensagem, String detalhes) throws Exception {
+		if (this.controleCentral != null) {
+			UtilMensagens.getUtil().mostraMensagem(mensagem, detalhes, this.controleCentral.getCentralView(), true);
+		} else {
+			UtilMensagens.getUtil().mostraMensagem(mensagem, detalhes,
+					this.controleMonitorarCentral.getCentralView(), true);
+		}
 	}
 
 	private void processarBufferEventos(byte[] msgRecebida) throws Exception {
@@ -946,7 +957,9 @@ public class Active20UltraComunicacaoService extends ComunicacaoService implemen
 		case SERIAL_ACTIVE_20_ULTRA:
 			this.comunicacao.encerrarComunicacao();
 			this.fecharPortaSerial();
-			this.controleCentral.configurarParaCentralConectada(false);
+			if (this.controleCentral != null) {
+				this.controleCentral.configurarParaCentralConectada(false);
+			}
 			break;
 		case ETHERNET_ACTIVE_20_ULTRA:
 		case ETHERNET_ACTIVE_20_ULTRA_SSL:
@@ -958,7 +971,7 @@ public class Active20UltraComunicacaoService extends ComunicacaoService implemen
 				if (this.controleMonitorarCentral != null) {
 					this.controleMonitorarCentral.configurarTelaMonitorarParaConectada(false);
 				}
-			} else {
+			} else if (this.controleCentral != null) {
 				this.controleCentral.configurarParaCentralConectada(false);
 			}
 			break;
@@ -974,9 +987,9 @@ public class Active20UltraComunicacaoService extends ComunicacaoService implemen
 	@Override
 	public void iniciarThreadControladorKeepAlive() throws Exception {
 		this.threadKeepAlive = new ThreadControladorKeepAlive(ServiceLocator.getActive20UltraComunicacaoService(), meioComunicacao);
-		// threadAtual is shared by the keep-alive, monitor and diagnostic threads. Starting
+		// threadAtual is shared by the keep-alive and monitor threads. Starting
 		// keep-alive interrupts whichever of them was stored last, and each start overwrites the
-		// reference the other stop methods interrupt.
+		// reference the other stop method interrupts.
 		if (this.threadAtual != null && !this.threadAtual.isInterrupted()) {
 			this.threadAtual.interrupt();
 		}
@@ -1025,9 +1038,9 @@ public class Active20UltraComunicacaoService extends ComunicacaoService implemen
 		if (this.threadDiagnostico == null) {
 			this.threadDiagnostico = new ThreadControladorDiagnostico(
 					ServiceLocator.getActive20UltraComunicacaoService(), meioComunicacao);
-			threadAtual = new Thread(this.threadDiagnostico, "thredControladorComandoDiagnostico");
-			threadAtual.setDaemon(true);
-			threadAtual.start();
+			threadAtualDiagnostico = new Thread(this.threadDiagnostico, "thredControladorComandoDiagnostico");
+			threadAtualDiagnostico.setDaemon(true);
+			threadAtualDiagnostico.start();
 		}
 	}
 
@@ -1035,9 +1048,9 @@ public class Active20UltraComunicacaoService extends ComunicacaoService implemen
 	public void pararThreadControladorComandoDiagnostico() throws Exception {
 		if (this.threadDiagnostico != null) {
 			this.threadDiagnostico.setTerminaThread(true);
-			this.threadAtual.interrupt();
+			this.threadAtualDiagnostico.interrupt();
 			this.threadDiagnostico = null;
-			this.threadAtual = null;
+			this.threadAtualDiagnostico = null;
 		}
 	}
 
