@@ -176,24 +176,40 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 				case 2:
 					
 					cancelar(true);	
-					UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+					if(controleCentral != null) {
+						UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+					}else {
+						UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleMonitorarCentral.getCentralView(), true);
+					}
 					break;
 				case 3:
 					
 					cancelar(true);
-					UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleCentral.getCentralView(), true);
+					if(controleCentral != null) {
+						UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleCentral.getCentralView(), true);
+					}else {
+						UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleMonitorarCentral.getCentralView(), true);
+					}
 					break;	
 				
 				case 4:
 				
 					cancelar(true);
-					UtilMensagens.getUtil().mostraMensagem("Função não programada.", "", controleCentral.getCentralView(), true);
+					if(controleCentral != null) {
+						UtilMensagens.getUtil().mostraMensagem("Função não programada.", "", controleCentral.getCentralView(), true);
+					}else {
+						UtilMensagens.getUtil().mostraMensagem("Função não programada.", "", controleMonitorarCentral.getCentralView(), true);
+					}
 					break;	
 					
 				case 5:
 					
 					cancelar(true);
-					UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral.getCentralView(), true);
+					if(controleCentral != null) {
+						UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral.getCentralView(), true);
+					}else {
+						UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleMonitorarCentral.getCentralView(), true);
+					}
 					break;	
 				
 				case 6:
@@ -459,11 +475,12 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
                     if (!blocosRecebidos[i]) { 
                         blocosRecebidos[i] = true;
                         
+                        cancelarEnvioDeComando(dados[1], dados[0], false);
                         analisarStatusDispositivos(dados);
                         
                         if (dados[99] != (byte) 0xFF) {					
         					
-                        	cancelarEnvioDeComando(dados[1], dados[0], false);
+
         					
                         	if (i + 1  < blocosRecebidos.length)
                         	{
@@ -555,10 +572,15 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 		
 		if (dados[2] != (byte) EnumCentrais.ACTIVE_32_DUO.getNumericValue()) {
 			cancelar(true);
-			controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-			controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
-			controleCentral.configurarParaCentralConectada(false);
-			UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "",	controleCentral.getCentralView(), true);
+			if(controleCentral != null) {
+				controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+				controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+				controleCentral.configurarParaCentralConectada(false);
+				UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "",	controleCentral.getCentralView(), true);
+			}else {
+				controleMonitorarCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+				UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "",	controleMonitorarCentral.getCentralView(), true);
+			}
 			return false;
 		}
 		
@@ -1547,7 +1569,9 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 	public void pararThreadControladorKeepAlive() throws Exception {
 		if(threadKeepAlive != null) {
 			threadKeepAlive.setTerminaThread(true);
-			threadAtual.interrupt();		
+			if(threadAtual != null) {
+				threadAtual.interrupt();
+			}
 			threadAtual = null;
 			threadKeepAlive = null;
 		}
