@@ -72,6 +72,7 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
     ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTelaMonitorar;
     ThreadControladorDiagnostico threadDiagnostico;
     Thread threadAtual;
+    private Thread threadKeepAliveAtual;
     private BootloaderReparacao bootloaderReparacao;
 
     @Override
@@ -176,19 +177,35 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
                         break;
                     case (byte) 0x02:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+                        if (controleCentral != null) {
+                            UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+                        } else {
+                            UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleMonitorarCentral.getCentralView(), true);
+                        }
                         break;
                     case (byte) 0x03:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleCentral.getCentralView(), true);
+                        if (controleCentral != null) {
+                            UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleCentral.getCentralView(), true);
+                        } else {
+                            UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleMonitorarCentral.getCentralView(), true);
+                        }
                         break;
                     case (byte) 0x04:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Função não programada.", "", controleCentral.getCentralView(), true);
+                        if (controleCentral != null) {
+                            UtilMensagens.getUtil().mostraMensagem("Função não programada.", "", controleCentral.getCentralView(), true);
+                        } else {
+                            UtilMensagens.getUtil().mostraMensagem("Função não programada.", "", controleMonitorarCentral.getCentralView(), true);
+                        }
                         break;
                     case (byte) 0x05:
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral.getCentralView(), true);
+                        if (controleCentral != null) {
+                            UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral.getCentralView(), true);
+                        } else {
+                            UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleMonitorarCentral.getCentralView(), true);
+                        }
                         break;
                     case (byte) 0x06:
                         cancelar(true);
@@ -422,10 +439,16 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
         // sees 0x43 and disconnects instead of only cancelling a resend.
         if (dados[2] != (byte) EnumCentrais.ACTIVE_8_ULTRA.getNumericValue()) {
             cancelar(true);
-            controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-            controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
-            controleCentral.configurarParaCentralConectada(false);
-            UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleCentral.getCentralView(), true);
+            if (controleCentral != null) {
+                controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+                controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+                controleCentral.configurarParaCentralConectada(false);
+                UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleCentral.getCentralView(), true);
+            } else {
+                controleMonitorarCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+                controleMonitorarCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+                UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleMonitorarCentral.getCentralView(), true);
+            }
             return false;
         }
         // From here on, cancelar and tratarDesconexao no longer see the login command as current.
@@ -869,17 +892,15 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
 
     @Override
     public void iniciarThreadControladorKeepAlive() throws Exception {
+        // A keep-alive thread still running is stopped before the new one starts. The keep-alive
+        // thread is kept in its own field, apart from the monitor and diagnostic threads.
+        pararThreadControladorKeepAlive();
         // The thread is given the service from ServiceLocator, not this instance.
         threadKeepAlive = new ThreadControladorKeepAlive(ServiceLocator.getActive8UltraComunicacaoService(), meioComunicacao);
-        // threadAtual is shared by the keep-alive, monitor and diagnostic starters. Each stop
-        // method interrupts whichever thread was started last.
-        if (threadAtual != null && !threadAtual.isInterrupted()) {
-            threadAtual.interrupt();
-        }
-        threadAtual = new Thread(threadKeepAlive, "thredControladorKeepAlive");
+        threadKeepAliveAtual = new Thread(threadKeepAlive, "thredControladorKeepAlive");
         // Daemon, so the thread does not keep the JVM running after the windows close.
-        threadAtual.setDaemon(true);
-        threadAtual.start();
+        threadKeepAliveAtual.setDaemon(true);
+        threadKeepAliveAtual.start();
     }
 
     @Override
@@ -888,8 +909,8 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
             // The terminate flag is set before the interrupt, so the loop sees it as soon as it
             // wakes.
             threadKeepAlive.setTerminaThread(true);
-            threadAtual.interrupt();
-            threadAtual = null;
+            threadKeepAliveAtual.interrupt();
+            threadKeepAliveAtual = null;
             threadKeepAlive = null;
         }
     }
