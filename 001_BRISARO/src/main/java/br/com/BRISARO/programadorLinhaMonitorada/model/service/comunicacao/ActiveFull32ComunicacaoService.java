@@ -77,6 +77,7 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
     ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTelaMonitorar;
     ThreadControladorDiagnostico threadDiagnostico;
     Thread threadAtiva;
+    private Thread threadExecucaoKeepAlive;
     
     private BootloaderReparacao bootloader2;
 
@@ -187,26 +188,42 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
                         break;
                     case (byte) 2: // Senha Incorreta
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "",
+                        if(controleCentral != null)
+                            UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "",
                                 controleCentral.getCentralView(), true);
+                        else
+                            UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "",
+                                controleMonitorarCentral.getCentralView(), true);
                         break;
 
                     case (byte) 3: // Sem permissao de acesso
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Sem permiss\u00e3o de acesso.", "",
+                        if(controleCentral != null)
+                            UtilMensagens.getUtil().mostraMensagem("Sem permiss\u00e3o de acesso.", "",
                                 controleCentral.getCentralView(), true);
+                        else
+                            UtilMensagens.getUtil().mostraMensagem("Sem permiss\u00e3o de acesso.", "",
+                                controleMonitorarCentral.getCentralView(), true);
                         break;
 
                     case (byte) 4: // funcao nao programada
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Fun\u00e7\u00e3o n\u00e3o programada.", "",
+                        if(controleCentral != null)
+                            UtilMensagens.getUtil().mostraMensagem("Fun\u00e7\u00e3o n\u00e3o programada.", "",
                                 controleCentral.getCentralView(), true);
+                        else
+                            UtilMensagens.getUtil().mostraMensagem("Fun\u00e7\u00e3o n\u00e3o programada.", "",
+                                controleMonitorarCentral.getCentralView(), true);
                         break;
 
                     case (byte) 5: // excedido o numero de tentativas de senha
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Excedido o n\u00famero de tentativas de senha.", "",
+                        if(controleCentral != null)
+                            UtilMensagens.getUtil().mostraMensagem("Excedido o n\u00famero de tentativas de senha.", "",
                                 controleCentral.getCentralView(), true);
+                        else
+                            UtilMensagens.getUtil().mostraMensagem("Excedido o n\u00famero de tentativas de senha.", "",
+                                controleMonitorarCentral.getCentralView(), true);
                         break;
 
                     case (byte) 6: // sem permissao de acesso, verificar com o usuario mestre
@@ -578,10 +595,17 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
         // resend.
         if (dados[2] != (byte) EnumCentrais.ACTIVE_FULL_32.getNumericValue()) {
             cancelar(true);
-            controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus(); //incrementa em 1 a barra de progresso
-            controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
-            controleCentral.configurarParaCentralConectada(false);
-            UtilMensagens.getUtil().mostraMensagem("Modelo de central incomp\u00e1tivel.", "", controleCentral.getCentralView(), true);
+            if (controleCentral != null) {
+                controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus(); //incrementa em 1 a barra de progresso
+                controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+                controleCentral.configurarParaCentralConectada(false);
+                UtilMensagens.getUtil().mostraMensagem("Modelo de central incomp\u00e1tivel.", "", controleCentral.getCentralView(), true);
+            } else {
+                controleMonitorarCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+                controleMonitorarCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+                controleMonitorarCentral.configurarTelaMonitorarParaConectada(false);
+                UtilMensagens.getUtil().mostraMensagem("Modelo de central incomp\u00e1tivel.", "", controleMonitorarCentral.getCentralView(), true);
+            }
             return false;
         }
         // Clearing the current command means a later cancel(true) no longer takes the disconnect
@@ -783,12 +807,10 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
                     dispositivosCompletos.add(dispositivosComGaps.get(j));
                     j++;
                 }else{
-                    dispositivoVazio.setPosicaoNaMemoria(i+1);
-                    dispositivosCompletos.add(dispositivoVazio);
+                    dispositivosCompletos.add(novoDispositivoVazio(i+1));
                 }
             }else{
-                dispositivoVazio.setPosicaoNaMemoria(i+1);
-                dispositivosCompletos.add(dispositivoVazio);
+                dispositivosCompletos.add(novoDispositivoVazio(i+1));
             }
         }
         
@@ -809,11 +831,18 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
         }
         
         for (int i = 0; i < tamanhoFinal; i++) {
-            dispositivoVazio.setPosicaoNaMemoria(i+1);
-            dispositivosCompletos.add(dispositivoVazio);  
+            dispositivosCompletos.add(novoDispositivoVazio(i+1));  
         }
         
         return dispositivosCompletos;
+    }
+    
+    private Dispositivo novoDispositivoVazio(int posicao){
+        Dispositivo dispositivoVazio = new Dispositivo();
+        dispositivoVazio.setNumSerie("4294967295");
+        dispositivoVazio.setZonaParticaoEndereco("255");
+        dispositivoVazio.setPosicaoNaMemoria(posicao);
+        return dispositivoVazio;
     }
    
     /**
@@ -1571,6 +1600,7 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
         threadAtiva = new Thread(threadKeepAlive, "thredControladorKeepAlive");
         threadAtiva.setDaemon(true);
         threadAtiva.start();
+        threadExecucaoKeepAlive = threadAtiva;
     }
 
     @Override
@@ -1579,8 +1609,11 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
             // The flag ends the controller's loop, and the interrupt wakes it if it is blocked or
             // sleeping.
             threadKeepAlive.setTerminaThread(true);
-            threadAtiva.interrupt();
-            threadAtiva = null;
+            if(threadExecucaoKeepAlive != null)
+                threadExecucaoKeepAlive.interrupt();
+            if(threadAtiva == threadExecucaoKeepAlive)
+                threadAtiva = null;
+            threadExecucaoKeepAlive = null;
             threadKeepAlive = null;
         }
     }
