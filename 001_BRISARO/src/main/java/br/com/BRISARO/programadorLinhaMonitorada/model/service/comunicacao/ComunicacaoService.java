@@ -29,15 +29,15 @@ public abstract class ComunicacaoService {
 
             // The flags let each position be replaced at most once, so a value already swapped for
             // its number is not matched again.
-            if(!flags[0] && conversao.contains(primeiroByte)){
+            if(!flags[0] && conversao.split("=")[0].equals(primeiroByte)){
                 primeiroByte = conversao.split("=")[1];
                 flags[0] = true;
             }
-            if(!flags[1] && conversao.contains(segundoByte)){
+            if(!flags[1] && conversao.split("=")[0].equals(segundoByte)){
                 segundoByte = conversao.split("=")[1];
                 flags[1] = true;
             }
-            if(terceiroByte!=null && !flags[2] && conversao.contains(terceiroByte)){
+            if(terceiroByte!=null && !flags[2] && conversao.split("=")[0].equals(terceiroByte)){
                 terceiroByte = conversao.split("=")[1];
                 flags[2] = true;
             }
