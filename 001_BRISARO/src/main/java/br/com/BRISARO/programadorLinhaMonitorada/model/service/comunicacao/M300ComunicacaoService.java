@@ -52,10 +52,11 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
     ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTelaMonitorar;
     ThreadControladorDiagnostico threadDiagnostico;
     /**
-     * The keep-alive, monitoring-update and diagnostic controllers all share this one field. It
-     * refers to whichever thread was started last.
+     * The keep-alive and diagnostic controllers share this one field. It refers to whichever of
+     * those threads was started last.
      */
     Thread thread;
+    Thread threadExecucaoAtualizacaoTelaMonitorar;
 
     @Override
     public void configurarComunicacaoService(EnumMeioDeConexao enumMeioDeConexao, IControleCentral controleCentral, IControleMonitorarCentral controleMonitorarCentral, Central central)
@@ -166,19 +167,19 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
                     case 2://senha incorreta
                         // Mostar msg: senha incorreta
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+                        UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorarCentral.getCentralView(), true);
                         break;
                     case 3: // sem permissão de acesso
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleCentral.getCentralView(), true);
+                        UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorarCentral.getCentralView(), true);
                         break;
                     case 4: // na central não há uma função programada
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Função não programada.", "", controleCentral.getCentralView(), true);
+                        UtilMensagens.getUtil().mostraMensagem("Função não programada.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorarCentral.getCentralView(), true);
                         break;
                     case 5: // excedido o número de tentativas de senha
                         cancelar(true);
-                        UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral.getCentralView(), true);
+                        UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorarCentral.getCentralView(), true);
                         break;
                     case 6: // sem permissão de acesso, verificar com usuário mestre
                         cancelar(true);
@@ -396,10 +397,12 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
         if (mensagem[2] != (byte) EnumCentrais.M300_V3.getNumericValue()) {
             // mostra mensagem de que o modelo não coincide e muda para conectado para falso
             cancelar(true);
-            controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-            controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
-            controleCentral.configurarParaCentralConectada(false);
-            UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleCentral.getCentralView(), true);
+            if (controleCentral != null) {
+                controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+                controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+                controleCentral.configurarParaCentralConectada(false);
+            }
+            UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorarCentral.getCentralView(), true);
         } else {
             // Obter dados fixos da mensagem
             for (int i = 3; i < mensagem.length; i++) {
@@ -607,8 +610,8 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
     @Override
     public void iniciarThreadControladorKeepAlive() throws Exception {
         threadKeepAlive = new ThreadControladorKeepAlive(ServiceLocator.getM300ComunicacaoService(), meioComunicacao);
-        // This interrupts whatever thread the shared field holds, which may belong to the update
-        // or diagnostic controller. A new keep-alive runnable is created on every call.
+        // This interrupts whatever thread the shared field holds, which may belong to the
+        // diagnostic controller. A new keep-alive runnable is created on every call.
         if (thread != null && !thread.isInterrupted()) {
             thread.interrupt();
         }
@@ -634,18 +637,18 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
         // the field.
         if (threadAtualizacaoTelaMonitorar == null) {
             threadAtualizacaoTelaMonitorar = new ThreadControladorAtualizacaoTelaMonitorar(ServiceLocator.getM300ComunicacaoService(), meioComunicacao);
-            thread = new Thread(threadAtualizacaoTelaMonitorar, "thredControladorComandoAtualizacaoTelaMonitorar");
-            thread.setDaemon(true);
-            thread.start();
+            threadExecucaoAtualizacaoTelaMonitorar = new Thread(threadAtualizacaoTelaMonitorar, "thredControladorComandoAtualizacaoTelaMonitorar");
+            threadExecucaoAtualizacaoTelaMonitorar.setDaemon(true);
+            threadExecucaoAtualizacaoTelaMonitorar.start();
         }
     }
 
     public void pararThreadControladorComandoAtualizacaoTelaMonitorar() throws Exception {
         if (this.threadAtualizacaoTelaMonitorar != null) {
             this.threadAtualizacaoTelaMonitorar.setTerminaThread(true);
-            this.thread.interrupt();
+            this.threadExecucaoAtualizacaoTelaMonitorar.interrupt();
             threadAtualizacaoTelaMonitorar = null;
-            thread = null;
+            threadExecucaoAtualizacaoTelaMonitorar = null;
 
             // Pending monitoring-update commands are ended only after the thread has been told to
             // stop.
