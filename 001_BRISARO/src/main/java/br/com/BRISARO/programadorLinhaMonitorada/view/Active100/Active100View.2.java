@@ -17,6 +17,7 @@ import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.beans.PropertyChangeListener;
 import java.io.IOException;
 import java.text.ParseException;
 import java.util.logging.Level;
@@ -95,6 +96,7 @@ public class Active100View extends JFrame
     private JScrollPane scrollOpcoesGerais;
     private JScrollPane scrollPgms;
     private JTextField campoNomeCliente;
+    private PropertyChangeListener listenerSelecionarTexto;
     
     /**
      * Creates new form Active100View
@@ -261,15 +263,30 @@ public class Active100View extends JFrame
    
     //Fim - Referente a aba Barramento  
     
+    @Override
+    public void addNotify()
+    {
+        super.addNotify();
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(listenerSelecionarTexto);
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener(listenerSelecionarTexto);
+    }
+
+    @Override
+    public void removeNotify()
+    {
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(listenerSelecionarTexto);
+        super.removeNotify();
+    }
+
    /*
    Selecionar o campo de texto ao ganhar foco
    */
    private void adicionarListenerSelecionarTextoAoFocar()
     {
         // This listener is registered on the global focus manager, so it reacts to focus changes
-        // in every window of the application, not only this frame. It is never removed when the
-        // frame closes.
-        KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener(eventoDePropriedadeDoPainel ->
+        // in every window of the application, not only this frame. It is removed when the frame
+        // is disposed and added again when it is shown.
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener(listenerSelecionarTexto = eventoDePropriedadeDoPainel ->
         {
             if ("focusOwner".equals(eventoDePropriedadeDoPainel.getPropertyName()))        
                 if (eventoDePropriedadeDoPainel.getNewValue() instanceof JTextField)
