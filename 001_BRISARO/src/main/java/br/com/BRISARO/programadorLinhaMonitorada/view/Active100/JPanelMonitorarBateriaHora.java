@@ -311,6 +311,7 @@ public class JPanelMonitorarBateriaHora extends javax.swing.JPanel
 				botaoEnviarDataHora.requestFocus();
 			}
 		} catch (Exception e) {
+			botaoEnviarDataHora.setEnabled(true);
 			e.printStackTrace(System.err);
 			GeradorLog logError = new GeradorLog(e);
 			logError.salvarLog();
