@@ -7,6 +7,7 @@ import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JSeparator;
+import javax.swing.JOptionPane;
 
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import java.awt.Component;
@@ -5007,10 +5008,11 @@ public final class JPanelMonitorarZonas extends JPanel {
 		try{
 			controle.enviarComandoInibirZona(inibicoes);
 		}catch(Exception ex){
-			// The failure is printed and written to the log, then swallowed, so the caller returns
-			// normally and the panel shows no error.
+			// The failure is printed and written to the log, and the operator is shown an error
+			// message. The caller still returns normally.
 			ex.printStackTrace(System.err);
 			new GeradorLog(ex).salvarLog();
+			JOptionPane.showMessageDialog(this, "Falha ao enviar o comando de inibi\u00e7\u00e3o das zonas.", "Erro", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 
