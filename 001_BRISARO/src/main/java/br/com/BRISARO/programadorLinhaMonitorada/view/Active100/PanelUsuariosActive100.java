@@ -1615,12 +1615,12 @@ private JTextField textField;
                 if (tabIndex == 10)
                 {
                     userFieldPanel10.setVisible(false);
-                    userFieldPanel2.setVisible(false);
+                    userFieldPanel9.setVisible(false);
                 }
                 else
                 {
                     userFieldPanel10.setVisible(true);
-                    userFieldPanel2.setVisible(true);
+                    userFieldPanel9.setVisible(true);
                 }
             }
         }
@@ -2530,6 +2530,7 @@ private JTextField textField;
 
         painelSenhaInstalador.setEnabled(permissao);
         labelSenhaUsuarioInstalador.setEnabled(permissao);
+        installerPasswordField.setEnabled(permissao);
 
         // The remote-control button combos are switched with their labels so the captions look
         // disabled along with the controls.
