@@ -716,6 +716,8 @@ public class PanelZonas extends javax.swing.JPanel {
 				// parse back, so it must be set before any of them run.
 				jp.setName(String.valueOf(j));
 				jp.setBorder(BorderFactory.createTitledBorder("Zona " + Integer.toString(j)));
+				// The central has zones 1 to 99, so the last panel of tab 4 (zone 100) is hidden.
+				jp.setVisible(j < 100);
 
 				if (jp.isVisible())
 					carregarZona(jp);
@@ -772,7 +774,10 @@ public class PanelZonas extends javax.swing.JPanel {
 						e.printStackTrace(System.err);
 						new GeradorLog(e).salvarLog();
 						// If the read fails, the combo falls back to its first entry.
+						ActionListener[] ouvintes = cBox.getActionListeners();
+						for (ActionListener ouvinte : ouvintes) cBox.removeActionListener(ouvinte);
 						cBox.setSelectedIndex(0);
+						for (ActionListener ouvinte : ouvintes) cBox.addActionListener(ouvinte);
 					}
 				}
 				if (componente instanceof JCheckBox) {
