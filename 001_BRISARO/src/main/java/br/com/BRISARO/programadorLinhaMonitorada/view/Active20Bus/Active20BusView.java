@@ -638,9 +638,8 @@ public class Active20BusView extends JFrame
         // configurarParaConectadoViaActiveNet change this when the connection state is reported.
         this.habilitarBotoes(false);
         // The listener goes on the application-wide KeyboardFocusManager, so it acts on text
-        // fields in every window of the application, not only this frame. The lambda is not
-        // stored, so this class keeps no handle to remove it, and each new instance adds another
-        // copy.
+        // fields in every window of the application, not only this frame. The lambda is kept in
+        // a field, and dispose removes it from the manager.
         addFocusSelectAllListener();
         this.atualizarAbaCentral();
 
@@ -1268,11 +1267,11 @@ public class Active20BusView extends JFrame
     }
 
     
+    private java.beans.PropertyChangeListener ouvinteFocoSelecionarTudo;
+
     private void addFocusSelectAllListener()
     {
-        KeyboardFocusManager
-        .getCurrentKeyboardFocusManager()
-        .addPropertyChangeListener(e ->
+        ouvinteFocoSelecionarTudo = e ->
         {
             // When focus leaves a component the new value is null. The cast lets null through and
             // instanceof rejects it, so nothing is done in that case.
@@ -1294,7 +1293,10 @@ public class Active20BusView extends JFrame
                     }
                 }
             }
-        });
+        };
+        KeyboardFocusManager
+        .getCurrentKeyboardFocusManager()
+        .addPropertyChangeListener(ouvinteFocoSelecionarTudo);
     }
 
 
@@ -1690,6 +1692,7 @@ public class Active20BusView extends JFrame
                                 componenteCasted.addActionListener((ActionEvent evento) -> {
                                     atualizarDiscadoraParticaoB(evento);
                                 });
+                                break;
                             case "particaoEletrificdorDiscadora":
                                 componenteCasted.addActionListener((ActionEvent evento) -> {
                                     atualizarDiscadoraEletrificador(evento);
@@ -1821,11 +1824,11 @@ public class Active20BusView extends JFrame
                                 public void focusLost(FocusEvent evt) {
 
                                     // An empty field is reset to "02" on focus loss, and the
-                                    // change handler is not called in that case. The handler runs
-                                    // only when the field keeps a value.
+                                    // change handler then stores that value as well.
                                     if (((JTextField) evt.getSource()).getText().equals("")) {//campo vazio volta ao valor padrao
                                         //atualiza o valor para o padrao que é de 02 seg para o tempo de acionamento
                                         ((JTextField) evt.getSource()).setText("02");
+                                        onPgmActivationTimeChanged(evt);
                                     } else {
                                         onPgmActivationTimeChanged(evt);
 
@@ -3984,6 +3987,7 @@ public class Active20BusView extends JFrame
     @Override
     public void dispose() {
         super.dispose();
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(ouvinteFocoSelecionarTudo);
         // Called after the frame is released, so the controller is updated only once this window
         // is gone.
         restoreButtonsStatus();
