@@ -921,7 +921,7 @@ public class MonitorarActive20BusView extends JFrame {
 		// Adicionar 'V' após o valor
 		tensaoFormatada += " V";
 		// Atualizar o label da tensão com o valor formatado
-        voltageLabel.setText(tensaoFormatada);
+        rotuloBateriaTitulo.setText(tensaoFormatada);
         
         // The thresholds are checked from the top down. Worked example: 12.3 V is below 12.5 but
         // at least 12, so it shows 80%.
@@ -5495,7 +5495,7 @@ public class MonitorarActive20BusView extends JFrame {
 
         try {
             // The button is disabled while the command is sent so repeated clicks are ignored. It
-            // is re-enabled only when the command returns normally.
+            // is re-enabled when the command returns, whether it succeeds or fails.
             if (botao25.isEnabled()) {
                 botao25.setEnabled(false);
                 controle.enviarComandoAtualizarDataHora();
@@ -5503,6 +5503,7 @@ public class MonitorarActive20BusView extends JFrame {
                 botao25.requestFocus();
             }
         } catch (Exception ex) {
+            botao25.setEnabled(true);
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
         }
