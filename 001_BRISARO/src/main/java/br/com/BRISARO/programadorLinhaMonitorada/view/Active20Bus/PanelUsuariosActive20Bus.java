@@ -942,12 +942,21 @@ public class PanelUsuariosActive20Bus extends JPanel {
                                         break;
                                 }
                                 try {
-                                    // As for the master, an out-of-range code keeps whatever the
-                                    // combo showed for the previous block of users. Each applied
-                                    // selection fires the combo's listener, which writes the same
-                                    // code back for this user.
+                                    // An out-of-range code shows option 0 with the combo's
+                                    // listeners removed, so the stored code is not overwritten.
+                                    // Each other applied selection fires the combo's listener,
+                                    // which writes the same code back for this user.
                                     if(indexTecla < opcao.getItemCount()){
                                         opcao.setSelectedIndex(indexTecla);
+                                    } else {
+                                        ActionListener[] ouvintes = opcao.getActionListeners();
+                                        for (ActionListener ouvinte : ouvintes) {
+                                            opcao.removeActionListener(ouvinte);
+                                        }
+                                        opcao.setSelectedIndex(0);
+                                        for (int i = ouvintes.length - 1; i >= 0; i--) {
+                                            opcao.addActionListener(ouvintes[i]);
+                                        }
                                     }
                                 } catch (Exception ex) {
                                     ex.printStackTrace(System.err);
