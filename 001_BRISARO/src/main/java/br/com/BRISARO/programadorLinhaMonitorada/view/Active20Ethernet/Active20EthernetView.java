@@ -833,15 +833,7 @@ public class Active20EthernetView extends JFrame {
     }
 
     private void desconectarESair() {
-        try {
-            if (botaoConexao.getText().equals("Desconectar")) {
-                controleCentral.desconectar();
-            }
-        } catch (Exception ex) {
-            ex.printStackTrace(System.err);
-            new GeradorLog(ex).salvarLog();
-        }
-        fecharJanela();
+        formWindowClosing();
     }
 
     /**
