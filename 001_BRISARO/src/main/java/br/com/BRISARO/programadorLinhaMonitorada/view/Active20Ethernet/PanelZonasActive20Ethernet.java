@@ -4160,7 +4160,18 @@ public class PanelZonasActive20Ethernet extends JPanel {
 						e.printStackTrace(System.err);
 						new GeradorLog(e).salvarLog();
 						
-						combo.setSelectedIndex(0);
+						ActionListener[] ouvintesCombo = combo.getActionListeners();
+						for (ActionListener ouvinte : ouvintesCombo) {
+							combo.removeActionListener(ouvinte);
+						}
+						try {
+							combo.setSelectedIndex(0);
+						}
+						finally {
+							for (int i = ouvintesCombo.length - 1; i >= 0; i--) {
+								combo.addActionListener(ouvintesCombo[i]);
+							}
+						}
 						System.out.println(String.valueOf(itemCombo));
 					}
 				}
