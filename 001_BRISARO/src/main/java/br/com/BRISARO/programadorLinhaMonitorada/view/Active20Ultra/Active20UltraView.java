@@ -843,8 +843,17 @@ public class Active20UltraView extends JFrame {
 
     private void desconectarESair() {
         try {
+            if (controleCentral.getCentral().getSerial() != 0) {
+                ServiceLocator.getCentralService().update(controleCentral.getCentral());
+            }
             if (botaoConexao.getText().equals("Desconectar")) {
+                ServiceLocator.getActive20UltraComunicacaoService().pararThreadControladorKeepAlive();
                 controleCentral.desconectar();
+            }
+            ServiceLocator.getActive20UltraComunicacaoService().pararThreadMensagemRecebida();
+            Bootloader bootloaderSaida = ServiceLocator.getActive20UltraComunicacaoService().getBootloader();
+            if (bootloaderSaida != null) {
+                bootloaderSaida.reinicializarConfiguracoesProtocoloBootloader();
             }
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
