@@ -218,6 +218,9 @@ public class MonitorarActive20UltraView extends JFrame {
     public void configurarTela(boolean estado) {
         for (Component componente : painelConteudo.getComponents()) {
             componente.setEnabled(estado);
+            for (Component filho : ((JPanel) componente).getComponents()) {
+                filho.setEnabled(estado);
+            }
         }
         botaoInibirZonas.setEnabled(estado);
         botaoAtualizar.setEnabled(estado);
