@@ -1068,7 +1068,7 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         // Component names are not displayed and matter only to code that reads getName(). The
         // NOI18N marker keeps these literals out of string translation.
         zoneScrollPane.setName("s1"); // NOI18N
-        // Same preferred size as the panel. The view inside is 1200 pixels tall, more than these
+        // Same preferred size as the panel. The view inside is 1325 pixels tall, more than these
         // 549, so at this size the vertical scroll bar is always in use.
         zoneScrollPane.setPreferredSize(new Dimension(843, 549));
 
@@ -1079,10 +1079,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         jPnlZonas.setAutoscrolls(true);
         jPnlZonas.setName("p0"); // NOI18N
         // JPanel does not size itself for scrolling, so the viewport uses this preferred size as
-        // the size of the scrolled view. The height is fixed rather than computed from the rows
-        // FlowLayout produces. The scroll range therefore stays 1200 pixels, and a change to the
-        // zone panel height or the number of zones needs this value checked again.
-        jPnlZonas.setPreferredSize(new Dimension(843, 1200));
+        // the size of the scrolled view. The height follows the rows FlowLayout produces: four
+        // zones per row, each row 215 pixels plus a 5-pixel gap, and a 5-pixel gap at the bottom.
+        // For 22 zones that is six rows and 1325 pixels. A change to the zone panel height needs
+        // this value checked again.
+        jPnlZonas.setPreferredSize(new Dimension(843, ((ZONE_COUNT + 3) / 4) * (215 + 5) + 5));
         // FlowLayout with LEFT alignment fills rows from the left and wraps when the next panel
         // would pass the right edge. At 843 pixels wide with the default 5-pixel gaps, four
         // 205-pixel zone panels take 4 x 205 + 3 x 5 = 835 pixels. A row therefore holds four
@@ -4660,7 +4661,7 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         jPnlZonas.add(zonePanel15);
 
         // The zone container becomes the scroll pane's view. The scroll bars follow from comparing
-        // its 843 x 1200 preferred size with the space the viewport has.
+        // its 843 x 1325 preferred size with the space the viewport has.
         zoneScrollPane.setViewportView(jPnlZonas);
 
         // The panel's own layout holds only the scroll pane. DEFAULT_SIZE minimum and preferred
