@@ -95,6 +95,7 @@ public class Active32DuoView extends JFrame {
      */
     public static final int NUMERO_TODAS_ABAS = 0xFF;
     private int contador = 0;
+    private java.beans.PropertyChangeListener listenerFoco;
 
     /**
      * Cria a janela da central Active 32 Duo e prepara os painéis secundários.
@@ -256,7 +257,7 @@ public class Active32DuoView extends JFrame {
 
         // The listener is registered on the global KeyboardFocusManager. It therefore reacts to
         // focus changes in every window of the application, not only this frame.
-        java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener(eventoListener
+        java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener(listenerFoco = eventoListener
                 -> {
 
             //makes sure focusOwner
@@ -1195,6 +1196,7 @@ public class Active32DuoView extends JFrame {
                                     if (((JTextField) evt.getSource()).getText().equals("")) {
                                         //Coloca um tempo de acionamento padrão "02" para a saída PGM
                                         ((JTextField) evt.getSource()).setText("02");
+                                        atualizarTempoAcionamentoPGM(evt);
                                     } else {//se o campo não estiver vazio, atualiza a variável
                                         atualizarTempoAcionamentoPGM(evt);
                                     }
@@ -2548,6 +2550,7 @@ public class Active32DuoView extends JFrame {
         // The frame is released first, and only then are the main screen's buttons enabled.
         super.dispose();
         liberarBotoesTelaPrincipal();
+        java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(listenerFoco);
     }
 
     private void liberarBotoesTelaPrincipal() {
@@ -3268,12 +3271,12 @@ public class Active32DuoView extends JFrame {
 
 	private void iniciarAtualizacaoKeyBeta(ActionEvent e) {
 
-		// The dialog and the bootloader setup run on their own thread, so the click handler
-		// returns at once.
-		Thread thread = new Thread(() -> {
-			KeyBetaView view = new KeyBetaView(Active32DuoView.this, true);
-			view.setVisible(true);
+		// The dialog is shown on the event thread. The bootloader setup runs on its own thread,
+		// so the click handler returns once the dialog closes.
+		KeyBetaView view = new KeyBetaView(Active32DuoView.this, true);
+		view.setVisible(true);
 
+		Thread thread = new Thread(() -> {
 			if (view.isIniciarAtualizacaoPorKeyBeta()) {
 				try {
 					IComunicacao comunicacao = ServiceLocator.getActive32DuoComunicacaoService().getBootloader()
