@@ -242,11 +242,15 @@ public class AddDispositivoModuloPGMDuoView extends JDialog {
 					if(disp != null){
 						// In edit mode, saving is blocked only if the typed serial already exists
 						// and that device differs in both serial and address from the one on the
-						// chosen PGM. If the serial is not in the table, saving proceeds.
+						// chosen PGM. If the serial is not in the table, saving proceeds only when
+						// the chosen PGM is held by the device being edited.
 						if(!dispositivo.getNumSerie().equalsIgnoreCase(disp.getNumSerie()) && !dispositivo.getZonaParticaoEndereco().equalsIgnoreCase(disp.getZonaParticaoEndereco())){
 					   		JOptionPane.showMessageDialog(null, "Número da PGM selecionado já programado! Selecione outro.");
 					   		return;
 						}
+					} else if(!dispositivo.getNumSerie().equalsIgnoreCase(this.dispositivo.getNumSerie())){
+				   		JOptionPane.showMessageDialog(null, "Número da PGM selecionado já programado! Selecione outro.");
+				   		return;
 					}
 				}	
 			} 
@@ -296,9 +300,9 @@ public class AddDispositivoModuloPGMDuoView extends JDialog {
     }
 
     /**
-     * Locks every input and empties the serial while the controller searches. Only
-     * avisaNaoEncontadoDispositivo or setaNumSerieCapturado unlock them again, through
-     * restaurarEstado.
+     * Locks every input and empties the serial while the controller searches.
+     * avisaNaoEncontadoDispositivo, setaNumSerieCapturado or a failed request unlock them again,
+     * through restaurarEstado.
      */
     private void capturarNumSerie(ActionEvent evt) {
         try {
@@ -312,6 +316,7 @@ public class AddDispositivoModuloPGMDuoView extends JDialog {
 		    campoNumSerie.setText("");
 			controle.solicitaComandoParaBuscarNumSerie();
 		} catch (Exception ex) {
+			restaurarEstado();
 			Logger.getLogger(AddDispositivoModuloPGMDuoView.class.getName()).log(Level.SEVERE, null, ex);
         	new GeradorLog(ex).salvarLog();
 		}
@@ -347,7 +352,7 @@ public class AddDispositivoModuloPGMDuoView extends JDialog {
 
 	private void restaurarEstado(){
 		setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
-		setTitle("Adicionar");
+		setTitle(editing ? "Editar" : "Adicionar");
 		botaoCapturar.setEnabled(true);
 		botaoCancelar.setEnabled(true);
 		botaoConfirmar.setEnabled(true);
