@@ -230,6 +230,7 @@ public class AddDispositivosSemFioActive32DuoView extends JDialog {
             campoNumSerie.setText("");
             controle.solicitaComandoParaBuscarNumSerie();
         } catch (Exception ex) {
+            restaurarEstado();
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
         }
