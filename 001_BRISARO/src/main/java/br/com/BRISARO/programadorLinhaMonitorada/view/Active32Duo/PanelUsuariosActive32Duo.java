@@ -2914,7 +2914,7 @@ public class PanelUsuariosActive32Duo extends JPanel
         attributeCheckBox25.setPreferredSize(new Dimension(47, 15));
 
         attributeCheckBox35.setBackground(new Color(255, 250, 250));
-        attributeCheckBox35.setText("Brmar partição B");
+        attributeCheckBox35.setText("Armar partição B");
         attributeCheckBox35.setName("particao2");
         attributeCheckBox35.setPreferredSize(new Dimension(47, 15));
 
