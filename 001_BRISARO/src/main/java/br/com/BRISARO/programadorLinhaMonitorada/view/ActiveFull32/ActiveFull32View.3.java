@@ -59,7 +59,7 @@ public class ActiveFull32View extends JFrame {
 	private int contador = 0;
 	
 
-	private final PanelProgramarDispositivosBarramentoActiveFull32 painelBarramento;
+	private PanelProgramarDispositivosBarramentoActiveFull32 painelBarramento;
 
 	private JButton actionButton1;
 	private JButton actionButton2;
