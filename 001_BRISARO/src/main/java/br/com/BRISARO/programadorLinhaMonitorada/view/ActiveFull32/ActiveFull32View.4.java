@@ -22,7 +22,7 @@ public class ActiveFull32View extends JFrame {
     private static final String PARTICAO_A_DISCADORA = "particaoADiscadora";
     private static final String ENVIA_SMS_ARME_DESARME = "enviaSmsArmeDesarme";
     private int contador = 0;
-    private final PanelProgramarDispositivosBarramentoActiveFull32 painelBarramento;
+    private PanelProgramarDispositivosBarramentoActiveFull32 painelBarramento;
     private JButton actionButton1;
     private JButton actionButton2;
     private JButton botaoConectar;
