@@ -438,8 +438,8 @@ public class ActiveFull32View extends JFrame {
 
 	/**
 	 * Connection teardown runs only when the central has a nonzero serial. Otherwise the window
-	 * just closes. In every case, including a failure inside the try, fecharJanela runs at the
-	 * end.
+	 * just closes. If saving the central fails, the window stays open; otherwise fecharJanela runs
+	 * at the end, even if disconnecting fails.
 	 */
 	private void aoFecharJanela(WindowEvent evt) {
 		if (controleCentral.getCentral().getSerial() != 0) {
@@ -448,6 +448,15 @@ public class ActiveFull32View extends JFrame {
 				// The central is persisted before any disconnect, so a failure while disconnecting
 				// does not lose the in-memory programming.
 				ServiceLocator.getCentralService().update(controleCentral.getCentral());
+			} catch (Exception e1) {
+
+				e1.printStackTrace(System.err);
+
+				new GeradorLog(e1).salvarLog();
+				UtilMensagens.getUtil().mostraMensagem("Não foi possível salvar a programação.", "", this, false);
+				return;
+			}
+			try {
 
 				if (botaoConectar.getText().compareTo("Desconectar") == 0) {
 					controleCentral.desconectar();
