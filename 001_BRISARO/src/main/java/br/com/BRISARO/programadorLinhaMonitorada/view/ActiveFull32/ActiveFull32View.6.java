@@ -27,7 +27,7 @@ public class ActiveFull32View extends JFrame {
     private static final String CHAVE_ENVIA_SMS_DISPARO = "enviaSmsDisparo";
     private static final String CHAVE_ENVIA_SMS_ARME_DESARME = "enviaSmsArmeDesarme";
     private int contador = 0;
-    private final PanelProgramarDispositivosBarramentoActiveFull32 painelBarramento;
+    private PanelProgramarDispositivosBarramentoActiveFull32 painelBarramento;
     private JButton botaoConectar;
     private JButton actionButton4;
     private JButton actionButton5;
