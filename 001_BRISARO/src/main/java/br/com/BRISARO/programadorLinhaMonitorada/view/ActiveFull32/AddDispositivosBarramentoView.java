@@ -227,6 +227,8 @@ public class AddDispositivosBarramentoView extends JDialog {
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
+            restaurarEstado();
+            JOptionPane.showMessageDialog(null, "Erro ao capturar o número serial!");
         }
     }
 
