@@ -488,9 +488,10 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
     private void ocultarComponentesIniciais() {
         btnVerificarAtualizacao.setVisible(false);
         separadorAtualizarFirmware.setVisible(false);
-        // painelPGM1 is hidden here together with the firmware controls. It stays out of view from
-        // construction on unless something calls setVisible(true) on it again.
-        painelPGM1.setVisible(false);
+        // painelAtualizarFirmware is hidden here together with the other firmware controls. It
+        // stays out of view from construction on unless something calls setVisible(true) on it
+        // again.
+        painelAtualizarFirmware.setVisible(false);
         lblTituloAtualizarFirmware.setVisible(false);
     }
 
@@ -5056,8 +5057,11 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
             // repeated action during that time do nothing.
             if(botaoAtualizarDataHora.isEnabled()){
                 botaoAtualizarDataHora.setEnabled(false);
-                controle.enviarComandoAtualizarDataHora();
-                botaoAtualizarDataHora.setEnabled(true);
+                try{
+                    controle.enviarComandoAtualizarDataHora();
+                } finally {
+                    botaoAtualizarDataHora.setEnabled(true);
+                }
                 botaoAtualizarDataHora.requestFocus();
             }
         } catch (Exception e) {
