@@ -13,6 +13,7 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.GridLayout;
+import java.awt.KeyboardFocusManager;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
@@ -25,6 +26,7 @@ import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
 import javax.swing.JTextField;
 
 /**
@@ -92,7 +94,10 @@ public class PanelUsuariosActiveFull32 extends JPanel {
             int ultimo = Math.min(primeiro + USUARIOS_POR_ABA - 1, TOTAL_USUARIOS);
             abas.addTab(primeiro + " - " + ultimo, new JPanel());
         }
-        abas.addChangeListener(evt -> ajustarVisibilidadeAba(abas.getSelectedIndex()));
+        abas.addChangeListener(evt -> {
+            gravarCampoComFoco();
+            ajustarVisibilidadeAba(abas.getSelectedIndex());
+        });
 
         painelAtributos = new JPanel(new FlowLayout(FlowLayout.LEFT, 6, 6));
         painelAtributos.setBackground(new Color(255, 250, 250));
@@ -178,6 +183,32 @@ public class PanelUsuariosActiveFull32 extends JPanel {
 
     private ActiveFull32AcessoMemoriaService servico() {
         return ServiceLocator.getActiveFull32AcessoMemoriaService();
+    }
+
+    /** Grava o campo de texto com foco antes de os painéis serem renumerados e recarregados. */
+    private void gravarCampoComFoco() {
+        Component foco = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+        if (foco == null) {
+            return;
+        }
+        if (foco == campoNomeUsuarioMestre) {
+            servico().setNomeUsuarioMestre(campoNomeUsuarioMestre.getText());
+        } else if (foco == campoSenhaUsuarioMestre) {
+            servico().setSenhaUsuarioMestre(new String(campoSenhaUsuarioMestre.getPassword()));
+        } else if (foco == campoSenhaUsuarioInstalador) {
+            servico().setSenhaUsuarioInstalador(new String(campoSenhaUsuarioInstalador.getPassword()));
+        } else {
+            for (PanelCamposUsuarioActiveFull32 painel : paineisUsuario) {
+                if (!SwingUtilities.isDescendingFrom(foco, painel)) {
+                    continue;
+                }
+                if (foco instanceof JPasswordField) {
+                    servico().setSenhaUsuario(usuario(painel), new String(((JPasswordField) foco).getPassword()));
+                } else if (foco instanceof JTextField && "nomeUsuario".equals(foco.getName())) {
+                    servico().setNomeUsuario(usuario(painel), ((JTextField) foco).getText());
+                }
+            }
+        }
     }
 
     private int usuario(JPanel painel) {
@@ -306,6 +337,8 @@ public class PanelUsuariosActiveFull32 extends JPanel {
                 int funcao = servico().getFuncaoBotaoControleRemoto(usuario, Integer.parseInt(nome.substring("tecla".length())));
                 if (funcao >= 0 && funcao < combo.getItemCount()) {
                     combo.setSelectedIndex(funcao);
+                } else {
+                    combo.setSelectedIndex(-1);
                 }
             }
         }
