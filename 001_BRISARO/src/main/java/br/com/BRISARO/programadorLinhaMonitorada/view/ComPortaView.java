@@ -220,8 +220,8 @@ public class ComPortaView extends JDialog {
             try{ 
                 this.setCursor(new Cursor(Cursor.WAIT_CURSOR));
                 controleSerial.abrirConexao(porta,checkBoxSalvarSenha.isSelected()); 
-                this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
             }catch(InterruptedException e){ }catch(Exception e){ e.printStackTrace(System.err); new GeradorLog(e).salvarLog(); }
+            finally{ this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR)); }
         }
     }
 
