@@ -32,6 +32,7 @@ import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
 import java.io.IOException;
 import java.text.ParseException;
 import java.util.Arrays;
@@ -73,6 +74,7 @@ public class M300View extends JFrame {
     String blankImeiPlaceholder = "\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff";
     String blankPlaceholder = "\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff\u00ff";
     private BalloonTip balloonTip = null;
+    private PropertyChangeListener focusSelector;
     private JButton buttonOpen;
     private JButton buttonDownloadBuffer;
     private JButton buttonConnect;
@@ -332,8 +334,7 @@ public class M300View extends JFrame {
     }
 
     private void installFocusSelector() {
-        KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener(
-                (PropertyChangeEvent event) -> {
+        focusSelector = (PropertyChangeEvent event) -> {
                     // The listener is registered on the application-wide KeyboardFocusManager. It
                     // therefore acts on every JTextField that gains focus in any window, not only
                     // in this frame. JPasswordField is a JTextField, so the password fields get
@@ -349,7 +350,8 @@ public class M300View extends JFrame {
                             ((JFormattedTextField) newValue).setCaretPosition(0);
                         }
                     }
-                });
+                };
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener(focusSelector);
 
     }
 
@@ -793,6 +795,7 @@ public class M300View extends JFrame {
     @Override
     public void dispose() {
         super.dispose();
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(focusSelector);
         // Runs super.dispose first, then re-enables the main window's buttons through
         // ControlePrincial. Every close path ends here: the title bar, the Sair button and
         // closeWindow, except when closeWindow calls System.exit.
@@ -3013,7 +3016,7 @@ public class M300View extends JFrame {
             e.printStackTrace(System.err);
             new GeradorLog(e).salvarLog();
         }
-        closeWindow();
+        this.dispose();
     }
 
     private void diagnosticActionPerformed(ActionEvent evt) {
