@@ -756,13 +756,14 @@ public final class PrincipalView extends JFrame implements IObserver {
 
                     controle.abreTelaReferenteModeloCentral(modelo, NRSERIE);
 
-                    setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
-
                 } catch (Exception ex) {
 
                     var prg = new GeradorLog(ex);
                     prg.salvarLog();
                     ex.printStackTrace(System.err);
+                } finally {
+
+                    setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
                 }
             } else {
 
@@ -883,10 +884,11 @@ public final class PrincipalView extends JFrame implements IObserver {
 
         if (rowIndex >= 0) {
 
-            // This reads view column 0. That is where "Número de série" sits in the column order
-            // built in initComponents.
+            // The column is looked up by header text, so a user-dragged column order still finds
+            // the serial.
             long serial
-                    = (Long) jTblProdutos.getValueAt(rowIndex, 0);
+                    = (Long) jTblProdutos.getValueAt(rowIndex,
+                            jTblProdutos.getColumnModel().getColumnIndex("Número de série"));
             try {
 
                 Object[] options = {"Sim", "Não"};
