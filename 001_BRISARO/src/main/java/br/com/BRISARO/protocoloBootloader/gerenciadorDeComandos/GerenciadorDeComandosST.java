@@ -34,8 +34,8 @@ public class GerenciadorDeComandosST implements IGerenciadorDeComandos
     private byte[] getIdResponse;
     private byte[] getResponse;
     /**
-     * Write index shared by getResponse and getIdResponse. It goes back to 0 only when a reply is
-     * complete.
+     * Write index shared by getResponse and getIdResponse. It goes back to 0 when a reply is
+     * complete or fills its buffer without being valid.
      */
     private int inicial = 0;
 
@@ -78,10 +78,11 @@ public class GerenciadorDeComandosST implements IGerenciadorDeComandos
             this.getResponse = new byte[configST.getTamanhoGetResponse()];
         } catch (ClassNotFoundException | IllegalAccessException | IllegalArgumentException | InstantiationException | NoSuchMethodException | SecurityException | InvocationTargetException ex)
         {
-            // On any reflection failure the exception is only logged, and controleProduto,
-            // comando, configST and the reply buffers stay null.
+            // On any reflection failure the exception is logged, and controleProduto,
+            // comando, configST and the reply buffers stay null, so messages are ignored.
             Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
             Logs.getLog().saveLog(ex);
+            erro = true;
         }
     }
 
@@ -397,7 +398,7 @@ public class GerenciadorDeComandosST implements IGerenciadorDeComandos
                 // A Get reply can arrive in several chunks. Bytes are appended at inicial until
                 // the buffer both starts and ends with 0x79, so the whole reply must fit the
                 // length taken from ConfigST.
-                for (int i = 0; i < dados.length; i++)
+                for (int i = 0; i < dados.length && this.inicial < this.getResponse.length; i++)
                 {
                     this.getResponse[this.inicial] = dados[i];
                     this.inicial++;
@@ -410,11 +411,15 @@ public class GerenciadorDeComandosST implements IGerenciadorDeComandos
                     // through enviarComando.
                     this.enviarComando(this.getResponse[this.getResponse.length - 6]);
 
+                } else if (this.inicial == this.getResponse.length)
+                {
+                    this.inicial = 0;
+                    exibirMensagem("Houve um erro ao tratar comando GET", "Erro", true);
                 }
                 break;
 
             case (byte) 0x02: // comando get id
-                for (int i = 0; i < dados.length; i++)
+                for (int i = 0; i < dados.length && this.inicial < this.getIdResponse.length; i++)
                 {
                     this.getIdResponse[this.inicial] = dados[i];
                     this.inicial++;
@@ -426,6 +431,10 @@ public class GerenciadorDeComandosST implements IGerenciadorDeComandos
                     // Get id is always followed by Get (0x00).
                     this.enviarComando((byte) 0x00);
 
+                } else if (this.inicial == this.getIdResponse.length)
+                {
+                    this.inicial = 0;
+                    exibirMensagem("Houve um erro ao tratar comando GET ID", "Erro", true);
                 }
                 break;
             case (byte) 0x7F: // comando start
