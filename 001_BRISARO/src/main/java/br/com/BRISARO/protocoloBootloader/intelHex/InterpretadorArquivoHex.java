@@ -102,8 +102,8 @@ public class InterpretadorArquivoHex {
 					dadosArquivoHexa.set((int) (i - inicioDados), value[(int) (i - key)]);
 					dadosValidosNoArquivoHex = true;
 
-				} else if (key + value.length < inicioDados || key + value.length >= fimDados) {
-					// Interrompe quando o fim do bloco de dados fica fora do intervalo.
+				} else if (i >= fimDados) {
+					// Interrompe quando o endereço ultrapassa o fim do intervalo.
 					break;
 				}
 			}
