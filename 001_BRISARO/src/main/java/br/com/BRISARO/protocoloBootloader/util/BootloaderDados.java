@@ -158,7 +158,7 @@ public class BootloaderDados {
                         String checksum;
                         File arquivo;
 
-                        if (Util.SISTEMA_OPERACIONAL.toLowerCase().contains("windows")) {
+                        if (Util.DESKTOP) {
 
                             linkArquivo = Nuvem.getNuvem().getDadosRecebidosNuvem().getUrl();
                             checksum = Nuvem.getNuvem().getDadosRecebidosNuvem().getChecksumArquivo();
@@ -189,6 +189,7 @@ public class BootloaderDados {
             } catch (ProtocoloBootloaderException ex) {
                 Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
                 Logs.getLog().saveLog(ex);
+                bootloaderListener.erro("Problema ao preparar arquivo de atualização");
             }
 
         } else {
