@@ -5,6 +5,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 /**
  * Pool of SQLite connections, created when the class loads. Callers borrow with getConnection and
@@ -80,7 +81,9 @@ public class FonteConexoes {
     }
 
     private void enableForeignKeys(Connection connection) throws SQLException {
-        connection.createStatement().execute("PRAGMA foreign_keys = ON");
+        try (Statement statement = connection.createStatement()) {
+            statement.execute("PRAGMA foreign_keys = ON");
+        }
     }
 
     public synchronized void devolverConexao(Connection conexao) {
