@@ -73,9 +73,9 @@ public class CentralDAO implements IBaseDAO<Central> {
             stmt.setString(indice, t.getPorta());
             
             stmt.execute();
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
         }
-
-        FonteConexoes.getInstance().devolverConexao(con);
 
     }
 
@@ -172,9 +172,9 @@ public class CentralDAO implements IBaseDAO<Central> {
             stmt.setLong(indice, t.getSerial());
 
             stmt.execute();
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
         }
-
-        FonteConexoes.getInstance().devolverConexao(con);
     }
 
     @Override
