@@ -39,8 +39,9 @@ public class ConfiguracoesSistemaDAO implements IBaseDAO<ConfiguracoesSistema> {
             stmt.setBytes(indice, t.getImagemRelatorioEventos());
 
             stmt.execute();
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
         }
-        FonteConexoes.getInstance().devolverConexao(con);
     }
 
     public List<ConfiguracoesSistema> readAll() throws SQLException, Exception {
@@ -56,8 +57,9 @@ public class ConfiguracoesSistemaDAO implements IBaseDAO<ConfiguracoesSistema> {
 
                 listaConfiguracoes.add(extract(rs));
             }
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
         }
-        FonteConexoes.getInstance().devolverConexao(con);
 
         return listaConfiguracoes;
     }
@@ -79,8 +81,9 @@ public class ConfiguracoesSistemaDAO implements IBaseDAO<ConfiguracoesSistema> {
                 }
                 stmt.execute();
             }
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
         }
-        FonteConexoes.getInstance().devolverConexao(con);
         singleObjectList.add(objeto);
         return singleObjectList;
     }
@@ -110,9 +113,9 @@ public class ConfiguracoesSistemaDAO implements IBaseDAO<ConfiguracoesSistema> {
             stmt.setLong(indice, t.getID());
 
             stmt.execute();
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
         }
-
-        FonteConexoes.getInstance().devolverConexao(con);
     }
 
     @Override
@@ -124,9 +127,9 @@ public class ConfiguracoesSistemaDAO implements IBaseDAO<ConfiguracoesSistema> {
             stmt.setLong(1, id);
 
             stmt.execute();
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
         }
-
-        FonteConexoes.getInstance().devolverConexao(con);
     }
 
     @Override
