@@ -35,6 +35,9 @@ public class EventosDAO implements IBaseDAO<Eventos> {
         String sql = "INSERT INTO eventos(id_evento, codigo_evento, numero_zona, numero_particao, data_hora, serial_central_fk, descricao) VALUES ( ?, ?, ?, ?, ?, ?, ?)";
 
         Connection con = FonteConexoes.getInstance().getConnection();
+        boolean autoCommit = con.getAutoCommit();
+        try {
+        con.setAutoCommit(false);
         try (PreparedStatement stmt = con.prepareStatement(sql);) {
 
             int indice = 0;
@@ -63,8 +66,8 @@ public class EventosDAO implements IBaseDAO<Eventos> {
             stmt.execute();
         }
         
-        // This is a second statement on the same connection. With auto-commit on, each insert
-        // commits on its own, so a failure here leaves the eventos row in place.
+        // This is a second statement on the same connection. Both inserts run in one transaction,
+        // so a failure here rolls back the eventos row as well.
         sql = "INSERT INTO eventos_normalizada(id_evento, codigo_evento, numero_zona, numero_particao, data_hora, serial_central_fk, descricao) VALUES ( ?, ?, ?, ?, ?, ?, ?)";
         try (PreparedStatement stmt = con.prepareStatement(sql);) {
 
@@ -96,7 +99,17 @@ public class EventosDAO implements IBaseDAO<Eventos> {
 
             stmt.execute();
         }  
-        FonteConexoes.getInstance().devolverConexao(con);
+        con.commit();
+        } catch (SQLException | RuntimeException e) {
+            con.rollback();
+            throw e;
+        } finally {
+            try {
+                con.setAutoCommit(autoCommit);
+            } finally {
+                FonteConexoes.getInstance().devolverConexao(con);
+            }
+        }
     }
 
     /**
@@ -110,6 +123,7 @@ public class EventosDAO implements IBaseDAO<Eventos> {
         String sql = "SELECT * FROM eventos";
 
         Connection con = FonteConexoes.getInstance().getConnection();
+        try {
         try (Statement stmt = con.createStatement();
                 ResultSet rs = stmt.executeQuery(sql)) {
 
@@ -117,7 +131,9 @@ public class EventosDAO implements IBaseDAO<Eventos> {
                 listaEventos.add(extract(rs));
             }
         }
-        FonteConexoes.getInstance().devolverConexao(con);
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
+        }
         return listaEventos;
     }
     
@@ -131,6 +147,7 @@ public class EventosDAO implements IBaseDAO<Eventos> {
         String sql = "SELECT * FROM eventos WHERE serial_central_fk = ? order by id_evento";
 
         Connection con = FonteConexoes.getInstance().getConnection();
+        try {
         try (PreparedStatement stmt = con.prepareStatement(sql)) {
             stmt.setLong(1, id);
 
@@ -141,7 +158,9 @@ public class EventosDAO implements IBaseDAO<Eventos> {
                 stmt.execute();
             }
         }
-        FonteConexoes.getInstance().devolverConexao(con);
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
+        }
         return listaEventos;
     }
 
@@ -154,13 +173,16 @@ public class EventosDAO implements IBaseDAO<Eventos> {
         String sql = "DELETE FROM eventos WHERE id_evento=?";
 
         Connection con = FonteConexoes.getInstance().getConnection();
+        try {
         try (PreparedStatement stmt = con.prepareStatement(sql);) {
 
             stmt.setLong(1, id);
 
             stmt.execute();
         }
-        FonteConexoes.getInstance().devolverConexao(con);
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
+        }
     }
     
     /**
@@ -243,6 +265,7 @@ public class EventosDAO implements IBaseDAO<Eventos> {
         String sql = "SELECT MAX(id_evento)AS LAST FROM eventos where serial_central_fk="+ Long.toString(serial);
         Long lastKey = null;
         Connection con = FonteConexoes.getInstance().getConnection();
+        try {
         
         try(PreparedStatement stmt = con.prepareStatement(sql);
                 ResultSet rs = stmt.executeQuery();){
@@ -253,7 +276,9 @@ public class EventosDAO implements IBaseDAO<Eventos> {
                 lastKey = Long.parseLong(rs.getString("LAST"));
             }            
         }
-        FonteConexoes.getInstance().devolverConexao(con);
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
+        }
         return Util.getUtil().converterLongEmArrayDeBytes(lastKey);
     }
 
