@@ -38,7 +38,9 @@ public class RelatorioEventosDAO {
 		this.memoriaService = memoriaService;
 		// extract reads these three fields, so they must be set before any row is mapped.
 		tabelaContactID = new TabelaContactID();
-		Connection connection;
+		Connection connection = null;
+		PreparedStatement statement = null;
+		ResultSet resultado = null;
 		String filtroDescricao = null;
 		String sql = "SELECT eventos.id_evento, eventos.codigo_evento, eventos.descricao, eventos.numero_zona, eventos.numero_particao, eventos.data_hora FROM eventos" + " WHERE eventos.serial_central_fk ="
 				+ String.valueOf(central.getSerial());
@@ -69,7 +71,7 @@ public class RelatorioEventosDAO {
 		}
 		try {
 			connection = FonteConexoes.getInstance().getConnection();
-			PreparedStatement statement = connection.prepareStatement(sql);
+			statement = connection.prepareStatement(sql);
 			int indiceParametro = 1;
 			if (filtroDescricao != null) {
 				for (int indice = 1; indice <= 4; indice++) {
@@ -83,14 +85,31 @@ public class RelatorioEventosDAO {
 				statement.setString(indiceParametro++, dataInicial);
 				statement.setString(indiceParametro, dataFinal);
 			}
-			ResultSet resultado = statement.executeQuery();
+			resultado = statement.executeQuery();
 			while (resultado.next()) {
 				list.add(extract(resultado));
 			}
-			FonteConexoes.getInstance().devolverConexao(connection);
 		} catch (Exception e) {
 			e.printStackTrace(System.err);
 			new GeradorLog(e).salvarLog();
+		} finally {
+			if (resultado != null) {
+				try {
+					resultado.close();
+				} catch (SQLException e) {
+					e.printStackTrace(System.err);
+				}
+			}
+			if (statement != null) {
+				try {
+					statement.close();
+				} catch (SQLException e) {
+					e.printStackTrace(System.err);
+				}
+			}
+			if (connection != null) {
+				FonteConexoes.getInstance().devolverConexao(connection);
+			}
 		}
 		return list;
 
