@@ -81,6 +81,8 @@ public class Eventos extends BasePOJO implements Comparable<Eventos> {
 	public int compareTo(Eventos evento) {
 		if (idEvento > evento.getId_evento())
 			return 1;
+		else if (idEvento.equals(evento.getId_evento()))
+			return 0;
 		else
 			return -1;
 	}
