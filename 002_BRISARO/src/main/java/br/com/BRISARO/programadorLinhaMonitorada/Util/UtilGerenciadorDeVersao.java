@@ -107,7 +107,7 @@ public class UtilGerenciadorDeVersao
             case UtilConstanteGlobal.ID_ACTIVE_32_DUO: return isVersaoCompativel(VERSAO_6_5, central);
             case UtilConstanteGlobal.ID_ACTIVE_20_ULTRA: return isVersaoCompativel(VERSAO_6_5, central);
             case UtilConstanteGlobal.ID_ACTIVE_8_ULTRA: return isVersaoCompativel(VERSAO_6_5, central);
-            case UtilConstanteGlobal.ID_ACTIVE_20_ETHERNET: return isVersaoCompativel(VERSAO_6_3, central);
+            case UtilConstanteGlobal.ID_ACTIVE_20_ETHERNET: return isVersaoCompativel(VERSAO_6_5, central);
             case UtilConstanteGlobal.ID_ACTIVE_100: return isVersaoCompativel(VERSAO_6_5, central);
             case UtilConstanteGlobal.ID_ACTIVE_20_BUS: return isVersaoCompativel(VERSAO_6_5, central);
             case UtilConstanteGlobal.ID_ACTIVE_FULL_32: return isVersaoCompativel(VERSAO_6_5, central);
