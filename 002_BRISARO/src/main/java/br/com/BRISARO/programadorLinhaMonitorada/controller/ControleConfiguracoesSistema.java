@@ -52,9 +52,13 @@ public class ControleConfiguracoesSistema {
 				
 					FileInputStream streamIn;
 					streamIn = new FileInputStream(fin);
-					imagemRelatorio = new byte[(int)fin.length()+1];
+					try {
+					imagemRelatorio = new byte[(int)fin.length()];
 				 
 					streamIn.read(imagemRelatorio);
+					} finally {
+						streamIn.close();
+					}
 				 
 					resultADevolver = Toolkit.getDefaultToolkit().createImage(imagemRelatorio).getScaledInstance(largura, altura, Image.SCALE_DEFAULT);
 				}				
