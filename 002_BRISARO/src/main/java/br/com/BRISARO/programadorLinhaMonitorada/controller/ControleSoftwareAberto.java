@@ -11,9 +11,9 @@ import javax.swing.JFrame;
  */
 public class ControleSoftwareAberto implements Runnable{
 
-	private PrincipalView principalView;
-	private JFrame monitorarView;
-	private JFrame centralView;
+	private volatile PrincipalView principalView;
+	private volatile JFrame monitorarView;
+	private volatile JFrame centralView;
 	
 	private boolean principalVisivel = false;
 	private boolean monitorarVisivel = false;
