@@ -54,7 +54,7 @@ public class ControleCentralActive20 extends ControleCentral implements IControl
 
     /**
      * The argument must be a Map<String, String>, or the cast fails. Any failure while loading the
-     * central is logged and not rethrown. If the lookup throws, central stays null. A missing or
+     * central is logged and then rethrown, so no controller is built without a central. A missing or
      * non-numeric "serial" makes Long.parseLong throw, which lands in the same catch.
      */
     public ControleCentralActive20(Object parametros) throws IOException, InterruptedException, Exception {
@@ -70,6 +70,7 @@ public class ControleCentralActive20 extends ControleCentral implements IControl
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
+            throw ex;
         }
     }
 
