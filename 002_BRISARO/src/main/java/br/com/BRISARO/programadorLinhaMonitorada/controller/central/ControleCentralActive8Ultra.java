@@ -36,7 +36,7 @@ public class ControleCentralActive8Ultra extends ControleCentralActiveComum impl
 
     /**
      * The argument must be a Map<String, String>, or the cast fails. Any failure while loading the
-     * central is logged and not rethrown. If the lookup throws, central stays null. A missing or
+     * central is logged and then rethrown, so no controller is built without a central. A missing or
      * non-numeric "serial" makes Long.parseLong throw, which lands in the same catch.
      */
     public ControleCentralActive8Ultra(Object parametros) throws IOException, InterruptedException, Exception {
@@ -52,6 +52,7 @@ public class ControleCentralActive8Ultra extends ControleCentralActiveComum impl
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
+            throw ex;
         }
     }
 
