@@ -60,7 +60,7 @@ public class ControleCentralM300Flex extends ControleCentral implements IControl
 
             central = ServiceLocator.getCentralService().consultarCentral(serialBanco, EnumCentrais.M300_FLEX);
             // "serial" must parse as a long; a non-numeric value throws NumberFormatException,
-            // which is caught below and only logged.
+            // which is caught below, logged and passed on.
             central.setSerial(Long.parseLong((String)parametros.get("serial")));
             
             // Later memory reads and writes through this service act on this central's E2PROM, so
@@ -76,6 +76,7 @@ public class ControleCentralM300Flex extends ControleCentral implements IControl
              */
             GeradorLog geradorLog=new GeradorLog(e);
             geradorLog.salvarLog();
+            throw e;
         } 
     }
 
