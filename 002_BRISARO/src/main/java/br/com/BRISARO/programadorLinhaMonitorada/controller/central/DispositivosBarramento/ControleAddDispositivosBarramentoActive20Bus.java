@@ -152,6 +152,7 @@ public class ControleAddDispositivosBarramentoActive20Bus implements IControleAd
             ArrayList<Dispositivo> list = panel.itensNaTabela(tipo);
             for (int i=0;i<list.size();i++) {
                 Dispositivo dispositivo = list.get(i);
+                dispositivo.setNumSerie("4294967295");
                 dispositivo.setZonaParticaoEndereco("255");
                 this.setaDispositivoNaMemoria(dispositivo,dispositivo.getPosicaoNaMemoria(),false);
             }
