@@ -432,7 +432,10 @@ public class ControleAddDispositivosSemFioActive20 implements IControleAddDispos
         Dispositivo existe = verificaDispositivoJaExisteNaTabela(disp.getNumSerie());// verifica se o dispositivo existe na tabela
 
         if (evento_atualiza_sensor_controle) {//quando a intenção é atualizar
-            if (existe != null) {
+            if (!this.serialValidoParaTipo(disp.getNumSerie())) {
+                JOptionPane.showMessageDialog(null, "Número serial inválido! Verifique a digitação.");
+                tudoOk = false;
+            } else if (existe != null) {
                 // This rejects a serial only when it belongs to a different device than the one
                 // being edited. Keeping a device's own serial while changing its zone or user is
                 // allowed.
@@ -460,8 +463,7 @@ public class ControleAddDispositivosSemFioActive20 implements IControleAddDispos
                     tudoOk = false;
                 }
             } else {
-                if (insere(disp)) {
-                }
+                tudoOk = insere(disp);
             }
         }
         return tudoOk;
