@@ -464,7 +464,11 @@ public class ControleAddDispositivosSemFioActive20Bus implements IControleAddDis
         Dispositivo dispJaCadastrado = verificaDispositivoJaExisteNaTabela(dispNovoNaTela.getNumSerie());
         if (editando)
         {
-            if (dispJaCadastrado != null)// se o dispositivo a ser editado existe na tabela
+            if (!validaNumSerie(dispNovoNaTela.getNumSerie()))
+            {
+                JOptionPane.showMessageDialog(null, "Número serial inválido! Verifique a digitação.");
+                ok = false;
+            } else if (dispJaCadastrado != null)// se o dispositivo a ser editado existe na tabela
             {
                 if (!dispNovoNaTela.getNumSerie().equalsIgnoreCase(dispJaCadastrado.getNumSerie()) || //se serial editado existe na tabela porém é diferente do sendo editado --> ambos devem ser iguais
                         dispNovoNaTela.getNumSerie().equalsIgnoreCase(dispASerEditado.getNumSerie())) // ou se o serial a ser editado é o mesmo que foi passado na tela, então: atualizaDispositivo
@@ -499,10 +503,11 @@ public class ControleAddDispositivosSemFioActive20Bus implements IControleAddDis
             }
         } else
         {
-            // The result of insere is not passed on, so this path returns true even when insere
-            // rejects the device and shows its own message.
-            if (insere(dispNovoNaTela))
+            // The result of insere is passed on, so this path returns false when insere rejects
+            // the device and shows its own message.
+            if (!insere(dispNovoNaTela))
             {
+                ok = false;
             }
         }
         return ok;
