@@ -589,6 +589,8 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
                 aux = Util.getUtil().converteHexStringToByteArray(hexParPadding(dispLong));
                 dado = aux;
                 ServiceLocator.getActive32DuoAcessoMemoriaService().setNumeroDeSerialTecladosSemFio((posicaoNaMemoria - ULTIMO_DISP_CONTROLE),dado); // grava nos dados
+                if(atualizaMemoriaParaComparacao)
+                    ServiceLocator.getActive32DuoAcessoMemoriaService().setNumeroDeSerialTecladosSemFioNaMemoriaDeComparacao((posicaoNaMemoria - ULTIMO_DISP_CONTROLE),dado); // grava na memoria de comparacao
             }
             else{ // se a zona/endereco do dispositivo nao esta programado/nem cadastrado
 
@@ -748,7 +750,11 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
         dispositivo =  verificaDispositivoJaExisteNaTabela(dispNovo.getNumSerie());
 
         if(inEdicao){
-            if(dispositivo != null){
+            if(!numSerieNaFaixa(dispNovo.getNumSerie())){
+                JOptionPane.showMessageDialog(null, "Número serial inválido! Verifique a digitação.");
+                sucesso = false;
+            }
+            else if(dispositivo != null){
                 if(dispNovo.getNumSerie().equalsIgnoreCase(dispositivo.getNumSerie()) && !dispNovo.getNumSerie().equalsIgnoreCase(dispASerEditado.getNumSerie())){
                     JOptionPane.showMessageDialog(null, "Serial informada já cadastrada! Verifique.");
                     sucesso = false;
@@ -776,8 +782,8 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
                 }
             }
             else{
-                if(insere(dispNovo)){
-
+                if(!insere(dispNovo)){
+                    sucesso = false;
                 }
             }
         }
