@@ -542,6 +542,9 @@ public class ControleAddDispositivosSemFioActiveFull32 implements IControleAddDi
                 long numSerie = Long.parseLong(disp.getNumSerie());
                 byte[] num_serie = Util.getUtil().converteHexStringToByteArray(hexDeLong(numSerie));
                 ServiceLocator.getActiveFull32AcessoMemoriaService().setNumeroDeSerialDispositivoTecladosSemFio(pos - ULTIMO_DISP_MODULOPGM, num_serie);
+                if (rxDadosDaAtualizacao) {
+                    ServiceLocator.getActiveFull32AcessoMemoriaService().setNumeroDeSerialDispositivoTecladosSemFioNaMemoriaDeComparacao(pos - ULTIMO_DISP_MODULOPGM, num_serie);
+                }
             } else {//Apagando o dispositivo na lista da central.
                 //Apaga o endereço
                 byte[] endereco = new byte[1];
@@ -604,7 +607,7 @@ public class ControleAddDispositivosSemFioActiveFull32 implements IControleAddDi
                 }
                 ServiceLocator.getActiveFull32AcessoMemoriaService().setNumeroDeSerialDispositivoModulosPGMDuo(pos - ULTIMO_DISP_CONTROLE, numSerie);
                 if (rxDadosDaAtualizacao) {
-                    ServiceLocator.getActiveFull32AcessoMemoriaService().setNumeroDeSerialDispositivoModulosPGMDuo(pos - ULTIMO_DISP_CONTROLE, numSerie);
+                    ServiceLocator.getActiveFull32AcessoMemoriaService().setNumeroDeSerialDispositivoModulosPGMDuoNaMemoriaDeComparacao(pos - ULTIMO_DISP_CONTROLE, numSerie);
                 }
             }
             atualizaDispositivoNaCentral(disp, pos);
@@ -695,8 +698,7 @@ public class ControleAddDispositivosSemFioActiveFull32 implements IControleAddDi
                     resposta = false;
                 }
             } else {
-                if (insere(novoDispositivo)) {
-                }
+                resposta = insere(novoDispositivo);
             }
         }
         return resposta;
