@@ -40,42 +40,42 @@ public class ServiceLocator {
 	 * All fields stay null until their getter is first called, so read them only through the
 	 * getters.
 	 */
-	private static CentralService centralService;
+	private static volatile CentralService centralService;
 
-	private static EventoService eventoService;
+	private static volatile EventoService eventoService;
 
-	private static ConfiguracoesSistemaService configuracoesSistemaService;
+	private static volatile ConfiguracoesSistemaService configuracoesSistemaService;
 
-	private static RelatorioEventosService relatorioEventosService;
+	private static volatile RelatorioEventosService relatorioEventosService;
 
-	private static Active100AcessoMemoriaService active100AcessoMemoriaService;
-	private static Active100ComunicacaoService active100ComunicacaoService;
+	private static volatile Active100AcessoMemoriaService active100AcessoMemoriaService;
+	private static volatile Active100ComunicacaoService active100ComunicacaoService;
 
-	private static M300AcessoMemoriaService m300AcessoMemoriaService;
-	private static M300ComunicacaoService m300ComunicacaoService;
-	private static M300FlexAcessoMemoriaService m300FlexAcessoMemoriaService;
-	private static M300FlexComunicacaoService m300FlexComunicacaoService;
+	private static volatile M300AcessoMemoriaService m300AcessoMemoriaService;
+	private static volatile M300ComunicacaoService m300ComunicacaoService;
+	private static volatile M300FlexAcessoMemoriaService m300FlexAcessoMemoriaService;
+	private static volatile M300FlexComunicacaoService m300FlexComunicacaoService;
 
-	private static Active32DuoAcessoMemoriaService active32DuoAcessoMemoriaService;
-	private static Active32DuoComunicacaoService active32DuoComunicacaoService;
+	private static volatile Active32DuoAcessoMemoriaService active32DuoAcessoMemoriaService;
+	private static volatile Active32DuoComunicacaoService active32DuoComunicacaoService;
 
-	private static Active20BusAcessoMemoriaService active20BusAcessoMemoriaService;
-	private static Active20BusComunicacaoService active20BusComunicacaoService;
+	private static volatile Active20BusAcessoMemoriaService active20BusAcessoMemoriaService;
+	private static volatile Active20BusComunicacaoService active20BusComunicacaoService;
 
-	private static Active20UltraAcessoMemoriaService active20UltraAcessoMemoriaService;
-	private static Active20UltraComunicacaoService active20UltraComunicacaoService;
+	private static volatile Active20UltraAcessoMemoriaService active20UltraAcessoMemoriaService;
+	private static volatile Active20UltraComunicacaoService active20UltraComunicacaoService;
 
-	private static Active20EthernetAcessoMemoriaService active20EthernetAcessoMemoriaService;
-	private static Active20EthernetComunicacaoService active20EthernetComunicacaoService;
+	private static volatile Active20EthernetAcessoMemoriaService active20EthernetAcessoMemoriaService;
+	private static volatile Active20EthernetComunicacaoService active20EthernetComunicacaoService;
 
-	private static Active8UltraAcessoMemoriaService active8UltraAcessoMemoriaService;
-	private static Active8UltraComunicacaoService active8UltraComunicacaoService;
+	private static volatile Active8UltraAcessoMemoriaService active8UltraAcessoMemoriaService;
+	private static volatile Active8UltraComunicacaoService active8UltraComunicacaoService;
 
-	private static ActiveFull32AcessoMemoriaService activeFull32AcessoMemoriaService;
-	private static ActiveFull32ComunicacaoService activeFull32ComunicacaoService;
+	private static volatile ActiveFull32AcessoMemoriaService activeFull32AcessoMemoriaService;
+	private static volatile ActiveFull32ComunicacaoService activeFull32ComunicacaoService;
 
-	private static Active20AcessoMemoriaService active20AcessoMemoriaService;
-	private static Active20ComunicacaoService active20ComunicacaoService;
+	private static volatile Active20AcessoMemoriaService active20AcessoMemoriaService;
+	private static volatile Active20ComunicacaoService active20ComunicacaoService;
 
 	/**
 	 * Returns the shared CentralService, creating it on the first call.
