@@ -258,6 +258,8 @@ public class ComandoActive100 implements IComando {
     @Override
     public byte[] montarComandoDesarmar(String posicao) throws Exception {
         
+        numVezesReenvio = 4;
+        
         setComandoAtual((byte) 0x4F); //letra O em ASCII
         return new byte[]{0x4F, (byte) Integer.parseInt(posicao)};
     }
