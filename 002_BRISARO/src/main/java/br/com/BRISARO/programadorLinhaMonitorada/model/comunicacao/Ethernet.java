@@ -368,6 +368,15 @@ public class Ethernet implements ISubject, IMeioComunicacao {
             socket.connect(address, 60000);            
         } catch (IOException e){
               //IPV4
+            // The failed connect closed the socket: a new one of the same kind (TLS or the SSLv3
+            // fallback) is made for the retry.
+            Socket anterior = socket;
+            anterior.close();
+            socket = isSSLHabilitado() ? createTlsSocket(anterior) : createPlainSocket();
+            if (anterior instanceof SSLSocket) {
+                ((SSLSocket) socket).setEnabledProtocols(((SSLSocket) anterior).getEnabledProtocols());
+                ((SSLSocket) socket).setEnabledCipherSuites(((SSLSocket) anterior).getEnabledCipherSuites());
+            }
             InetSocketAddress address = new InetSocketAddress(resolveIpv4(getIp()), getPortaEthernet());
             socket.connect(address, 60000);              
         }
@@ -426,7 +435,6 @@ public class Ethernet implements ISubject, IMeioComunicacao {
         SSLContext sc;
         sc = SSLContext.getInstance("SSLv3");
         sc.init(null, trustAllCerts, new java.security.SecureRandom());        
-        SSLContext.setDefault(sc);
         SSLSocket newSocket = (SSLSocket)(sc.getSocketFactory().createSocket() );        
         newSocket.setEnabledProtocols(sslv3Protocols);
         newSocket.setEnabledCipherSuites(sslCipherSuites);
@@ -466,7 +474,6 @@ public class Ethernet implements ISubject, IMeioComunicacao {
         SSLContext sc;
         sc = SSLContext.getInstance("TLSv1.2");
         sc.init(null, trustAllCerts, new java.security.SecureRandom());  
-        SSLContext.setDefault(sc);
         SSLSocket newSocket = (SSLSocket)(sc.getSocketFactory().createSocket() );        
         newSocket.setEnabledProtocols(tlsProtocols);
         return (Socket)newSocket;
