@@ -263,7 +263,7 @@ public class Pacote7A {
 						}
 						// Steps back so the outer for's i++ lands on the first byte after the
 						// frame.
-						i--; // último incremento no FOR foi o i++ do laço acima
+						if (quadro.length > 0) i--; // último incremento no FOR foi o i++ do laço acima
 						listaEntrada.add(quadro);
 					}
 				}
