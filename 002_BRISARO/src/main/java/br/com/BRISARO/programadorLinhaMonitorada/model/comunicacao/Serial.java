@@ -35,9 +35,9 @@ public final class Serial implements ISubject, IMeioComunicacao, SerialPortDataL
 	private ThreadTratarMensagemRecebida threadTratamento;
 	private IComunicacaoService comunicacaoService;
 
-	private byte[] ultimaMensagemEnviada;
+	private volatile byte[] ultimaMensagemEnviada;
 	
-	private ExecutorService executorRecebimento;
+	private volatile ExecutorService executorRecebimento;
 	
 	public Serial() throws Exception {
 	}
@@ -139,7 +139,7 @@ public final class Serial implements ISubject, IMeioComunicacao, SerialPortDataL
 					}
 					
 					// Verifica se está "escutando" no loop
-					if (lida.length == this.ultimaMensagemEnviada.length) {
+					if (this.ultimaMensagemEnviada != null && lida.length == this.ultimaMensagemEnviada.length) {
 						// Tamanho igual => Verifica se ambos são iguais
 						if (!Arrays.equals(lida, this.ultimaMensagemEnviada)) {
 							// conteúdos diferentes
