@@ -11,7 +11,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.IObserver;
 public class Transmissor implements IObserver, Runnable {
     private final IMeioComunicacao meioComunicacao;
     private byte[] mensagemEnvio;
-    private boolean terminaThread;
+    private volatile boolean terminaThread;
     private volatile long tempoUltimoEnvio;
     private volatile long tempoLimiteResposta;//tempo em que ocorrera um timeout
     private int numTentativas;
