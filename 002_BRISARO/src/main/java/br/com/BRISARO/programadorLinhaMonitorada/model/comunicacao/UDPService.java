@@ -11,6 +11,7 @@ import java.net.InetAddress;
 import java.net.InterfaceAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class UDPService {
     public void pesquisarCentrais(List<Central> list, EnumCentrais enumCentral) throws SocketException {
         // A new search first interrupts any running one.
         if(threadPesquisa != null && threadPesquisa.isAlive()) {
-            threadPesquisa.interrupt();
+            cancelarPesquisa();
         }
         threadPesquisa = new Thread(() -> {
             // The lambda's this is the UDPService, so searches on one instance run one at a time.
@@ -63,7 +64,6 @@ public class UDPService {
                     // The same port is the destination and the local binding, so replies to it are
                     // read here.
                     socketPesquisa = new DatagramSocket(30303); //port number
-                    new DatagramSocket();
                     DatagramPacket pacoteEnvio = new DatagramPacket(mensagemDescoberta.getBytes(), mensagemDescoberta.length(), obterEnderecoBroadcast(), portaDescoberta);
 
                     socketPesquisa.send(pacoteEnvio);
@@ -105,7 +105,7 @@ public class UDPService {
      */
     private void processarResposta(List<Central> list, DatagramPacket pacote, EnumCentrais centrais) {
         Central central = new Central();
-        String texto = Util.getUtil().converterArrayByteParaString(pacote.getData());
+        String texto = Util.getUtil().converterArrayByteParaString(Arrays.copyOf(pacote.getData(), pacote.getLength()));
         short modelo = valorNulo;
         String porta = "";
         String[] linhas = texto.split("\r\n");
@@ -115,20 +115,23 @@ public class UDPService {
             String enderecoIP2 = "";
 
             // In the new format each line starts with a tag byte: 1 for model, 3 for port, 4 for a
-            // second IP. substring(1) drops the tag. The loop bound skips the last line.
+            // second IP. substring(1) drops the tag. Only the received bytes are read, so the last
+            // line is a real one (the port, in a three-line reply) and is read too.
             if(isFormatoNovo(linhas[0])) {
-                for(int i = 0; i < (linhas.length - 1); i++){
+                for(int i = 0; i < linhas.length; i++){
                     linhas[i] = linhas[i].replace("\r\n", "");
+                    if (linhas[i].isEmpty())
+                        continue;
 
                     switch (linhas[i].getBytes()[0]) {
                         case 1:
                             modelo = converterModelo(linhas[0]);
                             break;
                         case 3:
-                            porta = linhas[2].substring(1);
+                            porta = linhas[i].substring(1);
                             break;
                         case 4:
-                            enderecoIP2 = linhas[3].substring(1);
+                            enderecoIP2 = linhas[i].substring(1);
                             break;
                     }
                 }
