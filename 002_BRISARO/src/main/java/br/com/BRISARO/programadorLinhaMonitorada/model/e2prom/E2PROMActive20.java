@@ -882,7 +882,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getServidorDDNS() {
-		return this.lerDaMatriz(ENDERECO_SERVIDOR_DDNS, 12);
+		return this.lerDaMatriz(ENDERECO_SERVIDOR_DDNS, TAM_SERVIDOR_DNS_CENTRAL);
 	}
 
 	public void setServidorDDNS(byte[] conteudo) {
