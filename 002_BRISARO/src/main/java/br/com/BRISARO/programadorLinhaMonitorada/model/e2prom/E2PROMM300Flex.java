@@ -348,7 +348,7 @@ public class E2PROMM300Flex implements IE2PROM,Serializable {
 	}
 	
 	public byte[] getServidorDDNS() {
-		return lerMatriz(END_SERVIDOR_DDNS, 12);
+		return lerMatriz(END_SERVIDOR_DDNS, TAM_SERVIDOR_DNS_CENTRAL);
 	}
 	
 	public void setServidorDDNS(byte[] dado) {
