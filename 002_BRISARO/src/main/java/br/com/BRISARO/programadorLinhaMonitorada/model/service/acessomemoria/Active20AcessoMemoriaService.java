@@ -4815,7 +4815,7 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 
     public int getZonaTeclado(int posicao) {
-        return e2prom.getZonaTeclado(posicao)[0];
+        return Byte.toUnsignedInt(e2prom.getZonaTeclado(posicao)[0]);
     }
 
 
