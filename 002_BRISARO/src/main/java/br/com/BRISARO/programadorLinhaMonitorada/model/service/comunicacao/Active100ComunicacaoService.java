@@ -89,6 +89,7 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 	ThreadControladorKeepAlive threadKeepAlive;
 	ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTelaMonitorar;
 	ThreadControladorDiagnostico threadDiagnostico;
+	private Thread threadAtualKeepAlive;
 	Thread threadAtual;		
 	
 	private BootloaderReparacao bootloaderReparacao;
@@ -231,22 +232,22 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 					break;
 			case 0x02:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;
 				
 			case 0x03:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;
 				
 			case 0x04:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso!", "Função programar remoto desabilitada.", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso!", "Função programar remoto desabilitada.", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;
 				
 			case 0x05:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;
 				
 			case 0x06:
@@ -259,17 +260,17 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 				
 			case 0x07:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Todas as memórias da central já estão ocupadas.", "", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Todas as memórias da central já estão ocupadas.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;
 				
 			case 0x08:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;			
 
 			default:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Houve um problema ao conectar", "Código enviado pela central: "+dados[6], controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Houve um problema ao conectar", "Código enviado pela central: "+dados[6], controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;
 			}
 			break;
@@ -366,10 +367,10 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 					// block was full, so the next block is requested, up to the 15 blocks that
 					// blocosRecebidos allows.
 					processarStatusDispositivos(dados);
+					cancelarEnvioDeComando(dados[1],dados[0], false);
 					
 					// bloco completo: solicita o proximo
 					if(dados[101] != -1){
-						cancelarEnvioDeComando(dados[1],dados[0], false);
 						if(bloco+1 < blocosRecebidos.length){
 							enviarSolicitacaoStatusDispositivos(bloco+1);
 
@@ -666,8 +667,9 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 	
 	/**
 	 * Event buffer reply: [2] holds the event count, followed by 14-byte events from index 3. Each
-	 * event is a four-byte id, a two-byte Contact ID code, zone/user, partition, then month, day,
-	 * year, hour, minute and second. The do-while stores at least one event even when the count is
+	 * event is a four-byte id, a two-byte Contact ID code, zone/user, partition, then day, month,
+	 * year, hour, minute and second. The day is read into mes and the month into dia, so the date
+	 * string puts dia before mes. The do-while stores at least one event even when the count is
 	 * zero.
 	 */
 	private void processarEventos(byte[] dados) throws Exception {
@@ -1255,6 +1257,7 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 			}
 			
 			threadAtual = new Thread(threadKeepAlive,"thredControladorKeepAlive");
+			threadAtualKeepAlive = threadAtual;
 			threadAtual.setDaemon(true);
 			threadAtual.start();
 		}	
@@ -1264,8 +1267,10 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 			if (threadKeepAlive != null) {
 				
 				threadKeepAlive.setTerminaThread(true);
-				threadAtual.interrupt();
-				threadAtual = null;
+				threadAtualKeepAlive.interrupt();
+				if(threadAtual == threadAtualKeepAlive)
+					threadAtual = null;
+				threadAtualKeepAlive = null;
 				
 				threadKeepAlive = null;
 			}
