@@ -622,9 +622,10 @@ public class Active20ComunicacaoService
 					this.processarDispositivosSemFio(dadosRecebidos);
 
 					// If the last record slot starts with 0xFF, this block is the end of the list.
-					// No further block is requested and the pending request is not cancelled here.
+					// No further block is requested, and the pending request is cancelled here.
 					if (dadosRecebidos[99] == ((byte) 0xFF))
 					{
+						this.cancelarEnvioDeComando(dadosRecebidos[1], dadosRecebidos[0], false);
 						break;
 					}
 
@@ -688,6 +689,7 @@ public class Active20ComunicacaoService
 					// 87.
 					if (dadosRecebidos[87] == ((byte) 0xFF))
 					{
+						this.cancelarEnvioDeComando(dadosRecebidos[1], dadosRecebidos[0], false);
 						break;
 					}
 
