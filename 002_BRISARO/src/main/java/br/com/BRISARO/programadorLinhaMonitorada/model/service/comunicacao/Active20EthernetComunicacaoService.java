@@ -76,6 +76,7 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 	ThreadControladorDiagnostico threadDiagnostico;
 
 	Thread threadAtiva;
+	private Thread threadAtivaDiagnostico;
 
 	private BootloaderReparacao bootloaderReparacao;
 
@@ -439,10 +440,12 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 		// Informações recebidas do equipamento
 		if (dados[2] != (byte) EnumCentrais.ACTIVE_20_ETHERNET.getNumericValue()) {
 			cancelar(true);
-			controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-			controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
-			controleCentral.configurarParaCentralConectada(false);
-			UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleCentral.getCentralView(), true);
+			if (controleCentral != null) {
+				controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+				controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+				controleCentral.configurarParaCentralConectada(false);
+			}
+			UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", getTelaAtual(), true);
 			return false;
 		}
 
@@ -919,9 +922,9 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 	public void iniciarThreadControladorComandoDiagnostico() throws Exception{
 		if(this.threadDiagnostico == null){
 			this.threadDiagnostico = new ThreadControladorDiagnostico(ServiceLocator.getActive20EthernetComunicacaoService(), this.meioComunicacao);
-			threadAtiva = new Thread(threadDiagnostico, "thredControladorComandoDiagnostico");
-			threadAtiva.setDaemon(true);
-			threadAtiva.start();
+			threadAtivaDiagnostico = new Thread(threadDiagnostico, "thredControladorComandoDiagnostico");
+			threadAtivaDiagnostico.setDaemon(true);
+			threadAtivaDiagnostico.start();
 		}
 	}
 
@@ -929,9 +932,9 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 	public void pararThreadControladorComandoDiagnostico() throws Exception {
 		if(threadDiagnostico != null){
 			threadDiagnostico.setTerminaThread(true);
-			threadAtiva.interrupt();
+			threadAtivaDiagnostico.interrupt();
 			threadDiagnostico = null;
-			threadAtiva = null;
+			threadAtivaDiagnostico = null;
 		}
 	}
 
