@@ -79,6 +79,7 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 	ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTelaMonitorar;
 	ThreadControladorDiagnostico threadDiagnostico;
 	Thread threadAtual;
+	private Thread threadExecucaoKeepAlive;
 	private BootloaderReparacao bootloaderReparacao;
 	
 	public Active20UltraComunicacaoService() {		
@@ -583,12 +584,14 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 			
 			cancelar(true);
 			
-			this.controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-			
-			this.controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...",
-					true, 1, true,true,false);
-			this.controleCentral.configurarParaCentralConectada(false);
-			UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", this.controleCentral.getCentralView(), true);
+			if (this.controleCentral != null) {
+				this.controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+				
+				this.controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...",
+						true, 1, true,true,false);
+				this.controleCentral.configurarParaCentralConectada(false);
+			}
+			UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", getTelaAtual(), true);
 									
 			return false;
 		}
@@ -1052,15 +1055,13 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 	@Override
 	public void iniciarThreadControladorKeepAlive() throws Exception {
 		// The thread is given the instance held by ServiceLocator, not necessarily this object.
+		// A keep-alive thread still running is stopped first. The keep-alive thread has its own
+		// field; threadAtual holds only the monitor-update or diagnostic thread.
+		pararThreadControladorKeepAlive();
 		threadKeepAlive = new ThreadControladorKeepAlive(ServiceLocator.getActive20UltraComunicacaoService(), meioComunicacao);		
-		// threadAtual holds only the most recently started of the keep-alive, monitor-update and
-		// diagnostic threads. Starting keep-alive interrupts whichever one it references.
-		if(threadAtual != null && !threadAtual.isInterrupted()){
-			threadAtual.interrupt();
-		}
-		threadAtual = new Thread(threadKeepAlive,"thredControladorKeepAlive");
-		threadAtual.setDaemon(true);
-		threadAtual.start();
+		threadExecucaoKeepAlive = new Thread(threadKeepAlive,"thredControladorKeepAlive");
+		threadExecucaoKeepAlive.setDaemon(true);
+		threadExecucaoKeepAlive.start();
 	}
 
 	@Override
@@ -1069,8 +1070,8 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 			// The termination flag is set before the interrupt so the woken thread sees it and
 			// exits instead of looping again.
 			threadKeepAlive.setTerminaThread(true);
-			threadAtual.interrupt();
-			threadAtual = null;
+			threadExecucaoKeepAlive.interrupt();
+			threadExecucaoKeepAlive = null;
 			threadKeepAlive = null;
 		}		
 	}
