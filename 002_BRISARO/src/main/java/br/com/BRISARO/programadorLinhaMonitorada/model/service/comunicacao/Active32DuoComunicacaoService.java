@@ -223,19 +223,31 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 				break;
 			case 2:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+				if(controleCentral!=null)
+					UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+				else
+					UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleMonitorarCentral.getCentralView(), true);
 				break;
 			case 3:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Sem permiss\u00e3o de acesso.", "", controleCentral.getCentralView(), true);
+				if(controleCentral!=null)
+					UtilMensagens.getUtil().mostraMensagem("Sem permiss\u00e3o de acesso.", "", controleCentral.getCentralView(), true);
+				else
+					UtilMensagens.getUtil().mostraMensagem("Sem permiss\u00e3o de acesso.", "", controleMonitorarCentral.getCentralView(), true);
 				break;
 			case 4:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Fun\u00e7\u00e3o n\u00e3o programada.", "", controleCentral.getCentralView(), true);
+				if(controleCentral!=null)
+					UtilMensagens.getUtil().mostraMensagem("Fun\u00e7\u00e3o n\u00e3o programada.", "", controleCentral.getCentralView(), true);
+				else
+					UtilMensagens.getUtil().mostraMensagem("Fun\u00e7\u00e3o n\u00e3o programada.", "", controleMonitorarCentral.getCentralView(), true);
 				break;
 			case 5:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Excedido o n\u00famero de tentativas de senha.", "", controleCentral.getCentralView(), true);
+				if(controleCentral!=null)
+					UtilMensagens.getUtil().mostraMensagem("Excedido o n\u00famero de tentativas de senha.", "", controleCentral.getCentralView(), true);
+				else
+					UtilMensagens.getUtil().mostraMensagem("Excedido o n\u00famero de tentativas de senha.", "", controleMonitorarCentral.getCentralView(), true);
 				break;
 			case 6:
 				cancelar(true);
@@ -246,15 +258,24 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 				break;
 			case 7:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Todas as mem\u00f3rias da central j\u00e1 est\u00e3o ocupadas.", "", controleCentral.getCentralView(), true);
+				if(controleCentral!=null)
+					UtilMensagens.getUtil().mostraMensagem("Todas as mem\u00f3rias da central j\u00e1 est\u00e3o ocupadas.", "", controleCentral.getCentralView(), true);
+				else
+					UtilMensagens.getUtil().mostraMensagem("Todas as mem\u00f3rias da central j\u00e1 est\u00e3o ocupadas.", "", controleMonitorarCentral.getCentralView(), true);
 				break;
 			case 8:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", controleCentral.getCentralView(), true);
+				if(controleCentral!=null)
+					UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", controleCentral.getCentralView(), true);
+				else
+					UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", controleMonitorarCentral.getCentralView(), true);
 				break;
 			default:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Houve um problema ao conectar", "C\u00f3digo enviado pela central: "+pacote[6] , controleCentral.getCentralView(), true);
+				if(controleCentral!=null)
+					UtilMensagens.getUtil().mostraMensagem("Houve um problema ao conectar", "C\u00f3digo enviado pela central: "+pacote[6] , controleCentral.getCentralView(), true);
+				else
+					UtilMensagens.getUtil().mostraMensagem("Houve um problema ao conectar", "C\u00f3digo enviado pela central: "+pacote[6] , controleMonitorarCentral.getCentralView(), true);
 				break;
 			}
 			break;
@@ -362,8 +383,8 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 				}
 				blocosRecebidos[aux] = true;
 				processarStatusDispositivos(pacote);
+				cancelarEnvioDeComando(pacote[1], pacote[0], false);
 				if(pacote[99]!=-1) {
-					cancelarEnvioDeComando(pacote[1], pacote[0], false);
 					if( aux+1<blocosRecebidos.length ) {
 						solicitarStatusDispositivos(aux+1);
 						controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
@@ -525,10 +546,16 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 		
 		if ( pacote[2]!=(byte) EnumCentrais.ACTIVE_32_DUO.getNumericValue() ){
 			cancelar(true);
+			if(controleCentral!=null) {
 			controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
 			controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
 			controleCentral.configurarParaCentralConectada(false);
 			UtilMensagens.getUtil().mostraMensagem("Modelo de central incomp\u00e1tivel.", "", controleCentral.getCentralView(), true);
+			}else {
+				controleMonitorarCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+				controleMonitorarCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+				UtilMensagens.getUtil().mostraMensagem("Modelo de central incomp\u00e1tivel.", "", controleMonitorarCentral.getCentralView(), true);
+			}
 			return false;
 		}
 		
