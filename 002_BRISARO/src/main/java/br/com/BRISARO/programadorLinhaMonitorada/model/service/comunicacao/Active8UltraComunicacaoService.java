@@ -76,10 +76,11 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
     ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTela;
     ThreadControladorDiagnostico threadDiagnostico;
     /**
-     * This single reference is shared by the keep-alive, monitoring and diagnostic threads and
-     * points to whichever was started last.
+     * This single reference is shared by the monitoring and diagnostic threads and points to
+     * whichever was started last.
      */
     Thread threadAtual;
+    private Thread threadAtualKeepAlive;
     private BootloaderReparacao bootloaderReparacao;
 
     @Override
@@ -1115,22 +1116,21 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
     @Override
     public void iniciarThreadControladorKeepAlive() throws Exception {
 
-        // threadAtual may refer to a monitoring or diagnostic thread. Starting keep-alive
-        // interrupts whatever it refers to and then replaces it.
+        // Starting keep-alive interrupts a previous keep-alive thread and then replaces it.
         threadKeepAlive = new ThreadControladorKeepAlive(
                 ServiceLocator.getActive8UltraComunicacaoService(),
                 meioComunicacao);
 
-        if (threadAtual != null && !threadAtual.isInterrupted()) {
+        if (threadAtualKeepAlive != null && !threadAtualKeepAlive.isInterrupted()) {
 
-            threadAtual.interrupt();
+            threadAtualKeepAlive.interrupt();
 
         }
 
-        threadAtual = new Thread(threadKeepAlive, "thredControladorKeepAlive");
+        threadAtualKeepAlive = new Thread(threadKeepAlive, "thredControladorKeepAlive");
         // Daemon threads don't keep the JVM running when the application exits.
-        threadAtual.setDaemon(true);
-        threadAtual.start();
+        threadAtualKeepAlive.setDaemon(true);
+        threadAtualKeepAlive.start();
     }
 
     @Override
@@ -1142,9 +1142,9 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
             // so the next start builds a new thread.
             threadKeepAlive.setTerminaThread(true);
 
-            threadAtual.interrupt();
+            threadAtualKeepAlive.interrupt();
 
-            threadAtual = null;
+            threadAtualKeepAlive = null;
 
             threadKeepAlive = null;
 
