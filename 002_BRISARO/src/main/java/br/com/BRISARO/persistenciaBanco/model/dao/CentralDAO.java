@@ -95,8 +95,9 @@ public class CentralDAO implements IBaseDAO<Central> {
 
                 listaCentral.add(extract(rs));
             }
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
         }
-        FonteConexoes.getInstance().devolverConexao(con);
 
         return listaCentral;
     }
@@ -118,8 +119,9 @@ public class CentralDAO implements IBaseDAO<Central> {
                 }
                 stmt.execute();
             }
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
         }
-        FonteConexoes.getInstance().devolverConexao(con);
         singleObjectList.add(objeto);
         return singleObjectList;
     }
@@ -186,9 +188,9 @@ public class CentralDAO implements IBaseDAO<Central> {
             stmt.setLong(1, id);
 
             stmt.execute();
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
         }
-
-        FonteConexoes.getInstance().devolverConexao(con);
     }
 
     @Override
@@ -228,8 +230,9 @@ public class CentralDAO implements IBaseDAO<Central> {
 
                 lastKey =  rs.getLong("MAX");
             }
+        } finally {
+            FonteConexoes.getInstance().devolverConexao(con);
         }
-        FonteConexoes.getInstance().devolverConexao(con);
 
         return lastKey;
     }
