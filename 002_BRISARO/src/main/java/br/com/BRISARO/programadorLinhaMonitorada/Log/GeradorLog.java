@@ -24,15 +24,16 @@ public class GeradorLog {
     
     public void salvarLog(){
         String hora, minuto, segundo, nanosegundo;
-        hora = padTwoDigits(String.valueOf(LocalDateTime.now().getHour()));
-        minuto = padTwoDigits(String.valueOf(LocalDateTime.now().getMinute()));
-        segundo = padTwoDigits(String.valueOf(LocalDateTime.now().getSecond()));
-        nanosegundo = padTwoDigits(String.valueOf(LocalDateTime.now().getNano()));
+        LocalDateTime agora = LocalDateTime.now();
+        hora = padTwoDigits(String.valueOf(agora.getHour()));
+        minuto = padTwoDigits(String.valueOf(agora.getMinute()));
+        segundo = padTwoDigits(String.valueOf(agora.getSecond()));
+        nanosegundo = padTwoDigits(String.valueOf(agora.getNano()));
         
         // Name format is dd-MM-yy HH.mm.ss.nano: a four-digit year keeps only its last two digits,
         // and nanos are not padded beyond two digits, so 5000000 stays as is. Dots separate the
         // time fields because colons are not allowed in Windows file names.
-        String dataPadronizada = padTwoDigits(String.valueOf(LocalDateTime.now().getDayOfMonth())) + "-" + padTwoDigits(String.valueOf(LocalDateTime.now().getMonthValue())) + "-" + padTwoDigits(String.valueOf((LocalDateTime.now().getYear())).substring(2)) + " " + hora + "." + minuto + "." + segundo + "." + nanosegundo;
+        String dataPadronizada = padTwoDigits(String.valueOf(agora.getDayOfMonth())) + "-" + padTwoDigits(String.valueOf(agora.getMonthValue())) + "-" + padTwoDigits(String.valueOf((agora.getYear())).substring(2)) + " " + hora + "." + minuto + "." + segundo + "." + nanosegundo;
         // The file goes in a Trouble folder under the working directory.
         String path = System.getProperty("user.dir") + "/Trouble/" + dataPadronizada;
         File file = new File(path);
@@ -47,12 +48,13 @@ public class GeradorLog {
      */
     public void salvarLogSemExibirMensagem(){
     	String hora, minuto, segundo, nanosegundo;
-        hora = padTwoDigits(String.valueOf(LocalDateTime.now().getHour()));
-        minuto = padTwoDigits(String.valueOf(LocalDateTime.now().getMinute()));
-        segundo = padTwoDigits(String.valueOf(LocalDateTime.now().getSecond()));
-        nanosegundo = padTwoDigits(String.valueOf(LocalDateTime.now().getNano()));
+        LocalDateTime agora = LocalDateTime.now();
+        hora = padTwoDigits(String.valueOf(agora.getHour()));
+        minuto = padTwoDigits(String.valueOf(agora.getMinute()));
+        segundo = padTwoDigits(String.valueOf(agora.getSecond()));
+        nanosegundo = padTwoDigits(String.valueOf(agora.getNano()));
         
-        String dataPadronizada = padTwoDigits(String.valueOf(LocalDateTime.now().getDayOfMonth())) + "-" + padTwoDigits(String.valueOf(LocalDateTime.now().getMonthValue())) + "-" + padTwoDigits(String.valueOf((LocalDateTime.now().getYear())).substring(2)) + " " + hora + "." + minuto + "." + segundo + "." + nanosegundo;
+        String dataPadronizada = padTwoDigits(String.valueOf(agora.getDayOfMonth())) + "-" + padTwoDigits(String.valueOf(agora.getMonthValue())) + "-" + padTwoDigits(String.valueOf((agora.getYear())).substring(2)) + " " + hora + "." + minuto + "." + segundo + "." + nanosegundo;
         String path = System.getProperty("user.dir") + "/Trouble/" + dataPadronizada;
         File file = new File(path);
         ManipuladorDeArquivos.getManipulador().salvaProgramacao(file, stackTrace.getBytes());
