@@ -195,8 +195,7 @@ public class UtilValidacaoDeCampos
                 }
                 case CAMPO_IP_DESTINO_COM_IPV6:
                 {
-                    // Same filter as CAMPO_IP_DESTINO. The follow-up pattern here also accepts ':'
-                    // and '@', so text containing them is kept.
+                    // Same filter and follow-up pattern as CAMPO_IP_DESTINO.
                     if (!((evt.getKeyChar() >= 0x2D && evt.getKeyChar() <= 0x2E) || //'-' e '.'
                             (evt.getKeyChar() >= 0x30 && evt.getKeyChar() <= 0x39) ||   //de '0' até '9'
                             (evt.getKeyChar() >= 0x61 && evt.getKeyChar() <= 0x7A) ||   //de 'a' até 'z'
@@ -263,7 +262,7 @@ public class UtilValidacaoDeCampos
 
         // Empty text also fails the "+" pattern, so setText("") runs then too, with no visible
         // change.
-        if(!(txtIpDestino.getText().matches("[0-9a-z._-]+")))
+        if(!(txtIpDestino.getText().matches("[0-9a-z._:@-]+")))
             txtIpDestino.setText("");
     }
 
