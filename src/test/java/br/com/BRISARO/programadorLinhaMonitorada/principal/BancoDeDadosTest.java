@@ -2,6 +2,7 @@ package br.com.BRISARO.programadorLinhaMonitorada.principal;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
@@ -11,6 +12,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.persistenciaBanco.model.FonteConexoes;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -51,6 +53,18 @@ class BancoDeDadosTest {
 
         ServiceLocator.getCentralService().delete(99887766L);
         assertEquals(0L, ((Central) ServiceLocator.getCentralService().readById(99887766L).getEntidades().get(0)).getSerial());
+    }
+
+    @Test
+    void centralComSerialJaGravadoFalhaEOBancoContinuaUsavel() throws Exception {
+        Central central = ServiceLocator.getCentralService().consultarCentral("0", EnumCentrais.M300_FLEX);
+        central.setSerial(99887755L);
+        ServiceLocator.getCentralService().delete(99887755L);
+        ServiceLocator.getCentralService().create(central);
+        assertThrows(SQLException.class, () -> ServiceLocator.getCentralService().create(central));
+
+        assertEquals(99887755L, ((Central) ServiceLocator.getCentralService().readById(99887755L).getEntidades().get(0)).getSerial());
+        ServiceLocator.getCentralService().delete(99887755L);
     }
 
     @Test
