@@ -59,6 +59,15 @@ class Active20RegrasTest {
     }
 
     @Test
+    void contaComLetrasLidaEGravadaDeVoltaNaoMuda() throws Exception {
+        ImagemActive20 imagem = new ImagemActive20();
+        imagem.memoria.setContaDaParticao(1, "0B1C");
+        // a tela mostra a conta lida e a grava de volta ao sair do campo
+        imagem.memoria.setContaDaParticao(1, imagem.memoria.getContaParticao(1));
+        assertEquals("0b1c", imagem.memoria.getContaParticao(1));
+    }
+
+    @Test
     void abaClienteLeAsTresFaixasEEnviaSoOBlocoAlterado() throws Exception {
         ImagemActive20 imagem = new ImagemActive20();
         List<byte[]> leitura = imagem.memoria.getDadosAbaCliente(new ArrayList<>(), EnumTipoDeAcessoMemoria.LER);
