@@ -315,7 +315,7 @@ public class Ethernet implements ISubject, IMeioComunicacao {
                  
             System.out.println("Socket aberto");
             
-        } catch (SocketException se) {
+        } catch (UnknownHostException se) {
             se.printStackTrace(System.err);
             if (socket != null && !socket.isClosed()) {
                 closeConnection();
@@ -324,6 +324,7 @@ public class Ethernet implements ISubject, IMeioComunicacao {
             timeoutSeconds = (int) defaultTimeout + 1;
             return (false);
         } catch (IOException | NoSuchAlgorithmException | CertificateException | KeyStoreException | KeyManagementException ex) {
+            ex.printStackTrace(System.err);
             if (socket != null && !socket.isClosed()) {
                 closeConnection();
             }
