@@ -14,7 +14,7 @@ public class Transmissor implements IObserver, Runnable {
     private volatile boolean terminaThread;
     private volatile long tempoUltimoEnvio;
     private volatile long tempoLimiteResposta;//tempo em que ocorrera um timeout
-    private int numTentativas;
+    private volatile int numTentativas;
     private volatile long proximoEnvio;
     private IComunicacaoService comunicacaoService;
     private int maxTentativas;
@@ -63,6 +63,7 @@ public class Transmissor implements IObserver, Runnable {
                                 "Número de tentativas excedidas.", true);
                         continue;
                     }
+                    synchronized (this) {
                     if (!isTerminaThread()) {
                         meioComunicacao.enviarDados(mensagemEnvio);
                     }
@@ -73,6 +74,7 @@ public class Transmissor implements IObserver, Runnable {
                     // This counts every send, including the first. With maxTentativas 4, four
                     // sends go out and the fifth due moment ends as exceeded.
                     numTentativas++;
+                    }
                 }
             }
             this.finalize();
@@ -94,7 +96,7 @@ public class Transmissor implements IObserver, Runnable {
     /**
      * The attempt counter restarts so a new message gets the full number of sends.
      */
-    public void atualizarMensagemHaSerEnviada(byte[] mensagemHaSerEnviada) {
+    public synchronized void atualizarMensagemHaSerEnviada(byte[] mensagemHaSerEnviada) {
         mensagemEnvio = mensagemHaSerEnviada;
         numTentativas = 0;
     }
