@@ -2,12 +2,14 @@ package br.com.BRISARO.programadorLinhaMonitorada.comunicacao;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Pacote7A;
 import br.com.BRISARO.programadorLinhaMonitorada.model.comunicacao.Pacote7B;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -101,5 +103,15 @@ class EnquadramentoTest {
 
         assertEquals(1, mensagens.size());
         assertArrayEquals(bytes(0x05, 0x00, 0x4C, 0x12, 0x34), mensagens.get(0));
+    }
+
+    @Test
+    void cabecalho7AComTamanhoZeroNaoTravaODesempacotamento() {
+        // 0x7A followed by two zero length bytes, as line noise can give.
+        byte[] ruido = bytes(0x7A, 0x00, 0x00);
+
+        List<byte[]> mensagens = assertTimeoutPreemptively(Duration.ofSeconds(5), () -> new Pacote7A().desempacotar(ruido));
+
+        assertTrue(mensagens.isEmpty());
     }
 }
