@@ -14,7 +14,7 @@ public class ManipuladorDeArquivos {
 	
 	private Arquivo arquivo;
 	private static byte[][] matrizProgramacaoPadrao;
-	private static ManipuladorDeArquivos manipulador;
+	private static volatile ManipuladorDeArquivos manipulador;
 	private EnumCentrais centralAtual;
 
 	private ManipuladorDeArquivos(){

@@ -12,7 +12,7 @@ import javax.swing.JFrame;
 public class UtilMensagens
 {
     //Utilizar padrão de projeto Singleton
-    private static UtilMensagens instance;
+    private static volatile UtilMensagens instance;
 
     private UtilMensagens()
     {}

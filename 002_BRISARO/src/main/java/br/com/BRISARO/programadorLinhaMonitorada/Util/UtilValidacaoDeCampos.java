@@ -31,7 +31,7 @@ public class UtilValidacaoDeCampos
      */
     private final Map<String, String> senhasFracas;
     //Utilizar padrão de projeto Singleton
-    private static UtilValidacaoDeCampos instance;
+    private static volatile UtilValidacaoDeCampos instance;
 
     private UtilValidacaoDeCampos()
     {

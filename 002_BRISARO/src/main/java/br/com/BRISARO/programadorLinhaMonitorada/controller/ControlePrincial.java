@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class ControlePrincial {
 	
-	private static ControlePrincial instance;
+	private static volatile ControlePrincial instance;
 			
 	private PrincipalView principalView;
 	IControleCentral controleCentral = null;

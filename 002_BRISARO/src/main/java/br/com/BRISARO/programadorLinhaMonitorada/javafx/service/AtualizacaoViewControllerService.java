@@ -23,7 +23,7 @@ public class AtualizacaoViewControllerService {
 
 	}
 
-	private static AtualizacaoViewControllerService instance;
+	private static volatile AtualizacaoViewControllerService instance;
 
 	public JDialog frame;
 	private AtualizacaoController controller;
