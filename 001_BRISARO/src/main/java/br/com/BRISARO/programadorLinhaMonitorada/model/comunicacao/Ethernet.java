@@ -247,11 +247,11 @@ public class Ethernet implements ISubject, IMeioComunicacao {
 
         } 
         catch (IOException |KeyManagementException | NoSuchAlgorithmException | CertificateException | KeyStoreException ex){
-            if(ex.getMessage().contains("Read timed out") 
+            if(ex.getMessage() != null && (ex.getMessage().contains("Read timed out") 
                     || ex.getMessage().contains("Socket Closed")
                     || ex.getMessage().contains("Socket is closed")                  
                     || ex.getMessage().contains("Connection has been shutdown: javax.net.ssl.SSLException: java.net.SocketException: Connection reset")
-                    || ex.getMessage().contains("Socket closed")){
+                    || ex.getMessage().contains("Socket closed"))){
                 sucesso = true; //timeout ou socket fechado sao considerados sucesso.
             }else{
                 ex.printStackTrace(System.err);

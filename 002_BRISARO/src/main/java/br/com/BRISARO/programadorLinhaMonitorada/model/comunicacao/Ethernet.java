@@ -251,7 +251,7 @@ public class Ethernet implements ISubject, IMeioComunicacao {
             }
             return respostaValida;
         } catch (IOException | KeyManagementException | NoSuchAlgorithmException | CertificateException | KeyStoreException ex) {
-            if (!ex.getMessage().contains("Read timed out") && 
+            if (ex.getMessage() == null || !ex.getMessage().contains("Read timed out") && 
                 !ex.getMessage().contains("Socket Closed") &&
                 !ex.getMessage().contains("Socket is closed") &&
                 !ex.getMessage().contains("Connection has been shutdown: javax.net.ssl.SSLException: java.net.SocketException: Connection reset") &&
