@@ -228,13 +228,14 @@ public class ComandoActive20 implements IComando {
             minuto = stringParaNibble(txtDataHora[4]);
             segundo = stringParaNibble(txtDataHora[5]);
         } else {
-            hora = stringParaNibble(String.valueOf(LocalDateTime.now().getHour()));
-            minuto = stringParaNibble(String.valueOf(LocalDateTime.now().getMinute()));
-            segundo = stringParaNibble(String.valueOf(LocalDateTime.now().getSecond()));
-            dia = stringParaNibble(String.valueOf(LocalDateTime.now().getDayOfMonth()));
-            mes = stringParaNibble(String.valueOf(LocalDateTime.now().getMonthValue()));
+            LocalDateTime agora = LocalDateTime.now();
+            hora = stringParaNibble(String.valueOf(agora.getHour()));
+            minuto = stringParaNibble(String.valueOf(agora.getMinute()));
+            segundo = stringParaNibble(String.valueOf(agora.getSecond()));
+            dia = stringParaNibble(String.valueOf(agora.getDayOfMonth()));
+            mes = stringParaNibble(String.valueOf(agora.getMonthValue()));
             // substring(2) keeps the last two digits of a four-digit year.
-            ano = stringParaNibble(String.valueOf(LocalDateTime.now().getYear()).substring(2));
+            ano = stringParaNibble(String.valueOf(agora.getYear()).substring(2));
         }
         return new byte[]{0x55, hora, minuto, segundo, dia, mes, ano};
     }

@@ -162,13 +162,14 @@ public class ComandoActive20Bus implements IComando {
             minuto = converterStringParaNibble(dataHoraWindows[4]);
             segundo = converterStringParaNibble(dataHoraWindows[5]);
         } else {
-            hora = converterStringParaNibble(String.valueOf(LocalDateTime.now().getHour()));
-            minuto = converterStringParaNibble(String.valueOf(LocalDateTime.now().getMinute()));
-            segundo = converterStringParaNibble(String.valueOf(LocalDateTime.now().getSecond()));
-            dia = converterStringParaNibble(String.valueOf(LocalDateTime.now().getDayOfMonth()));
-            mes = converterStringParaNibble(String.valueOf(LocalDateTime.now().getMonthValue()));
+            LocalDateTime agora = LocalDateTime.now();
+            hora = converterStringParaNibble(String.valueOf(agora.getHour()));
+            minuto = converterStringParaNibble(String.valueOf(agora.getMinute()));
+            segundo = converterStringParaNibble(String.valueOf(agora.getSecond()));
+            dia = converterStringParaNibble(String.valueOf(agora.getDayOfMonth()));
+            mes = converterStringParaNibble(String.valueOf(agora.getMonthValue()));
             // Only the last two digits of a four-digit year are kept.
-            ano = converterStringParaNibble(String.valueOf(LocalDateTime.now().getYear()).substring(2));
+            ano = converterStringParaNibble(String.valueOf(agora.getYear()).substring(2));
         }
         return new byte[]{(byte) 0x55, hora, minuto, segundo, dia, mes, ano};
     }

@@ -158,13 +158,14 @@ public class ComandoActive20Ethernet implements IComando {
             minuto = converterStringParaNibble(dataHoraWindows[4]);
             segundo = converterStringParaNibble(dataHoraWindows[5]);
         } else {
-            hora = converterStringParaNibble(String.valueOf(LocalDateTime.now().getHour()));
-            minuto = converterStringParaNibble(String.valueOf(LocalDateTime.now().getMinute()));
-            segundo = converterStringParaNibble(String.valueOf(LocalDateTime.now().getSecond()));
-            dia = converterStringParaNibble(String.valueOf(LocalDateTime.now().getDayOfMonth()));
-            mes = converterStringParaNibble(String.valueOf(LocalDateTime.now().getMonthValue()));
+            LocalDateTime agora = LocalDateTime.now();
+            hora = converterStringParaNibble(String.valueOf(agora.getHour()));
+            minuto = converterStringParaNibble(String.valueOf(agora.getMinute()));
+            segundo = converterStringParaNibble(String.valueOf(agora.getSecond()));
+            dia = converterStringParaNibble(String.valueOf(agora.getDayOfMonth()));
+            mes = converterStringParaNibble(String.valueOf(agora.getMonthValue()));
             // substring(2) reduces a four-digit year to its last two digits.
-            ano = converterStringParaNibble(String.valueOf(LocalDateTime.now().getYear()).substring(2));
+            ano = converterStringParaNibble(String.valueOf(agora.getYear()).substring(2));
         }
         return new byte[]{(byte) 0x55, hora, minuto, segundo, dia, mes, ano};
     }

@@ -172,12 +172,13 @@ public class ComandoActive20Ultra implements IComando {
             minuto = converterParaByte(dataHora[4]);
             segundo = converterParaByte(dataHora[5]);
         } else {
-            hora = converterParaByte(String.valueOf(LocalDateTime.now().getHour()));
-            minuto = converterParaByte(String.valueOf(LocalDateTime.now().getMinute()));
-            segundo = converterParaByte(String.valueOf(LocalDateTime.now().getSecond()));
-            dia = converterParaByte(String.valueOf(LocalDateTime.now().getDayOfMonth()));
-            mes = converterParaByte(String.valueOf(LocalDateTime.now().getMonthValue()));
-            ano = converterParaByte(String.valueOf(LocalDateTime.now().getYear()).substring(2));
+            LocalDateTime agora = LocalDateTime.now();
+            hora = converterParaByte(String.valueOf(agora.getHour()));
+            minuto = converterParaByte(String.valueOf(agora.getMinute()));
+            segundo = converterParaByte(String.valueOf(agora.getSecond()));
+            dia = converterParaByte(String.valueOf(agora.getDayOfMonth()));
+            mes = converterParaByte(String.valueOf(agora.getMonthValue()));
+            ano = converterParaByte(String.valueOf(agora.getYear()).substring(2));
         }
         byte[] comando = new byte[]{85/*CMD_ATUALIZA_CLOCK*/, hora/*hora*/, minuto/*minuto*/, segundo/*segundo*/, dia/*dia*/, mes/*mes*/, ano/*ano*/};
         return comando;

@@ -139,13 +139,14 @@ public class ComandoActiveFull32 implements IComando {
             minuto = converterParaNibble(dataHoraWindows[4]);
             segundo = converterParaNibble(dataHoraWindows[5]);
         } else {
-            hora = converterParaNibble(String.valueOf(LocalDateTime.now().getHour()));
-            minuto = converterParaNibble(String.valueOf(LocalDateTime.now().getMinute()));
-            segundo = converterParaNibble(String.valueOf(LocalDateTime.now().getSecond()));
-            dia = converterParaNibble(String.valueOf(LocalDateTime.now().getDayOfMonth()));
-            mes = converterParaNibble(String.valueOf(LocalDateTime.now().getMonthValue()));
+            LocalDateTime agora = LocalDateTime.now();
+            hora = converterParaNibble(String.valueOf(agora.getHour()));
+            minuto = converterParaNibble(String.valueOf(agora.getMinute()));
+            segundo = converterParaNibble(String.valueOf(agora.getSecond()));
+            dia = converterParaNibble(String.valueOf(agora.getDayOfMonth()));
+            mes = converterParaNibble(String.valueOf(agora.getMonthValue()));
             // Keeps the last two digits of the four-digit year.
-            ano = converterParaNibble(String.valueOf(LocalDateTime.now().getYear()).substring(2));
+            ano = converterParaNibble(String.valueOf(agora.getYear()).substring(2));
         }
         return new byte[]{(byte) 0x55, hora, minuto, segundo, dia, mes, ano};
     }
