@@ -577,12 +577,8 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 		escreverNaMatriz(ENDERECO_GATEWAY_CENTRAL, opcoes);
 	}
 
-	/**
-	 * Reads 12 bytes, 268 to 279, unlike the 4-byte sizes declared for the other network fields of
-	 * the panel.
-	 */
 	public byte[] getServidorDDNS() {
-		return lerDaMatriz(ENDERECO_SERVIDOR_DDNS_CENTRAL, 12);
+		return lerDaMatriz(ENDERECO_SERVIDOR_DDNS_CENTRAL, TAM_SERVIDOR_DNS_CENTRAL);
 	}
 
 	public void setServidorDDNS(byte[] opcoes) {
