@@ -115,7 +115,7 @@ public class InterpretadorArquivoHex {
 						// Offsets are cast to int, so the range length must fit in an int.
 						dadosArquivoHexa.set((int) (i - inicioDados), value[(int) (i - key)]);
 						dadosValidosNoArquivoHex = true;
-					} else if (key + value.length < inicioDados || key + value.length >= fimDados) {
+					} else if (i >= fimDados) {
 						break;
 					}
 				}
@@ -135,7 +135,7 @@ public class InterpretadorArquivoHex {
 					if (i >= inicioDados && i <= fimDados) {
 						dadosArquivoHexa.set((int) (i - inicioDados), value[(int) (i - key)]);
 						dadosValidosNoArquivoHex = true;
-					} else if (key + value.length < inicioDados || key + value.length > fimDados) {
+					} else if (i > fimDados) {
 						break;
 					}
 				}
