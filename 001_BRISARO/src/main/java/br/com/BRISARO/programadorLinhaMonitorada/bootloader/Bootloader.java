@@ -89,6 +89,7 @@ public class Bootloader implements BootloaderListener{
             this.comunicacao.setProtocoloBootloader(protocoloBootloader); //setar o protocoloBootloader onde os dados são demultiplexados
             protocoloBootloader.iniciarProtocolo();
         } catch (ProtocoloBootloaderException e) {
+            atualizarBarraDeProgresso("",false,100,true,true,false);
             new GeradorLog(e).salvarLog();
             Logger.getLogger(Bootloader.class.getName()).log(Level.SEVERE, null, e);
         }
