@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.ControleMonitorarActive100;
+import br.com.BRISARO.programadorLinhaMonitorada.model.comando.ComandoActive100;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active100.JPanelMonitorarPGM;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active100.JPanelMonitorarParticao;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active100.MonitorarActive100View;
@@ -96,5 +97,14 @@ class RegrasMonitorarActive100Test {
         assertTrue(JPanelMonitorarPGM.bitEstado(vetor, 10));
         assertTrue(JPanelMonitorarPGM.bitAcionamento(vetor, 10));
         assertFalse(JPanelMonitorarPGM.bitEstado(vetor, 2));
+    }
+
+    @Test
+    void desarmarDepoisDeAtualizarReenviaQuatroVezes() throws Exception {
+        ComandoActive100 comando = new ComandoActive100();
+        comando.montarComandoAtualizarSolicitadoPeloUsuario();      // 20 reenvios
+        assertEquals(20, comando.getNumVezesReenvio());
+        comando.montarComandoDesarmar("1");
+        assertEquals(4, comando.getNumVezesReenvio());
     }
 }
