@@ -4147,13 +4147,14 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 		if (false == "ffffffffffffffffffffffffffffffff".equals(resultado)
 				&& false == "00000000000000000000000000000000".equals(resultado)) {
 			// Inserts a colon after every group of four hex digits, e.g. "20010db8..." becomes
-			// "2001:0db8:...:". The return below cuts the colon left after the eighth group.
+			// "2001:0db8:...:". The colon left after the eighth group is then cut.
 			resultado = resultado.replaceAll("(....)", "$1:");			
+			resultado = resultado.substring(0,resultado.length()-1);
 		} else {
 			resultado = "----:----:----:----:----:----:----:----";
 		}
 
-		return resultado.substring(0,resultado.length()-1);
+		return resultado;
 	}
 
 

@@ -3319,12 +3319,14 @@ public class Active32DuoAcessoMemoriaService implements IAcessoMemoriaService {
 
 		// All ones or all zeros means the address was never set, so a dash placeholder is shown
 		// instead.
-		if (!"ffffffffffffffffffffffffffffffff".equals(ipv6) && !"00000000000000000000000000000000".equals(ipv6))
+		// The trailing colon the regex leaves after the eighth group is cut.
+		if (!"ffffffffffffffffffffffffffffffff".equals(ipv6) && !"00000000000000000000000000000000".equals(ipv6)) {
 			ipv6Completo = ipv6.replaceAll("(....)", "$1:");
-		else
+			ipv6Completo = ipv6Completo.substring(0, ipv6Completo.length() - 1);
+		} else
 			ipv6Completo = "----:----:----:----:----:----:----:----";
 
-		return ipv6Completo.substring(0, ipv6Completo.length() - 1);
+		return ipv6Completo;
 	}
 
 	public void setReporteViaEthernet(boolean selecionado) {
