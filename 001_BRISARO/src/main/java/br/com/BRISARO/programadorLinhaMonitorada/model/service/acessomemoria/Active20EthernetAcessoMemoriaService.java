@@ -4173,7 +4173,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return
 	 */
 	public int getZonaTeclado(int indexProgramacaoDoTeclado) {
-		return this.e2promPrincipal.getZonaTeclado(indexProgramacaoDoTeclado)[0];
+		return Byte.toUnsignedInt(this.e2promPrincipal.getZonaTeclado(indexProgramacaoDoTeclado)[0]);
 	}
 
 	/**

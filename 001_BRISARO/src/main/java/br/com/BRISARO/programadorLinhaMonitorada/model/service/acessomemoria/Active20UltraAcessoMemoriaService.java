@@ -3385,9 +3385,8 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
 
     //-----------------
     public int getZonaTeclado(final int index) {
-        // No unsigned conversion happens here, so raw values 128–255 come back negative: 0xFF
-        // reads as -1.
-        return this.memoria.getZonaTeclado(index)[0];
+        // Read unsigned, so raw values 128–255 come back as 128–255: 0xFF reads as 255.
+        return Byte.toUnsignedInt(this.memoria.getZonaTeclado(index)[0]);
     }
 
     /**
