@@ -674,7 +674,10 @@ public class ControleAddDispositivosSemFioActiveFull32 implements IControleAddDi
         boolean resposta = true;
         Dispositivo disp = verificaDispositivoJaExisteNaTabela(novoDispositivo.getNumSerie());
         if (edicao) {
-            if (disp != null) {
+            if (!numSerieValido(novoDispositivo.getNumSerie())) {
+                JOptionPane.showMessageDialog(null, "Número serial inválido! Verifique a digitação.");
+                resposta = false;
+            } else if (disp != null) {
                 if (novoDispositivo.getNumSerie().equalsIgnoreCase(disp.getNumSerie())) {
                     if (!novoDispositivo.getNumSerie().equalsIgnoreCase(disp_canditado.getNumSerie())) {
                         JOptionPane.showMessageDialog(null, "Serial informada já cadastrada! Verifique.");
