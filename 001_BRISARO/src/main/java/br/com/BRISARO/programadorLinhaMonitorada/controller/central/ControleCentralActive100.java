@@ -52,8 +52,8 @@ public class ControleCentralActive100 extends ControleCentral implements IContro
     private ControleAddDispositivosBarramentoActive100Bus controleAddDispositivosBarramento;
 
     /**
-     * The map must carry "serial" as digits. Any failure while loading is logged and not rethrown,
-     * so the object is still built even if central was not loaded.
+     * The map must carry "serial" as digits. Any failure while loading is logged and then rethrown,
+     * so no controller is built without a central.
      */
     public ControleCentralActive100(Object mapa) throws IOException, InterruptedException, Exception {
         parametros = (Map<String, String>) mapa;
@@ -67,6 +67,7 @@ public class ControleCentralActive100 extends ControleCentral implements IContro
         } catch (Exception e) {
             e.printStackTrace(System.err);
             new GeradorLog(e).salvarLog();
+            throw e;
         }
     }
 
