@@ -38,6 +38,14 @@ class RegrasMemoriaActive100Test {
     }
 
     @Test
+    void ipv6NaoProgramadoMostraOMarcadorInteiro() throws Exception {
+        E2PROMActive100 e2prom = (E2PROMActive100) ServiceLocator.getCentralService().consultarCentral("0", EnumCentrais.ACTIVE_100).getE2Prom();
+        e2prom.setIPV6(new byte[E2PROMActive100.TAM_IPV6]);
+        memoria.setMemoria(e2prom);
+        assertEquals("----:----:----:----:----:----:----:----", memoria.getIPV6());
+    }
+
+    @Test
     void leituraDeTudoCobreAMatrizEmBlocosContiguos() {
         List<byte[]> comandos = memoria.getTodosDados(new ArrayList<>());
         int esperado = 0;

@@ -332,4 +332,28 @@ class Active32DuoProgramacaoTest {
         assertTrue(Telas.naTela(() -> componente((Container) dialogo, JButton.class, "botaoConfirmar").isEnabled()));
         Telas.naTelaEsperando(dialogo::dispose);
     }
+
+    @Test
+    @Order(9)
+    void editarSensorComSerialForaDaFaixaEhRecusado() throws Exception {
+        ControleAddDispositivosSemFioActive32Duo dispositivos =
+                (ControleAddDispositivosSemFioActive32Duo) controle.getControleAddDispositivosSemFio();
+        Telas.naTelaEsperando(() -> {
+            try {
+                dispositivos.configuraTelaAddDispositivo("SENSOR", true);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        // o sensor gravado no caso 7
+        Dispositivo gravado = Telas.naTela(() -> dispositivos.verificaDispositivoJaExisteNaTabela("2986344449"));
+        Dispositivo editado = new Dispositivo();
+        editado.setNumSerie("4000000000"); // 0xEE6B2800: fora da faixa dos sensores
+        editado.setZonaParticaoEndereco("3");
+        editado.setDistanciaMicroondas("10");
+        editado.setSensibilidadeMicroondas("Média");
+        Telas.apertarNoDialogo("OK", 10000);
+        assertFalse(Telas.naTela(() -> dispositivos.insere_atualizaDispositivo(editado, gravado, true)));
+        assertEquals("2986344449", ServiceLocator.getActive32DuoAcessoMemoriaService().getNumeroDeSerialSensoresSemFioEControles(1));
+    }
 }
