@@ -722,10 +722,11 @@ public final class PrincipalView extends JFrame implements IObserver {
                     try {
                         this.setCursor(new Cursor(Cursor.WAIT_CURSOR));
                         controle.abreTelaReferenteModeloCentral(modelo, serial);
-                        this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
                     } catch (Exception e) {
                         new GeradorLog(e).salvarLog();
                         e.printStackTrace(System.err);
+                    } finally {
+                        this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
                     }
                 } else {
                     JOptionPane.showMessageDialog(null, "Para realizar esta operação um dispositivo deve ser selecionada!");
@@ -811,13 +812,13 @@ public final class PrincipalView extends JFrame implements IObserver {
     }
 
     /**
-     * The serial is read from view column 0 rather than by header name. The table is not refreshed
-     * here.
+     * The serial is read from the column found by header name, as in abrirCentralSelecionada. The
+     * table is not refreshed here.
      */
     private void deletarCentral(ActionEvent event) {
         int linhaSelecionada = tabelaProdutos.getSelectedRow();
         if (linhaSelecionada >= 0) {
-            long serial = (long) tabelaProdutos.getValueAt(linhaSelecionada, 0);
+            long serial = (long) tabelaProdutos.getValueAt(linhaSelecionada, tabelaProdutos.getColumnModel().getColumnIndex("Número de série"));
             try {
                 Object[] opcoes = {"Sim", "Não"};
                 int resposta = JOptionPane.showOptionDialog(null, "Realmente deseja apagar este dispositivo?", "Deletar", JOptionPane.DEFAULT_OPTION,
