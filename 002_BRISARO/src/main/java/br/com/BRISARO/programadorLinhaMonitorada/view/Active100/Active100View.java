@@ -179,6 +179,7 @@ public class Active100View extends JFrame {
      * The counter starts at zero for each new window instance.
      */
     private int contador = 0;
+    private java.beans.PropertyChangeListener ouvinteSelecaoDeCampos;
     private JButton botao1;
     private JButton botao2;
     private JButton botao3;
@@ -1652,9 +1653,10 @@ public class Active100View extends JFrame {
      */
     private void configurarSelecaoDeCampos() {
         // This listener is registered on the application-wide focus manager, so it affects every
-        // JTextField in every window, not just this frame. Each call adds one more listener.
+        // JTextField in every window, not just this frame. It is kept in a field, and dispose
+        // removes it from the manager.
         KeyboardFocusManager.getCurrentKeyboardFocusManager()
-                .addPropertyChangeListener((PropertyChangeEvent event) -> {
+                .addPropertyChangeListener(ouvinteSelecaoDeCampos = (PropertyChangeEvent event) -> {
                     if ("focusOwner".equals(event.getPropertyName()) && event.getNewValue() instanceof javax.swing.JTextField) {
                         Component componenteEmFoco = (Component) event.getNewValue();
 
@@ -2224,13 +2226,11 @@ public class Active100View extends JFrame {
 							component.addFocusListener(new java.awt.event.FocusAdapter() {
 								@Override
 								public void focusLost(java.awt.event.FocusEvent evt) {
-									// An emptied field is refilled with "02" without calling
-									// pgmActivationTimeChanged. setText raises no key or focus
-									// event, so only the field text changes on this path.
+									// An emptied field is refilled with "02", and
+									// pgmActivationTimeChanged then stores that value as well.
 									if (((JTextField) evt.getSource()).getText().equals(""))
 										((JTextField) evt.getSource()).setText("02");
-									else
-										pgmActivationTimeChanged(evt);
+									pgmActivationTimeChanged(evt);
 								}
 							});
 						}
@@ -4038,6 +4038,7 @@ public class Active100View extends JFrame {
     public void dispose() {
         // After the window closes, the main controller's buttons are enabled again.
         super.dispose();
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(ouvinteSelecaoDeCampos);
         atualizarCampos();
     }
 
