@@ -240,14 +240,16 @@ public class ActiveFull32View extends JFrame {
         return panelProgramarDispositivos;
     }
 
+    private java.beans.PropertyChangeListener ouvinteSelecaoCampos;
+
     /**
      * Registers one listener on the global KeyboardFocusManager, so it applies to every text field
-     * in the application, not only this frame. Each new ActiveFull32View adds another listener,
-     * and none is removed here.
+     * in the application, not only this frame. The listener is kept in a field, and dispose
+     * removes it from the manager.
      */
     private void configurarSelecaoCampos() {
         KeyboardFocusManager.getCurrentKeyboardFocusManager().
-                addPropertyChangeListener((PropertyChangeEvent e) -> {
+                addPropertyChangeListener(ouvinteSelecaoCampos = (PropertyChangeEvent e) -> {
                     // JPasswordField is a JTextField, so password fields also get their whole
                     // content selected on focus. JFormattedTextField is the only subclass handled
                     // differently.
@@ -1348,13 +1350,12 @@ public class ActiveFull32View extends JFrame {
 
                                     JTextField textField = ((JTextField) e.getSource());
 
-                                    // An empty field is refilled with "02" when focus is lost.
-                                    // onPgmRetentionTimeChanged is not called in this branch.
+                                    // An empty field is refilled with "02" when focus is lost,
+                                    // and onPgmRetentionTimeChanged then stores that value as well.
                                     if (textField.getText().equals("")) {
                                         textField.setText("02");
-                                    } else {
-                                        ActiveFull32View.this.onPgmRetentionTimeChanged((ComponentEvent) e);
                                     }
+                                    ActiveFull32View.this.onPgmRetentionTimeChanged((ComponentEvent) e);
 
                                 }
 
@@ -2766,6 +2767,7 @@ public class ActiveFull32View extends JFrame {
 		// The window is released first, and the main screen's buttons are turned back on
 		// afterwards. Each call to dispose repeats the re-enable step.
 		super.dispose();
+		KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(ouvinteSelecaoCampos);
 		alterarStatusBotoesAoFechar();
 	}
 
