@@ -480,12 +480,14 @@ public class Active8UltraView extends JFrame {
         panelUsuarios.configurarAbaUsuarioDeAcordoComPermissão(permissaoAbaUsuario);
     }
 
+    private PropertyChangeListener listener_;
+
     // Ao receber o foco, campos de texto comuns selecionam todo o texto e campos formatados posicionam o cursor no início
     private void configurarSelecaoAoFocar() {
         // The listener is registered on the current KeyboardFocusManager, so it fires for focus
-        // changes in every window of the application, not only this frame. Each new
-        // Active8UltraView adds another one.
-        PropertyChangeListener listener_ = new PropertyChangeListener() {
+        // changes in every window of the application, not only this frame. It is kept in a
+        // field, and dispose removes it from the manager.
+        listener_ = new PropertyChangeListener() {
             @Override
             public void propertyChange(PropertyChangeEvent evt) {
                 if ("focusOwner".equals(evt.getPropertyName())) {
@@ -1956,6 +1958,7 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 @Override
 	public void dispose() {
 		super.dispose();
+		KeyboardFocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener(listener_);
 		// The main controller's buttons are re-enabled after this frame is released. This runs on
 		// every dispose call, including repeated ones.
 		restoreButtonStates();
