@@ -4762,8 +4762,16 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                         new GeradorLog(ex).salvarLog();
 
                         // If the stored type is outside the combo's item range, setSelectedIndex
-                        // throws and the combo falls back to the first item.
+                        // throws and the combo falls back to the first item. Its listeners are
+                        // removed meanwhile, so the stored type is not overwritten.
+                        ActionListener[] ouvintesCombo = combo.getActionListeners();
+                        for (ActionListener ouvinte : ouvintesCombo) {
+                            combo.removeActionListener(ouvinte);
+                        }
                         combo.setSelectedIndex(0);
+                        for (int i = ouvintesCombo.length - 1; i >= 0; i--) {
+                            combo.addActionListener(ouvintesCombo[i]);
+                        }
                         System.out.println(String.valueOf(teste));
                     }
                 }

@@ -325,13 +325,21 @@ public class PanelZonasActiveFull32 extends JPanel {
           }
 
           // setSelectedIndex throws IllegalArgumentException for an index outside the list; the
-          // combo then falls back to the first entry.
+          // combo then falls back to the first entry, with its listeners removed meanwhile so the
+          // stored value is not overwritten.
           try {
             box.setSelectedIndex(indice);
           } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
+            java.awt.event.ActionListener[] ouvintes = box.getActionListeners();
+            for (java.awt.event.ActionListener ouvinte : ouvintes) {
+              box.removeActionListener(ouvinte);
+            }
             box.setSelectedIndex(0);
+            for (int i = ouvintes.length - 1; i >= 0; i--) {
+              box.addActionListener(ouvintes[i]);
+            }
             System.out.println(String.valueOf(indice));
           }
         }
