@@ -376,6 +376,7 @@ public class MonitorarActive20UltraView extends JFrame {
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
+            javax.swing.JOptionPane.showMessageDialog(this, "Falha ao enviar o comando de inibi\u00e7\u00e3o das zonas.", "Erro", javax.swing.JOptionPane.ERROR_MESSAGE);
         }
     }
 }
