@@ -1,6 +1,7 @@
 package br.com.BRISARO.programadorLinhaMonitorada.active20bus;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
@@ -10,6 +11,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Bus.Active20BusVie
 import java.awt.Window;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
@@ -63,5 +65,28 @@ class AbrirJanelaActive20BusTest {
         JPanel zonas = Telas.campo(Telas.campo(tela, "panelZonas"), "jPnlZonas");
         JTextField nomeZona1 = Telas.procurar(zonas, JTextField.class).get(0);
         assertEquals(ServiceLocator.getActive20BusAcessoMemoriaService().getNomeDaZona(1), Telas.naTela(nomeZona1::getText));
+    }
+
+    @Test
+    void particaoBDaDiscadoraNaoMudaOEletrificador() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                ControlePrincial.getInstance().abreTelaReferenteModeloCentral("Active 20 Bus", 0L);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        janela = Telas.esperarJanela(j -> j instanceof Active20BusView, 10000);
+        JCheckBox particaoB = Telas.campo(janela, "particaoBCheckBox1");
+        boolean eletrificador = ServiceLocator.getActive20BusAcessoMemoriaService().getOpcoesDiscadoraEletrificador(1);
+
+        // o usuário clica na partição B do telefone 1 até ela ficar diferente do eletrificador
+        SwingUtilities.invokeAndWait(particaoB::doClick);
+        if (Telas.naTela(particaoB::isSelected) == eletrificador) {
+            SwingUtilities.invokeAndWait(particaoB::doClick);
+        }
+
+        assertNotEquals(eletrificador, ServiceLocator.getActive20BusAcessoMemoriaService().getOpcoesDiscadoraParticaoB(1));
+        assertEquals(eletrificador, ServiceLocator.getActive20BusAcessoMemoriaService().getOpcoesDiscadoraEletrificador(1));
     }
 }

@@ -96,4 +96,25 @@ class MonitorarActive20BusTest {
         monitor.enviarComandoAtualizarSolicitadoPeloUsuario();
         assertTrue(painel.aguardarComando(0x56, 15000), "a atualização pedida não chegou");
     }
+
+    @Test
+    void monitorMostraATensaoDaBateria() throws Exception {
+        painel = new PainelSimulado("Active20Bus", 4200000013L, "1234", "6.8");
+        int porta = painel.iniciarTcp(0, true);
+        controle = Apoio.abrirPelaLinhaDeComando("Active20Bus", 4200000013L, "6.8", porta);
+        assertTrue(painel.aguardarComando(0x4C, 60000), "sem keep-alive depois do login");
+
+        AbstractButton monitorar = Telas.procurar(controle.getCentralView(), AbstractButton.class).stream()
+                .filter(b -> "botaoMonitorar".equals(b.getName())).findFirst().get();
+        SwingUtilities.invokeLater(monitorar::doClick);
+        tela = (MonitorarActive20BusView) Telas.esperarJanela(j -> j instanceof MonitorarActive20BusView, 15000);
+        assertTrue(painel.aguardarComando(0x4D, 30000), "a tela não pediu o status");
+
+        // a central simulada informa 13,0 V; a legenda "Bateria:" fica e a leitura vai ao rótulo ao lado
+        JLabel legenda = Telas.campo(tela, "voltageLabel");
+        JLabel leitura = Telas.campo(tela, "rotuloBateriaTitulo");
+        assertTrue(Apoio.aguardar(() -> leitura.getText().matches("13[.,]0 V"), 20000),
+                "a tensão da bateria não apareceu: " + leitura.getText());
+        assertEquals("Bateria:", Telas.naTela(legenda::getText));
+    }
 }
