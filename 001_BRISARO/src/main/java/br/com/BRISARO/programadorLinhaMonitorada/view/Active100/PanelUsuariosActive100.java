@@ -1992,11 +1992,22 @@ private JTextField textField;
                                 }
                                 try
                                 {
-                                    // An index at or beyond the item count is not applied, so the
-                                    // combo keeps whatever selection it already had.
+                                    // An index at or beyond the item count shows the first option
+                                    // with the combo's listeners removed, so the combo does not keep
+                                    // the previous user's selection and the stored code is not
+                                    // overwritten.
                                     if (value < jComboBox.getItemCount())
                                     {
                                         jComboBox.setSelectedIndex(value);
+                                    }
+                                    else
+                                    {
+                                        ActionListener[] ouvintes = jComboBox.getActionListeners();
+                                        for (ActionListener ouvinte : ouvintes)
+                                            jComboBox.removeActionListener(ouvinte);
+                                        jComboBox.setSelectedIndex(0);
+                                        for (int i = ouvintes.length - 1; i >= 0; i--)
+                                            jComboBox.addActionListener(ouvintes[i]);
                                     }
                                 }
                                 catch (Exception e)

@@ -602,14 +602,25 @@ public class PanelUsuariosActive20Ultra extends JPanel {
                                     }
                                     //Seta a numeração do botao na combo
                                     try {
-                                        // An index at or above the item count leaves the previous
-                                        // selection in place. An index of -1 clears the selection,
-                                        // and lower values throw, which the catch turns into the
-                                        // first option. setSelectedIndex also fires the combo's
-                                        // ActionListener, so the loaded value is written straight
-                                        // back through onUserRemoteKeyChanged.
+                                        // An index at or above the item count shows the first
+                                        // option with the combo's listeners removed, so the
+                                        // previous user's selection does not stay and the stored
+                                        // value is not overwritten. An index of -1 clears the
+                                        // selection, and lower values throw, which the catch turns
+                                        // into the first option. setSelectedIndex also fires the
+                                        // combo's ActionListener, so the loaded value is written
+                                        // straight back through onUserRemoteKeyChanged.
                                         if (numBotao < box.getItemCount()) {
                                             box.setSelectedIndex(numBotao);
+                                        } else {
+                                            java.awt.event.ActionListener[] ouvintes = box.getActionListeners();
+                                            for (java.awt.event.ActionListener ouvinte : ouvintes) {
+                                                box.removeActionListener(ouvinte);
+                                            }
+                                            box.setSelectedIndex(0);
+                                            for (int i = ouvintes.length - 1; i >= 0; i--) {
+                                                box.addActionListener(ouvintes[i]);
+                                            }
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace(System.err);

@@ -669,14 +669,25 @@ public class PanelUsuariosActive8Ultra extends JPanel {
                                 }
 
                                 try {
-                                    // A stored value at or above the option count leaves the
-                                    // combo's current selection unchanged.
+                                    // A stored value at or above the option count shows the
+                                    // first option with the combo's listeners removed, so the
+                                    // previous user's selection does not stay and the stored
+                                    // value is not overwritten.
                                     if (valor < componente5.getItemCount()) {
                                         // JComboBox fires its action listener on every
                                         // setSelectedIndex, so loading a tab writes each button
                                         // value back to memory through
                                         // atualizarFuncaoBotaoUsuario.
                                         componente5.setSelectedIndex(valor);
+                                    } else {
+                                        java.awt.event.ActionListener[] ouvintes = componente5.getActionListeners();
+                                        for (java.awt.event.ActionListener ouvinte : ouvintes) {
+                                            componente5.removeActionListener(ouvinte);
+                                        }
+                                        componente5.setSelectedIndex(0);
+                                        for (int i = ouvintes.length - 1; i >= 0; i--) {
+                                            componente5.addActionListener(ouvintes[i]);
+                                        }
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace(System.err);
