@@ -3031,13 +3031,24 @@ public class ActiveFull32View extends JFrame {
 	/**
 	 * Closing only saves and tears down the session when the central has a non-zero serial. The
 	 * connect button's label picks the teardown: "Desconectar" runs a full disconnect, "Online"
-	 * stops only the keep-alive thread. The message-reception thread is stopped in both cases. Any
+	 * stops only the keep-alive thread. The message-reception thread is stopped in both cases. If
+	 * saving fails, the user is told and chooses whether to close without saving; otherwise any
 	 * failure is logged, and the update thread is still stopped and the window still closed.
 	 */
 	private void fecharJanelaPrincipal(WindowEvent event) {
 		if (controleCentral.getCentral().getSerial() != 0L) {
 			try {
 				ServiceLocator.getCentralService().update(controleCentral.getCentral());
+			} catch (Exception erro) {
+				erro.printStackTrace(System.err);
+				new GeradorLog(erro).salvarLog();
+				Object[] opcoes = { "Sim", "Não" };
+				if (JOptionPane.showOptionDialog(this, "Não foi possível salvar a programação. Fechar mesmo assim?", "Fechar",
+						JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null, opcoes, opcoes[1]) != JOptionPane.OK_OPTION) {
+					return;
+				}
+			}
+			try {
 				if (botaoConectar.getText().compareTo("Desconectar") == 0) {
 					controleCentral.desconectar();
 				} else if (botaoConectar.getText().compareTo("Online") == 0) {
