@@ -21,6 +21,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.FocusEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.WindowEvent;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,6 +30,7 @@ import java.util.concurrent.Callable;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
@@ -355,5 +358,26 @@ class Active32DuoProgramacaoTest {
         Telas.apertarNoDialogo("OK", 10000);
         assertFalse(Telas.naTela(() -> dispositivos.insere_atualizaDispositivo(editado, gravado, true)));
         assertEquals("2986344449", ServiceLocator.getActive32DuoAcessoMemoriaService().getNumeroDeSerialSensoresSemFioEControles(1));
+    }
+
+    @Test
+    @Order(10)
+    void tempoDaPgmApagadoGravaOPadraoQueOCampoMostra() throws Exception {
+        JComboBox<?> unidade = Telas.campo(janela, "comboTempoPgm1");
+        JTextField tempo = Telas.campo(janela, "campoTempoPgm1");
+        Telas.naTelaEsperando(() -> {
+            unidade.setSelectedIndex(0); // minutos
+            // o usuário apaga o tempo (a tecla solta grava o campo vazio) e sai do campo
+            tempo.setText("");
+            for (KeyListener ouvinte : tempo.getKeyListeners()) {
+                ouvinte.keyReleased(new KeyEvent(tempo, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, KeyEvent.VK_BACK_SPACE, KeyEvent.CHAR_UNDEFINED));
+            }
+            for (java.awt.event.FocusListener ouvinte : tempo.getFocusListeners()) {
+                ouvinte.focusLost(new FocusEvent(tempo, FocusEvent.FOCUS_LOST));
+            }
+        });
+        assertEquals("02", Telas.naTela(tempo::getText));
+        // 02 minutos: gravado com 200 somado, como se fosse digitado
+        assertEquals("202", ServiceLocator.getActive32DuoAcessoMemoriaService().getTempoSemRetencaoPGM(1));
     }
 }

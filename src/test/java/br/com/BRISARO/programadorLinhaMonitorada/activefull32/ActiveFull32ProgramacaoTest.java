@@ -360,4 +360,19 @@ class ActiveFull32ProgramacaoTest {
         assertEquals("operadora", noPainel.memoria.getLoginConectarOperadora1());
         assertEquals(ip1Destino, noPainel.memoria.getIP1Destino());
     }
+
+    @Test
+    @Order(10)
+    void monitorarMostraOQuadroDaPgm1() throws Exception {
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Monitorar").get(0).doClick());
+        MonitorarActiveFull32View monitor = (MonitorarActiveFull32View) Telas.esperarJanela(j -> j instanceof MonitorarActiveFull32View, 10000);
+        JLabel dataHora = Telas.campo(monitor, "labelDataHora");
+        esperar(() -> dataHora.getText() != null && dataHora.getText().contains("/") && !dataHora.getText().startsWith("27/05/2015"), 15000);
+        // o status da PGM 1 aparece como o das outras PGMs; só o título da atualização de firmware fica oculto
+        assertTrue(Telas.naTela(() -> ((JPanel) Telas.campo(monitor, "painelPGM1")).isVisible()));
+        assertTrue(Telas.naTela(() -> ((JPanel) Telas.campo(monitor, "painelPGM2")).isVisible()));
+        assertFalse(Telas.naTela(() -> ((JPanel) Telas.campo(monitor, "painelAtualizarFirmware")).isVisible()));
+        Telas.naTelaEsperando(() -> monitor.dispatchEvent(new WindowEvent(monitor, WindowEvent.WINDOW_CLOSING)));
+        esperar(() -> !monitor.isShowing(), 10000);
+    }
 }
