@@ -2655,11 +2655,12 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 	}
 
 	private void abrirAtualizacaoBeta(ActionEvent evt) {
-		// Runs on its own thread so the dialog and the bootloader setup do not run inside the
-		// event handler. The daemon flag means this thread does not keep the JVM alive.
+		// The dialog is shown on the event thread. The bootloader setup runs on its own thread, so
+		// it does not run inside the event handler. The daemon flag means this thread does not keep
+		// the JVM alive.
+		KeyBetaView key = new KeyBetaView(this, true);
+		key.setVisible(true);
 		Thread thread = new Thread(() -> {
-			KeyBetaView key = new KeyBetaView(this, true);
-			key.setVisible(true);
 			// The bootloader is configured only when the dialog reports that the update should
 			// start, and it receives the value entered in the dialog.
 			if (key.isIniciarAtualizacaoPorKeyBeta())
