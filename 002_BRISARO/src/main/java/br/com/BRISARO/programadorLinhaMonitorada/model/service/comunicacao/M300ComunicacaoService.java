@@ -57,10 +57,12 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
 	ThreadControladorDiagnostico threadDiagnostico;
 	
 	/**
-	 * One reference shared by the keep-alive, monitor-update and diagnostic threads. Starting one
-	 * overwrites it, and stopping any of them interrupts whatever thread it holds at that moment.
+	 * One reference shared by the keep-alive and diagnostic threads. Starting one overwrites it,
+	 * and stopping either of them interrupts whatever thread it holds at that moment. The
+	 * monitor-update thread is kept in threadAtualTelaMonitorar.
 	 */
 	Thread threadAtual;
+	Thread threadAtualTelaMonitorar;
 	
 	// controle do KP
 	private boolean kpForcado = false;
@@ -426,13 +428,15 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
 		// returned to disconnected.
 		if(dados[2] != (byte) EnumCentrais.M300_V3.getNumericValue()){
 			cancelar(true);
-			this.controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-			this.controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...",
-					true, 1, true, true, false);
-			this.controleCentral.configurarParaCentralConectada(false);
+			if(this.controleCentral != null){
+				this.controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+				this.controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...",
+						true, 1, true, true, false);
+				this.controleCentral.configurarParaCentralConectada(false);
+			}
 			
 			UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", 
-					this.controleCentral.getCentralView(), true);
+					this.telaDasMensagens(), true);
 		}else{
 			while (indice < dados.length) {
 				if (indice < 6) {bytesVersao[indice - 3] = dados[indice];}
@@ -632,18 +636,18 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
 		// The null check keeps repeated calls from starting a second update thread.
 		if (threadAtualizacaoTelaMonitorar == null) {
 			threadAtualizacaoTelaMonitorar = new ThreadControladorAtualizacaoTelaMonitorar(ServiceLocator.getM300ComunicacaoService(), meioComunicacao);
-			threadAtual = new Thread(threadAtualizacaoTelaMonitorar, "thredControladorComandoAtualizacaoTelaMonitorar");
-			threadAtual.setDaemon(true);
-			threadAtual.start();
+			threadAtualTelaMonitorar = new Thread(threadAtualizacaoTelaMonitorar, "thredControladorComandoAtualizacaoTelaMonitorar");
+			threadAtualTelaMonitorar.setDaemon(true);
+			threadAtualTelaMonitorar.start();
 		}
 	}
 	
 	public void pararThreadControladorComandoAtualizacaoTelaMonitorar() throws Exception {
 		if (threadAtualizacaoTelaMonitorar != null) {
 			threadAtualizacaoTelaMonitorar.setTerminaThread(true);
-			threadAtual.interrupt();
+			threadAtualTelaMonitorar.interrupt();
 			threadAtualizacaoTelaMonitorar = null;
-			threadAtual = null;
+			threadAtualTelaMonitorar = null;
 			// Also tells Comunicacao7B to stop sending the periodic update command, besides ending
 			// the thread.
 			comunicacao.encerrarEnvioComandoAtualizacaoTelaMonitorar();
