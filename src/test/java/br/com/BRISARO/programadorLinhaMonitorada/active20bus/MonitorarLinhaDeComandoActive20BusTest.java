@@ -7,10 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.IControleMonitorarCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Bus.MonitorarActive20BusView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Mensagem;
 
+import java.awt.Container;
+import java.awt.Window;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -29,12 +33,17 @@ class MonitorarLinhaDeComandoActive20BusTest {
 
     /**
      * A linha de comando começa um programa novo: nenhuma janela de programação passou pelo
-     * serviço de comunicação (que guarda o último controle de programação que recebeu).
+     * serviço de comunicação (que guarda o último controle de programação que recebeu), e
+     * nenhuma conexão.
      */
     @org.junit.jupiter.api.BeforeEach
     void programaNovo() throws Exception {
         Object servico = br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator.getActive20BusComunicacaoService();
         java.lang.reflect.Field campo = servico.getClass().getDeclaredField("controleCentral");
+        campo.setAccessible(true);
+        campo.set(servico, null);
+        // nem uma conexão anterior: o meio de comunicação é criado de novo no login
+        campo = servico.getClass().getDeclaredField("meioComunicacao");
         campo.setAccessible(true);
         campo.set(servico, null);
     }
@@ -88,5 +97,47 @@ class MonitorarLinhaDeComandoActive20BusTest {
         assertTrue(painel.aguardarComando(0x43, 20000), "sem login");
         assertTrue(painel.aguardarComando(0x55, 20000), "o relógio não foi acertado");
         assertTrue(painel.aguardarComando(0x4D, 30000), "o status não foi pedido");
+    }
+
+    /** Senha recusada pelo painel: o aviso aparece sobre a tela Monitorar, sem a janela de programação. */
+    @Test
+    void senhaIncorretaMostraAMensagemSobreATelaMonitorar() throws Exception {
+        painel = new PainelSimulado("Active20Bus", 4200000008L, "1234", "6.8");
+        painel.setStatusLogin(2);
+        int porta = painel.iniciarTcp(0, true);
+        Map<String, String> parametros = new HashMap<>();
+        parametros.put("tela", "Monitorar");
+        parametros.put("modelo", "Active20Bus");
+        parametros.put("serial", "4200000008");
+        parametros.put("versao", "6.8");
+        parametros.put("porta", Integer.toString(porta));
+        parametros.put("host", "127.0.0.1");
+        parametros.put("NomeDoCliente", "Cliente");
+        parametros.put("permissaoProgramador", "T");
+        parametros.put("permissaoMonitorar", "TTTT");
+        IControleMonitorarCentral controle = (IControleMonitorarCentral) Class
+                .forName("br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.ControleMonitorarActive20Bus")
+                .getConstructor(Object.class).newInstance(parametros);
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                controle.criarMonitorarView();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        tela = (MonitorarActive20BusView) Telas.esperarJanela(j -> j instanceof MonitorarActive20BusView, 10000);
+        Thread conexao = new Thread(() -> {
+            try {
+                controle.conectarEthernet(parametros.get("porta"), parametros.get("host"));
+            } catch (Exception e) {
+                e.printStackTrace(System.err);
+            }
+        }, "conexaoMonitorar");
+        conexao.setDaemon(true);
+        conexao.start();
+
+        Window mensagem = Telas.esperarJanela(j -> j instanceof Mensagem && Telas.procurar((Container) j, JLabel.class).stream()
+                .anyMatch(l -> "Senha incorreta.".equals(l.getText())), 15000);
+        Telas.naTelaEsperando(mensagem::dispose);
     }
 }
