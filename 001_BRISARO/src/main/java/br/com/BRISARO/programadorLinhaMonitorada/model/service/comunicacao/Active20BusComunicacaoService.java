@@ -552,10 +552,12 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
         // record is created.
         if (bytesRecebidosEmByte[2] != (byte) EnumCentrais.ACTIVE_20_BUS.getNumericValue()){
             cancelar(true);
-            controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-            controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
-            controleCentral.configurarParaCentralConectada(false);
-            UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleCentral.getCentralView(), true);
+            if(controleCentral != null) {
+                controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+                controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+                controleCentral.configurarParaCentralConectada(false);
+            }
+            UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
             return false;
         }
 

@@ -566,10 +566,12 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 		
 		if(dados[2] != (byte)EnumCentrais.ACTIVE_100.getNumericValue()){
 			cancelar(true);
-			controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-			controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
-			controleCentral.configurarParaCentralConectada(false);
-			UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleCentral.getCentralView(), true);
+			if(controleCentral != null){
+				controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+				controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+				controleCentral.configurarParaCentralConectada(false);
+			}
+			UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 			return false;
 		}
 		

@@ -852,11 +852,14 @@ public class Active20ComunicacaoService
         if (dadosRecebidos[2] != (byte) EnumCentrais.ACTIVE_20.getNumericValue())
         {
 			this.cancelar(true);
-			this.controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-			this.controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
-        	this.controleCentral.configurarParaCentralConectada(false);
+			if (this.controleCentral != null)
+			{
+				this.controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+				this.controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+				this.controleCentral.configurarParaCentralConectada(false);
+			}
         	UtilMensagens.getUtil().mostraMensagem(
-        			"Modelo de central incompátivel.", "", this.controleCentral.getCentralView(), true);
+        			"Modelo de central incompátivel.", "", this.telaDasMensagens(), true);
         	return false;
         }
         

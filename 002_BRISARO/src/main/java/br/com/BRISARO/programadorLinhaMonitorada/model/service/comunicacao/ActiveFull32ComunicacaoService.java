@@ -572,10 +572,12 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 
 		if(dadosDaCentral[2]!=(byte) EnumCentrais.ACTIVE_FULL_32.getNumericValue()){
 			cancelar(true);
-			controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-			controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);	
-			this.controleCentral.configurarParaCentralConectada(false);
-			UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleCentral.getCentralView(), true);
+			if(controleCentral != null){
+				controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+				controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);	
+				this.controleCentral.configurarParaCentralConectada(false);
+			}
+			UtilMensagens.getUtil().mostraMensagem("Modelo de central incompátivel.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 			return false;
 		}
 		// Clears the current command, so a later cancelar(true) no longer takes the login branch

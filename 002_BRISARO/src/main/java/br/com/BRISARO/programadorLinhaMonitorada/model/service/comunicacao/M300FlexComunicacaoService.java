@@ -633,13 +633,15 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
         // the central's data is never updated.
         if (vetor[2] != (byte) EnumCentrais.M300_FLEX.getNumericValue()) {
             cancelar(true);
-            controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-            controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
-            controleCentral.configurarParaCentralConectada(false);
+            if (controleCentral != null) {
+                controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+                controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+                controleCentral.configurarParaCentralConectada(false);
+            }
             UtilMensagens.getUtil().
                     mostraMensagem("Modelo de central incompátivel.",
                             "",
-                            controleCentral.getCentralView(), true);
+                            telaDasMensagens(), true);
             return false;
         }
 
