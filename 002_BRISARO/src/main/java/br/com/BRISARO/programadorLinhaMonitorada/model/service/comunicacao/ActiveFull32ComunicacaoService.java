@@ -239,19 +239,19 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 				break;
 			case 0x02:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Senha incorreta.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;
 			case 0x03:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Sem permissão de acesso.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;
 			case 0x04:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Função não programada.", "", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Função não programada.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;
 			case 0x05:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Excedido o número de tentativas de senha.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;
 			case 0x06:
 				cancelar(true);
@@ -263,15 +263,15 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 				break;
 			case 0x07:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Todas as memórias da central já estão ocupadas.", "", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Todas as memórias da central já estão ocupadas.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;
 			case 0x08:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Senha fraca.", "", controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;
 			default:
 				cancelar(true);
-				UtilMensagens.getUtil().mostraMensagem("Houve um problema ao conectar", "Código enviado pela central: "+response[6], controleCentral.getCentralView(), true);
+				UtilMensagens.getUtil().mostraMensagem("Houve um problema ao conectar", "Código enviado pela central: "+response[6], controleCentral != null ? controleCentral.getCentralView() : controleMonitorar.getCentralView(), true);
 				break;
 			}
 
