@@ -399,8 +399,8 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 					paginasRecebidas[contPaginaSemFio] = true;
 					processarDispositivosSemFio(response);
 
+					cancelarEnvioDeComando(response[1], response[0], false);
 					if(response[99]!=(byte)0xFF){
-						cancelarEnvioDeComando(response[1], response[0], false);
 						if((contPaginaSemFio+1) < paginasRecebidas.length){
 							solicitarStatusDispositivos((contPaginaSemFio+1));
 							controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
@@ -441,8 +441,8 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 					paginasRecebidas[contPaginasBarramento] = true;
 					processarDispositivosBarramento(response);
 
+					cancelarEnvioDeComando(response[1], response[0], false);
 					if(response[87]!=(byte)0xFF){
-						cancelarEnvioDeComando(response[1], response[0], false);
 						if((contPaginasBarramento+1) < paginasRecebidas.length){
 							solicitarStatusDispositivosBarramento((contPaginasBarramento+1));
 							controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
