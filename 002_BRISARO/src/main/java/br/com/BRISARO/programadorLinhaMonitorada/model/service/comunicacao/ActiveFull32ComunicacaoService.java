@@ -757,10 +757,16 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 					listaMesclada.add(listaDispositivos.get(contRecebidos));
 					contRecebidos++;
 				} else {
+					dispositivoVazio = new Dispositivo();
+					dispositivoVazio.setNumSerie("4294967295");
+					dispositivoVazio.setZonaParticaoEndereco("255");
 					dispositivoVazio.setPosicaoNaMemoria(i + 1);
 					listaMesclada.add(dispositivoVazio);
 				}
 			} else {
+				dispositivoVazio = new Dispositivo();
+				dispositivoVazio.setNumSerie("4294967295");
+				dispositivoVazio.setZonaParticaoEndereco("255");
 				dispositivoVazio.setPosicaoNaMemoria(i + 1);
 				listaMesclada.add(dispositivoVazio);
 			}
@@ -780,6 +786,9 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 			limite = controleCentral.getControleAddDispositivosSemFio().getNumeroMaximoDispositivos();
 		}
 		for (int i = 0; i < limite; i++) {
+			dispositivoVazio = new Dispositivo();
+			dispositivoVazio.setNumSerie("4294967295");
+			dispositivoVazio.setZonaParticaoEndereco("255");
 			dispositivoVazio.setPosicaoNaMemoria(i+1);
 			listaCriada.add(dispositivoVazio);
 		}
