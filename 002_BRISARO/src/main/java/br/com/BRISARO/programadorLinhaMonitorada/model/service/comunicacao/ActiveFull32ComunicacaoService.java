@@ -1390,6 +1390,7 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 			blocosMemoria = ServiceLocator.getActiveFull32AcessoMemoriaService().getDadosAbaDispositivosControlesSemFio(blocosMemoria, EnumTipoDeAcessoMemoria.LER);
 			blocosMemoria = ServiceLocator.getActiveFull32AcessoMemoriaService().getDadosAbaDispositivoModulosPGMsemFio(blocosMemoria, EnumTipoDeAcessoMemoria.LER);
 			blocosMemoria = ServiceLocator.getActiveFull32AcessoMemoriaService().getDadosAbaDispositivoTecladosSemFio(blocosMemoria, EnumTipoDeAcessoMemoria.LER);
+			break;
 		case 9:
 			blocosMemoria = ServiceLocator.getActiveFull32AcessoMemoriaService().getDadosAbaDispositivoBarramento(blocosMemoria, EnumTipoDeAcessoMemoria.LER);
 			break;
