@@ -91,10 +91,12 @@ public class Active20ComunicacaoService
 	ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTela;
 	ThreadControladorDiagnostico threadDiagnostico;
 	/**
-	 * threadAtual is shared by the keep-alive, screen refresh and diagnostic controllers. Starting
-	 * or stopping any of them interrupts whichever thread was started last.
+	 * threadAtual is shared by the keep-alive and screen refresh controllers. Starting or stopping
+	 * either of them interrupts whichever thread was started last. The diagnostic thread is kept
+	 * in threadAtualDiagnostico.
 	 */
 	Thread threadAtual;
+	private Thread threadAtualDiagnostico;
 	private BootloaderReparacao bootloaderReparacao;
 	private boolean kpForcado = false;
 
@@ -2275,9 +2277,9 @@ public class Active20ComunicacaoService
 		if(this.threadDiagnostico == null)
 		{
 			threadDiagnostico = new ThreadControladorDiagnostico(ServiceLocator.getActive20ComunicacaoService(), this.meioComunicacao);
-			threadAtual = new Thread(threadDiagnostico, "thredControladorComandoDiagnostico");
-			threadAtual.setDaemon(true);
-			threadAtual.start();
+			threadAtualDiagnostico = new Thread(threadDiagnostico, "thredControladorComandoDiagnostico");
+			threadAtualDiagnostico.setDaemon(true);
+			threadAtualDiagnostico.start();
 		}
 	}
 
@@ -2287,9 +2289,9 @@ public class Active20ComunicacaoService
 		if(this.threadDiagnostico != null)
 		{
 			this.threadDiagnostico.setTerminaThread(true);
-			threadAtual.interrupt();
+			threadAtualDiagnostico.interrupt();
 			threadDiagnostico = null;
-			threadAtual = null;
+			threadAtualDiagnostico = null;
 		}
 	}
 	

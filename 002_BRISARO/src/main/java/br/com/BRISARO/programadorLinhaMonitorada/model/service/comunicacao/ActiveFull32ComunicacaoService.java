@@ -95,11 +95,12 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 		ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTelaMonitorar;
 		ThreadControladorDiagnostico threadDiagnostico;
 		/**
-		 * Shared by the keep-alive, monitor-refresh and diagnostic threads. Starting one replaces
-		 * the reference held by the others, and each stop method interrupts whatever thread this
-		 * field points to at that moment.
+		 * Shared by the keep-alive and monitor-refresh threads. Starting one replaces the reference
+		 * held by the other, and each stop method interrupts whatever thread this field points to
+		 * at that moment. The diagnostic thread is kept in threadAtivaDiagnostico.
 		 */
 		Thread threadAtiva;
+		private Thread threadAtivaDiagnostico;
 
 		private BootloaderReparacao bootloaderReparacao;
 
@@ -1651,8 +1652,8 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 	public void iniciarThreadControladorKeepAlive() throws Exception{
 		// The thread is given the instance from ServiceLocator, not necessarily this object.
 		threadKeepAlive = new ThreadControladorKeepAlive(ServiceLocator.getActiveFull32ComunicacaoService(), this.meioComunicacao);
-		// Interrupts the thread currently referenced, which may be a monitor or diagnostic thread
-		// started earlier, before starting the new keep-alive thread.
+		// Interrupts the thread currently referenced, which may be a monitor thread started
+		// earlier, before starting the new keep-alive thread.
 		if(threadAtiva != null && !threadAtiva.isInterrupted()){
 			threadAtiva.interrupt();
 		}
@@ -1700,9 +1701,9 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 	public void iniciarThreadControladorComandoDiagnostico() throws Exception{
 		if (threadDiagnostico == null){
 			threadDiagnostico = new ThreadControladorDiagnostico(ServiceLocator.getActiveFull32ComunicacaoService(), meioComunicacao);
-			threadAtiva = new Thread(threadDiagnostico, "thredControladorComandoDiagnostico"); 
-			threadAtiva.setDaemon(true);
-			threadAtiva.start();
+			threadAtivaDiagnostico = new Thread(threadDiagnostico, "thredControladorComandoDiagnostico"); 
+			threadAtivaDiagnostico.setDaemon(true);
+			threadAtivaDiagnostico.start();
 		}
 	}
 
@@ -1710,10 +1711,10 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 	public void pararThreadControladorComandoDiagnostico() throws Exception{
 		if(threadDiagnostico != null){
 			threadDiagnostico.setTerminaThread(true);
-			if (threadAtiva != null)
-				threadAtiva.interrupt();
+			if (threadAtivaDiagnostico != null)
+				threadAtivaDiagnostico.interrupt();
 			threadDiagnostico = null;
-			threadAtiva = null;			
+			threadAtivaDiagnostico = null;			
 		}
 	}
 

@@ -92,6 +92,8 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
     ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTelaMonitorar;
     ThreadControladorDiagnostico threadDiagnostico;
     Thread threadAtual;
+    private Thread threadAtualTelaMonitorar;
+    private Thread threadAtualDiagnostico;
 
     private BootloaderReparacao bootloaderReparacao;
 
@@ -1159,9 +1161,8 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
      */
     @Override
     public void iniciarThreadControladorKeepAlive() throws Exception {
-        // threadAtual is one field shared by the keep-alive, monitor-refresh and diagnostic
-        // threads. Starting any of them replaces the reference, and the stop methods interrupt
-        // whichever thread was started last.
+        // threadAtual holds the keep-alive thread; the monitor-refresh and diagnostic threads
+        // have fields of their own, so stopping one never interrupts another.
         threadKeepAlive = new ThreadControladorKeepAlive(ServiceLocator.getM300FlexComunicacaoService(), this.meioComunicacao);
         // Any previous thread still referenced is interrupted before the new keep-alive thread
         // takes its place.
@@ -1196,18 +1197,18 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
         // clears it.
         if (this.threadAtualizacaoTelaMonitorar == null) {
             this.threadAtualizacaoTelaMonitorar = new ThreadControladorAtualizacaoTelaMonitorar(ServiceLocator.getM300FlexComunicacaoService(), this.meioComunicacao);
-            threadAtual = new Thread(this.threadAtualizacaoTelaMonitorar, "thredControladorComandoAtualizacaoTelaMonitorar");
-            threadAtual.setDaemon(true);
-            threadAtual.start();
+            threadAtualTelaMonitorar = new Thread(this.threadAtualizacaoTelaMonitorar, "thredControladorComandoAtualizacaoTelaMonitorar");
+            threadAtualTelaMonitorar.setDaemon(true);
+            threadAtualTelaMonitorar.start();
         }
     }
 
     public void pararThreadControladorComandoAtualizacaoTelaMonitorar() throws Exception {
         if (this.threadAtualizacaoTelaMonitorar != null) {
             this.threadAtualizacaoTelaMonitorar.setTerminaThread(true);
-            threadAtual.interrupt();
+            threadAtualTelaMonitorar.interrupt();
             this.threadAtualizacaoTelaMonitorar = null;
-            threadAtual = null;
+            threadAtualTelaMonitorar = null;
             // Stopping the refresh thread also ends the pending refresh command inside the
             // communication layer.
             this.comunicacao.encerrarEnvioComandoAtualizacaoTelaMonitorar();
@@ -1222,9 +1223,9 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
     public void iniciarThreadControladorComandoDiagnostico() throws Exception {
         if (this.threadDiagnostico == null) {
             this.threadDiagnostico = new ThreadControladorDiagnostico(ServiceLocator.getM300FlexComunicacaoService(), this.meioComunicacao);
-            threadAtual = new Thread(this.threadDiagnostico, "thredControladorComandoDiagnostico");
-            threadAtual.setDaemon(true);
-            threadAtual.start();
+            threadAtualDiagnostico = new Thread(this.threadDiagnostico, "thredControladorComandoDiagnostico");
+            threadAtualDiagnostico.setDaemon(true);
+            threadAtualDiagnostico.start();
         }
     }
 
@@ -1236,9 +1237,9 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
     public void pararThreadControladorComandoDiagnostico() throws Exception {
         if (this.threadDiagnostico != null) {
             this.threadDiagnostico.setTerminaThread(true);
-            threadAtual.interrupt();
+            threadAtualDiagnostico.interrupt();
             this.threadDiagnostico = null;
-            threadAtual = null;
+            threadAtualDiagnostico = null;
         }
     }
 
