@@ -550,10 +550,12 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
         if (msg[2] != (byte) EnumCentrais.ACTIVE_8_ULTRA.getNumericValue()) {
 
             cancelar(true);
-            controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
-            controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
-            controleCentral.configurarParaCentralConectada(false);
-            UtilMensagens.getUtil().mostraMensagem("Modelo de central incomp\u00e1tivel.", "", controleCentral.getCentralView(), true);
+            if (controleCentral != null) {
+                controleCentral.getControleBarraDeProgresso().incrementarBarraDeStatus();
+                controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Desconectando...", true, 1, true, true, false);
+                controleCentral.configurarParaCentralConectada(false);
+            }
+            UtilMensagens.getUtil().mostraMensagem("Modelo de central incomp\u00e1tivel.", "", getTelaAtual(), true);
 
             return false;
 
