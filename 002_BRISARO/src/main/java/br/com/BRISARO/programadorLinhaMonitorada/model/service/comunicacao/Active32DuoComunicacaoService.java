@@ -82,6 +82,7 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 	ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTelaMonitorar;
 	ThreadControladorDiagnostico threadDiagnostico;
 	Thread threadAtual;
+	private Thread threadExecucaoKeepAlive;
 	private BootloaderReparacao bootloaderReparacao;
 	private boolean kpForcado = false;
 
@@ -1374,18 +1375,17 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 	}
 
 	/**
-	 * Each keep-alive thread is a daemon, so it never keeps the JVM running. threadAtual is shared
-	 * by the keep-alive, monitor and diagnostic threads, so this interrupts whichever of them was
-	 * started last, not only an earlier keep-alive.
+	 * Each keep-alive thread is a daemon, so it never keeps the JVM running. A keep-alive thread
+	 * still running is stopped first. The keep-alive thread has its own field; threadAtual holds
+	 * only the monitor or diagnostic thread.
 	 */
 	@Override
 	public void iniciarThreadControladorKeepAlive() throws Exception{
+		pararThreadControladorKeepAlive();
 		threadKeepAlive = new ThreadControladorKeepAlive(ServiceLocator.getActive32DuoComunicacaoService(), meioComunicacao);
-		if( threadAtual!=null && !threadAtual.isInterrupted() )
-			threadAtual.interrupt();
-		threadAtual = new Thread(threadKeepAlive, "thredControladorKeepAlive");
-		threadAtual.setDaemon(true);
-		threadAtual.start();
+		threadExecucaoKeepAlive = new Thread(threadKeepAlive, "thredControladorKeepAlive");
+		threadExecucaoKeepAlive.setDaemon(true);
+		threadExecucaoKeepAlive.start();
 	}
 
 	@Override
@@ -1394,11 +1394,8 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 			// The stop flag is set before the interrupt, so a thread woken from sleep sees it and
 			// ends.
 			threadKeepAlive.setTerminaThread(true);
-			// threadAtual is shared with the monitor and diagnostic threads, whose stop may have
-			// already cleared it; the flag above ends the keep-alive loop either way.
-			if (threadAtual != null)
-				threadAtual.interrupt();
-			threadAtual = null;
+			threadExecucaoKeepAlive.interrupt();
+			threadExecucaoKeepAlive = null;
 			threadKeepAlive = null;
 		}
 	}
