@@ -6,7 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.ControleMonitorarActive8Ultra;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active8Ultra.MonitorarActive8UltraView;
+import br.com.BRISARO.programadorLinhaMonitorada.view.Mensagem;
 
+import java.awt.Container;
+import java.awt.Window;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,7 +26,7 @@ import standin.painel.PainelSimulado;
 /**
  * Tela de monitoramento aberta como pela linha de comando (tela "Monitorar", ActiveNet): depois do
  * login a data e a hora vão ao painel, o estado é mostrado e o desarme da partição 1 chega ao
- * painel.
+ * painel. Uma central de outro modelo é avisada sobre essa tela.
  */
 class MonitorarLinhaDeComandoActive8UltraTest {
 
@@ -80,5 +83,40 @@ class MonitorarLinhaDeComandoActive8UltraTest {
         JButton[] desarmar = Telas.campo(tela, "botaoDesarmar");
         SwingUtilities.invokeAndWait(desarmar[1]::doClick);
         assertTrue(painel.aguardarComando(0x4F, 10000), "comando de desarmar não chegou ao painel");
+    }
+
+    @Test
+    @Timeout(value = 90, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
+    void centralDeOutroModeloEAvisadaSobreATelaDeMonitoramento() throws Exception {
+        // painel de outro modelo: o login responde com o código do Active20Ultra
+        painel = new PainelSimulado("Active20Ultra", 1000000808L, "123456", "6.5");
+        int porta = painel.iniciarTcp(0, true);
+        Map<String, String> parametros = new HashMap<>();
+        parametros.put("tela", "Monitorar");
+        parametros.put("modelo", "Active8Ultra");
+        parametros.put("serial", String.valueOf(1000000808L));
+        parametros.put("permissaoProgramador", "T");
+        parametros.put("permissaoMonitorar", "TTTTT");
+        controle = new ControleMonitorarActive8Ultra(parametros);
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                controle.criarMonitorarView();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Thread conexao = new Thread(() -> {
+            try {
+                controle.conectarEthernet(String.valueOf(porta), "127.0.0.1");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, "conexaoDeTeste");
+        conexao.setDaemon(true);
+        conexao.start();
+
+        Window mensagem = Telas.esperarJanela(j -> j instanceof Mensagem && Telas.procurar((Container) j, JLabel.class).stream()
+                .anyMatch(l -> "Modelo de central incompátivel.".equals(l.getText())), 15000);
+        SwingUtilities.invokeAndWait(mensagem::dispose);
     }
 }
