@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.ControleMonitorarActiveFull32;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.ConectorEthernetView;
@@ -18,21 +19,29 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.swing.JFileChooser;
+import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 import standin.painel.PainelSimulado;
 
 /**
  * Active Full 32: uma central gravada, aberta pela janela principal ("Editar"), salva a programação em
  * arquivo e a abre de novo, e liga-se ao painel simulado pela Ethernet TLS ("Conectar via Ethernet").
+ * Só com a tela de monitoramento (linha de comando), um login recusado é avisado sobre essa tela.
  */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ActiveFull32ArquivoEConexaoTest {
 
     private static ActiveFull32View abrirCentralGravada(long serial, String particao) throws Exception {
@@ -129,6 +138,48 @@ class ActiveFull32ArquivoEConexaoTest {
             assertEquals("TLS", ServiceLocator.getActiveFull32AcessoMemoriaService().getNomeDaParticao(1).replace("\u00ff", "").trim());
             Telas.naTelaEsperando(janela::dispose);
         } finally {
+            painel.parar();
+        }
+    }
+
+    // primeiro: antes de qualquer janela de programação, o serviço ainda não tem uma, como na
+    // linha de comando
+    @Test
+    @Order(1)
+    void loginRecusadoSoComOMonitorMostraAMensagem() throws Exception {
+        long serial = 1000003223L;
+        PainelSimulado painel = new PainelSimulado("ActiveFull32", serial, "1234", "6.8");
+        painel.setStatusLogin(2);
+        int porta = painel.iniciarTcp(0, true);
+        Map<String, String> parametros = new HashMap<>();
+        parametros.put("tela", "Monitorar");
+        parametros.put("modelo", "ActiveFull32");
+        parametros.put("serial", String.valueOf(serial));
+        parametros.put("permissaoProgramador", "T");
+        parametros.put("permissaoMonitorar", "TTTTT");
+        ControleMonitorarActiveFull32 controle = new ControleMonitorarActiveFull32(parametros);
+        Telas.naTelaEsperando(() -> {
+            try {
+                controle.criarMonitorarView();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        try {
+            Thread ligar = new Thread(() -> {
+                try {
+                    controle.conectarEthernet(String.valueOf(porta), "127.0.0.1");
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }, "linhaDeComando");
+            ligar.setDaemon(true);
+            ligar.start();
+            Window mensagem = Telas.esperarJanela(j -> j instanceof Mensagem && Telas.procurar((Container) j, JLabel.class).stream()
+                    .anyMatch(l -> "Senha incorreta.".equals(l.getText())), 15000);
+            Telas.naTelaEsperando(mensagem::dispose);
+        } finally {
+            Telas.naTelaEsperando(controle.getCentralView()::dispose);
             painel.parar();
         }
     }
