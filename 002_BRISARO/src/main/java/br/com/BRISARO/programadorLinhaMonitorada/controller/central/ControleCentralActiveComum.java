@@ -181,8 +181,7 @@ public abstract class ControleCentralActiveComum extends ControleCentral impleme
     public void abrirTelaMonitorar(Central central, JFrame frame) throws Exception {
         // After the monitoring screen opens, the communication service is configured again for
         // this controller and its central, using the current connection medium. The keep-alive
-        // stops while the monitor refresh runs (both share the service's threadAtual) and starts
-        // again back on the programming window.
+        // stops while the monitor refresh runs and starts again back on the programming window.
         getComunicationService().pararThreadControladorKeepAlive();
         super.abrirTelaMonitorar(central, frame, meioDeConexao, parametros, this);
         getComunicationService().configurarComunicacaoService(meioDeConexao, this, null, getCentral());
