@@ -5243,14 +5243,13 @@ public class Active20BusView extends JFrame
 
 
 	/**
-	 * Runs on its own thread. Showing the modal key dialog blocks only this thread until the
-	 * dialog closes, and then the chosen key is read. The thread is a daemon, so it does not keep
-	 * the JVM running on exit.
+	 * The modal key dialog is shown on the event thread; the chosen key is then read on its own
+	 * thread. The thread is a daemon, so it does not keep the JVM running on exit.
 	 */
 	private void atualizarFirmwareBeta(java.awt.event.ActionEvent evt) {
+		KeyBetaView keyBetaView = new KeyBetaView(this, true);
+		keyBetaView.setVisible(true);
 		Thread th = new Thread(() -> {
-			KeyBetaView keyBetaView = new KeyBetaView(this, true);
-			keyBetaView.setVisible(true);
 			// The bootloader is configured only when the dialog confirmed the update. Failures are
 			// logged and written to the log file, and no message is shown.
 			if(keyBetaView.isIniciarAtualizacaoPorKeyBeta()){

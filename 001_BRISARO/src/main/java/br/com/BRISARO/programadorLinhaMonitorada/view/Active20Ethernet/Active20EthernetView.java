@@ -589,9 +589,9 @@ public class Active20EthernetView extends JFrame {
     }
 
     private void abrirAtualizacaoBeta() {
+        KeyBetaView key = new KeyBetaView(this, true);
+        key.setVisible(true);
         Thread thread = new Thread(() -> {
-            KeyBetaView key = new KeyBetaView(this, true);
-            key.setVisible(true);
             if (key.isIniciarAtualizacaoPorKeyBeta()) {
                 try {
                     IComunicacao comunicacao = ServiceLocator.getActive20EthernetComunicacaoService().getBootloader().getComunicacao();

@@ -5489,12 +5489,12 @@ public class Active100View extends JFrame {
 
 
     private void onAtualizacaoBetaClicked(java.awt.event.ActionEvent evt) {
-        // The beta key dialog and the bootloader setup run on their own thread, not on the event
+        // The beta key dialog is shown on the event thread; the bootloader setup runs on its own
         // thread. The thread is a daemon, so it does not keep the JVM alive after the frames
         // close.
+        KeyBetaView keyBetaView = new KeyBetaView(this, true);
+        keyBetaView.setVisible(true);
         Thread threadAtualizacao = new Thread(() -> {
-            KeyBetaView keyBetaView = new KeyBetaView(this, true);
-            keyBetaView.setVisible(true);
             if (keyBetaView.isIniciarAtualizacaoPorKeyBeta()) {
                 try {
                     IComunicacao comunicacao = ServiceLocator.getActive100ComunicacaoService().getBootloader().getComunicacao();
