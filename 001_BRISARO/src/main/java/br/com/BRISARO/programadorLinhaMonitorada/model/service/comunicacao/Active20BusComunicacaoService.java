@@ -721,9 +721,6 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
      */
     private ArrayList<Dispositivo> preencherDispositivosVazios(ArrayList<Dispositivo> lista, String tipo) {
         ArrayList<Dispositivo> listaPreenchida = new ArrayList<>();
-        Dispositivo dispositivo = new Dispositivo();
-        dispositivo.setNumSerie("4294967295");
-        dispositivo.setZonaParticaoEndereco("255");
         int total = 0;
 
         if(tipo.equalsIgnoreCase("Barramento")) {
@@ -742,19 +739,11 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                     listaPreenchida.add(lista.get(idxLista));
                     idxLista++;
                 }else{
-                    dispositivo = new Dispositivo();
-                    dispositivo.setNumSerie("4294967295");
-                    dispositivo.setZonaParticaoEndereco("255");
-                    dispositivo.setPosicaoNaMemoria(i + 1);
-                    listaPreenchida.add(dispositivo);
+                    listaPreenchida.add(novoDispositivoVazio(i + 1));
                 }
             } else {
-                dispositivo = new Dispositivo();
-                dispositivo.setNumSerie("4294967295");
-                dispositivo.setZonaParticaoEndereco("255");
-                dispositivo.setPosicaoNaMemoria(i + 1);
                 // adiciona na lista final o dispositivo vazio
-                listaPreenchida.add(dispositivo);
+                listaPreenchida.add(novoDispositivoVazio(i + 1));
             }
         }
         return listaPreenchida;                
@@ -766,9 +755,6 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
      */
     private ArrayList<Dispositivo> criarListaDispositivosVazios(String tipo) {
         ArrayList<Dispositivo> listaPreenchida = new ArrayList<>();
-        Dispositivo dispositivo = new Dispositivo();
-        dispositivo.setNumSerie("4294967295");
-        dispositivo.setZonaParticaoEndereco("255");
         int total = 0;
 
         if(tipo.equalsIgnoreCase("Barramento")) {
@@ -778,14 +764,21 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
         }
 
         for(int i = 0; i < total; i++) {
-            dispositivo = new Dispositivo();
-            dispositivo.setNumSerie("4294967295");
-            dispositivo.setZonaParticaoEndereco("255");
-            dispositivo.setPosicaoNaMemoria(i + 1);
-            listaPreenchida.add(dispositivo);
+            listaPreenchida.add(novoDispositivoVazio(i + 1));
         }
 
         return listaPreenchida;
+    }
+
+    /**
+     * A new placeholder for each empty position: empty serial, zone "255".
+     */
+    private Dispositivo novoDispositivoVazio(int posicao) {
+        Dispositivo dispositivo = new Dispositivo();
+        dispositivo.setNumSerie("4294967295");
+        dispositivo.setZonaParticaoEndereco("255");
+        dispositivo.setPosicaoNaMemoria(posicao);
+        return dispositivo;
     }
     
     private void lerDispositivosSemFio(byte[] bytesRecebidosEmByte) throws Exception {        

@@ -741,9 +741,6 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 	private ArrayList<Dispositivo> mesclarDispositivos(ArrayList<Dispositivo> listaDispositivos, String tipoModulo) {
 		int contRecebidos = 0;
 		ArrayList<Dispositivo> listaMesclada = new ArrayList<Dispositivo>();
-		Dispositivo dispositivoVazio = new Dispositivo();
-		dispositivoVazio.setNumSerie("4294967295");
-		dispositivoVazio.setZonaParticaoEndereco("255");
 
 		int limite;
 		if(tipoModulo.equalsIgnoreCase("Barramento")){
@@ -758,18 +755,10 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 					listaMesclada.add(listaDispositivos.get(contRecebidos));
 					contRecebidos++;
 				} else {
-					dispositivoVazio = new Dispositivo();
-					dispositivoVazio.setNumSerie("4294967295");
-					dispositivoVazio.setZonaParticaoEndereco("255");
-					dispositivoVazio.setPosicaoNaMemoria(i + 1);
-					listaMesclada.add(dispositivoVazio);
+					listaMesclada.add(novoDispositivoVazio(i + 1));
 				}
 			} else {
-				dispositivoVazio = new Dispositivo();
-				dispositivoVazio.setNumSerie("4294967295");
-				dispositivoVazio.setZonaParticaoEndereco("255");
-				dispositivoVazio.setPosicaoNaMemoria(i + 1);
-				listaMesclada.add(dispositivoVazio);
+				listaMesclada.add(novoDispositivoVazio(i + 1));
 			}
 		}
 		return listaMesclada;
@@ -777,9 +766,6 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 
 	private ArrayList<Dispositivo> criarDispositivosVazios(String tipoModulo) {
 		ArrayList<Dispositivo> listaCriada = new ArrayList<Dispositivo>();
-		Dispositivo dispositivoVazio = new Dispositivo();
-		dispositivoVazio.setNumSerie("4294967295");
-		dispositivoVazio.setZonaParticaoEndereco("255");
 		int limite;
 		if(tipoModulo.equalsIgnoreCase("Barramento")){
 			limite = controleCentral.getControleAddDispositivosBarramento().getNumeroMaximoDispositivos();
@@ -787,13 +773,20 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 			limite = controleCentral.getControleAddDispositivosSemFio().getNumeroMaximoDispositivos();
 		}
 		for (int i = 0; i < limite; i++) {
-			dispositivoVazio = new Dispositivo();
-			dispositivoVazio.setNumSerie("4294967295");
-			dispositivoVazio.setZonaParticaoEndereco("255");
-			dispositivoVazio.setPosicaoNaMemoria(i+1);
-			listaCriada.add(dispositivoVazio);
+			listaCriada.add(novoDispositivoVazio(i+1));
 		}
 		return listaCriada;
+	}
+
+	/**
+	 * A new placeholder for each empty position: empty serial, zone "255".
+	 */
+	private Dispositivo novoDispositivoVazio(int posicao) {
+		Dispositivo dispositivo = new Dispositivo();
+		dispositivo.setNumSerie("4294967295");
+		dispositivo.setZonaParticaoEndereco("255");
+		dispositivo.setPosicaoNaMemoria(posicao);
+		return dispositivo;
 	}
 
 	/**
