@@ -1,16 +1,20 @@
 package br.com.BRISARO.programadorLinhaMonitorada.active100;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
+import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive100;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active100.Active100View;
 
 import java.awt.Window;
 
 import javax.swing.JButton;
+import javax.swing.JCheckBox;
+import javax.swing.JFormattedTextField;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
@@ -69,5 +73,75 @@ class AbrirJanelaActive100Test {
                 .filter(c -> "nomePGM1".equals(c.getName())).findFirst().get();
         assertEquals(ServiceLocator.getActive100AcessoMemoriaService().getNomePGM(1), Telas.naTela(nomePgm1::getText));
         assertTrue(tela.carregarDadosMatriz().length > 0);
+    }
+
+    @Test
+    void centralNaVersao66NaoMostraOBloqueioDeTarefaAgendada() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                ControlePrincial.getInstance().abreTelaReferenteModeloCentral("Active 100 Bus", 0L);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        janela = Telas.esperarJanela(j -> j instanceof Active100View, 10000);
+        Active100View tela = (Active100View) janela;
+
+        // 6.6: as opções da 6.5 aparecem, a de tarefa agendada (6.8 ou mais) não
+        ControleCentralActive100 controle = Telas.campo(tela, "controleCentral");
+        SwingUtilities.invokeAndWait(() -> {
+            controle.getCentral().setVersao("6.6");
+            tela.configurarDeAcordoComVersao();
+        });
+        assertTrue(((JCheckBox) Telas.campo(tela, "cloudOver4GCheckBox")).isVisible());
+        assertFalse(((JCheckBox) Telas.campo(tela, "blockScheduledTaskCheckBox")).isVisible());
+    }
+
+    @Test
+    void abaDeTarefasVoltaQuandoACentralPassaDe4Para5() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                ControlePrincial.getInstance().abreTelaReferenteModeloCentral("Active 100 Bus", 0L);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        janela = Telas.esperarJanela(j -> j instanceof Active100View, 10000);
+        Active100View tela = (Active100View) janela;
+        ControleCentralActive100 controle = Telas.campo(tela, "controleCentral");
+        JTabbedPane abasTempos = Telas.campo(Telas.campo(tela, "panelTempos"), "abasPrincipais");
+
+        SwingUtilities.invokeAndWait(() -> {
+            controle.getCentral().setVersao("4.9");
+            tela.configurarDeAcordoComVersao();
+            controle.getCentral().setVersao("5.4");
+            tela.configurarDeAcordoComVersao();
+        });
+        assertEquals(4, abasTempos.getTabCount());
+        assertEquals("Tarefas agendadas", abasTempos.getTitleAt(3));
+    }
+
+    @Test
+    void cadaCampoDeHorarioDasTarefasGuardaASuaMascara() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                ControlePrincial.getInstance().abreTelaReferenteModeloCentral("Active 100 Bus", 0L);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        janela = Telas.esperarJanela(j -> j instanceof Active100View, 10000);
+        Object tempos = Telas.campo(janela, "panelTempos");
+        JFormattedTextField tarefa1 = Telas.campo(tempos, "campoHorario38");
+        JFormattedTextField tarefa2 = Telas.campo(tempos, "campoHorarioTarefa2");
+        Telas.naTelaEsperando(() -> {
+            tarefa1.setValue("12:34");
+            tarefa2.setValue("05:06");
+            // o usuário volta ao primeiro campo e digita sobre a hora
+            tarefa1.setCaretPosition(0);
+            tarefa1.replaceSelection("9");
+        });
+        assertEquals("92:34", Telas.naTela(tarefa1::getText));
+        assertEquals("05:06", Telas.naTela(tarefa2::getText));
     }
 }

@@ -4794,10 +4794,10 @@ public class JPanelTemposActive100 extends JPanel
             comboFusoHorario.setVisible(true);
             labelTarefas.setVisible(true);
             try {
-                // getTabComponentAt throws IndexOutOfBoundsException when fewer than four tabs
-                // exist. The catch below then also skips the scheduling visibility and the task
-                // type options, so those keep their earlier state.
-                if (abasPrincipais.getTabComponentAt(3) != null) {
+                // The task tab is added back only when it is not already in the tabbed pane.
+                // If an IndexOutOfBoundsException occurs, the catch below skips the scheduling
+                // visibility and the task type options, so those keep their earlier state.
+                if (abasPrincipais.indexOfComponent(scrollTarefas) == -1) {
                     abasPrincipais.addTab("Tarefas agendadas", scrollTarefas);
                 }
                 // Only version 5.3 and later show the scheduling fields. Older 5.x versions hide
