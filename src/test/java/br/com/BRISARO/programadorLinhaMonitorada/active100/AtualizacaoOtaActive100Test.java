@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.OtaUtils;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumMeioDeConexao;
 import br.com.BRISARO.programadorLinhaMonitorada.view.AvisoAtualizacaoOtaView;
@@ -12,6 +13,10 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.Active100.PanelAtualizacao
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.beans.PropertyChangeListener;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
@@ -37,6 +42,10 @@ class AtualizacaoOtaActive100Test {
 
     @AfterEach
     void encerrar() throws Exception {
+        if (controle != null) {
+            // como ao fechar a janela: a aba para de acompanhar o status, que é de todas as janelas
+            ((PanelAtualizacaoActive100Bus) Telas.campo(controle.getCentralView(), "panelAtualizacao")).setStopThread(true);
+        }
         Apoio.encerrar(controle, EnumMeioDeConexao.SERIAL_ACTIVE_100);
         if (painel != null) {
             painel.parar();
@@ -81,6 +90,42 @@ class AtualizacaoOtaActive100Test {
 
         assertTrue(painel.aguardarComando(0x6E, 15000), "0x6E não chegou à central");
         assertEquals(0x02, painel.getComandosRecebidos(0x6E).get(0)[1]);
+    }
+
+    @Test
+    void statusMudaNoRotuloSoNaThreadDaTela() throws Exception {
+        api = ApoioEventosFirmware.iniciarApi();
+        painel = new PainelSimulado("Active100", 4100000021L, "1234", "6.8");
+        painel.setFlagsLogin(0x03); // bit 1: central com atualização remota
+        int porta = painel.iniciarTcp(0, true);
+        controle = Apoio.abrirPelaLinhaDeComando("Active100", 4100000021L, "6.8", porta);
+        assertTrue(painel.aguardarComando(0x4C, 60000), "sem keep-alive depois do login");
+        PanelAtualizacaoActive100Bus aba = Telas.campo(controle.getCentralView(), "panelAtualizacao");
+        JLabel status = Telas.campo(aba, "infoLabel");
+        // a thread que acompanha o status copia o texto para o rótulo: o Swing só aceita isso
+        // na thread da tela
+        List<String> foraDaTela = new CopyOnWriteArrayList<>();
+        AtomicBoolean mostrou = new AtomicBoolean();
+        PropertyChangeListener ouvinte = e -> {
+            mostrou.compareAndSet(false, "Status de teste".equals(e.getNewValue()));
+            if (!SwingUtilities.isEventDispatchThread()) {
+                foraDaTela.add(Thread.currentThread().getName());
+            }
+        };
+        SwingUtilities.invokeAndWait(() -> status.addPropertyChangeListener("text", ouvinte));
+        String anterior = OtaUtils.getInstance().statusOtaMsg;
+        try {
+            // o keep-alive pode repor o status antes da cópia: tenta de novo
+            for (int i = 0; i < 5 && !mostrou.get(); i++) {
+                OtaUtils.getInstance().statusOtaMsg = "Status de teste";
+                Apoio.aguardar(mostrou::get, 2000);
+            }
+        } finally {
+            OtaUtils.getInstance().statusOtaMsg = anterior;
+            SwingUtilities.invokeAndWait(() -> status.removePropertyChangeListener("text", ouvinte));
+        }
+        assertTrue(mostrou.get(), "o status não chegou ao rótulo");
+        assertTrue(foraDaTela.isEmpty(), "rótulo mudado fora da thread da tela: " + foraDaTela);
     }
 
     private static void clicar(JLabel rotulo) {

@@ -84,6 +84,7 @@ public class PanelAtualizacaoActive100Bus extends JPanel {
             updateThread = new Thread(() -> {
                 while (!stopRequested) {
                     try {
+                        SwingUtilities.invokeLater(() -> {
                         infoLabel.setText(OtaUtils.getInstance().statusOtaMsg);
                         updateButtonLabel.setVisible(OtaUtils.getInstance().isEnableCheckButton);
                         loadingLabel.setVisible(OtaUtils.getInstance().isToShowLoadingIndicator);
@@ -104,6 +105,7 @@ public class PanelAtualizacaoActive100Bus extends JPanel {
                                 updateButtonLabel.setIcon(new ImageIcon(getClass().getResource("/figuras/verificar_normal.png")));
                             }
                         }
+                        });
                         // The panel counts as idle when status is 0 or from 4 to 7. For example,
                         // status 5 is idle, while status 3 or 8 is not. This flag gates the hidden
                         // beta-key click gesture.
@@ -389,9 +391,11 @@ public class PanelAtualizacaoActive100Bus extends JPanel {
                             keyBetaValue = betaView.getKeyBetaValue();
                             ServiceLocator.getActive100ComunicacaoService().enviarComandoOta(OtaUtils.CMD_COMMAND_SEARCHING_KEYBETA_UPDATE, Util.getUtil().stringToByteArray(keyBetaValue, 9));
                         } catch (Exception e) {
-                            // A failure while sending is only logged. The progress bar shown above
-                            // is left as set.
+                            // A failure while sending is logged, the progress bar is updated and
+                            // the user is told.
                             new GeradorLog(e).salvarLog();
+                            showProgressBar("Enviando comando...", true, 100, false, false, false);
+                            UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", centralController.getCentralView(), true);
                         }
                     }
                 });
@@ -422,14 +426,17 @@ public class PanelAtualizacaoActive100Bus extends JPanel {
 
     private void onUpdateButtonClicked(MouseEvent event) {
         // When the icon is not highlighted, the button means "check for updates". It sends the
-        // search command with no payload and marks the check as done.
+        // search command with no payload and marks the check as done, unless sending fails.
         if (!OtaUtils.getInstance().showIconHighlighted) {
             OtaUtils.getInstance().alreadyCheckedUpdate = true;
             try {
                 showProgressBar("Enviando comando...", true, 100, false, false, true);
                 ServiceLocator.getActive100ComunicacaoService().enviarComandoOta(OtaUtils.CMD_COMMAND_SEARCHING_UPDATES, null);
             } catch (Exception e) {
+                OtaUtils.getInstance().alreadyCheckedUpdate = false;
                 Logger.getLogger(PanelAtualizacaoActive100Bus.class.getName()).log(Level.SEVERE, null, e);
+                showProgressBar("Enviando comando...", true, 100, false, false, false);
+                UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", centralController.getCentralView(), true);
             }
             return;
         }
@@ -453,6 +460,8 @@ public class PanelAtualizacaoActive100Bus extends JPanel {
                 ServiceLocator.getActive100ComunicacaoService().enviarComandoOta(OtaUtils.CMD_COMMAND_UPDATE_NOW, null);
             } catch (Exception e) {
                 Logger.getLogger(PanelAtualizacaoActive100Bus.class.getName()).log(Level.SEVERE, null, e);
+                showProgressBar("Enviando comando...", true, 100, false, false, false);
+                UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", centralController.getCentralView(), true);
             }
         }
     }
