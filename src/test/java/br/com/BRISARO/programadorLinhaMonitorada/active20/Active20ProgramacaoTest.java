@@ -437,4 +437,24 @@ class Active20ProgramacaoTest {
         assertEquals(0x15, memoria[4106]);
         assertEquals(2, memoria[4102] & 3);
     }
+
+    @Test
+    @Order(13)
+    void enviarComACelulaAindaEmEdicaoMandaOTextoDigitado() throws Exception {
+        aguardarFimDaLeitura(painel);
+        JTabbedPane abas = componente(janela, JTabbedPane.class, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(1));
+        JTable zonas = componente(janela, JTable.class, "TabelaZonas");
+        // o editor da célula fica aberto: o botão Enviar não tira o foco dele
+        Telas.naTelaEsperando(() -> {
+            zonas.editCellAt(5, 1);
+            ((JTextField) zonas.getEditorComponent()).setText("PORTAO");
+        });
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Enviar").get(0).doClick());
+        long fim = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < fim && !"PORTAO".equals(new ImagemActive20(painel.getMemoria()).memoria.getNomeDaZona(6))) {
+            Thread.sleep(100);
+        }
+        assertEquals("PORTAO", new ImagemActive20(painel.getMemoria()).memoria.getNomeDaZona(6));
+    }
 }

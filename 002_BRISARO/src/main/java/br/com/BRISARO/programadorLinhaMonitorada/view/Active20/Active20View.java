@@ -12,9 +12,11 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.PanelBufferDeEventos;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.FlowLayout;
 import java.awt.GridLayout;
+import java.awt.KeyboardFocusManager;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.FocusAdapter;
@@ -192,7 +194,10 @@ public class Active20View extends JFrame {
 
         panelAtualizacao = new PanelAtualizacaoActive20(controleCentral);
 
-        abasPrincipais.addChangeListener(evt -> atualizarTela(true));
+        abasPrincipais.addChangeListener(evt -> {
+            confirmarEdicaoPendente();
+            atualizarTela(true);
+        });
 
         getContentPane().setLayout(new BorderLayout());
         getContentPane().add(painelTopo, BorderLayout.NORTH);
@@ -405,6 +410,19 @@ public class Active20View extends JFrame {
         painel.add(campo);
         carregadores.add(() -> carregar(campo, leitura));
         return campo;
+    }
+
+    /** Writes to the memory the cell being edited and the text of the field that has the focus. */
+    private void confirmarEdicaoPendente() {
+        for (JTable tabela : tabelas) {
+            if (tabela.isEditing()) {
+                tabela.getCellEditor().stopCellEditing();
+            }
+        }
+        Component foco = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+        if (foco instanceof JTextField && !(foco.getParent() instanceof JTable)) {
+            ((JTextField) foco).postActionEvent();
+        }
     }
 
     private void carregar(JTextField campo, Supplier<String> leitura) {
@@ -773,6 +791,7 @@ public class Active20View extends JFrame {
     /** A password problem found by the controller comes back as a header and a text to show. */
     private void enviarProgramacao(int aba) {
         try {
+            confirmarEdicaoPendente();
             List<String> lista = controleCentral.enviarProgramacao(aba);
             if (lista != null && !lista.isEmpty()) {
                 JOptionPane.showMessageDialog(this, String.join("\n", lista), "Comunicação", JOptionPane.ERROR_MESSAGE);
