@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.OtaUtils;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.view.AvisoAtualizacaoOtaView;
@@ -14,9 +15,12 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.Active20.PanelAtualizacaoA
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.beans.PropertyChangeListener;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
@@ -170,5 +174,35 @@ class AtualizacaoOtaTest {
         assertTrue(painel.aguardarComando(0x6E, 10000), "0x6E não chegou à central");
         List<byte[]> ota = painel.getComandosRecebidos(0x6E);
         assertEquals(0x02, ota.get(0)[1]);
+    }
+
+    @Test
+    @Order(5)
+    void statusMudaNoRotuloSoNaThreadDaTela() throws Exception {
+        JLabel status = Telas.campo(aba, "lblOtaStatus");
+        // a thread que acompanha o status copia o texto para o rótulo: o Swing só aceita isso
+        // na thread da tela
+        List<String> foraDaTela = new CopyOnWriteArrayList<>();
+        AtomicBoolean mostrou = new AtomicBoolean();
+        PropertyChangeListener ouvinte = e -> {
+            mostrou.compareAndSet(false, "Status de teste".equals(e.getNewValue()));
+            if (!SwingUtilities.isEventDispatchThread()) {
+                foraDaTela.add(Thread.currentThread().getName());
+            }
+        };
+        SwingUtilities.invokeAndWait(() -> status.addPropertyChangeListener("text", ouvinte));
+        String anterior = OtaUtils.getInstance().statusOtaMsg;
+        try {
+            // o keep-alive pode repor o status antes da cópia: tenta de novo
+            for (int i = 0; i < 5 && !mostrou.get(); i++) {
+                OtaUtils.getInstance().statusOtaMsg = "Status de teste";
+                FirmwareTeste.esperar(mostrou::get, 2000);
+            }
+        } finally {
+            OtaUtils.getInstance().statusOtaMsg = anterior;
+            SwingUtilities.invokeAndWait(() -> status.removePropertyChangeListener("text", ouvinte));
+        }
+        assertTrue(mostrou.get(), "o status não chegou ao rótulo");
+        assertTrue(foraDaTela.isEmpty(), "rótulo mudado fora da thread da tela: " + foraDaTela);
     }
 }

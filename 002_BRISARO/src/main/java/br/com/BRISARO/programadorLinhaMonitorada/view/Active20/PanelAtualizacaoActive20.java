@@ -51,7 +51,7 @@ public class PanelAtualizacaoActive20 extends javax.swing.JPanel {
      */
     private int clickCount = 0; // Count of consecutive clicks
     /**
-     * Written by the polling thread and read by the status-label click handler.
+     * Written on the EDT by the polling thread's queued update and read by the status-label click handler.
      */
     private boolean otaIdle = false; // Flag to ignore clicks during OTA processing
     
@@ -91,6 +91,7 @@ public class PanelAtualizacaoActive20 extends javax.swing.JPanel {
             updateThread = new Thread(() -> {
                 while(!this.stopThread) {
                     try {
+                        SwingUtilities.invokeLater(() -> {
                         lblOtaStatus.setText(OtaUtils.getInstance().statusOtaMsg);
                         
                         lblCheckUpdates.setVisible(OtaUtils.getInstance().isEnableCheckButton);
@@ -109,6 +110,7 @@ public class PanelAtualizacaoActive20 extends javax.swing.JPanel {
                         
                         // Idle when status is 0 or within 4..7
                         otaIdle = OtaUtils.getInstance().status == 0 || (OtaUtils.getInstance().status >= 4 && OtaUtils.getInstance().status <= 7);
+                        });
                         
                         // Queued to the EDT on every tick, so the controls and the
                         // mandatory-update tabs refresh about four times a second.
@@ -403,6 +405,8 @@ public class PanelAtualizacaoActive20 extends javax.swing.JPanel {
                         } catch (Exception ex) {
                             GeradorLog gerarLog = new GeradorLog(ex);
                             gerarLog.salvarLog(); 
+                            configureProgressBar("Enviando comando...", false, 100, false, false, false);
+                            UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", central.getCentralView(), true);
                         }
                     }
                 });
@@ -438,14 +442,17 @@ public class PanelAtualizacaoActive20 extends javax.swing.JPanel {
         // One label, two actions. Without the highlighted icon it asks the device to search for
         // updates. With it, the user must confirm, and then an immediate update is requested.
         if (!OtaUtils.getInstance().showIconHighlighted) {
-            // Set before sending, so it stays true even when sending throws.
+            // Set before sending and cleared again if sending throws.
             OtaUtils.getInstance().alreadyCheckedUpdate = true;
             
             try {
                 configureProgressBar("Enviando comando...", true, 100, false, false, true);
                 ServiceLocator.getActive20ComunicacaoService().enviarComandoOta(OtaUtils.CMD_COMMAND_SEARCHING_UPDATES, null);
             } catch (Exception ex) {
+                OtaUtils.getInstance().alreadyCheckedUpdate = false;
                 Logger.getLogger(PanelAtualizacaoActive20.class.getName()).log(Level.SEVERE, null, ex);
+                configureProgressBar("Enviando comando...", false, 100, false, false, false);
+                UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", central.getCentralView(), true);
             }
         } else {
             Object[] op = {"Sim", "Não"};
@@ -460,6 +467,8 @@ public class PanelAtualizacaoActive20 extends javax.swing.JPanel {
                     ServiceLocator.getActive20ComunicacaoService().enviarComandoOta(OtaUtils.CMD_COMMAND_UPDATE_NOW, null);
                 } catch (Exception ex) {
                     Logger.getLogger(PanelAtualizacaoActive20.class.getName()).log(Level.SEVERE, null, ex);
+                    configureProgressBar("Enviando comando...", false, 100, false, false, false);
+                    UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", central.getCentralView(), true);
                 }
             }
         }
