@@ -71,10 +71,10 @@ public class PanelTemposActive20Bus extends JPanel {
 			new GeradorLog(excp).salvarLog();
 		}
 
-		// The same mask serves as the default, display, edit and null formatter. The field
+		// Each field gets its own copy of the mask as its formatter in every state. The field
 		// therefore keeps its mask whether or not it has focus and when its value is null.
-		formatterHorario = new DefaultFormatterFactory(mascaraHorario, mascaraHorario, mascaraHorario, mascaraHorario);
-		formatterData = new DefaultFormatterFactory(mascaraData, mascaraData, mascaraData, mascaraData);
+		formatterHorario = criarFabricaFormatador(mascaraHorario);
+		formatterData = criarFabricaFormatador(mascaraData);
 
 		// This must run before adicionarListeners, because that method iterates the children of
 		// the panels created here.
@@ -83,6 +83,19 @@ public class PanelTemposActive20Bus extends JPanel {
 		adicionarListeners();
 
 		ajustarIncrementoRolagem();
+	}
+
+	private static DefaultFormatterFactory criarFabricaFormatador(final MaskFormatter mascara) {
+		return new DefaultFormatterFactory(mascara) {
+			@Override
+			public JFormattedTextField.AbstractFormatter getFormatter(JFormattedTextField campo) {
+				try {
+					return mascara == null ? null : (MaskFormatter) mascara.clone();
+				} catch (CloneNotSupportedException excp) {
+					return mascara;
+				}
+			}
+		};
 	}
 
 	/**
@@ -1578,7 +1591,7 @@ public class PanelTemposActive20Bus extends JPanel {
         // pasting with the mouse.
         campoTempoEntrada1.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaTempoEntrada1(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaTempoEntrada1(evt);
             }
         });
 
@@ -1591,7 +1604,7 @@ public class PanelTemposActive20Bus extends JPanel {
         });
         campoTempoSaida1.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaTempoSaida1(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaTempoSaida1(evt);
             }
         });
 
@@ -1611,7 +1624,7 @@ public class PanelTemposActive20Bus extends JPanel {
         });
         campoTempoEntrada2.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaTempoEntrada2(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaTempoEntrada2(evt);
             }
         });
 
@@ -1624,7 +1637,7 @@ public class PanelTemposActive20Bus extends JPanel {
         });
         campoTempoSaida2.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaTempoSaida2(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaTempoSaida2(evt);
             }
         });
 
@@ -1642,7 +1655,7 @@ public class PanelTemposActive20Bus extends JPanel {
         });
         campoTempoExpirarSenha96.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaTempoExpirarSenha96(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaTempoExpirarSenha96(evt);
             }
         });
 
@@ -1653,7 +1666,7 @@ public class PanelTemposActive20Bus extends JPanel {
         });
         campoTempoExpirarSenha97.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaTempoExpirarSenha97(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaTempoExpirarSenha97(evt);
             }
         });
 
@@ -1668,7 +1681,7 @@ public class PanelTemposActive20Bus extends JPanel {
         });
         campoTempoExpirarSenha98.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaTempoExpirarSenha98(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaTempoExpirarSenha98(evt);
             }
         });
 
@@ -1686,7 +1699,7 @@ public class PanelTemposActive20Bus extends JPanel {
         });
         campoTempoFaltaAC.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaTempoFaltaAC(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaTempoFaltaAC(evt);
             }
         });
 
@@ -1701,7 +1714,7 @@ public class PanelTemposActive20Bus extends JPanel {
         });
         campoFrequencia.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaFrequenciaAutoTeste(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaFrequenciaAutoTeste(evt);
             }
         });
 
@@ -1714,7 +1727,7 @@ public class PanelTemposActive20Bus extends JPanel {
         });
         campoTesteMeioSecundario.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaTesteMeioSecundario(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaTesteMeioSecundario(evt);
             }
         });
 
@@ -1743,7 +1756,7 @@ public class PanelTemposActive20Bus extends JPanel {
         });
         campoTempoZonaInteligente.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaTempoZonaInteligente(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaTempoZonaInteligente(evt);
             }
         });
 
@@ -1760,7 +1773,7 @@ public class PanelTemposActive20Bus extends JPanel {
         });
         campoIntervaloRonda.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaIntervaloRonda(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaIntervaloRonda(evt);
             }
         });
 
@@ -1775,7 +1788,7 @@ public class PanelTemposActive20Bus extends JPanel {
         });
         campoDuracaoRonda.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaDuracaoRonda(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaDuracaoRonda(evt);
             }
         });
 
@@ -1815,7 +1828,7 @@ public class PanelTemposActive20Bus extends JPanel {
         });
         campoTempoPortaAberta.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(java.awt.event.KeyEvent evt) {
-                validaTempoPortaAberta(evt);
+                if (evt.getKeyCode() != KeyEvent.VK_RIGHT && evt.getKeyCode() != KeyEvent.VK_LEFT) validaTempoPortaAberta(evt);
             }
         });
 
