@@ -59,6 +59,8 @@ public class PanelAtualizacaoActive32Duo extends javax.swing.JPanel {
         // Starts polling before the scroll height is adjusted.
         this.atualizarPanel();
 
+        jPnlAtualizacao.setSize(jPnlAtualizacao.getPreferredSize());
+        jPnlAtualizacao.doLayout();
         this.ajustarScroll();
 
     }
@@ -77,6 +79,7 @@ public class PanelAtualizacaoActive32Duo extends javax.swing.JPanel {
                 // again.
                 while (!parar) {
                     try {
+                        SwingUtilities.invokeLater(() -> {
                         labelInformacao.setText(OtaUtils.getInstance().statusOtaMsg);
                         labelAtualizar.setVisible(OtaUtils.getInstance().isEnableCheckButton);
 
@@ -86,12 +89,13 @@ public class PanelAtualizacaoActive32Duo extends javax.swing.JPanel {
                         // Picks the icon the same way as the mouse enter and exit handlers.
                         // Without this check, each poll would replace the hover icon while the
                         // pointer is still over the label. The field is volatile because the mouse
-                        // handlers write it and this thread reads it.
+                        // handlers write it and this check reads it.
                         if (mouseSobreIcone) {
                             labelAtualizar.setIcon(new ImageIcon(getClass().getResource(((OtaUtils.getInstance().showIconHighlighted) ? "/figuras/baixar_instalar_hover.png" : "/figuras/verificar_hover.png"))));
                         } else {
                             labelAtualizar.setIcon(new ImageIcon(getClass().getResource(((OtaUtils.getInstance().showIconHighlighted) ? "/figuras/baixar_instalar_normal.png" : "/figuras/verificar_normal.png"))));
                         }
+                        });
                         // Counting is allowed only when status is 0 or from 4 to 7 inclusive. For
                         // example, status 5 enables it, and 3 or 8 disables it. A change takes
                         // effect on the next poll, within about 250 ms.
@@ -392,7 +396,8 @@ public class PanelAtualizacaoActive32Duo extends javax.swing.JPanel {
                             ServiceLocator.getActive32DuoComunicacaoService().enviarComandoOta(OtaUtils.CMD_COMMAND_SEARCHING_KEYBETA_UPDATE, Util.getUtil().stringToByteArray(chaveBeta, 9));
                         } catch (Exception ex) {
                             new GeradorLog(ex).salvarLog();
-
+                            configurarBarraProgresso("Enviando comando...", true, 100, false, false, false);
+                            UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", controle.getCentralView(), true);
                         }
                     }
                 });
@@ -428,15 +433,17 @@ public class PanelAtualizacaoActive32Duo extends javax.swing.JPanel {
      */
     private void cliqueAtualizar(MouseEvent evt) {
         if (!OtaUtils.getInstance().showIconHighlighted) {
-            // This is set before sending, so it stays true even if the command fails.
+            // This is set before sending and cleared again if the command fails.
             OtaUtils.getInstance().alreadyCheckedUpdate = true;
 
             try {
                 configurarBarraProgresso("Enviando comando...", true, 100, false, false, true);
                 ServiceLocator.getActive32DuoComunicacaoService().enviarComandoOta(OtaUtils.CMD_COMMAND_SEARCHING_UPDATES, null);
             } catch (Exception ex) {
-
+                OtaUtils.getInstance().alreadyCheckedUpdate = false;
                 Logger.getLogger(PanelAtualizacaoActive32Duo.class.getName()).log(Level.SEVERE, null, ex);
+                configurarBarraProgresso("Enviando comando...", true, 100, false, false, false);
+                UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", controle.getCentralView(), true);
             }
         } else {
             Object[] options = {"Sim", "Não"};
@@ -459,6 +466,8 @@ public class PanelAtualizacaoActive32Duo extends javax.swing.JPanel {
                     ServiceLocator.getActive32DuoComunicacaoService().enviarComandoOta(OtaUtils.CMD_COMMAND_UPDATE_NOW, null);
                 } catch (Exception ex) {
                     Logger.getLogger(PanelAtualizacaoActive32Duo.class.getName()).log(Level.SEVERE, null, ex);
+                    configurarBarraProgresso("Enviando comando...", true, 100, false, false, false);
+                    UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", controle.getCentralView(), true);
                 }
             }
         }
