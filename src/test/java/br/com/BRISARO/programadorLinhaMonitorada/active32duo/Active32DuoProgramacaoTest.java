@@ -380,4 +380,79 @@ class Active32DuoProgramacaoTest {
         // 02 minutos: gravado com 200 somado, como se fosse digitado
         assertEquals("202", ServiceLocator.getActive32DuoAcessoMemoriaService().getTempoSemRetencaoPGM(1));
     }
+
+    @Test
+    @Order(11)
+    void tempoDeEntradaApagadoSemTeclaGravaOPadraoQueOCampoMostra() throws Exception {
+        Object tempos = Telas.campo(janela, "panelTempos");
+        JTextField entrada = Telas.campo(tempos, "campoTempoEntrada1");
+        Telas.naTelaEsperando(() -> {
+            ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoEntrada1("30");
+            // o texto some sem tecla (recortado com o mouse) e o campo perde o foco
+            entrada.setText("");
+            for (java.awt.event.FocusListener ouvinte : entrada.getFocusListeners()) {
+                ouvinte.focusLost(new FocusEvent(entrada, FocusEvent.FOCUS_LOST));
+            }
+        });
+        assertEquals("60", Telas.naTela(entrada::getText));
+        assertEquals("60", ServiceLocator.getActive32DuoAcessoMemoriaService().getTempoEntrada1());
+    }
+
+    @Test
+    @Order(12)
+    void cadaCampoDeHorarioGuardaASuaMascara() throws Exception {
+        Object tempos = Telas.campo(janela, "panelTempos");
+        javax.swing.JFormattedTextField tarefa1 = Telas.campo(tempos, "formattedField26");
+        javax.swing.JFormattedTextField tarefa2 = Telas.campo(tempos, "formattedField34");
+        Telas.naTelaEsperando(() -> {
+            tarefa1.setValue("12:34");
+            tarefa2.setValue("05:06");
+            // o usuário volta ao primeiro campo e digita sobre a hora
+            tarefa1.setCaretPosition(0);
+            tarefa1.replaceSelection("9");
+        });
+        assertEquals("92:34", Telas.naTela(tarefa1::getText));
+        assertEquals("05:06", Telas.naTela(tarefa2::getText));
+    }
+
+    @Test
+    @Order(13)
+    void sinalRuimDoSensorFicaVermelhoEVazioNao() throws Exception {
+        Telas.naTelaEsperando(() -> {
+            javax.swing.JTable tabela = new javax.swing.JTable(new Object[][] {{"1", "", "", "", "", "Ruim, via repetidor 1"},
+                    {"2", "", "", "", "", ""}}, new Object[] {"a", "b", "c", "d", "e", "f"});
+            tabela.setName("Sensores");
+            br.com.BRISARO.programadorLinhaMonitorada.view.CellRenderer pintor =
+                    new br.com.BRISARO.programadorLinhaMonitorada.view.CellRenderer(new JPanel());
+            assertEquals(java.awt.Color.RED, pintor.getTableCellRendererComponent(tabela, "Ruim, via repetidor 1", false, false, 0, 5).getForeground());
+            assertEquals(java.awt.Color.BLACK, pintor.getTableCellRendererComponent(tabela, "", false, false, 1, 5).getForeground());
+            // nos teclados o sinal também é a coluna 5
+            tabela.setName("Teclados");
+            assertEquals(java.awt.Color.RED, pintor.getTableCellRendererComponent(tabela, "Ruim", false, false, 0, 5).getForeground());
+        });
+    }
+
+    @Test
+    @Order(14)
+    void removerTecladoDepoisDeArrastarAColunaLevaOTecladoCerto() throws Exception {
+        br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.PanelProgramarDispositivosActive32Duo dispositivos =
+                Telas.campo(janela, "panelProgramarDispositivos");
+        javax.swing.JTable teclados = Telas.campo(dispositivos, "tableKeypads");
+        Dispositivo teclado = new Dispositivo();
+        teclado.setNumSerie("3489660933");
+        teclado.setZonaParticaoEndereco("1");
+        teclado.setUltimaTransmissao("---");
+        teclado.setPosicaoNaMemoria(5);
+        Dispositivo removido = Telas.naTela(() -> {
+            dispositivos.insereRegistroNatabelaTeclados(teclado);
+            // o usuário arrasta a coluna ID para o começo
+            teclados.moveColumn(9, 0);
+            try {
+                return dispositivos.removeRegistroNaTabelaTeclados(teclados.convertRowIndexToView(teclados.getModel().getRowCount() - 1));
+            } finally {
+                teclados.moveColumn(0, 9);
+            }
+        });
+        assertEquals("3489660933", removido.getNumSerie());
+    }
 }

@@ -1310,7 +1310,7 @@ public class PanelProgramarDispositivosActive32Duo extends JPanel {
      * @return 
      */
     public Dispositivo removeRegistroNaTabelaTeclados(int linha) {
-        int posicao = (int) tableKeypads.getValueAt(linha, 9);
+        int posicao = (int) modelKeypads.getValueAt(tableKeypads.convertRowIndexToModel(linha), 9);
         Dispositivo dispositivo = findKeypadByPosition(posicao);
         for (int i = 0; modelKeypads.getRowCount() > i; i++) {
             if ((int) modelKeypads.getValueAt(i, 9) == posicao) {
@@ -1329,7 +1329,7 @@ public class PanelProgramarDispositivosActive32Duo extends JPanel {
      * @return 
      */
     public Dispositivo removeRegistroNaTabelaModulosPGM(int linha) {
-        int posicao = (int) tablePgm.getValueAt(linha, 8);
+        int posicao = (int) modelPgm.getValueAt(tablePgm.convertRowIndexToModel(linha), 8);
         Dispositivo dispositivo = findPgmByPosition(posicao);
         for (int i = 0; modelPgm.getRowCount() > i; i++) {
             if ((int) modelPgm.getValueAt(i, 8) == posicao) {
@@ -1600,7 +1600,7 @@ public class PanelProgramarDispositivosActive32Duo extends JPanel {
                 }
                 if (controleAddDispositivosSemFio.tipoProdutoSelecionado().equalsIgnoreCase("TECLADO")) {
                     if (tableKeypads.getRowCount() != 0 && tableKeypads.getSelectedRow() != -1) {
-                        posicao = (int) tableKeypads.getValueAt(tableKeypads.getSelectedRow(), 9);
+                        posicao = (int) modelKeypads.getValueAt(tableKeypads.convertRowIndexToModel(tableKeypads.getSelectedRow()), 9);
                         quantidadeSelecionada = tableKeypads.getSelectedRowCount();
                     } else {
                         JOptionPane.showMessageDialog(null, "Selecione um dispositivo para editar!");
@@ -1609,7 +1609,7 @@ public class PanelProgramarDispositivosActive32Duo extends JPanel {
                 }
                 if (controleAddDispositivosSemFio.tipoProdutoSelecionado().equalsIgnoreCase("MODULOPGM")) {
                     if (tablePgm.getRowCount() != 0 && tablePgm.getSelectedRow() != -1) {
-                        posicao = (int) tablePgm.getValueAt(tablePgm.getSelectedRow(), 8);
+                        posicao = (int) modelPgm.getValueAt(tablePgm.convertRowIndexToModel(tablePgm.getSelectedRow()), 8);
                         quantidadeSelecionada = tablePgm.getSelectedRowCount();
                     } else {
                         JOptionPane.showMessageDialog(null, "Selecione um dispositivo para editar!");
