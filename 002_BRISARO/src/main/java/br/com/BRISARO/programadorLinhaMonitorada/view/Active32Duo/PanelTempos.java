@@ -415,11 +415,11 @@ public class PanelTempos extends JPanel {
 			new GeradorLog(excecao).salvarLog();
 		}
 
-		// The same mask serves the default, display, edit and null states, so the field keeps the
-		// mask whether or not it has focus and even when its value is null. If the pattern failed
-		// to parse above, the mask is still null when it is passed here.
-		fabricaFormatoHora = new DefaultFormatterFactory(mascaraHora, mascaraHora, mascaraHora, mascaraHora);
-		dataFormatterFactory = new DefaultFormatterFactory(mascaraData, mascaraData, mascaraData, mascaraData);
+		// Each field gets its own copy of the mask in the default, display, edit and null states,
+		// so it keeps the mask whether or not it has focus and even when its value is null. If the
+		// pattern failed to parse above, the mask is still null and the fields get no formatter.
+		fabricaFormatoHora = fabricaPorCampo(mascaraHora);
+		dataFormatterFactory = fabricaPorCampo(mascaraData);
 
 		// The controller is stored before initComponents and registerListeners, so any handler
 		// that fires during setup can already reach it.
@@ -892,6 +892,32 @@ public class PanelTempos extends JPanel {
 		scrollPane3.getVerticalScrollBar().setUnitIncrement(25);
 		scrollPane4.getVerticalScrollBar().setUnitIncrement(25);
 		scrollPane1.getVerticalScrollBar().setUnitIncrement(25);
+	}
+
+	/**
+	 * Builds a factory that hands each field its own copy of the mask, kept in the field's client
+	 * properties, because one formatter can be installed in only one field at a time.
+	 */
+	private static DefaultFormatterFactory fabricaPorCampo(final MaskFormatter mascara)
+	{
+		return new DefaultFormatterFactory(mascara, mascara, mascara, mascara) {
+			@Override
+			public JFormattedTextField.AbstractFormatter getFormatter(JFormattedTextField campo) {
+				if (mascara == null) {
+					return null;
+				}
+				Object propria = campo.getClientProperty(this);
+				if (propria == null) {
+					try {
+						propria = mascara.clone();
+					} catch (CloneNotSupportedException excecao) {
+						return mascara;
+					}
+					campo.putClientProperty(this, propria);
+				}
+				return (JFormattedTextField.AbstractFormatter) propria;
+			}
+		};
 	}
 
 	public void carregaDadosNaAbaTempos()
@@ -3845,14 +3871,12 @@ public class PanelTempos extends JPanel {
     DefaultFormatterFactory fabricaFormatosAlternativa;
 
     private void focoAtualizaTempoEntrada1(java.awt.event.FocusEvent e) {
-        // Only an empty field is replaced here, and with the default "60" written into the field
-        // without calling the update method; the service sees the default only on a later edit or
-        // focus event.
+        // An empty field is first given the default "60", and the field's text is then passed to
+        // the update method, so the service receives what the field shows.
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("60");
-        }else{
-            atualizaTempoEntrada1(e);
         }
+        atualizaTempoEntrada1(e);
     }
 
     private void teclaAtualizaTempoEntrada1(java.awt.event.KeyEvent e) {
@@ -3871,9 +3895,8 @@ public class PanelTempos extends JPanel {
     private void focoAtualizaTempoSaida1(java.awt.event.FocusEvent e) {
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("60");
-        }else{
-            atualizaTempoSaida1(e);
         }
+        atualizaTempoSaida1(e);
     }
 
     private void teclaAtualizaTempoSaida1(java.awt.event.KeyEvent e) {
@@ -3890,9 +3913,8 @@ public class PanelTempos extends JPanel {
     private void focoAtualizaTempoEntrada2(java.awt.event.FocusEvent e) {
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("60");
-        }else{
-            atualizaTempoEntrada2(e);
         }
+        atualizaTempoEntrada2(e);
     }
 
     private void teclaAtualizaTempoEntrada2(java.awt.event.KeyEvent e) {
@@ -3909,9 +3931,8 @@ public class PanelTempos extends JPanel {
     private void focoAtualizaTempoSaida2(java.awt.event.FocusEvent e) {
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("60");
-        }else{
-            atualizaTempoSaida2(e);
         }
+        atualizaTempoSaida2(e);
     }
 
     private void teclaAtualizaTempoSaida2(java.awt.event.KeyEvent e) {
@@ -3929,9 +3950,8 @@ public class PanelTempos extends JPanel {
         // Same empty-field rule as the other focus handlers, with a default of "1".
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("1");
-        }else{
-            atualizaTempoExpirarSenha96(e);
         }
+        atualizaTempoExpirarSenha96(e);
     }
 
     private void teclaAtualizaTempoExpirarSenha96(java.awt.event.KeyEvent e) {
@@ -3948,9 +3968,8 @@ public class PanelTempos extends JPanel {
     private void focoAtualizaTempoExpirarSenha97(java.awt.event.FocusEvent e) {
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("1");
-        }else{
-            atualizaTempoExpirarSenha97(e);
         }
+        atualizaTempoExpirarSenha97(e);
     }
 
     private void teclaAtualizaTempoExpirarSenha97(java.awt.event.KeyEvent e) {
@@ -3967,9 +3986,8 @@ public class PanelTempos extends JPanel {
     private void focoAtualizaTempoExpirarSenha98(java.awt.event.FocusEvent e) {
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("1");
-        }else{
-            atualizaTempoExpirarSenha98(e);
         }
+        atualizaTempoExpirarSenha98(e);
     }
 
     private void teclaAtualizaTempoExpirarSenha98(java.awt.event.KeyEvent e) {
@@ -3986,9 +4004,8 @@ public class PanelTempos extends JPanel {
     private void focoAtualizaTempoDeFaltaDeAC(java.awt.event.FocusEvent e) {
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("1");
-        }else{
-            atualizaTempoDeFaltaDeAC(e);
         }
+        atualizaTempoDeFaltaDeAC(e);
     }
 
     private void teclaAtualizaTempoDeFaltaDeAC(java.awt.event.KeyEvent e) {
@@ -4008,9 +4025,8 @@ public class PanelTempos extends JPanel {
             // The empty-field default pairs 24 with combo index 1, so the value is not subject to
             // the index-0 cap of 55.
             comboBox1.setSelectedIndex(1);
-        }else{
-            atualizaFrequenciaDeAutoTeste(e);
         }
+        atualizaFrequenciaDeAutoTeste(e);
     }
 
     private void teclaAtualizaFrequenciaDeAutoTeste(java.awt.event.KeyEvent e) {
@@ -4028,9 +4044,8 @@ public class PanelTempos extends JPanel {
         // Here the empty-field default is "0" rather than a positive value.
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("0");
-        }else{
-            atualizaTesteMeioSecundario(e);
         }
+        atualizaTesteMeioSecundario(e);
     }
 
     private void teclaAtualizaTesteMeioSecundario(java.awt.event.KeyEvent e) {
@@ -4047,9 +4062,8 @@ public class PanelTempos extends JPanel {
     private void focoAtualizaTempoGerarFalhaLinhaTelefonica(java.awt.event.FocusEvent e) {
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("1");
-        }else{
-            atualizaTempoGerarFalhaDeLinhaTelefonica(e);
         }
+        atualizaTempoGerarFalhaDeLinhaTelefonica(e);
     }
 
     private void teclaAtualizaTempoGerarFalhaLinhaTelefonica(java.awt.event.KeyEvent e) {
@@ -4089,9 +4103,8 @@ public class PanelTempos extends JPanel {
     private void focoAtualizaTempoZonaInteligente(java.awt.event.FocusEvent e) {
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("60");
-        }else{
-            atualizaTempoZonaInteligente(e);
         }
+        atualizaTempoZonaInteligente(e);
     }
 
     private void teclaAtualizaTempoZonaInteligente(java.awt.event.KeyEvent e) {
@@ -4109,9 +4122,8 @@ public class PanelTempos extends JPanel {
         // Interval uses "0" as its empty-field default, the same as the duration below.
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("0");
-        }else{
-            atualizaIntervaloRonda(e);
         }
+        atualizaIntervaloRonda(e);
     }
 
     private void teclaAtualizaIntervaloRonda(java.awt.event.KeyEvent e) {
@@ -4128,9 +4140,8 @@ public class PanelTempos extends JPanel {
     private void focoAtualizaDuracaoRonda(java.awt.event.FocusEvent e) {
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("0");
-        }else{
-            atualizaDuracaoRonda(e);
         }
+        atualizaDuracaoRonda(e);
     }
 
     private void teclaAtualizaDuracaoRonda(java.awt.event.KeyEvent e) {
@@ -4148,9 +4159,8 @@ public class PanelTempos extends JPanel {
         // Default for this field is "5" when left empty.
         if (((JTextField) e.getSource()).getText().equals("")){
             ((JTextField) e.getSource()).setText("5");
-        }else{
-            atualizaTempoPortaAberta(e);
         }
+        atualizaTempoPortaAberta(e);
     }
 
     private void teclaAtualizaTempoPortaAberta(java.awt.event.KeyEvent e) {
