@@ -86,6 +86,8 @@ public class PanelAtualizacaoActiveFull32 extends javax.swing.JPanel {
 
         atualizarPanel();
 
+        jPnlAtualizacao.setSize(jPnlAtualizacao.getPreferredSize());
+        jPnlAtualizacao.doLayout();
         ajustarScroll();
 
     }
@@ -109,6 +111,7 @@ public class PanelAtualizacaoActiveFull32 extends javax.swing.JPanel {
                     try {
 
                         //ATUALIZAR LABEL STATUS ATUALIZACAO
+                        SwingUtilities.invokeLater(() -> {
                         statusLabel.setText(OtaUtils.getInstance().statusOtaMsg);
 
                         checkButtonLabel.setVisible(OtaUtils.getInstance().isEnableCheckButton);
@@ -117,7 +120,7 @@ public class PanelAtualizacaoActiveFull32 extends javax.swing.JPanel {
 
                         // The icon is chosen again on every tick, so the label follows changes to
                         // showIconHighlighted even while the mouse stays over it. iconHighlighted
-                        // is written by the mouse handlers and read by this thread.
+                        // is written by the mouse handlers and read on the event thread.
                         if (iconHighlighted) {
                             checkButtonLabel.setIcon(new ImageIcon(getClass().getResource(
                                     OtaUtils.getInstance().showIconHighlighted
@@ -131,6 +134,7 @@ public class PanelAtualizacaoActiveFull32 extends javax.swing.JPanel {
                                     : "/figuras/verificar_normal.png"
                             )));
                         }
+                        });
 
                         // Status 0, or 4 to 7 inclusive, is the only case in which the hidden
                         // status-label click sequence is accepted.
@@ -468,6 +472,11 @@ public class PanelAtualizacaoActiveFull32 extends javax.swing.JPanel {
 
                         } catch (Exception ex) {
                             new GeradorLog(ex).salvarLog();
+                            setProgressBar("Enviando comando...", true, 100, false, false, false);
+                            UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.",
+                                    "Por favor, tente novamente mais tarde",
+                                    central.getCentralView(),
+                                    true);
                         }
 
                     }
@@ -523,7 +532,10 @@ public class PanelAtualizacaoActiveFull32 extends javax.swing.JPanel {
                 ServiceLocator.getActiveFull32ComunicacaoService().enviarComandoOta(OtaUtils.CMD_COMMAND_SEARCHING_UPDATES, null);
 
             } catch (Exception ex) {
+                OtaUtils.getInstance().alreadyCheckedUpdate = false;
                 Logger.getLogger(PanelAtualizacaoActiveFull32.class.getName()).log(Level.SEVERE, null, ex);
+                setProgressBar("Enviando comando...", true, 100, false, false, false);
+                UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", central.getCentralView(), true);
             }
 
         } else {
@@ -551,6 +563,8 @@ public class PanelAtualizacaoActiveFull32 extends javax.swing.JPanel {
 
                 } catch (Exception ex) {
                     Logger.getLogger(PanelAtualizacaoActiveFull32.class.getName()).log(Level.SEVERE, null, ex);
+                    setProgressBar("Enviando comando...", true, 100, false, false, false);
+                    UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", central.getCentralView(), true);
                 }
 
             }
