@@ -87,6 +87,7 @@ public class PanelTecladoActiveFull32 extends JPanel {
     private JSeparator separadorSuperior;
     private JSeparator separadorOpcoes;
     private JTabbedPane abasTeclados;
+    private boolean ignorarZona;
 
     public PanelTecladoActiveFull32(ControleCentralActiveFull32 controle, int indice) throws IOException, InterruptedException {
         // Both steps share one try. If inicializarComponentes throws, configurarListenersParticoes
@@ -322,9 +323,14 @@ public class PanelTecladoActiveFull32 extends JPanel {
                                     e.printStackTrace(System.err);
                                     new GeradorLog(e).salvarLog();
                                     // On any read failure the combo falls back to index 0,
-                                    // "Desabilitada". This selection also fires the listener,
-                                    // which writes 0 back.
-                                    combo.setSelectedIndex(0);
+                                    // "Desabilitada". The listener still fires, but writes nothing
+                                    // while ignorarZona is set.
+                                    ignorarZona = true;
+                                    try {
+                                        combo.setSelectedIndex(0);
+                                    } finally {
+                                        ignorarZona = false;
+                                    }
                                 }
                             }
                         }
@@ -380,6 +386,9 @@ public class PanelTecladoActiveFull32 extends JPanel {
     }
 
     private void atualizarZonaTeclado(ActionEvent e) {
+        if (ignorarZona) {
+            return;
+        }
         JComboBox combo = (JComboBox) e.getSource();
         // The path is combo, then "zonaTeclado" panel, then painelTecladoN, so this is the
         // keyboard number 1 to 4. The value stored is the combo index: 0 means "Desabilitada" and
