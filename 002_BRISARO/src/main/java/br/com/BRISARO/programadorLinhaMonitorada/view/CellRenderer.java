@@ -56,10 +56,9 @@ public class CellRenderer extends DefaultTableCellRenderer{
                             if ("Sim".equals(texto)) corTexto = Color.RED;
                             break;
                         case 5:
-                            // This is a substring test. It matches "Ruim" and also any part of it,
-                            // such as "Ru" or an empty string. A null value throws, is caught, and
-                            // leaves black text.
-                            if ("Ruim".contains(texto)) corTexto = Color.RED;
+                            // Any quality text holding "Ruim", such as "Ruim, via repetidor 1",
+                            // is red. A null or empty value leaves black text.
+                            if (texto != null && texto.contains("Ruim")) corTexto = Color.RED;
                             break;
                     }
                 } else if (table.getName().equalsIgnoreCase("Controles")) {
@@ -74,8 +73,8 @@ public class CellRenderer extends DefaultTableCellRenderer{
                         case 3:
                             if ("Sim".equals(texto)) corTexto = Color.RED;
                             break;
-                        case 7:
-                            if ("Ruim".contains(texto)) corTexto = Color.RED;
+                        case 5:
+                            if (texto != null && texto.contains("Ruim")) corTexto = Color.RED;
                             break;
                     }
                 } else if (table.getName().equalsIgnoreCase("ModuloPGM")) {
