@@ -195,7 +195,7 @@ public class ConectorEthernetView extends JDialog {
         String porta = campoPorta.getText().trim();
         if (ip.isEmpty()) {
             UtilMensagens.getUtil().mostraMensagem("Por favor, informe o IP da central.", "", this, true);
-        } else if (porta.isEmpty() || !porta.matches("[0-9]+") || Integer.parseInt(porta) > 65535) {
+        } else if (porta.isEmpty() || !porta.matches("0*[0-9]{1,5}") || Integer.parseInt(porta) > 65535) {
             UtilMensagens.getUtil().mostraMensagem("Por favor, informe uma porta válida.", "", this, true);
         } else if (getsenha().length() != 4 && getsenha().length() != 6) {
             UtilMensagens.getUtil().mostraMensagem("A senha deve conter 4 ou 6 dígitos.", "", this, true);
