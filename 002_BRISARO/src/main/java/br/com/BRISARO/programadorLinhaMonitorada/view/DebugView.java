@@ -104,6 +104,7 @@ public class DebugView extends javax.swing.JFrame {
      */
     public static DebugView getMonitorarView ( JFrame parent, Serial serialAtual ) {
         serialConnection = serialAtual;
+        ethernetConnection = null;
 
         if ( instance == null ) {
             instance = new DebugView ( parent );
@@ -114,6 +115,7 @@ public class DebugView extends javax.swing.JFrame {
 
     public static DebugView getMonitorarView ( JFrame parent, Ethernet ethernet ) {
         ethernetConnection = ethernet;
+        serialConnection = null;
 
         if ( instance == null ) {
             instance = new DebugView ( parent );
@@ -288,9 +290,8 @@ public class DebugView extends javax.swing.JFrame {
     private void onSendData ( java.awt.event.ActionEvent evt ) {
         String text = sendField.getText ();
 
-        // The serial connection takes priority: once getMonitorarView has been given a Serial,
-        // data goes there even if an Ethernet connection was set later, because neither static
-        // field is cleared here.
+        // The serial connection takes priority; getMonitorarView clears the other static field
+        // when a connection is given, so only the most recent one is set.
         if ( serialConnection != null ) {
             if ( sendHexRadio.isSelected () ) {
                 // Tokens are split on single spaces, so two spaces in a row produce an empty
@@ -388,8 +389,9 @@ public class DebugView extends javax.swing.JFrame {
             // Rx, debug and map lines are not saved.
             logPane.write ( fileLogWriter );
         } catch ( IOException e ) {
-            // A write failure is only printed to standard error; the user gets no dialog.
+            // A write failure is printed to standard error and shown to the user in a dialog.
             e.printStackTrace ( System.err );
+            JOptionPane.showMessageDialog ( this, "Não foi possível salvar os dados: " + e.getMessage (), "Erro ao salvar", JOptionPane.ERROR_MESSAGE );
         }
         finally {
             if ( fileLogWriter != null ) {
