@@ -122,4 +122,21 @@ class M300FlexRegrasTest {
         assertEquals("1", Telas.naTela(() -> M300FlexProgramacaoTest.componente(tela, JLabel.class, "STATUS_CONEXAO_COM_SERVIDOR_NTP").getText()));
         Telas.naTelaEsperando(tela::dispose);
     }
+
+    @Test
+    void diagnosticoDesconectadoVoltaAtivoComDadosNovos() throws Exception {
+        Map<String, String> parametros = new HashMap<>();
+        parametros.put("serial", "0");
+        ControleCentralM300Flex central = new ControleCentralM300Flex(parametros);
+        ControleDiagnosticoM300Flex controle = new ControleDiagnosticoM300Flex(central);
+        DiagnosticoM300FlexView tela = Telas.naTela(() -> new DiagnosticoM300FlexView(null, false, controle, central.getCentral()));
+        Field campo = ControleDiagnosticoM300Flex.class.getDeclaredField("diagnosticoView");
+        campo.setAccessible(true);
+        campo.set(controle, tela);
+
+        Telas.naTelaEsperando(() -> controle.configurarTelaDiagnosticoParaConectada(false));
+        Telas.naTelaEsperando(() -> controle.atualizarDaDosTela(new byte[66]));
+        assertTrue(Telas.naTela(() -> M300FlexProgramacaoTest.componente(tela, JLabel.class, "SINAL_WI_FI").isEnabled()));
+        Telas.naTelaEsperando(tela::dispose);
+    }
 }
