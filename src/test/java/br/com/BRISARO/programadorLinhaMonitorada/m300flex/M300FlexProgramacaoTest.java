@@ -298,4 +298,26 @@ class M300FlexProgramacaoTest {
         esperar(() -> "8765".equals(conta.getText()), 10000);
         assertEquals("8765", ServiceLocator.getM300FlexAcessoMemoriaService().getConta());
     }
+
+    /** Põe o foco no campo e digita nele, sem Enter. */
+    static void digitarSemSair(JTextField campo, String texto) throws Exception {
+        Telas.naTelaEsperando(() -> {
+            janela.toFront();
+            campo.requestFocus();
+        });
+        esperar(campo::isFocusOwner, 5000);
+        Telas.naTelaEsperando(() -> campo.setText(texto));
+    }
+
+    @Test
+    @Order(10)
+    void trocarDeAbaGravaOCampoEmEdicao() throws Exception {
+        JTabbedPane abas = componente(janela, JTabbedPane.class, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(0));
+        JTextField conta = componente(janela, JTextField.class, "Conta");
+        digitarSemSair(conta, "5555");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(1));
+        esperar(() -> "5555".equals(ServiceLocator.getM300FlexAcessoMemoriaService().getConta()), 5000);
+        assertEquals("5555", Telas.naTela(conta::getText));
+    }
 }

@@ -41,6 +41,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.JToolBar;
+import javax.swing.SwingUtilities;
 
 /**
  * Programming window of the M-300 Flex. Tabs in the order of the "aba" numbers of
@@ -175,7 +176,7 @@ public class M300FlexView extends JFrame {
 
         panelAtualizacao = new PanelAtualizacaoM300Flex(controleCentral);
 
-        abasPrincipais.addChangeListener(evt -> atualizarTela(true));
+        abasPrincipais.addChangeListener(evt -> SwingUtilities.invokeLater(() -> atualizarTela(true)));
 
         getContentPane().setLayout(new BorderLayout());
         getContentPane().add(painelTopo, BorderLayout.NORTH);
