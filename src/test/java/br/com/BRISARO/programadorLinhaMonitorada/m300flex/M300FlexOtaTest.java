@@ -21,6 +21,7 @@ import java.util.Map;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
+import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -174,5 +175,16 @@ class M300FlexOtaTest {
 
         assertTrue(painel.aguardarComando(0x6E, 10000), "0x6E não chegou à central");
         assertEquals(0x02, painel.getComandosRecebidos(0x6E).get(0)[1]);
+    }
+
+    @Test
+    @Order(5)
+    void conteudoDaAbaTemAAlturaDoQuadroDeStatus() throws Exception {
+        // a altura do conteúdo rolável vai até o fim do quadro "Atualização": com altura 0 a parte
+        // de baixo da aba não se alcança rolando numa janela baixa
+        JPanel conteudo = Telas.campo(aba, "jPnlAtualizacao");
+        JPanel quadro = Telas.campo(aba, "painelAtualizacao");
+        int altura = Telas.naTela(() -> conteudo.getPreferredSize().height);
+        assertTrue(altura > Telas.naTela(() -> quadro.getPreferredSize().height), "altura do conteúdo: " + altura);
     }
 }

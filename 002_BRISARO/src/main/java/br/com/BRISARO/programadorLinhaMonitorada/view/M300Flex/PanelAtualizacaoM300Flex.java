@@ -75,6 +75,8 @@ public class PanelAtualizacaoM300Flex extends javax.swing.JPanel {
         labelBotaoAtualizar.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
 
         atualizarPanel();
+        jPnlAtualizacao.setSize(jPnlAtualizacao.getPreferredSize());
+        jPnlAtualizacao.doLayout();
         ajustarScroll();
 
     }
@@ -92,6 +94,7 @@ public class PanelAtualizacaoM300Flex extends javax.swing.JPanel {
                     try {
 
                         // Adiciona os dados nas labels
+                        SwingUtilities.invokeLater(() -> {
                         labelStatus.setText(OtaUtils.getInstance().statusOtaMsg);
                         labelBotaoAtualizar.setVisible(OtaUtils.getInstance().isEnableCheckButton);
                         labelCarregando.setVisible(OtaUtils.getInstance().isToShowLoadingIndicator);
@@ -112,6 +115,7 @@ public class PanelAtualizacaoM300Flex extends javax.swing.JPanel {
                                 labelBotaoAtualizar.setIcon(new ImageIcon(getClass().getResource("/figuras/verificar_normal.png")));
                             }
                         }
+                        });
 
                         // The beta-key gesture on labelStatus is allowed only while status is 0 or
                         // 4 through 7. Every other status makes onStatusLabelClicked reset its
