@@ -51,8 +51,8 @@ public class PanelTempos extends JPanel {
      */
     ControleCentralM300Flex controleCentral;
     /**
-     * One formatter instance is shared by all eight time fields, and dataFormatter by all sixteen
-     * holiday fields.
+     * horarioFormatter is the template copied for each of the eight time fields, and dataFormatter
+     * for each of the sixteen holiday fields.
      */
     MaskFormatter horarioFormatter;
     MaskFormatter dataFormatter;
@@ -263,19 +263,43 @@ public class PanelTempos extends JPanel {
             new GeradorLog(exception).salvarLog();
         }
         
-        // The same formatter fills the default, display, edit and null slots of the factory. A
+        // Each field's own copy of the formatter fills the default, display, edit and null slots. A
         // time field therefore keeps the "##:##" mask whether it is focused, unfocused or holding
         // no value. An untouched field shows "00:00" rather than an empty string, and that text is
         // what setHoraTarefa receives.
-        horarioFormatterFactory = new DefaultFormatterFactory(horarioFormatter, horarioFormatter, horarioFormatter, horarioFormatter);
-        // Same four-slot arrangement for the holiday dates. A date field with no value shows the
-        // placeholder text from dataFormatter instead of blank space.
-        dataFormatterFactory = new DefaultFormatterFactory(dataFormatter, dataFormatter, dataFormatter, dataFormatter);
+        horarioFormatterFactory = criarFactoryPorCampo(horarioFormatter);
+        // Same per-field arrangement for the holiday dates. A date field with no value shows the
+        // placeholder text from its copy of dataFormatter instead of blank space.
+        dataFormatterFactory = criarFactoryPorCampo(dataFormatter);
         
         controleCentral = controleCentralM300Flex;
         initComponents();
         adicionarListeners();
         configurarScrolls();
+    }
+    
+    /**
+     * Builds a factory whose four slots use the given mask, but hands each field its own copy of
+     * the formatter, kept in the field's client properties, because a formatter can be installed
+     * in only one field at a time.
+     */
+    private static DefaultFormatterFactory criarFactoryPorCampo(final MaskFormatter formatter) {
+        return new DefaultFormatterFactory(formatter, formatter, formatter, formatter) {
+            @Override
+            public JFormattedTextField.AbstractFormatter getFormatter(JFormattedTextField source) {
+                if (formatter == null) return null;
+                JFormattedTextField.AbstractFormatter proprio = (JFormattedTextField.AbstractFormatter) source.getClientProperty(this);
+                if (proprio == null) {
+                    try {
+                        proprio = (JFormattedTextField.AbstractFormatter) formatter.clone();
+                    } catch (CloneNotSupportedException exception) {
+                        return formatter;
+                    }
+                    source.putClientProperty(this, proprio);
+                }
+                return proprio;
+            }
+        };
     }
     
     private void adicionarListeners() throws ParseException{
@@ -1490,8 +1514,8 @@ public class PanelTempos extends JPanel {
         checkFeriado8.setName("fer8"); // NOI18N
 
         fieldDataFeriado1.setColumns(20);
-        // All sixteen date fields share dataFormatterFactory and so the single dataFormatter
-        // instance.
+        // All sixteen date fields share dataFormatterFactory, which gives each one its own copy
+        // of dataFormatter.
         fieldDataFeriado1.setFormatterFactory(dataFormatterFactory);
         fieldDataFeriado1.setFont(new Font("SansSerif", 0, 12));
         // The loader and the focus and key listeners match "dataFeriado" and parse the rest of the
