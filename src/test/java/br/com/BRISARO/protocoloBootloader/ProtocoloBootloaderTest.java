@@ -54,6 +54,7 @@ class ProtocoloBootloaderTest {
         String notas;
         boolean sucesso;
         long ultimaPagina;
+        volatile byte[] ultimoQuadro;
 
         @Override
         public void atualizarDados(String nome, String versaoAtual, String novaVersao, Boolean atualizar, Integer criticidade, Integer tempo, String notas) {
@@ -68,6 +69,7 @@ class ProtocoloBootloaderTest {
 
         @Override
         public void enviarComando(byte[] quadro) {
+            ultimoQuadro = quadro;
             linha.submit(() -> {
                 byte[] resposta = painel.processarQuadro(quadro, false);
                 if (resposta != null) {
@@ -172,6 +174,17 @@ class ProtocoloBootloaderTest {
 
         assertEquals(List.of("Erro ao apagar memória"), ouvinte.erros);
         assertEquals("6.8", painel.getVersao());
+    }
+
+    @Test
+    void respostaAtrasadaDepoisDoErroDeApagarEhIgnorada() throws Exception {
+        painel.getBootloader().setFalhasApagar(5);
+        Ouvinte ouvinte = atualizar("");
+
+        // the panel answers the last erase request once more, late: the session already ended in error
+        ouvinte.protocolo.tratarResposta(painel.processarQuadro(ouvinte.ultimoQuadro, false));
+
+        assertEquals(List.of("Erro ao apagar memória"), ouvinte.erros);
     }
 
     @Test

@@ -193,6 +193,7 @@ public class GerenciadorDeComandosGenerico implements IGerenciadorDeComandos {
                         tentativaEnviarComando++;//Adiciona +1 no tentativaEnviarComando
                     } else {
                         protocoloBootloader.getBootloaderListener().erro("Erro ao apagar memória");
+                        erro = true;
                     }
                 }
                 break;
