@@ -188,6 +188,12 @@ class ProtocoloBootloaderTest {
     }
 
     @Test
+    void versaoComMenorDeDoisDigitosEhMaisNova() {
+        assertTrue(Util.getUtil().validarVersaoMinimaCentral("6.10.0", "6.5"));
+        assertFalse(Util.getUtil().validarVersaoMinimaCentral("6.4.1", "6.5"));
+    }
+
+    @Test
     void centralAtualizadaNaoRecebeNada() throws Exception {
         painel = new PainelSimulado("Active32Duo", 123456L, "1234", "6.9");
         Ouvinte ouvinte = new Ouvinte();

@@ -151,12 +151,25 @@ public class Util {
     }
 
     public boolean validarVersaoMinimaCentral(String versaoCentralConectada, String versaoMinima) {
-        // Only the first three characters are compared, as a float. "2.10" reads as 2.1, so "2.9"
-        // passes against it. Shorter strings throw.
-        float versaoCentralConectadaFloat = Float.parseFloat(versaoCentralConectada.substring(0, 3));
-        float versaoMinimaFloat = Float.parseFloat(versaoMinima.substring(0, 3));
+        // Major and minor are compared as whole numbers, so "2.10" is newer than "2.9". Characters
+        // after the minor digits are ignored; strings without a dot throw.
+        int[] versaoCentralConectadaNum = lerVersao(versaoCentralConectada);
+        int[] versaoMinimaNum = lerVersao(versaoMinima);
 
-        return versaoCentralConectadaFloat >= versaoMinimaFloat;
+        if (versaoCentralConectadaNum[0] != versaoMinimaNum[0]) {
+            return versaoCentralConectadaNum[0] > versaoMinimaNum[0];
+        }
+        return versaoCentralConectadaNum[1] >= versaoMinimaNum[1];
+    }
+
+    private static int[] lerVersao(String versao) {
+        int ponto = versao.indexOf('.');
+        int fim = ponto + 1;
+        while (fim < versao.length() && Character.isDigit(versao.charAt(fim))) {
+            fim++;
+        }
+        int menor = fim > ponto + 1 ? Integer.parseInt(versao.substring(ponto + 1, fim)) : 0;
+        return new int[]{Integer.parseInt(versao.substring(0, ponto)), menor};
     }
 
     public String addZeroEsquerda(byte[] dados) {
