@@ -402,12 +402,13 @@ public class PanelAtualizacaoM300Flex extends javax.swing.JPanel {
                             // sends it as idBeta. Until a key is sent, idBeta is the empty string
                             // the field starts with.
                             keyBetaValue = keyBetaView.getKeyBetaValue();
-                            // Failures are only written through GeradorLog; nothing is shown to
-                            // the user here.
+                            // A failure is logged, the progress bar is hidden and the user is told.
                             ServiceLocator.getM300FlexComunicacaoService().enviarComandoOta(OtaUtils.CMD_COMMAND_SEARCHING_KEYBETA_UPDATE, Util.getUtil().stringToByteArray(keyBetaValue, 9));
                         } catch (Exception ex) {
                             GeradorLog log = new GeradorLog(ex);
                             log.salvarLog();
+                            mostrarProgresso("Enviando comando...", true, 100, false, false, false);
+                            UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", controleCentral.getCentralView(), true);
                         }
                     }
                 });
@@ -443,14 +444,17 @@ public class PanelAtualizacaoM300Flex extends javax.swing.JPanel {
      */
     private void onUpdateButtonClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_onUpdateButtonClicked
         if (!OtaUtils.getInstance().showIconHighlighted) {
-            // alreadyCheckedUpdate is set before the command is sent, so it stays set even if
-            // sending throws.
+            // alreadyCheckedUpdate is set before the command is sent and cleared again if sending
+            // throws.
             OtaUtils.getInstance().alreadyCheckedUpdate = true;
             try {
                 mostrarProgresso("Enviando comando...", true, 100, false, false, true);
                 ServiceLocator.getM300FlexComunicacaoService().enviarComandoOta(OtaUtils.CMD_COMMAND_SEARCHING_UPDATES, null);
             } catch (Exception ex) {
+                OtaUtils.getInstance().alreadyCheckedUpdate = false;
                 Logger.getLogger(PanelAtualizacaoM300Flex.class.getName()).log(Level.SEVERE, null, ex);
+                mostrarProgresso("Enviando comando...", true, 100, false, false, false);
+                UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", controleCentral.getCentralView(), true);
             }
         } else {
             Object[] options = {"Sim", "Não"};
@@ -463,6 +467,8 @@ public class PanelAtualizacaoM300Flex extends javax.swing.JPanel {
                     ServiceLocator.getM300FlexComunicacaoService().enviarComandoOta(OtaUtils.CMD_COMMAND_UPDATE_NOW, null);
                 } catch (Exception ex) {
                     Logger.getLogger(PanelAtualizacaoM300Flex.class.getName()).log(Level.SEVERE, null, ex);
+                    mostrarProgresso("Enviando comando...", true, 100, false, false, false);
+                    UtilMensagens.getUtil().mostraMensagem("Houve um erro ao enviar o comando.", "Por favor, tente novamente", controleCentral.getCentralView(), true);
                 }
             }
         }
