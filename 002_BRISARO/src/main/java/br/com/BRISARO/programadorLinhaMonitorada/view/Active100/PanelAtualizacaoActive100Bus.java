@@ -73,6 +73,8 @@ public class PanelAtualizacaoActive100Bus extends JPanel {
         // The hand cursor replaces the default cursor set in buildLayout.
         updateButtonLabel.setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
         atualizarPanel();
+        jPnlAtualizacao.setSize(jPnlAtualizacao.getPreferredSize());
+        jPnlAtualizacao.doLayout();
         ajustarScroll();
     }
 

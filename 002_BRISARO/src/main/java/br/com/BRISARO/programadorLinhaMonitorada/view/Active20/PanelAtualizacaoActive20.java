@@ -79,6 +79,8 @@ public class PanelAtualizacaoActive20 extends javax.swing.JPanel {
         
         atualizarPanel();
         
+        jPnlAtualizacao.setSize(jPnlAtualizacao.getPreferredSize());
+        jPnlAtualizacao.doLayout();
         ajustarScroll();        
     }
     
