@@ -1848,8 +1848,8 @@ public class Active100View extends JFrame {
             labelVersao.setText(versao);
         }
 
-        // The selected index equals the partition count, so combo item i must stand for i
-        // partitions. A count outside the combo's range makes setSelectedIndex throw.
+        // Combo item i stands for i + 1 partitions, and the memory service already returns the
+        // stored count minus one. A count outside the combo's range makes setSelectedIndex throw.
         comboParticoes.setSelectedIndex(ServiceLocator.getActive100AcessoMemoriaService().getNumeroParticoes());
         //------- SETANDO TITULOS PARTIÇÕES ------//
         for (Component comp : panelNomesParticoes.getComponents()) {
@@ -2718,8 +2718,8 @@ public class Active100View extends JFrame {
     private void onPartitionCountChanged(java.awt.event.ActionEvent evt) {
 
         JComboBox source = (JComboBox) evt.getSource();
-        // The selected index is stored as the partition count itself. The combo items must
-        // therefore be listed in count order, with index 0 meaning a count of 0.
+        // Combo item i stands for i + 1 partitions; the memory service stores the index plus
+        // one, so index 0 is stored as a count of 1.
         ServiceLocator.getActive100AcessoMemoriaService().setNumeroDeParticoes(source.getSelectedIndex());
     }
 
@@ -4085,16 +4085,16 @@ public class Active100View extends JFrame {
         cloudOver4GCheckBox.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_5(controleCentral.getCentral()));
         blockFirmwareUpdateCheckBox.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_5(controleCentral.getCentral()));
         panelOpcoesVersao65.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_5(controleCentral.getCentral()));
-        blockScheduledTaskCheckBox.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_8(controleCentral.getCentral()));
 
         // This loop runs after the individual setVisible calls above. Any check box placed inside
-        // panelOpcoesVersao65 therefore ends up with the 6.5 result, regardless of what was set
-        // for it earlier.
+        // panelOpcoesVersao65 therefore ends up with the 6.5 result; the scheduled-task box,
+        // meant for 6.8 or later only, is set after it.
         for(Component component : panelOpcoesVersao65.getComponents()){
             if(component instanceof JCheckBox){
                 component.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_5(controleCentral.getCentral()));
             }
         }
+        blockScheduledTaskCheckBox.setVisible(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue6_8(controleCentral.getCentral()));
     }
 
 
@@ -5757,12 +5757,15 @@ public class Active100View extends JFrame {
     private void verificarVisibilidadeWifi() {
         // The check runs only while the wi-fi panel is on screen.
         if (painelWifi.isShowing()) {
-            // Querying the wi-fi state runs off the calling thread so the window is not held up.
-            // Daemon status lets the program exit while it is still running.
+            // Querying the wi-fi state runs off the calling thread so the window is not held up;
+            // the buttons are then set on the event thread. Daemon status lets the program exit
+            // while it is still running.
             Thread thVerificarWifis = new Thread(() -> {
                 boolean wifiEnabled = Util.getUtil().isEnabledWifi();
-                botaoLimpar.setVisible(wifiEnabled);
-                botaoBuscarWifi.setVisible(wifiEnabled);
+                javax.swing.SwingUtilities.invokeLater(() -> {
+                    botaoLimpar.setVisible(wifiEnabled);
+                    botaoBuscarWifi.setVisible(wifiEnabled);
+                });
             });
             thVerificarWifis.setDaemon(true);
             thVerificarWifis.setName("ThVerificarWifi");
