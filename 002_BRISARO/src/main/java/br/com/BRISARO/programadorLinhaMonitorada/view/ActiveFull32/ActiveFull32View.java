@@ -3839,15 +3839,18 @@ public class ActiveFull32View extends JFrame {
 
     /**
      * The wi-fi check runs only while the outputs panel is on screen. It runs on its own thread so
-     * the caller does not wait for the system query. The thread is a daemon, so a pending check
+     * the caller does not wait for the system query, and the buttons are then set on the event
+     * thread. The thread is a daemon, so a pending check
      * does not keep the application alive after the windows close.
      */
     private void atualizarVisibilidadeWifi() {
         if (this.painelSaidas.isShowing()) {
             Thread t = new Thread(() -> {
                 boolean isWifi = Util.getUtil().isEnabledWifi();
-                this.botaoVerificarWifi.setVisible(isWifi);
-                this.botaoBuscarWifi.setVisible(isWifi);
+                javax.swing.SwingUtilities.invokeLater(() -> {
+                    this.botaoVerificarWifi.setVisible(isWifi);
+                    this.botaoBuscarWifi.setVisible(isWifi);
+                });
             });
             t.setDaemon(true);
             t.setName("ThVerificarWifi");
