@@ -153,6 +153,7 @@ public class DiagnosticoActive20View extends JDialog implements IDiagnosticoView
     public void atualizarTela(Map<String, Object> mapaGeral) {
         this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
         for (Map.Entry<String, JLabel> entrada : valores.entrySet()) {
+            entrada.getValue().setEnabled(true);
             Object valor = mapaGeral.get(entrada.getKey());
             if (valor != null) {
                 entrada.getValue().setText(formatarValor(entrada.getKey(), valor));
