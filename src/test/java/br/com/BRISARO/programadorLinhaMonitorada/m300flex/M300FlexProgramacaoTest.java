@@ -320,4 +320,20 @@ class M300FlexProgramacaoTest {
         esperar(() -> "5555".equals(ServiceLocator.getM300FlexAcessoMemoriaService().getConta()), 5000);
         assertEquals("5555", Telas.naTela(conta::getText));
     }
+
+    @Test
+    @Order(11)
+    void enviarTudoSemSairDoCampoMandaOTextoDigitado() throws Exception {
+        JTabbedPane abas = componente(janela, JTabbedPane.class, "abasPrincipais");
+        Telas.naTelaEsperando(() -> abas.setSelectedIndex(0));
+        JTextField conta = componente(janela, JTextField.class, "Conta");
+        esperar(() -> Telas.botoes(janela, "Enviar tudo").get(0).isEnabled(), 30000);
+        digitarSemSair(conta, "6666");
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Enviar tudo").get(0).doClick());
+        long fim = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < fim && !"6666".equals(new ImagemM300Flex(painel.getMemoria()).memoria.getConta())) {
+            Thread.sleep(100);
+        }
+        assertEquals("6666", new ImagemM300Flex(painel.getMemoria()).memoria.getConta());
+    }
 }

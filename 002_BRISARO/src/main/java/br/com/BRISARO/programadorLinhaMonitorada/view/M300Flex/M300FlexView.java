@@ -557,9 +557,16 @@ public class M300FlexView extends JFrame {
         enviarProgramacao(255);
     }
 
-    /** A password problem found by the controller comes back as a header and a text to show. */
+    /**
+     * A password problem found by the controller comes back as a header and a text to show. The
+     * send buttons take no focus, so the field being typed in is written to the memory first.
+     */
     private void enviarProgramacao(int aba) {
         try {
+            java.awt.Component foco = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+            if (foco instanceof JTextField) {
+                ((JTextField) foco).postActionEvent();
+            }
             List<String> lista = controleCentral.enviarProgramacao(aba);
             if (lista != null && !lista.isEmpty()) {
                 JOptionPane.showMessageDialog(this, String.join("\n", lista), "Comunicação", JOptionPane.ERROR_MESSAGE);
