@@ -537,12 +537,10 @@ public class JPanelTemposActive100 extends JPanel
         	new GeradorLog(p).salvarLog();
         }
         
-        // Cria as fábricas que usam o mesmo formatador em todos os estados do campo:
-        fabricaFormatadorHorario = new DefaultFormatterFactory(formatadorHorario, formatadorHorario, formatadorHorario, formatadorHorario);
-        // As with fabricaFormatadorHorario, the four arguments are the default, display, edit and null-value
-        // formatters. Giving the mask for all four keeps the field masked whether it is focused,
-        // unfocused or empty.
-        fabricaFormatadorData = new DefaultFormatterFactory(formatadorData, formatadorData, formatadorData, formatadorData);
+        // Each field gets its own copy of the mask in the default, display, edit and null states,
+        // so it stays masked whether focused, unfocused or empty.
+        fabricaFormatadorHorario = fabricaPorCampo(formatadorHorario);
+        fabricaFormatadorData = fabricaPorCampo(formatadorData);
         
     	// Assigned before montarTelas() so the controller is already set for that call and for
     	// every step after it.
@@ -583,6 +581,31 @@ public class JPanelTemposActive100 extends JPanel
 
 
 	DefaultFormatterFactory fabricaFormatadorHorario, fabricaFormatadorData;
+
+	/**
+	 * Builds a factory that hands each field its own copy of the mask, kept in the field's client
+	 * properties, because one formatter can be installed in only one field at a time.
+	 */
+	static DefaultFormatterFactory fabricaPorCampo(final MaskFormatter mascara) {
+		return new DefaultFormatterFactory(mascara, mascara, mascara, mascara) {
+			@Override
+			public JFormattedTextField.AbstractFormatter getFormatter(JFormattedTextField campo) {
+				if (mascara == null) {
+					return null;
+				}
+				Object propria = campo.getClientProperty(this);
+				if (propria == null) {
+					try {
+						propria = mascara.clone();
+					} catch (CloneNotSupportedException excecao) {
+						return mascara;
+					}
+					campo.putClientProperty(this, propria);
+				}
+				return (JFormattedTextField.AbstractFormatter) propria;
+			}
+		};
+	}
 
 	
 	private JCheckBox caixaOpcaoPrimeira;
