@@ -849,8 +849,8 @@ public class Active100View extends JFrame {
             new GeradorLog(ex).salvarLog();
         }
 
-        //Formate é a Mask formatada identificada por HH:MM
-        factory = new DefaultFormatterFactory(mask, mask, mask, mask);
+        //Formate é a Mask formatada identificada por HH:MM; each PGM time field gets its own copy
+        factory = JPanelTemposActive100.fabricaPorCampo(mask);
 
         panelTempos = new JPanelTemposActive100(controleCentral);
 
