@@ -807,14 +807,11 @@ public class JPanelTemposActive100 extends JPanel
 
 				comp.addFocusListener(new FocusAdapter() {
 					public void focusLost(FocusEvent evt) {
-						// An empty field becomes "0" and skips validation. A cleared field thus
-						// leaves as zero, while a key release on an empty field still runs
-						// validaTempoAutoArme.
+						// An empty field becomes "0", and the field's text then goes to the service.
 						if (((JTextField) evt.getSource()).getText().equals("")) {
 							((JTextField) evt.getSource()).setText("0");
-						} else {
-							tempoAutoArmeAlterado(evt);
 						}
+						tempoAutoArmeAlterado(evt);
 					}
 				});
 			}
@@ -842,13 +839,11 @@ public class JPanelTemposActive100 extends JPanel
 
 				comp.addFocusListener(new FocusAdapter() {
 					public void focusLost(FocusEvent evt) {
-						// Same rule as the auto-arm fields: empty becomes "0" without validation,
-						// and any other text is validated.
+						// Same rule as the auto-arm fields: empty becomes "0", then the text is stored.
 						if (((JTextField) evt.getSource()).getText().equals("")) {
 							((JTextField) evt.getSource()).setText("0");
-						} else {
-							tempoDisparoAlterado(evt);
 						}
+						tempoDisparoAlterado(evt);
 					}
 				});
 			}
