@@ -2143,17 +2143,15 @@ public class PanelTempos extends JPanel {
         if (keyCode != KeyEvent.VK_RIGHT && keyCode != KeyEvent.VK_LEFT) saveTempoEvento(ke);
     }
     private void onTempoEventoFocus(FocusEvent fe){
-        // An empty field is refilled with "60" when focus leaves it. This branch calls no setter,
-        // so the 60 is only what the field shows until the next save. A non-empty field is sent to
-        // the service.
+        // An empty field is refilled with "60" when focus leaves it, and the field's text is then
+        // sent to the service, so the service holds what the field shows.
         if (((JTextField) fe.getSource()).getText().equals("")) ((JTextField) fe.getSource()).setText("60");
-        else saveTempoEvento(fe);
+        saveTempoEvento(fe);
     }
     private void onTempoFaltaFocus(FocusEvent fe) {
-        // Same rule as onTempoEventoFocus: an empty field is refilled with "60" without calling
-        // setTempoFaltaLinhaTel.
+        // Same rule as onTempoEventoFocus: an empty field is refilled with "60" and then saved.
         if (((JTextField) fe.getSource()).getText().equals("")) ((JTextField) fe.getSource()).setText("60");
-        else saveTempoFalta(fe);
+        saveTempoFalta(fe);
     }
     private void onTempoFaltaKey(KeyEvent ke) {
         int keyCode = ke.getKeyCode();
@@ -2161,10 +2159,9 @@ public class PanelTempos extends JPanel {
         if (keyCode != KeyEvent.VK_RIGHT && keyCode != KeyEvent.VK_LEFT) saveTempoFalta(ke);
     }
     private void onTempoDownloadFocus(FocusEvent fe) {
-        // Same rule as onTempoEventoFocus: an empty field is refilled with "60" without calling
-        // setTempoDownload.
+        // Same rule as onTempoEventoFocus: an empty field is refilled with "60" and then saved.
         if (((JTextField) fe.getSource()).getText().equals("")) ((JTextField) fe.getSource()).setText("60");
-        else saveTempoDownload(fe);
+        saveTempoDownload(fe);
     }
     private void onTempoDownloadKey(KeyEvent ke) {
         int keyCode = ke.getKeyCode();
@@ -2172,10 +2169,9 @@ public class PanelTempos extends JPanel {
         if (keyCode != KeyEvent.VK_RIGHT && keyCode != KeyEvent.VK_LEFT) saveTempoDownload(ke);
     }
     private void onIntervaloSupervisaoFocus(FocusEvent fe) {
-        // Same rule as onTempoEventoFocus: an empty field is refilled with "60" without calling
-        // setIntervaloSupervisao.
+        // Same rule as onTempoEventoFocus: an empty field is refilled with "60" and then saved.
         if (((JTextField) fe.getSource()).getText().equals("")) ((JTextField) fe.getSource()).setText("60");
-        else saveIntervaloSupervisao(fe);
+        saveIntervaloSupervisao(fe);
     }
     private void onIntervaloSupervisaoKey(KeyEvent ke) {
         int keyCode = ke.getKeyCode();
