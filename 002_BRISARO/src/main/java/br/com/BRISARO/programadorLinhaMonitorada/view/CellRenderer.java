@@ -44,11 +44,13 @@ public class CellRenderer extends DefaultTableCellRenderer{
             setHorizontalAlignment(SwingConstants.CENTER);
             corTexto = Color.BLACK;
             if ( table != null && table.getName() != null ) {
+                // The rules below name model columns; a dragged column keeps its rule.
+                int coluna = table.convertColumnIndexToModel(column);
                 if (table.getName().equalsIgnoreCase("Sensores")) {
                     // A non-String value throws ClassCastException here. It is caught below, and
                     // the cell keeps black text.
                     texto = (String) value;
-                    switch (column) {
+                    switch (coluna) {
                         case 2://comunicação
                             if ("Sem comunicação".equals(texto)) corTexto = Color.RED;
                             break;
@@ -63,10 +65,10 @@ public class CellRenderer extends DefaultTableCellRenderer{
                     }
                 } else if (table.getName().equalsIgnoreCase("Controles")) {
                     texto = (String) value;
-                    if (column == 3 && "Sim".equals(texto)) corTexto = Color.RED;
+                    if (coluna == 3 && "Sim".equals(texto)) corTexto = Color.RED;
                 } else if (table.getName().equalsIgnoreCase("Teclados")) {
                     texto = (String) value;
-                    switch (column) {
+                    switch (coluna) {
                         case 2://comunicação
                             if ("Sem comunicação".equals(texto)) corTexto = Color.RED;
                             break;
@@ -79,28 +81,28 @@ public class CellRenderer extends DefaultTableCellRenderer{
                     }
                 } else if (table.getName().equalsIgnoreCase("ModuloPGM")) {
                     texto = (String) value;
-                    switch (column) {
+                    switch (coluna) {
                         case 3://comunicação
                             if ("Sem comunicação".equals(texto)) corTexto = Color.RED;
                             break;
                     }
                 } else if (table.getName().equalsIgnoreCase("ACT100BUS_SENSORES")) {
                     texto = (String) value;
-                    switch (column) {
+                    switch (coluna) {
                         case 2://comunicação
                             if ("Sem comunicação".equals(texto)) corTexto = Color.RED;
                             break;
                     }
                 } else if (table.getName().equalsIgnoreCase("ACT100BUS_SIRENES")) {
                     texto = (String) value;
-                    switch (column) {
+                    switch (coluna) {
                         case 2://comunicação
                             if ("Sem comunicação".equals(texto)) corTexto = Color.RED;
                             break;
                     }
                 } else if (table.getName().equalsIgnoreCase("ACT100BUS_MODULOSPGM")) {
                     texto = (String) value;
-                    switch (column) {
+                    switch (coluna) {
                         case 2://comunicação
                             if ("Sem comunicação".equals(texto)) corTexto = Color.RED;
                             break;
