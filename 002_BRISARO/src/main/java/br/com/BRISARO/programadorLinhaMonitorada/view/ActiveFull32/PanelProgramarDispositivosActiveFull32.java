@@ -984,7 +984,7 @@ public class PanelProgramarDispositivosActiveFull32 extends JPanel {
     }
 
     public Dispositivo removeRegistroNaTabelaTeclados(int linha) {
-        int intValue = (int) tabelaTeclados.getValueAt(linha, 9);
+        int intValue = (int) modeloTeclados.getValueAt(tabelaTeclados.convertRowIndexToModel(linha), 9);
         Dispositivo dispositivo = obterDispositivoTeclado(intValue);
         for (int i = 0; modeloTeclados.getRowCount() > i; i++) {
             if ((int) modeloTeclados.getValueAt(i, 9) == intValue) {
@@ -997,7 +997,7 @@ public class PanelProgramarDispositivosActiveFull32 extends JPanel {
     }
 
     public Dispositivo removeRegistroNaTabelaModulosPGM(int linha) {
-        int intValue = (int) tabelaModulosPGM.getValueAt(linha, 8);
+        int intValue = (int) modeloModulosPGM.getValueAt(tabelaModulosPGM.convertRowIndexToModel(linha), 8);
         Dispositivo dispositivo = obterDispositivoModuloPGM(intValue);
         for (int i = 0; modeloModulosPGM.getRowCount() > i; i++) {
             if ((int) modeloModulosPGM.getValueAt(i, 8) == intValue) {
@@ -1235,7 +1235,7 @@ public class PanelProgramarDispositivosActiveFull32 extends JPanel {
                         JOptionPane.showMessageDialog(null, "Selecione um dispositivo para editar!");
                         return;
                     }
-                    i = (int) tabelaTeclados.getValueAt(tabelaTeclados.getSelectedRow(), 9);
+                    i = (int) modeloTeclados.getValueAt(tabelaTeclados.convertRowIndexToModel(tabelaTeclados.getSelectedRow()), 9);
                     i1 = tabelaTeclados.getSelectedRowCount();
                 }
                 if (controleAddDispositivos.tipoProdutoSelecionado().equalsIgnoreCase("MODULOPGM")) {
@@ -1243,7 +1243,7 @@ public class PanelProgramarDispositivosActiveFull32 extends JPanel {
                         JOptionPane.showMessageDialog(null, "Selecione um dispositivo para editar!");
                         return;
                     }
-                    i = (int) tabelaModulosPGM.getValueAt(tabelaModulosPGM.getSelectedRow(), 8);
+                    i = (int) modeloModulosPGM.getValueAt(tabelaModulosPGM.convertRowIndexToModel(tabelaModulosPGM.getSelectedRow()), 8);
                     i1 = tabelaModulosPGM.getSelectedRowCount();
                 }
 
