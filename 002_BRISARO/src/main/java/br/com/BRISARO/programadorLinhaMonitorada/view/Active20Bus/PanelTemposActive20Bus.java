@@ -259,17 +259,15 @@ public class PanelTemposActive20Bus extends JPanel {
 					}
 				});
 
-				// An empty field is reset to "0" and validaAutoArmePorNaoMovimento is not called on that
-				// path. Only non-empty text goes to the update.
+				// An empty field is reset to "0", and the field's text then goes to the update.
 				componente.addFocusListener(new FocusAdapter() {
 					@Override
 					public void focusLost(FocusEvent evt) {
 						// campo vazio volta a zero
 						if (((JTextField) evt.getSource()).getText().equals("")) {
 							((JTextField) evt.getSource()).setText("0");
-						} else {
-							validaAutoArmePorNaoMovimento(evt);
 						}
+						validaAutoArmePorNaoMovimento(evt);
 					}
 				});
 			}
@@ -305,9 +303,8 @@ public class PanelTemposActive20Bus extends JPanel {
 					public void focusLost(FocusEvent evt) {
 						if (((JTextField) evt.getSource()).getText().equals("")) {
 							((JTextField) evt.getSource()).setText("0");
-						} else {
-							validaTempoDisparo(evt);
 						}
+						validaTempoDisparo(evt);
 					}
 				});
 			}
