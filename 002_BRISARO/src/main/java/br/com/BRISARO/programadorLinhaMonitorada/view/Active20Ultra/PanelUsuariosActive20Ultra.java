@@ -50,6 +50,7 @@ public class PanelUsuariosActive20Ultra extends JPanel {
     private final int usersPerPage = 10;
     private final int tabCount = 11;
     ControleCentralActive20Ultra central;
+    private boolean ignorarBotao;
     private final PanelCamposUsuarioActive20Ultra[] userPanels = new PanelCamposUsuarioActive20Ultra[usersPerPage];
     private final JPanel[] tabPanels = new JPanel[tabCount];
     /**
@@ -464,10 +465,15 @@ public class PanelUsuariosActive20Ultra extends JPanel {
                 } catch (Exception e) {
                     e.printStackTrace(System.err);
                     new GeradorLog(e).salvarLog();
-                    masterKeyCombo1.setSelectedIndex(0);
-                    masterKeyCombo2.setSelectedIndex(0);
-                    masterKeyCombo3.setSelectedIndex(0);
-                    masterKeyCombo4.setSelectedIndex(0);
+                    ignorarBotao = true;
+                    try {
+                        masterKeyCombo1.setSelectedIndex(0);
+                        masterKeyCombo2.setSelectedIndex(0);
+                        masterKeyCombo3.setSelectedIndex(0);
+                        masterKeyCombo4.setSelectedIndex(0);
+                    } finally {
+                        ignorarBotao = false;
+                    }
                 }
             } // é um usuario normal
             else {
@@ -625,7 +631,12 @@ public class PanelUsuariosActive20Ultra extends JPanel {
                                     } catch (Exception e) {
                                         e.printStackTrace(System.err);
                                         new GeradorLog(e).salvarLog();
-                                        box.setSelectedIndex(0);
+                                        ignorarBotao = true;
+                                        try {
+                                            box.setSelectedIndex(0);
+                                        } finally {
+                                            ignorarBotao = false;
+                                        }
                                         System.out.println(String.valueOf(numBotao));
                                     }
                                 }
@@ -641,6 +652,9 @@ public class PanelUsuariosActive20Ultra extends JPanel {
     }
 
     private void onUserRemoteKeyChanged(ActionEvent event) {
+        if (ignorarBotao) {
+            return;
+        }
         JComboBox source = (JComboBox) event.getSource();
         // The combo sits in the remote-key panel inside the user panel, so its grandparent's name
         // is the user number that renumberUserPanels set. The button number is the last character
@@ -654,6 +668,9 @@ public class PanelUsuariosActive20Ultra extends JPanel {
     }
 
     private void onMasterRemoteKeyChanged(ActionEvent event) {
+        if (ignorarBotao) {
+            return;
+        }
         JComboBox source = (JComboBox) event.getSource(); // Pega a combo chamada
         JPanel upperPanel = (JPanel) source.getParent().getParent(); //pega o panel (remoteKeysPanel) da combo
         // "teclaControleUsuarioMestre4" gives button 4. The master's buttons are always stored at

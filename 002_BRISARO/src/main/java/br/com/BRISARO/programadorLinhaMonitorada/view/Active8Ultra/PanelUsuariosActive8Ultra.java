@@ -52,6 +52,7 @@ public class PanelUsuariosActive8Ultra extends JPanel {
     private final int usuariosPorAba = 10;
     private final int numAbas = 11;
     ControleCentralActive8Ultra controle;
+    private boolean ignorarBotao;
     /**
      * These ten panels are shared by all user tabs and are renumbered and reloaded on every tab
      * change.
@@ -497,13 +498,18 @@ public class PanelUsuariosActive8Ultra extends JPanel {
                     GeradorLog log = new GeradorLog(e);
                     log.salvarLog();
 
-                    // Any failure resets all four master buttons to the first option, and each
-                    // reset also writes 0 to slot 0 through the combo listener. The name and
-                    // passwords already set are kept.
-                    cmbTeclaControleMestre1.setSelectedIndex(0);
-                    cmbTeclaControleMestre2.setSelectedIndex(0);
-                    cmbTeclaControleMestre3.setSelectedIndex(0);
-                    cmbTeclaControleMestre4.setSelectedIndex(0);
+                    // Any failure shows the first option on all four master buttons; the combo
+                    // listener writes nothing while ignorarBotao is set. The name and passwords
+                    // already set are kept.
+                    ignorarBotao = true;
+                    try {
+                        cmbTeclaControleMestre1.setSelectedIndex(0);
+                        cmbTeclaControleMestre2.setSelectedIndex(0);
+                        cmbTeclaControleMestre3.setSelectedIndex(0);
+                        cmbTeclaControleMestre4.setSelectedIndex(0);
+                    } finally {
+                        ignorarBotao = false;
+                    }
                 }
                 return;
             }
@@ -695,9 +701,14 @@ public class PanelUsuariosActive8Ultra extends JPanel {
                                     GeradorLog log = new GeradorLog(e);
                                     log.salvarLog();
 
-                                    // This fallback also fires the listener, so 0 is written to
-                                    // memory for that button.
-                                    componente5.setSelectedIndex(0);
+                                    // This fallback fires the listener, which writes nothing
+                                    // while ignorarBotao is set.
+                                    ignorarBotao = true;
+                                    try {
+                                        componente5.setSelectedIndex(0);
+                                    } finally {
+                                        ignorarBotao = false;
+                                    }
                                     System.out.println(String.valueOf(valor));
                                 }
 
@@ -716,6 +727,9 @@ public class PanelUsuariosActive8Ultra extends JPanel {
     }
 
     private void atualizarFuncaoBotaoUsuario(ActionEvent evento) {
+        if (ignorarBotao) {
+            return;
+        }
         // This assumes combo, then remote-control panel, then user panel, with the user number in
         // the outer panel's name.
         JComboBox combo = (JComboBox) evento.getSource();
@@ -733,6 +747,9 @@ public class PanelUsuariosActive8Ultra extends JPanel {
     }
 
     private void atualizarFuncaoBotaoMestre(ActionEvent evento) {
+        if (ignorarBotao) {
+            return;
+        }
         JComboBox combo = (JComboBox) evento.getSource();
         JPanel painelPai = (JPanel) combo.getParent().getParent();
         int tecla = Integer.parseInt(combo.getName().substring((combo.getName().length() - 1)));
