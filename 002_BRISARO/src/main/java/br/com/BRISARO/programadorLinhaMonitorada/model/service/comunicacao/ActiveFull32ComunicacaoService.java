@@ -664,6 +664,7 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 		// Keep-alive is paused while events are stored and restarted after the batch, whichever
 		// way the loop ends.
 		pararThreadControladorKeepAlive();
+		try {
 		do
 		{
 			
@@ -721,7 +722,9 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 			
 		
 		}while(i < qntEventos);
-		this.iniciarThreadControladorKeepAlive();
+		} finally {
+			this.iniciarThreadControladorKeepAlive();
+		}
 		if(end){
 			controleCentral.atualizarTela();
 			controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso("Recebendo buffer de eventos...", true, tamanhoLoteEventos, false, true, false);
@@ -1569,6 +1572,10 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 			}
 			ArrayList<byte[]> blocoDispositivosModulosPgmSemFio = ServiceLocator.getActiveFull32AcessoMemoriaService().getDadosAbaDispositivoModulosPGMsemFio(new ArrayList<byte[]>(), EnumTipoDeAcessoMemoria.ESCREVER);
 			for(byte[] bloco : blocoDispositivosModulosPgmSemFio){
+				blocosMemoria.add(bloco);
+			}
+			ArrayList<byte[]> blocoDispositivosTecladoSemFio = ServiceLocator.getActiveFull32AcessoMemoriaService().getDadosAbaDispositivoTecladosSemFio(new ArrayList<byte[]>(), EnumTipoDeAcessoMemoria.ESCREVER);
+			for(byte[] bloco : blocoDispositivosTecladoSemFio){
 				blocosMemoria.add(bloco);
 			}
 			ArrayList<byte[]> blocoDispositivosBarramento = ServiceLocator.getActiveFull32AcessoMemoriaService().getDadosAbaDispositivoBarramento(new ArrayList<byte[]>(), EnumTipoDeAcessoMemoria.ESCREVER);
