@@ -749,6 +749,7 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
         // The keep-alive thread is stopped while the events are saved and started again after the
         // loop. This way no keep-alive is sent in the middle of the batch.
         pararThreadControladorKeepAlive();
+        try {
         do {
             i++;
             Eventos evento = new Eventos();
@@ -838,7 +839,9 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
 
         } while (i < quantidadeEventos);
         
-        iniciarThreadControladorKeepAlive();
+        } finally {
+            iniciarThreadControladorKeepAlive();
+        }
 
         // No end marker was seen, so another batch is requested and the progress bar advances one
         // step per batch. When the marker was seen, the screen is refreshed and the bar is reset
@@ -1163,6 +1166,10 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
     public void iniciarThreadControladorKeepAlive() throws Exception {
         // threadAtual holds the keep-alive thread; the monitor-refresh and diagnostic threads
         // have fields of their own, so stopping one never interrupts another.
+        // A keep-alive still running gets its stop flag before its reference is replaced.
+        if (threadKeepAlive != null) {
+            threadKeepAlive.setTerminaThread(true);
+        }
         threadKeepAlive = new ThreadControladorKeepAlive(ServiceLocator.getM300FlexComunicacaoService(), this.meioComunicacao);
         // Any previous thread still referenced is interrupted before the new keep-alive thread
         // takes its place.
