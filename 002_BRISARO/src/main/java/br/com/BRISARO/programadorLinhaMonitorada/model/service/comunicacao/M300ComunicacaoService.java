@@ -57,12 +57,12 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
 	ThreadControladorDiagnostico threadDiagnostico;
 	
 	/**
-	 * One reference shared by the keep-alive and diagnostic threads. Starting one overwrites it,
-	 * and stopping either of them interrupts whatever thread it holds at that moment. The
-	 * monitor-update thread is kept in threadAtualTelaMonitorar.
+	 * The keep-alive thread. The monitor-update thread is kept in threadAtualTelaMonitorar and the
+	 * diagnostic thread in threadAtualDiagnostico.
 	 */
 	Thread threadAtual;
 	Thread threadAtualTelaMonitorar;
+	private Thread threadAtualDiagnostico;
 	
 	// controle do KP
 	private boolean kpForcado = false;
@@ -609,8 +609,12 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
 	
 	@Override
 	public void iniciarThreadControladorKeepAlive() throws Exception {
+		// A keep-alive still running gets its stop flag before its reference is replaced.
+		if (threadKeepAlive != null) {
+			threadKeepAlive.setTerminaThread(true);
+		}
 		threadKeepAlive = new ThreadControladorKeepAlive(ServiceLocator.getM300ComunicacaoService(), meioComunicacao);
-		// Interrupts the thread currently referenced before replacing the reference. The three
+		// Interrupts the previous keep-alive thread before replacing the reference. The three
 		// threads are daemons, so none of them keeps the JVM alive.
 		if(threadAtual != null && !threadAtual.isInterrupted()){
 			threadAtual.interrupt();
@@ -658,9 +662,9 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
 	public void iniciarThreadControladorComandoDiagnostico() throws Exception {
 		if (threadDiagnostico == null) {
 			threadDiagnostico = new ThreadControladorDiagnostico(ServiceLocator.getM300ComunicacaoService(), meioComunicacao);
-			threadAtual = new Thread(threadDiagnostico, "thredControladorComandoDiagnostico");
-			threadAtual.setDaemon(true);
-			threadAtual.start();
+			threadAtualDiagnostico = new Thread(threadDiagnostico, "thredControladorComandoDiagnostico");
+			threadAtualDiagnostico.setDaemon(true);
+			threadAtualDiagnostico.start();
 		}
 	}
 	
@@ -668,9 +672,9 @@ public class M300ComunicacaoService extends ComunicacaoService implements IComun
 	public void pararThreadControladorComandoDiagnostico() throws Exception {
 		if (threadDiagnostico != null) {
 			threadDiagnostico.setTerminaThread(true);
-			threadAtual.interrupt();
+			threadAtualDiagnostico.interrupt();
 			threadDiagnostico = null;
-			threadAtual = null;
+			threadAtualDiagnostico = null;
 		}
 	}
 	
