@@ -684,6 +684,7 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 		// Keep-alive stays off while events are read and stored. It is restarted before the next
 		// request.
 		pararThreadControladorKeepAlive();
+		try {
 		
 		do {
 			contador++;
@@ -743,7 +744,9 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 
 		} while (contador < byteQuantidadeDeEventos);
 		
-		iniciarThreadControladorKeepAlive();
+		} finally {
+			iniciarThreadControladorKeepAlive();
+		}
 		
 		if (verificadorDeSobraDeEventos != 0){
 

@@ -1002,6 +1002,7 @@ public class Active20ComunicacaoService
 		int terminou = 0;
 		
 		this.pararThreadControladorKeepAlive();
+		try {
 		// An event uses 14 bytes starting after index 2: id (4), code (2), zone or user,
 		// partition, day, month, year, hour, minute and second. The first event spans 3..16, so
 		// the frame needs at least 17 bytes to hold one. The do-while reads at least one event
@@ -1084,7 +1085,9 @@ public class Active20ComunicacaoService
 		
 		// Keep-alive is restarted on both exits. If no end marker was seen, the whole batch was
 		// valid and the next batch is requested.
-		this.iniciarThreadControladorKeepAlive();
+		} finally {
+			this.iniciarThreadControladorKeepAlive();
+		}
 		if(terminou != 0)
 		{
 			this.controleCentral.atualizarTela();

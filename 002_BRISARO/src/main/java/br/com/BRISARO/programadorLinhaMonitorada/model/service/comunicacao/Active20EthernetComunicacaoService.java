@@ -548,6 +548,7 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 		byte[] bytesIdEventoAux;
 
 		pararThreadControladorKeepAlive();
+		try {
 
 		do {
 			// Cada evento ocupa 14 bytes no pacote
@@ -627,7 +628,9 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 			}
 		} while (contador < quantidadeEventos);
 
-		iniciarThreadControladorKeepAlive();
+		} finally {
+			iniciarThreadControladorKeepAlive();
+		}
 
 		if (encerrouBuffer != 0) {
 			controleCentral.atualizarTela();

@@ -718,6 +718,7 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 		int indice = 2;
 		int bufferVazio = 0;
 		pararThreadControladorKeepAlive();
+		try {
 		// Each event record is 14 bytes starting at dados[3]: 4-byte id, 2-byte event code,
 		// zone/user, partition, then day, month, year, hour, minute, second. The do-while reads at
 		// least one record whatever the count byte in dados[2] holds.
@@ -784,7 +785,9 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 			meioComunicacao.setComunicacaoService(this);
 		} while (contador < quantidade);
 		
-		iniciarThreadControladorKeepAlive();
+		} finally {
+			iniciarThreadControladorKeepAlive();
+		}
 
 		// When the end marker was found, reception is finished. Otherwise the next page of the
 		// buffer is requested and this method runs again on its reply.

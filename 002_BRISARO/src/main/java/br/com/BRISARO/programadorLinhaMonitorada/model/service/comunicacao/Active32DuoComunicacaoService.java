@@ -654,6 +654,7 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 		int posAtual = 2;
 		int reseteiPontoMonitoramento=0;
 		pararThreadControladorKeepAlive();
+		try {
 		do {
 			// The first record occupies bytes 3 to 16. A record is read only if all 14 of its
 			// bytes fit after posAtual, so a short packet ends the loop early without an error.
@@ -697,7 +698,9 @@ public class Active32DuoComunicacaoService extends ComunicacaoService implements
 			ServiceLocator.getEventoService().create(evento);
 			meioComunicacao.setComunicacaoService(this);
 		} while (contador < quantidaDeEventos);
-		iniciarThreadControladorKeepAlive();
+		} finally {
+			iniciarThreadControladorKeepAlive();
+		}
 		// An end marker only refreshes the screen. Any other reply advances the bar and requests
 		// the next part of the buffer.
 		if (reseteiPontoMonitoramento!=0) {

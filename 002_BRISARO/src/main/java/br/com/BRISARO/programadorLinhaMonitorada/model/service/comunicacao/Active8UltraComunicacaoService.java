@@ -711,9 +711,10 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
 
         boolean bufferVazio = false;
         
-        // Keep-alive is stopped while records are stored and restarted only after the loop
-        // finishes. An exception from create or Timestamp.valueOf leaves it stopped.
+        // Keep-alive is stopped while records are stored and restarted after the loop, also when
+        // create or Timestamp.valueOf throws.
         pararThreadControladorKeepAlive();
+        try {
 
         do {
 
@@ -790,7 +791,9 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
 
         } while (evento < quantidadeEventosAtual);
 
-        iniciarThreadControladorKeepAlive();
+        } finally {
+            iniciarThreadControladorKeepAlive();
+        }
         
         // If the buffer has not ended, the next batch is requested and the bar advances. If it has
         // ended, the screen is refreshed and the bar is set to its full count.
