@@ -90,6 +90,7 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 	ThreadControladorAtualizacaoTelaMonitorar threadAtualizacaoTelaMonitorar;
 	ThreadControladorDiagnostico threadDiagnostico;
 	private Thread threadAtualKeepAlive;
+	private Thread threadAtualDiagnostico;
 	Thread threadAtual;		
 	
 	private BootloaderReparacao bootloaderReparacao;
@@ -1251,9 +1252,14 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 		
 		@Override
 		public void iniciarThreadControladorKeepAlive() throws Exception {
-			// threadAtual is shared by the keep-alive, monitor-refresh and diagnostic threads and
-			// holds only the most recently started one. Any previous thread is interrupted before
-			// this one replaces it. Daemon threads do not keep the JVM alive.
+			// threadAtual is shared by the keep-alive and monitor-refresh threads and holds only
+			// the most recently started one; the diagnostic thread has threadAtualDiagnostico. Any
+			// previous thread is interrupted before this one replaces it. Daemon threads do not keep
+			// the JVM alive.
+			// A keep-alive still running gets its stop flag before its reference is replaced.
+			if (threadKeepAlive != null) {
+				threadKeepAlive.setTerminaThread(true);
+			}
 			threadKeepAlive = new ThreadControladorKeepAlive((IComunicacaoService) ServiceLocator.getActive100ComunicacaoService(), meioComunicacao);		
 			
 			if(threadAtual != null){
@@ -1325,9 +1331,9 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 		public void iniciarThreadControladorComandoDiagnostico() throws Exception {
 			if(threadDiagnostico == null){
 				threadDiagnostico = new ThreadControladorDiagnostico((IComunicacaoService) ServiceLocator.getActive100ComunicacaoService(), meioComunicacao);		
-				threadAtual = new Thread(threadDiagnostico,"thredControladorComandoDiagnostico");		
-				threadAtual.setDaemon(true);
-				threadAtual.start();
+				threadAtualDiagnostico = new Thread(threadDiagnostico,"thredControladorComandoDiagnostico");		
+				threadAtualDiagnostico.setDaemon(true);
+				threadAtualDiagnostico.start();
 			}
 		}
 
@@ -1336,9 +1342,9 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 			if (threadDiagnostico != null) {	
 				
 				threadDiagnostico.setTerminaThread(true);
-				threadAtual.interrupt();
+				threadAtualDiagnostico.interrupt();
 				threadDiagnostico = null;
-				threadAtual = null;
+				threadAtualDiagnostico = null;
 
 			}
 		}

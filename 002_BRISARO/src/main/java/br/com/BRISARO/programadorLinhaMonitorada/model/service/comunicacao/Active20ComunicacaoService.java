@@ -2221,6 +2221,10 @@ public class Active20ComunicacaoService
 	@Override
 	public void iniciarThreadControladorKeepAlive() throws Exception
 	{
+		// A keep-alive still running gets its stop flag before its reference is replaced.
+		if (threadKeepAlive != null) {
+			threadKeepAlive.setTerminaThread(true);
+		}
 		threadKeepAlive = new ThreadControladorKeepAlive(ServiceLocator.getActive20ComunicacaoService(), this.meioComunicacao);
 		// Any thread still referenced is interrupted before the reference is replaced by the new
 		// keep-alive thread. The daemon flag lets the JVM exit without stopping it.

@@ -879,6 +879,10 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 
 	@Override
 	public void iniciarThreadControladorKeepAlive() throws Exception {
+		// A keep-alive still running gets its stop flag before its reference is replaced.
+		if (threadKeepAlive != null) {
+			threadKeepAlive.setTerminaThread(true);
+		}
 		threadKeepAlive = new ThreadControladorKeepAlive(ServiceLocator.getActive20EthernetComunicacaoService(), this.meioComunicacao);
 
 		if (threadAtiva != null && !threadAtiva.isInterrupted()) {

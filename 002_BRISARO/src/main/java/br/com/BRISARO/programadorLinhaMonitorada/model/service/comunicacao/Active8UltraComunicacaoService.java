@@ -1122,6 +1122,10 @@ public class Active8UltraComunicacaoService extends ComunicacaoService implement
     public void iniciarThreadControladorKeepAlive() throws Exception {
 
         // Starting keep-alive interrupts a previous keep-alive thread and then replaces it.
+        // A keep-alive still running gets its stop flag before its reference is replaced.
+        if (threadKeepAlive != null) {
+            threadKeepAlive.setTerminaThread(true);
+        }
         threadKeepAlive = new ThreadControladorKeepAlive(
                 ServiceLocator.getActive8UltraComunicacaoService(),
                 meioComunicacao);

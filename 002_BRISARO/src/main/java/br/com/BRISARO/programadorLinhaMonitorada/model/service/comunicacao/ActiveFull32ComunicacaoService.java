@@ -1651,6 +1651,10 @@ public class ActiveFull32ComunicacaoService extends ComunicacaoService implement
 	@Override
 	public void iniciarThreadControladorKeepAlive() throws Exception{
 		// The thread is given the instance from ServiceLocator, not necessarily this object.
+		// A keep-alive still running gets its stop flag before its reference is replaced.
+		if (threadKeepAlive != null) {
+			threadKeepAlive.setTerminaThread(true);
+		}
 		threadKeepAlive = new ThreadControladorKeepAlive(ServiceLocator.getActiveFull32ComunicacaoService(), this.meioComunicacao);
 		// Interrupts the thread currently referenced, which may be a monitor thread started
 		// earlier, before starting the new keep-alive thread.
