@@ -375,4 +375,19 @@ class ActiveFull32ProgramacaoTest {
         Telas.naTelaEsperando(() -> monitor.dispatchEvent(new WindowEvent(monitor, WindowEvent.WINDOW_CLOSING)));
         esperar(() -> !monitor.isShowing(), 10000);
     }
+
+    @Test
+    @Order(11)
+    void enviarTudoGravaOsTecladosSemFio() throws Exception {
+        // teclado sem fio 1 com número de série 12345 só na memória do programa
+        ServiceLocator.getActiveFull32AcessoMemoriaService().setNumeroDeSerialDispositivoTecladosSemFio(1, new byte[]{0x00, 0x00, 0x30, 0x39});
+        SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Enviar tudo").get(0).doClick());
+        long fim = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < fim
+                && !"12345".equals(new ImagemActiveFull32(painel.getMemoria()).memoria.getNumeroDeSerialDispositivoTecladoSemFio(1))) {
+            Thread.sleep(100);
+        }
+        esperar(() -> java.util.Arrays.stream(Window.getWindows()).noneMatch(j -> j instanceof BarraDeProgresso && j.isShowing()), 30000);
+        assertEquals("12345", new ImagemActiveFull32(painel.getMemoria()).memoria.getNumeroDeSerialDispositivoTecladoSemFio(1));
+    }
 }
