@@ -139,15 +139,15 @@ public class UtilGerenciadorDeVersao
     }
 
     /**
-     * Only the character at index 0 (major) and index 2 (minor) are read. For example, "5.3" gives
-     * 5*256 + 3 = 1283 and "6.8" gives 1544. Major and minor must therefore be single digits, and
-     * "6.10" yields the same 1537 as "6.1". Strings shorter than three characters throw
-     * StringIndexOutOfBoundsException, and non-digits at those positions throw
-     * NumberFormatException.
+     * The digits before the dot (major) and after it (minor) are read. For example, "5.3" gives
+     * 5*256 + 3 = 1283, "6.8" gives 1544 and "6.10" gives 1546; a suffix such as "b5" is ignored.
+     * A string without a minor throws ArrayIndexOutOfBoundsException, and one that does not start
+     * with a digit throws NumberFormatException.
      */
     private static int versaoParaInteiro(String versao)
     {
-        return Integer.valueOf(Integer.parseInt(versao.substring(0, 1)) * 256 + Integer.parseInt(versao.substring(2, 3)));
+        String[] partes = versao.split("\\D");
+        return Integer.valueOf(Integer.parseInt(partes[0]) * 256 + Integer.parseInt(partes[1]));
     }
 
 }
