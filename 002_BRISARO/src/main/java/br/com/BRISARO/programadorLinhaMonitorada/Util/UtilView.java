@@ -8,8 +8,11 @@ import java.awt.Color;
 import java.awt.Component;
 
 import javax.swing.BorderFactory;
+import javax.swing.JFormattedTextField;
 import javax.swing.JButton;
 import javax.swing.border.BevelBorder;
+import javax.swing.text.DefaultFormatterFactory;
+import javax.swing.text.MaskFormatter;
 
 public class UtilView
 {
@@ -102,5 +105,30 @@ public class UtilView
 		}
 
 		return titulo;
+	}
+
+	/**
+	 * Builds a factory that hands each field its own copy of the mask, kept in the field's client
+	 * properties, because one formatter can be installed in only one field at a time.
+	 */
+	public static DefaultFormatterFactory fabricaPorCampo(final MaskFormatter mascara) {
+		return new DefaultFormatterFactory(mascara, mascara, mascara, mascara) {
+			@Override
+			public JFormattedTextField.AbstractFormatter getFormatter(JFormattedTextField campo) {
+				if (mascara == null) {
+					return null;
+				}
+				Object propria = campo.getClientProperty(this);
+				if (propria == null) {
+					try {
+						propria = mascara.clone();
+					} catch (CloneNotSupportedException excecao) {
+						return mascara;
+					}
+					campo.putClientProperty(this, propria);
+				}
+				return (JFormattedTextField.AbstractFormatter) propria;
+			}
+		};
 	}
 }

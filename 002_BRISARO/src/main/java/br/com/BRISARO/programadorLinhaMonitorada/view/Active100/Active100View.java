@@ -850,7 +850,7 @@ public class Active100View extends JFrame {
         }
 
         //Formate é a Mask formatada identificada por HH:MM; each PGM time field gets its own copy
-        factory = JPanelTemposActive100.fabricaPorCampo(mask);
+        factory = UtilView.fabricaPorCampo(mask);
 
         panelTempos = new JPanelTemposActive100(controleCentral);
 

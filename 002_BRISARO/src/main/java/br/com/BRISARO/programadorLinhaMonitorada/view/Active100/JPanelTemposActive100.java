@@ -16,6 +16,7 @@ import javax.swing.text.DefaultFormatterFactory;
 import javax.swing.text.MaskFormatter;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilValidacaoDeCampos;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilView;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumTipoDeDadosTextField;
 import java.awt.Component;
 import java.awt.event.ActionEvent;
@@ -539,8 +540,8 @@ public class JPanelTemposActive100 extends JPanel
         
         // Each field gets its own copy of the mask in the default, display, edit and null states,
         // so it stays masked whether focused, unfocused or empty.
-        fabricaFormatadorHorario = fabricaPorCampo(formatadorHorario);
-        fabricaFormatadorData = fabricaPorCampo(formatadorData);
+        fabricaFormatadorHorario = UtilView.fabricaPorCampo(formatadorHorario);
+        fabricaFormatadorData = UtilView.fabricaPorCampo(formatadorData);
         
     	// Assigned before montarTelas() so the controller is already set for that call and for
     	// every step after it.
@@ -581,31 +582,6 @@ public class JPanelTemposActive100 extends JPanel
 
 
 	DefaultFormatterFactory fabricaFormatadorHorario, fabricaFormatadorData;
-
-	/**
-	 * Builds a factory that hands each field its own copy of the mask, kept in the field's client
-	 * properties, because one formatter can be installed in only one field at a time.
-	 */
-	static DefaultFormatterFactory fabricaPorCampo(final MaskFormatter mascara) {
-		return new DefaultFormatterFactory(mascara, mascara, mascara, mascara) {
-			@Override
-			public JFormattedTextField.AbstractFormatter getFormatter(JFormattedTextField campo) {
-				if (mascara == null) {
-					return null;
-				}
-				Object propria = campo.getClientProperty(this);
-				if (propria == null) {
-					try {
-						propria = mascara.clone();
-					} catch (CloneNotSupportedException excecao) {
-						return mascara;
-					}
-					campo.putClientProperty(this, propria);
-				}
-				return (JFormattedTextField.AbstractFormatter) propria;
-			}
-		};
-	}
 
 	
 	private JCheckBox caixaOpcaoPrimeira;

@@ -2,6 +2,7 @@ package br.com.BRISARO.programadorLinhaMonitorada.view.Active20Bus;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilValidacaoDeCampos;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilView;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20Bus;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumTipoDeDadosTextField;
 import java.awt.Component;
@@ -73,8 +74,8 @@ public class PanelTemposActive20Bus extends JPanel {
 
 		// Each field gets its own copy of the mask as its formatter in every state. The field
 		// therefore keeps its mask whether or not it has focus and when its value is null.
-		formatterHorario = criarFabricaFormatador(mascaraHorario);
-		formatterData = criarFabricaFormatador(mascaraData);
+		formatterHorario = UtilView.fabricaPorCampo(mascaraHorario);
+		formatterData = UtilView.fabricaPorCampo(mascaraData);
 
 		// This must run before adicionarListeners, because that method iterates the children of
 		// the panels created here.
@@ -83,19 +84,6 @@ public class PanelTemposActive20Bus extends JPanel {
 		adicionarListeners();
 
 		ajustarIncrementoRolagem();
-	}
-
-	private static DefaultFormatterFactory criarFabricaFormatador(final MaskFormatter mascara) {
-		return new DefaultFormatterFactory(mascara) {
-			@Override
-			public JFormattedTextField.AbstractFormatter getFormatter(JFormattedTextField campo) {
-				try {
-					return mascara == null ? null : (MaskFormatter) mascara.clone();
-				} catch (CloneNotSupportedException excp) {
-					return mascara;
-				}
-			}
-		};
 	}
 
 	/**

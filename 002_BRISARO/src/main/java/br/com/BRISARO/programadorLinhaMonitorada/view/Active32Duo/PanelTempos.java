@@ -2,6 +2,7 @@ package br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilValidacaoDeCampos;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilView;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive32Duo;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumTipoDeDadosTextField;
 import java.awt.Component;
@@ -418,8 +419,8 @@ public class PanelTempos extends JPanel {
 		// Each field gets its own copy of the mask in the default, display, edit and null states,
 		// so it keeps the mask whether or not it has focus and even when its value is null. If the
 		// pattern failed to parse above, the mask is still null and the fields get no formatter.
-		fabricaFormatoHora = fabricaPorCampo(mascaraHora);
-		dataFormatterFactory = fabricaPorCampo(mascaraData);
+		fabricaFormatoHora = UtilView.fabricaPorCampo(mascaraHora);
+		dataFormatterFactory = UtilView.fabricaPorCampo(mascaraData);
 
 		// The controller is stored before initComponents and registerListeners, so any handler
 		// that fires during setup can already reach it.
@@ -892,32 +893,6 @@ public class PanelTempos extends JPanel {
 		scrollPane3.getVerticalScrollBar().setUnitIncrement(25);
 		scrollPane4.getVerticalScrollBar().setUnitIncrement(25);
 		scrollPane1.getVerticalScrollBar().setUnitIncrement(25);
-	}
-
-	/**
-	 * Builds a factory that hands each field its own copy of the mask, kept in the field's client
-	 * properties, because one formatter can be installed in only one field at a time.
-	 */
-	private static DefaultFormatterFactory fabricaPorCampo(final MaskFormatter mascara)
-	{
-		return new DefaultFormatterFactory(mascara, mascara, mascara, mascara) {
-			@Override
-			public JFormattedTextField.AbstractFormatter getFormatter(JFormattedTextField campo) {
-				if (mascara == null) {
-					return null;
-				}
-				Object propria = campo.getClientProperty(this);
-				if (propria == null) {
-					try {
-						propria = mascara.clone();
-					} catch (CloneNotSupportedException excecao) {
-						return mascara;
-					}
-					campo.putClientProperty(this, propria);
-				}
-				return (JFormattedTextField.AbstractFormatter) propria;
-			}
-		};
 	}
 
 	public void carregaDadosNaAbaTempos()

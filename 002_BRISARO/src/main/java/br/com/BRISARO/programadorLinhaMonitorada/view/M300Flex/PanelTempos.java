@@ -2,6 +2,7 @@ package br.com.BRISARO.programadorLinhaMonitorada.view.M300Flex;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilValidacaoDeCampos;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilView;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralM300Flex;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumTipoDeDadosTextField;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
@@ -267,10 +268,10 @@ public class PanelTempos extends JPanel {
         // time field therefore keeps the "##:##" mask whether it is focused, unfocused or holding
         // no value. An untouched field shows "00:00" rather than an empty string, and that text is
         // what setHoraTarefa receives.
-        horarioFormatterFactory = criarFactoryPorCampo(horarioFormatter);
+        horarioFormatterFactory = UtilView.fabricaPorCampo(horarioFormatter);
         // Same per-field arrangement for the holiday dates. A date field with no value shows the
         // placeholder text from its copy of dataFormatter instead of blank space.
-        dataFormatterFactory = criarFactoryPorCampo(dataFormatter);
+        dataFormatterFactory = UtilView.fabricaPorCampo(dataFormatter);
         
         controleCentral = controleCentralM300Flex;
         initComponents();
@@ -278,29 +279,6 @@ public class PanelTempos extends JPanel {
         configurarScrolls();
     }
     
-    /**
-     * Builds a factory whose four slots use the given mask, but hands each field its own copy of
-     * the formatter, kept in the field's client properties, because a formatter can be installed
-     * in only one field at a time.
-     */
-    private static DefaultFormatterFactory criarFactoryPorCampo(final MaskFormatter formatter) {
-        return new DefaultFormatterFactory(formatter, formatter, formatter, formatter) {
-            @Override
-            public JFormattedTextField.AbstractFormatter getFormatter(JFormattedTextField source) {
-                if (formatter == null) return null;
-                JFormattedTextField.AbstractFormatter proprio = (JFormattedTextField.AbstractFormatter) source.getClientProperty(this);
-                if (proprio == null) {
-                    try {
-                        proprio = (JFormattedTextField.AbstractFormatter) formatter.clone();
-                    } catch (CloneNotSupportedException exception) {
-                        return formatter;
-                    }
-                    source.putClientProperty(this, proprio);
-                }
-                return proprio;
-            }
-        };
-    }
     
     private void adicionarListeners() throws ParseException{
         // Only plain JTextFields on the Sistema tab get these two extra handlers; the time zone
