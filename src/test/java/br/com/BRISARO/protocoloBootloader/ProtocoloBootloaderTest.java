@@ -181,8 +181,12 @@ class ProtocoloBootloaderTest {
         painel.getBootloader().setFalhasApagar(5);
         Ouvinte ouvinte = atualizar("");
 
-        // the panel answers the last erase request once more, late: the session already ended in error
-        ouvinte.protocolo.tratarResposta(painel.processarQuadro(ouvinte.ultimoQuadro, false));
+        // the panel answers the last erase request once more, late: the session already ended in error;
+        // the reply comes on the same line as the others, after the error was handled
+        linha.submit(() -> {
+            ouvinte.protocolo.tratarResposta(painel.processarQuadro(ouvinte.ultimoQuadro, false));
+            return null;
+        }).get(10, TimeUnit.SECONDS);
 
         assertEquals(List.of("Erro ao apagar memória"), ouvinte.erros);
     }
