@@ -286,12 +286,13 @@ public class Ethernet implements ISubject, IMeioComunicacao {
     }
 
     /**
-     * Garante que o socket esteja aberto.
+     * Garante que o socket esteja aberto. A resend's dispatch thread waits here for a connect still
+     * in progress instead of closing the socket under its handshake.
      *
      * @return True se o socket estiver conectado
      * @throws IOException in case of a socket error.
      */
-    private boolean connectIfNeeded() throws IOException {
+    private synchronized boolean connectIfNeeded() throws IOException {
         socketConnected = connect();        
         return (socketConnected);
     }
