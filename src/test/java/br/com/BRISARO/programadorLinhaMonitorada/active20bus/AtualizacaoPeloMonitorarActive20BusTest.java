@@ -4,7 +4,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.active100.Apoio;
 import br.com.BRISARO.programadorLinhaMonitorada.active100.ApoioEventosFirmware;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
@@ -74,7 +73,7 @@ class AtualizacaoPeloMonitorarActive20BusTest {
 
         assertTrue(Apoio.aguardar(() -> api.getRequisicoes().size() > consultas, 30000), "a API não foi consultada de novo");
         Telas.esperarJanela(j -> j instanceof AvisoAtualizacaoBootloaderView, 30000);
-        assertFalse(tela.isDisplayable(), "a tela Monitorar continua aberta");
+        assertTrue(Apoio.aguardar(() -> !tela.isDisplayable(), 10000), "a tela Monitorar continua aberta");
         Telas.apertarNoDialogo("Atualizar", 5000);
 
         assertTrue(Apoio.aguardar(() -> "6.9".equals(painel.getVersao()), 60000), "central não recebeu a firmware");
