@@ -118,7 +118,7 @@ public class CentralService implements BaseService<Central>, ISubject{
     public Central consultarCentral(String serial, EnumCentrais modeloCentral) throws Exception {
     	// The serial string is parsed as the long id, so a non-numeric serial throws
     	// NumberFormatException; an empty entity list throws on get(0).
-    	Central central = (Central) readById(Long.parseLong(serial)).getEntidades().get(0);
+    	Central central = readById(Long.parseLong(serial)).getEntidades().get(0);
     	// A serial of 0 gets the E2PROM class for the requested model, its numeric model, its
     	// default programming matrix and an empty password that is not saved.
     	if (central.getSerial() == 0) {

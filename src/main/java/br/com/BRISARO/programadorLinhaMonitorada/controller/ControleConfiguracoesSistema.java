@@ -22,7 +22,7 @@ public class ControleConfiguracoesSistema {
 	
 	public ControleConfiguracoesSistema(Dialog parent){
 		try {
-			configuracoesSistema = (ConfiguracoesSistema)ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0);
+			configuracoesSistema = ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0);
 		} catch (Exception e) {
 			e.printStackTrace(System.err);
 			new GeradorLog(e).salvarLog();

@@ -60,7 +60,7 @@ public class ControleEthernet {
 		else
 			this.central.setSalvarSenha("F");
 		
-		if((this.central.getSerial() != 0) && ((((Central)centralService.readById(this.central.getSerial()).getEntidades().get(0)).getSerial()) != 0)){
+		if((this.central.getSerial() != 0) && ((centralService.readById(this.central.getSerial()).getEntidades().get(0).getSerial()) != 0)){
 			try {
 				ServiceLocator.getCentralService().update(this.central);
 			} catch (Exception e) {

@@ -45,7 +45,7 @@ public class ControleSerial {
 			this.comPortaView.carregaSenha(this.central.getSenha());
 		}
 				
-		ConfiguracoesSistema conf = (ConfiguracoesSistema) ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0);
+		ConfiguracoesSistema conf = ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0);
 		if(conf != null){
 			comPortaView.selecionaPortaCOMsalva(conf.getPortaCOM());
 		}
@@ -63,7 +63,7 @@ public class ControleSerial {
 		else
 			this.central.setSalvarSenha("F");
 		
-		if((this.central.getSerial() != 0) && ((((Central)this.centralService.readById(this.central.getSerial()).getEntidades().get(0)).getSerial()) != 0)){
+		if((this.central.getSerial() != 0) && ((this.centralService.readById(this.central.getSerial()).getEntidades().get(0).getSerial()) != 0)){
 			try {
 				ServiceLocator.getCentralService().update(this.central);
 			} catch (Exception e) {
@@ -75,7 +75,7 @@ public class ControleSerial {
 		this.setPortaComAberta(comunicacaoService.abrirPortaSerial(portaCOM));
 		
 		if(this.isPortaComAberta()){
-			ConfiguracoesSistema conf = (ConfiguracoesSistema) ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0);
+			ConfiguracoesSistema conf = ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0);
 			conf.setPortaCOM(comPortaView.getPortaCOM());
 			ServiceLocator.getConfiguracoesSistemaService().update(conf);
 			this.comPortaView.dispose();
@@ -95,7 +95,7 @@ public class ControleSerial {
 	public String getPortaCOMsalva(){
 		String portaCOM = "";
 		try {
-			portaCOM = ((ConfiguracoesSistema) ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0)).getPortaCOM();
+			portaCOM = ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0).getPortaCOM();
 		} catch (Exception e) {
 			e.printStackTrace(System.err);
 			new GeradorLog(e).salvarLog();
@@ -106,7 +106,7 @@ public class ControleSerial {
 	public void atualizarListaPortaCom(){
 		try {
 			comPortaView.carregaPortas(comunicacaoService.listarPortasSeriaisDisponiveis());
-			ConfiguracoesSistema conf = (ConfiguracoesSistema) br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0);
+			ConfiguracoesSistema conf = br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0);
 			if(conf != null){
 				comPortaView.selecionaPortaCOMsalva(conf.getPortaCOM());
 			}

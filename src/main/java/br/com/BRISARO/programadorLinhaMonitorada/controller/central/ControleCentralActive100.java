@@ -304,7 +304,7 @@ public class ControleCentralActive100 extends ControleCentral implements IContro
             // A record is created only when the lookup returns an entry whose serial is 0. An
             // empty result list makes get(0) throw, and that exception is logged and swallowed
             // like any other.
-            if (((Central) ServiceLocator.getCentralService().readById(central.getSerial()).getEntidades().get(0)).getSerial() == 0) {
+            if (ServiceLocator.getCentralService().readById(central.getSerial()).getEntidades().get(0).getSerial() == 0) {
                 ServiceLocator.getCentralService().create(central);
             }
         } catch (Exception e) {

@@ -68,7 +68,7 @@ public class ControleCentralActive32Duo extends ControleCentral implements ICont
         // and later for "NomeDoCliente" and "permissaoProgramador".
         parametros = (Map<String, String>) mapa;       
         try {
-            central = ServiceLocator.getCentralService().consultarCentral((String) parametros.get("serial"), EnumCentrais.ACTIVE_32_DUO); //Consulta a central no banco pelo serial e produto
+            central = ServiceLocator.getCentralService().consultarCentral(parametros.get("serial"), EnumCentrais.ACTIVE_32_DUO); //Consulta a central no banco pelo serial e produto
             // Long.parseLong throws NumberFormatException if the serial is missing or not all
             // digits, and that lands in the catch below.
             central.setSerial(Long.parseLong(parametros.get("serial"))); // Adiciona o serial passado no mapa a variável central
@@ -373,7 +373,7 @@ public class ControleCentralActive32Duo extends ControleCentral implements ICont
             // The central is created only when the record read back has serial 0, which this code
             // treats as "not found". get(0) needs at least one entity in the result. Failures are
             // logged and not rethrown.
-            Central centralTemp = (Central) ServiceLocator.getCentralService().readById((Long) central.getSerial()).getEntidades().get(0);
+            Central centralTemp = ServiceLocator.getCentralService().readById((Long) central.getSerial()).getEntidades().get(0);
             if (centralTemp.getSerial() == 0L) {
                 ServiceLocator.getCentralService().create(central); // Adiciona a central no banco
             }

@@ -56,7 +56,7 @@ public class ControleCentralM300 extends ControleCentral implements IControleCen
 
    
     public M300View getCentralView() {
-        return (M300View)m300View;
+        return m300View;
     }
 
     public Central getCentral() {
@@ -270,7 +270,7 @@ public class ControleCentralM300 extends ControleCentral implements IControleCen
     @Override
     public void criarCentral(Central c) throws Exception{
         try {
-            Central checkcentral = (Central) ServiceLocator.getCentralService().readById(c.getSerial()).getEntidades().get(0);
+            Central checkcentral = ServiceLocator.getCentralService().readById(c.getSerial()).getEntidades().get(0);
             if (checkcentral.getSerial()==0) {
                 ServiceLocator.getCentralService().create(c);
             } 

@@ -56,12 +56,12 @@ public class ControleCentralM300Flex extends ControleCentral implements IControl
        // "permissaoProgramador".
        this.parametros = (Map<String, String>) mapa;       
         try {
-            String serialBanco = (String)parametros.get("serial");
+            String serialBanco = parametros.get("serial");
 
             central = ServiceLocator.getCentralService().consultarCentral(serialBanco, EnumCentrais.M300_FLEX);
             // "serial" must parse as a long; a non-numeric value throws NumberFormatException,
             // which is caught below, logged and passed on.
-            central.setSerial(Long.parseLong((String)parametros.get("serial")));
+            central.setSerial(Long.parseLong(parametros.get("serial")));
             
             // Later memory reads and writes through this service act on this central's E2PROM, so
             // this must happen after the central is loaded.

@@ -361,7 +361,7 @@ public class ControleAddDispositivosBarramentoActive100Bus implements IControleA
     @Override
     public Dispositivo verificaDispositivoJaExisteNaTabela(String numSerie) {
         Dispositivo disp = null;
-        ArrayList<Dispositivo> disps = (ArrayList<Dispositivo>) panelProgramar.itensNaTabela(tipoDispositivo);
+        ArrayList<Dispositivo> disps = panelProgramar.itensNaTabela(tipoDispositivo);
         for (int i = 0; i < disps.size(); i++) {
             Dispositivo dispositivo = disps.get(i);
             if (dispositivo.getNumSerie().equalsIgnoreCase(numSerie)) {

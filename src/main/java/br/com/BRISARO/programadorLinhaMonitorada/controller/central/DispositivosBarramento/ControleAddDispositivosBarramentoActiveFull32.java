@@ -139,7 +139,7 @@ public class ControleAddDispositivosBarramentoActiveFull32 implements IControleA
 		if(JOptionPane.showOptionDialog(null, "Tem certeza que deseja remover todos?", "Remover todos", JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, i, i[0])==0){
 			ArrayList<Dispositivo> lista = panelProgramar.itensNaTabela(tipoDispositivo);
 			for(int x=0;x<lista.size();x++){
-				Dispositivo disp = (Dispositivo)lista.get(x);
+				Dispositivo disp = lista.get(x);
 				disp.setNumSerie("4294967295");
 				disp.setZonaParticaoEndereco("255");
 				setaDispositivoNaMemoria(disp, disp.getPosicaoNaMemoria(),false);

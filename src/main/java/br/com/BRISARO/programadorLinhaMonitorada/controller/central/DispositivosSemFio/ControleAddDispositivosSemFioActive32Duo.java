@@ -831,7 +831,7 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
         
         Dispositivo host;
         for (int i = 0; i < list.size(); i++) {
-            host = (Dispositivo) list.get(i);
+            host = list.get(i);
             if (host.getNumSerie().equalsIgnoreCase(dispositivo)) {
                 disp = host;
                 break;
@@ -858,7 +858,7 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
 
         Dispositivo host;
         for (int i = 0; i < list.size(); i++) {
-            host = (Dispositivo) list.get(i);
+            host = list.get(i);
             if (host.getZonaParticaoEndereco().equalsIgnoreCase(zonaParticaoEnderecoFormatada)) {
                 disp = host;
                 break;
