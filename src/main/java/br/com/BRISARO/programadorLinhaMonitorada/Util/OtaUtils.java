@@ -238,7 +238,6 @@ public class OtaUtils {
         );
         // The gateway result is cast to Output, so any other return type throws
         // ClassCastException.
-        Output output = (Output) apiGateway.getResultByPostInputBody(payloadBytes, dados[1], dados[2], dados[3], dados[4], dados[5]);
-        return output;
+        return (Output) apiGateway.getResultByPostInputBody(payloadBytes, dados[1], dados[2], dados[3], dados[4], dados[5]);
     }
 }

@@ -569,8 +569,7 @@ public class Util {
     }
 
     public ImageIcon redimensionarImagem(ImageIcon iconeRetirado, int width, int height) {
-        ImageIcon icon = new ImageIcon(iconeRetirado.getImage().getScaledInstance(width, height, Image.SCALE_SMOOTH));
-        return icon;
+        return new ImageIcon(iconeRetirado.getImage().getScaledInstance(width, height, Image.SCALE_SMOOTH));
     }
 
     /**
@@ -822,8 +821,7 @@ public class Util {
     public Image getIcone() {
         URL url = this.getClass().getResource("/figuras/ICONE.png");
         Toolkit kit = Toolkit.getDefaultToolkit();
-        Image img = kit.getImage(url);
-        return img;
+        return kit.getImage(url);
     }
 
 }

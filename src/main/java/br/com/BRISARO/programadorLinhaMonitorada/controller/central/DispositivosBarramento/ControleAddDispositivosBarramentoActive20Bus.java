@@ -378,8 +378,7 @@ public class ControleAddDispositivosBarramentoActive20Bus implements IControleAd
         // Throws NumberFormatException for non-numeric text, and nothing here catches it. With an
         // unknown tipo both bounds stay 0, so only "0" passes.
         long numSerialLong = Long.parseLong(numSerie);
-        boolean serialValido = numSerialLong >= serialMIN && numSerialLong <= serialMAX;
-        return serialValido;
+        return numSerialLong >= serialMIN && numSerialLong <= serialMAX;
     }
 
     @Override

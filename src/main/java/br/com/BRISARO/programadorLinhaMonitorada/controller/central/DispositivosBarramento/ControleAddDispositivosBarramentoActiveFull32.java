@@ -411,8 +411,7 @@ public class ControleAddDispositivosBarramentoActiveFull32 implements IControleA
 	}
 
 	public ArrayList<Dispositivo> retornaDispositivosAtualizados(){
-		ArrayList<Dispositivo> disps=controleCentral.getCentral().getDispositivosBarramento();
-		return disps;
+		return controleCentral.getCentral().getDispositivosBarramento();
 	}
 
 	public void limpaDispositivosNaCentral(){
