@@ -266,46 +266,46 @@ public class ControleMonitorarActive8Ultra implements IControleMonitorarCentral 
         }
 
         cont = 0;
-        int cont2;
-        int cont3;
+        int indiceZona;
+        int bit;
         // Fills slot [1] of each zone from buffer[100] to buffer[112], one bit per zone, bit
         // positions 0 to 7 per byte. Keys 1 to 100 must already be in zonas; get on a missing key
         // would throw NullPointerException.
         for (int i = 1; i <= 13; i++) {
-            cont3 = 0;
-            cont2 = ++cont;
-            zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
-            cont2 = ++cont;
-            zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
-            cont2 = ++cont;
-            zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
-            cont2 = ++cont;
-            zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
+            bit = 0;
+            indiceZona = ++cont;
+            zonas.get(indiceZona)[1] = Util.getUtil().getBit(bit++, buffer[99 + i]);
+            indiceZona = ++cont;
+            zonas.get(indiceZona)[1] = Util.getUtil().getBit(bit++, buffer[99 + i]);
+            indiceZona = ++cont;
+            zonas.get(indiceZona)[1] = Util.getUtil().getBit(bit++, buffer[99 + i]);
+            indiceZona = ++cont;
+            zonas.get(indiceZona)[1] = Util.getUtil().getBit(bit++, buffer[99 + i]);
             // Caps the zones at 100. For i up to 12, cont here is at most 92, but at i = 13 it is
             // already 100, so only the first four bit positions of buffer[112] are used (12 × 8 +
             // 4 = 100).
             if (cont <= 99) {
 
-                cont2 = ++cont;
-                zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
-                cont2 = ++cont;
-                zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
-                cont2 = ++cont;
-                zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
-                cont2 = ++cont;
-                zonas.get(cont2)[1] = Util.getUtil().getBit(cont3++, buffer[99 + i]);
+                indiceZona = ++cont;
+                zonas.get(indiceZona)[1] = Util.getUtil().getBit(bit++, buffer[99 + i]);
+                indiceZona = ++cont;
+                zonas.get(indiceZona)[1] = Util.getUtil().getBit(bit++, buffer[99 + i]);
+                indiceZona = ++cont;
+                zonas.get(indiceZona)[1] = Util.getUtil().getBit(bit++, buffer[99 + i]);
+                indiceZona = ++cont;
+                zonas.get(indiceZona)[1] = Util.getUtil().getBit(bit++, buffer[99 + i]);
             }
         }
         valoresRetornados.put(ZONA, zonas);
 
         //Problemas
-        byte[] buffer_ = new byte[5];
+        byte[] problema = new byte[5];
 
         // Problem bytes are buffer[77] to buffer[81], just after the zone nibbles.
         for (int i = 1; i <= 5; i++) {
-            buffer_[i - 1] = buffer[76 + i];
+            problema[i - 1] = buffer[76 + i];
         }
-        valoresRetornados.put(PROBLEMA, buffer_);
+        valoresRetornados.put(PROBLEMA, problema);
 
         telaMonitorar.atualizarTela(valoresRetornados);
     }
