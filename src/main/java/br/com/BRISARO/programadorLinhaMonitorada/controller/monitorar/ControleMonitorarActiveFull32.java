@@ -180,19 +180,19 @@ public class ControleMonitorarActiveFull32 implements IControleMonitorarCentral 
         // dados[84] and dados[10], and partition 16 reads dados[99] and dados[25].
         for (int particao = 1; particao <= 16; particao++) {
 
-            byte aux[] = new byte[2];
+            byte bytesParticao[] = new byte[2];
 
-            aux[0] = dados[83 + particao];
-            aux[1] = dados[9 + particao];
-            particoes.put(particao, aux);
+            bytesParticao[0] = dados[83 + particao];
+            bytesParticao[1] = dados[9 + particao];
+            particoes.put(particao, bytesParticao);
         }
-        byte aux[] = new byte[2];
+        byte bytesParticao[] = new byte[2];
 
-        aux[0] = dados[82];
-        aux[1] = dados[26];
+        bytesParticao[0] = dados[82];
+        bytesParticao[1] = dados[26];
 
         // Kept under key 99, apart from 1..16, and built from dados[82] and dados[26].
-        particoes.put(99, aux);
+        particoes.put(99, bytesParticao);
 
         mapaTela.put(PARTICAO, particoes);
 
