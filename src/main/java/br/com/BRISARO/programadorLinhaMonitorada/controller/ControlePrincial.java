@@ -45,10 +45,10 @@ public class ControlePrincial {
 		return instance;
 	}
 		
-	public void abreTelaReferenteModeloCentral(String modelo, long seria) throws Exception{
+	public void abreTelaReferenteModeloCentral(String modelo, long serial) throws Exception{
 		Map<String, String> tags = new HashMap<String, String>();
 		tags.put("modelo", modelo);
-		tags.put("serial", Long.toString(seria));
+		tags.put("serial", Long.toString(serial));
 		tags.put("permissaoProgramador", "T");
 		tags.put("permissaoMonitorar", "TTTTT");
 								
