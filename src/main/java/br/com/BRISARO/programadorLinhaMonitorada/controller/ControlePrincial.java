@@ -52,10 +52,10 @@ public class ControlePrincial {
 		tags.put("permissaoProgramador", "T");
 		tags.put("permissaoMonitorar", "TTTTT");
 								
-		String temp = nomeClassePorDescricao(tags.get("modelo"));
+		String nomeClasse = nomeClassePorDescricao(tags.get("modelo"));
 		try{
 			// instancia por reflexao o controle correspondente ao modelo da central
-			controleCentral = (IControleCentral) Class.forName("br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentral" + temp)
+			controleCentral = (IControleCentral) Class.forName("br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentral" + nomeClasse)
 					.getConstructor(Object.class).newInstance(tags);
 		}catch(ClassNotFoundException | IllegalAccessException | IllegalArgumentException | InstantiationException | NoSuchMethodException | 
 				SecurityException | InvocationTargetException e){
