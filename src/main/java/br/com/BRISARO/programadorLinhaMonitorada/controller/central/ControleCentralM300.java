@@ -179,7 +179,7 @@ public class ControleCentralM300 extends ControleCentral implements IControleCen
      * an overwrite is declined.
      */
     public boolean salvarProgramacao(String nomeDoArquivo){
-        String randommessage = "Já existe um arquivo com este nome. O arquivo será substituido. Deseja substituir o arquivo existente?";
+        String mensagemSubstituir = "Já existe um arquivo com este nome. O arquivo será substituido. Deseja substituir o arquivo existente?";
         JFileChooser chooser = new JFileChooser();
         chooser.setAcceptAllFileFilterUsed(false);
         FileNameExtensionFilter restrict = new FileNameExtensionFilter("XML file", "xml");
@@ -201,7 +201,7 @@ public class ControleCentralM300 extends ControleCentral implements IControleCen
                         ManipuladorDeArquivos.getManipulador().salvaProgramacao (f, this.getCentral().getE2Prom().getMatrizProgramacao(), EnumCentrais.M300_V3);
                     } else {                       
                         Object[] options = {"OK", "Cancelar"};
-                        int n = JOptionPane.showOptionDialog(null, randommessage, "Salvar Arquivo", JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+                        int n = JOptionPane.showOptionDialog(null, mensagemSubstituir, "Salvar Arquivo", JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
                         // Index 0 is "OK". Closing the dialog returns -1, which counts as
                         // declining.
                         if(n==0){
@@ -217,7 +217,7 @@ public class ControleCentralM300 extends ControleCentral implements IControleCen
                         ManipuladorDeArquivos.getManipulador().salvaProgramacao (f, this.getCentral().getE2Prom().getMatrizProgramacao(), EnumCentrais.M300_V3);
                     } else {
                          Object[] options = {"OK", "Cancelar"};
-                         int n = JOptionPane.showOptionDialog(null, randommessage, "Salvar Arquivo", JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+                         int n = JOptionPane.showOptionDialog(null, mensagemSubstituir, "Salvar Arquivo", JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
                          if(n==0){
                             ManipuladorDeArquivos.getManipulador().salvaProgramacao (f, this.getCentral().getE2Prom().getMatrizProgramacao(), EnumCentrais.M300_V3);
                          }else{
