@@ -548,11 +548,11 @@ public class ControleAddDispositivosSemFioActive20 implements IControleAddDispos
      * @return número formatado
      */
     private String formataByteHex(int numero) {
-        String aux = Integer.toHexString(numero);
-        if (aux.length() == 1) {
-            aux = "0" + aux;
+        String strHex = Integer.toHexString(numero);
+        if (strHex.length() == 1) {
+            strHex = "0" + strHex;
         }
-        return aux;
+        return strHex;
     }
 
     /**
@@ -562,11 +562,11 @@ public class ControleAddDispositivosSemFioActive20 implements IControleAddDispos
      * @return serial formatado
      */
     private String formataSerialHex(long numero) {
-        String aux = Long.toHexString(numero);
-        if (aux.length() % 2 != 0) {
-            aux = "0" + aux;
+        String strHex = Long.toHexString(numero);
+        if (strHex.length() % 2 != 0) {
+            strHex = "0" + strHex;
         }
-        return aux;
+        return strHex;
     }
 
     @Override
