@@ -375,8 +375,8 @@ public class Util {
     }
 
     public String converterVetBytesParaStringEmHexa(byte[] bytes) {
-        String auxStr = adicionarZeroEsquerda(bytes);
-        return converterVetCharToStringEmHexa(auxStr.toCharArray());
+        String digitosHex = adicionarZeroEsquerda(bytes);
+        return converterVetCharToStringEmHexa(digitosHex.toCharArray());
     }
 
     /**
@@ -386,9 +386,9 @@ public class Util {
     public String converterVetCharToStringEmHexa(char[] s) {
         String str = "";
         for (int i = 0; i < s.length; i++) {
-            char auxS = s[i];
+            char primeiroDigito = s[i];
             i++;
-            str = str + "[" + auxS + s[i] + "] ";
+            str = str + "[" + primeiroDigito + s[i] + "] ";
         }
         return str;
     }
@@ -488,14 +488,14 @@ public class Util {
      * Left-pads with '0' up to tamanhoMaxString, e.g. ("7", 3) gives "007". Longer strings come
      * back unchanged, not cut.
      */
-    public String addZeroEsquerda(String auxFinal, int tamanhoMaxString) {
-        if (auxFinal.length() < tamanhoMaxString) {
-            int qtdParaAdd = (tamanhoMaxString - auxFinal.length());
+    public String addZeroEsquerda(String texto, int tamanhoMaxString) {
+        if (texto.length() < tamanhoMaxString) {
+            int qtdParaAdd = (tamanhoMaxString - texto.length());
             for (int cont = 0; cont < qtdParaAdd; cont++) {
-                auxFinal = "0".concat(auxFinal);
+                texto = "0".concat(texto);
             }
         }
-        return auxFinal;
+        return texto;
     }
 
     /**
