@@ -489,7 +489,7 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
     public void setaDispositivoNaMemoriaSensore_Controles(Dispositivo disp, int posicaoNaMemoria, boolean atualizaMemoriaParaComparacao) throws Exception {
         try {
 
-            byte[] dado, aux;
+            byte[] dado;
             int dadoInt;
             long dispLong;
             
@@ -499,8 +499,7 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
                     dadoInt = Integer.parseInt(disp.getZonaParticaoEndereco());
                 else
                     dadoInt = 0;
-                aux = Util.getUtil().converteHexStringToByteArray(hexDoisDigitos(dadoInt));
-                dado = aux;
+                dado = Util.getUtil().converteHexStringToByteArray(hexDoisDigitos(dadoInt));
                 ServiceLocator.getActive32DuoAcessoMemoriaService().setZonaSensoresSemFioEUserControles(posicaoNaMemoria,dado); // grava nos dados
                 if(atualizaMemoriaParaComparacao)
                     ServiceLocator.getActive32DuoAcessoMemoriaService().setZonaSensoresSemFioEUserControlesNaMemoriaDeComparacao(posicaoNaMemoria,dado); // grava na memoria de comparacao
@@ -508,8 +507,7 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
                 // The serial is stored as its hex bytes. For example, 2952790017 = 0xB0000001
                 // gives the four bytes B0 00 00 01.
                 dispLong =Long.parseLong(disp.getNumSerie());
-                aux = Util.getUtil().converteHexStringToByteArray(hexParPadding(dispLong));
-                dado = aux;
+                dado = Util.getUtil().converteHexStringToByteArray(hexParPadding(dispLong));
                 ServiceLocator.getActive32DuoAcessoMemoriaService().setNumeroDeSerialSensoresSemFioEControles(posicaoNaMemoria,dado); // grava nos dados
                 if(atualizaMemoriaParaComparacao)
                     ServiceLocator.getActive32DuoAcessoMemoriaService().setNumeroDeSerialSensoresSemFioEControlesNaMemoriaDeComparacao(posicaoNaMemoria,dado); // grava na memoria de comparacao
@@ -570,7 +568,7 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
     public void setaDispositivoNaMemoriaTeclados(Dispositivo disp, int posicaoNaMemoria, boolean atualizaMemoriaParaComparacao) throws Exception {
         try {
 
-            byte[] dado, aux;
+            byte[] dado;
             int dadoInt;
             long dispLong;
 
@@ -579,15 +577,13 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
                     dadoInt = Integer.parseInt(disp.getZonaParticaoEndereco());
                 else
                     dadoInt = 0;
-                aux = Util.getUtil().converteHexStringToByteArray(hexDoisDigitos(dadoInt));
-                dado = aux;
+                dado = Util.getUtil().converteHexStringToByteArray(hexDoisDigitos(dadoInt));
                 ServiceLocator.getActive32DuoAcessoMemoriaService().setNumEnderecoTecladosSemFio((posicaoNaMemoria - ULTIMO_DISP_CONTROLE),dado); // grava nos dados
                 if(atualizaMemoriaParaComparacao)
                     ServiceLocator.getActive32DuoAcessoMemoriaService().setNumEnderecoTecladosSemFioNaMemoriaDeComparacao((posicaoNaMemoria - ULTIMO_DISP_CONTROLE),dado); // grava na memoria de comparacao
 
                 dispLong =Long.parseLong(disp.getNumSerie());
-                aux = Util.getUtil().converteHexStringToByteArray(hexParPadding(dispLong));
-                dado = aux;
+                dado = Util.getUtil().converteHexStringToByteArray(hexParPadding(dispLong));
                 ServiceLocator.getActive32DuoAcessoMemoriaService().setNumeroDeSerialTecladosSemFio((posicaoNaMemoria - ULTIMO_DISP_CONTROLE),dado); // grava nos dados
                 if(atualizaMemoriaParaComparacao)
                     ServiceLocator.getActive32DuoAcessoMemoriaService().setNumeroDeSerialTecladosSemFioNaMemoriaDeComparacao((posicaoNaMemoria - ULTIMO_DISP_CONTROLE),dado); // grava na memoria de comparacao
@@ -623,22 +619,20 @@ public class ControleAddDispositivosSemFioActive32Duo implements IControleAddDis
     public void setaDispositivoNaMemoriaModuloPGM(Dispositivo disp, int posicaoNaMemoria, boolean atualizaMemoriaParaComparacao) throws Exception {
         try {
 
-            byte[] dado, aux;
+            byte[] dado;
             int dadoInt;
             long dispLong;
 
             if(!disp.getNumSerie().equalsIgnoreCase("4294967295")){ // 4294967295 -> 0xFFFFFFFF
 
                 dadoInt =Integer.parseInt(disp.getZonaParticaoEndereco());
-                aux = Util.getUtil().converteHexStringToByteArray(hexDoisDigitos(dadoInt));
-                dado = aux;
+                dado = Util.getUtil().converteHexStringToByteArray(hexDoisDigitos(dadoInt));
                 ServiceLocator.getActive32DuoAcessoMemoriaService().setNumEnderecoPGMDuo((posicaoNaMemoria - ULTIMO_DISP_TECLADO),dado); // grava nos dados
                 if(atualizaMemoriaParaComparacao)
                     ServiceLocator.getActive32DuoAcessoMemoriaService().setNumEnderecoPGMDuoNaMemoriaDeComparacao((posicaoNaMemoria - ULTIMO_DISP_TECLADO),dado); // grava na memoria de comparacao
 
                 dispLong =Long.parseLong(disp.getNumSerie());
-                aux = Util.getUtil().converteHexStringToByteArray(hexParPadding(dispLong));
-                dado = aux;
+                dado = Util.getUtil().converteHexStringToByteArray(hexParPadding(dispLong));
                 ServiceLocator.getActive32DuoAcessoMemoriaService().setNumeroDeSerialDispositivoModulosPGMDuo((posicaoNaMemoria - ULTIMO_DISP_TECLADO),dado); // grava nos dados
                 if(atualizaMemoriaParaComparacao)
                     ServiceLocator.getActive32DuoAcessoMemoriaService().setNumeroDeSerialDispositivoModulosPGMDuoNaMemoriaDeComparacao((posicaoNaMemoria - ULTIMO_DISP_TECLADO),dado); // grava na memoria de comparacao
