@@ -871,54 +871,54 @@ public class ControleAddDispositivosSemFioActiveFull32 implements IControleAddDi
 
     @Override
     public String retornaTipoDisp(String codSerial) throws Exception {
-        String res = "";
+        String tipo = "";
         long serial = Long.parseLong(codSerial);
-        byte[] ser = Util.getUtil().converteHexStringToByteArray(hexDeLong(serial));
-        switch (ser[0]) {
+        byte[] serialByte = Util.getUtil().converteHexStringToByteArray(hexDeLong(serial));
+        switch (serialByte[0]) {
             case codIrpet520Duo:
-                res = "IRPET-520 Duo";
+                tipo = "IRPET-520 Duo";
                 break;
             case codSl220Duo:
-                res = "SL-220 Duo";
+                tipo = "SL-220 Duo";
                 break;
             case codIrd650Duo:
-                res = "IRD-650 Duo";
+                tipo = "IRD-650 Duo";
                 break;
             case codLz520Duo:
-                res = "LZ-520 Duo";
+                tipo = "LZ-520 Duo";
                 break;
             case codSl320Duo:
-                res = "SL-320 Duo";
+                tipo = "SL-320 Duo";
                 break;
             case codDse830iDuo:
-                res = "DSE-830i Duo";
+                tipo = "DSE-830i Duo";
                 break;
             case codShcDuo:
-                res = "SHC Duo";
+                tipo = "SHC Duo";
                 break;
             case codTx5Duo:
-                res = "TX-5 Duo";
+                tipo = "TX-5 Duo";
                 break;
             case codTx5DuoFit:
-                res = "TX-5 Duo FIT";
+                tipo = "TX-5 Duo FIT";
                 break;
             case codSecCare:
-                res = "Sec Care";
+                tipo = "Sec Care";
                 break;
             case codCr4TDuo:
-                res = "CR 4T Duo";
+                tipo = "CR 4T Duo";
                 break;
             case codModuloPgmDuo:
-                res = "Módulo PGM Duo";
+                tipo = "Módulo PGM Duo";
                 break;
             case codTec510Duo:
-                res = "TEC-510 Duo";
+                tipo = "TEC-510 Duo";
                 break;
             default:
-                res = "?";
+                tipo = "?";
                 break;
         }
-        return res;
+        return tipo;
     }
 
     @Override
