@@ -279,8 +279,8 @@ public class ControleAddDispositivosBarramentoActiveFull32 implements IControleA
 			if(!disp.getNumSerie().equalsIgnoreCase("4294967295")){
 				// The zone goes out as a hex byte, e.g. 5 -> "05". A value of 256 or more gives
 				// more than two digits.
-				int sensibilidade = Integer.parseInt(disp.getZonaParticaoEndereco());
-				String zonaPartiHEX = hexByte(sensibilidade);
+				int zonaParticao = Integer.parseInt(disp.getZonaParticaoEndereco());
+				String zonaPartiHEX = hexByte(zonaParticao);
 				byte[] zonaPartHexBytes=Util.getUtil().converteHexStringToByteArray(zonaPartiHEX);
 				ServiceLocator.getActiveFull32AcessoMemoriaService().setZonaParticaoDispositivosBarramento(posicaoNaMemoria, zonaPartHexBytes);
 				if(recebimento)
