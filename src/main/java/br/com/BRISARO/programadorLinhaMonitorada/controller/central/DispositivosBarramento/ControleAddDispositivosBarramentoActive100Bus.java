@@ -265,10 +265,10 @@ public class ControleAddDispositivosBarramentoActive100Bus implements IControleA
             if (!disp.getNumSerie().equalsIgnoreCase("4294967295")) {
                 int idZonaParticao = Integer.parseInt(disp.getZonaParticaoEndereco());
                 // The zone becomes a two-digit hex byte, e.g. 5 -> "05" -> 0x05.
-                byte[] bytesZlonaParticao = Util.getUtil().converteHexStringToByteArray(formataHexByte(idZonaParticao));
-                ServiceLocator.getActive100AcessoMemoriaService().setZonaParticaoDispositivosBarramento(idPosicaoNaMemoria, bytesZlonaParticao);
+                byte[] bytesZonaParticao = Util.getUtil().converteHexStringToByteArray(formataHexByte(idZonaParticao));
+                ServiceLocator.getActive100AcessoMemoriaService().setZonaParticaoDispositivosBarramento(idPosicaoNaMemoria, bytesZonaParticao);
                 if (rxDadosDaAtualizacao) {
-                    ServiceLocator.getActive100AcessoMemoriaService().setZonaParticaoDispositivosBarramentoNaMemoriaComparacao(idPosicaoNaMemoria, bytesZlonaParticao);
+                    ServiceLocator.getActive100AcessoMemoriaService().setZonaParticaoDispositivosBarramentoNaMemoriaComparacao(idPosicaoNaMemoria, bytesZonaParticao);
                 }
                 long idCodigoSerial = Long.parseLong(disp.getNumSerie());
                 // Every valid serial is at least 0x80000000, so it gives eight hex digits and four
