@@ -278,14 +278,14 @@ public class ControleCentralActive32Duo extends ControleCentral implements ICont
      * Salva a programação criada em um arquivo
      */
     @Override
-    public boolean salvarProgramacao(String nameFile1) {
+    public boolean salvarProgramacao(String nomeDoArquivo) {
         // If the model is not compatible, nothing is shown and false is returned.
         if (central.isModeloCompativel()) {
             String mensagemDeSubstituicao1 = "Já existe um arquivo com este nome. O arquivo será substituido. Deseja substituir o arquivo existente?";
             JFileChooser fileChooser = new JFileChooser();
             fileChooser.setAcceptAllFileFilterUsed(false); //Desabilita todos os filtros
             fileChooser.addChoosableFileFilter(new FileNameExtensionFilter("XML file", "xml")); //Cria filtro que somente aceita arquivos .xml
-            String path = "C://JFL//ProgramadorLinhaMonitorada//" + EnumCentrais.ACTIVE_32_DUO.getNomeClasse() + "//" + nameFile1 + "_" + EnumCentrais.ACTIVE_32_DUO.getNomeClasse();
+            String path = "C://JFL//ProgramadorLinhaMonitorada//" + EnumCentrais.ACTIVE_32_DUO.getNomeClasse() + "//" + nomeDoArquivo + "_" + EnumCentrais.ACTIVE_32_DUO.getNomeClasse();
             File atual = new File(path);            
             fileChooser.setCurrentDirectory(atual); //Abre o gerenciador de aquivos no diretório atual
             fileChooser.setSelectedFile(atual);//Seleciona o arquivo
