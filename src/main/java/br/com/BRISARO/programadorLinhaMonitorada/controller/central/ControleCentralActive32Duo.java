@@ -281,7 +281,7 @@ public class ControleCentralActive32Duo extends ControleCentral implements ICont
     public boolean salvarProgramacao(String nomeDoArquivo) {
         // If the model is not compatible, nothing is shown and false is returned.
         if (central.isModeloCompativel()) {
-            String mensagemDeSubstituicao1 = "Já existe um arquivo com este nome. O arquivo será substituido. Deseja substituir o arquivo existente?";
+            String mensagemSubstituir = "Já existe um arquivo com este nome. O arquivo será substituido. Deseja substituir o arquivo existente?";
             JFileChooser fileChooser = new JFileChooser();
             fileChooser.setAcceptAllFileFilterUsed(false); //Desabilita todos os filtros
             fileChooser.addChoosableFileFilter(new FileNameExtensionFilter("XML file", "xml")); //Cria filtro que somente aceita arquivos .xml
@@ -300,7 +300,7 @@ public class ControleCentralActive32Duo extends ControleCentral implements ICont
                         ManipuladorDeArquivos.getManipulador().salvaProgramacao(fileChoose, getCentral().getE2Prom().getMatrizProgramacao(), EnumCentrais.ACTIVE_32_DUO);
                     } else {
                         Object[] options = {"OK", "Cancelar"};
-                        int response = JOptionPane.showOptionDialog(null, mensagemDeSubstituicao1, "Salvar Arquivo", JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+                        int response = JOptionPane.showOptionDialog(null, mensagemSubstituir, "Salvar Arquivo", JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
                         // "OK" is options[0], so choosing it returns 0, which equals YES_OPTION.
                         // "Cancelar" returns 1 and closing the dialog returns CLOSED_OPTION (-1).
                         // Both of these abort the save.
@@ -317,7 +317,7 @@ public class ControleCentralActive32Duo extends ControleCentral implements ICont
                         ManipuladorDeArquivos.getManipulador().salvaProgramacao(fileChoose, getCentral().getE2Prom().getMatrizProgramacao(), EnumCentrais.ACTIVE_32_DUO);
                     } else {
                         Object[] options = {"OK", "Cancelar"};
-                        int response = JOptionPane.showOptionDialog(null, mensagemDeSubstituicao1, "Salvar Arquivo", JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
+                        int response = JOptionPane.showOptionDialog(null, mensagemSubstituir, "Salvar Arquivo", JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
                         if (response != JOptionPane.YES_OPTION) {
                             return false;
                         }
