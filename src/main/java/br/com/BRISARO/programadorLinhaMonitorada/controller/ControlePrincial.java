@@ -2,6 +2,7 @@ package br.com.BRISARO.programadorLinhaMonitorada.controller;
 
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilConstanteGlobal;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.IControleCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.inicializador.ProgramadorLinhaMonitorada;
@@ -49,8 +50,8 @@ public class ControlePrincial {
 		Map<String, String> tags = new HashMap<String, String>();
 		tags.put("modelo", modelo);
 		tags.put("serial", Long.toString(serial));
-		tags.put("permissaoProgramador", "T");
-		tags.put("permissaoMonitorar", "TTTTT");
+		tags.put("permissaoProgramador", UtilConstanteGlobal.TODAS_PERMISSAO_PROGRAMADOR);
+		tags.put("permissaoMonitorar", UtilConstanteGlobal.TODAS_PERMISSAO_MONITORAR);
 								
 		String nomeClasse = nomeClassePorDescricao(tags.get("modelo"));
 		try{
