@@ -235,10 +235,10 @@ public class ControleAddDispositivosBarramentoActive20Bus implements IControleAd
         dispositivo.setPosicaoNaMemoria(0);
         int codigo=0;
         if (tipo.equalsIgnoreCase("SIRENE")) {
-            codigo = 32;
+            codigo = ULTIMO_DISP_SENSOR;
         }
         if (tipo.equalsIgnoreCase("MODULO_PGM")) {
-            codigo = 34;
+            codigo = ULTIMO_DISP_SIRENES;
         }
         // The list index is the memory position minus one, so starting at 32 scans from position
         // 33 (first siren) and starting at 34 scans from position 35 (first PGM module). Sensors
