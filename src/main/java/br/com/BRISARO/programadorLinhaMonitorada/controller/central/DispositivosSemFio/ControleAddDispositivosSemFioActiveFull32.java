@@ -360,13 +360,13 @@ public class ControleAddDispositivosSemFioActiveFull32 implements IControleAddDi
             // These start values are list indices, one below the first position of each group. 32
             // is position 33 (first control), 131 is position 132 (first module PGM) and 135 is
             // position 136 (first keyboard). Sensors start at 0.
-            inicio = 32;
+            inicio = ULTIMO_DISP_SENSOR;
         }
         if (this.tipoProduto.equalsIgnoreCase("MODULOPGM")) {
-            inicio = 131;
+            inicio = ULTIMO_DISP_CONTROLE;
         }
         if (this.tipoProduto.equalsIgnoreCase("TECLADO")) {
-            inicio = 135;
+            inicio = ULTIMO_DISP_MODULOPGM;
         }
 
         // A primeira posição com serial apagado (0xFFFFFFFF) é a posição livre.
