@@ -233,18 +233,18 @@ public class ControleAddDispositivosBarramentoActive20Bus implements IControleAd
         ArrayList<Dispositivo> listaDispostitivos = retornaDispositivosBarramentoDaMemoria();
         // Position 0 means no free slot was found, and insere treats 0 as memory full.
         dispositivo.setPosicaoNaMemoria(0);
-        int codigo=0;
+        int inicio=0;
         if (tipo.equalsIgnoreCase("SIRENE")) {
-            codigo = ULTIMO_DISP_SENSOR;
+            inicio = ULTIMO_DISP_SENSOR;
         }
         if (tipo.equalsIgnoreCase("MODULO_PGM")) {
-            codigo = ULTIMO_DISP_SIRENES;
+            inicio = ULTIMO_DISP_SIRENES;
         }
         // The list index is the memory position minus one, so starting at 32 scans from position
         // 33 (first siren) and starting at 34 scans from position 35 (first PGM module). Sensors
         // start at 0. The scan runs to the end of the list, so a full group can be given a slot
         // from a later group, which insere then rejects by range.
-        for (int i = codigo; i < listaDispostitivos.size(); i++) {
+        for (int i = inicio; i < listaDispostitivos.size(); i++) {
             if (listaDispostitivos.get(i).getNumSerie().equalsIgnoreCase("4294967295")) {
                 int posicao = i + 1;
                 dispositivo.setEstado("?");
