@@ -373,8 +373,8 @@ public class ControleCentralActive32Duo extends ControleCentral implements ICont
             // The central is created only when the record read back has serial 0, which this code
             // treats as "not found". get(0) needs at least one entity in the result. Failures are
             // logged and not rethrown.
-            Central centralTemp = ServiceLocator.getCentralService().readById((Long) central.getSerial()).getEntidades().get(0);
-            if (centralTemp.getSerial() == 0L) {
+            Central centralNoBanco = ServiceLocator.getCentralService().readById((Long) central.getSerial()).getEntidades().get(0);
+            if (centralNoBanco.getSerial() == 0L) {
                 ServiceLocator.getCentralService().create(central); // Adiciona a central no banco
             }
         } catch (Exception ex) {

@@ -338,8 +338,8 @@ public class ControleCentralActiveFull32 extends ControleCentral implements ICon
         try {
             // The first entity of the lookup is used. A serial of 0 there means nothing is stored,
             // and only then is the central created.
-            Central central2 = ServiceLocator.getCentralService().readById(central.getSerial()).getEntidades().get(0);
-            if (central2.getSerial() == 0) {
+            Central centralNoBanco = ServiceLocator.getCentralService().readById(central.getSerial()).getEntidades().get(0);
+            if (centralNoBanco.getSerial() == 0) {
                 ServiceLocator.getCentralService().create(central);
             }
         } catch (Exception ex) {
