@@ -396,11 +396,11 @@ public class ControleCentralActive20Bus extends ControleCentral implements ICont
            // The first entity returned by readById is used. An empty result throws here; it is
            // logged and passed on to the caller.
            List lista = ServiceLocator.getCentralService().readById(central.getSerial()).getEntidades();
-           Central centralAux = (Central) lista.get(0);
+           Central centralNoBanco = (Central) lista.get(0);
            
            // A serial of 0 in the stored record means no such central exists yet, so it is
            // created. An existing record is never updated here.
-           if(centralAux.getSerial() == 0)
+           if(centralNoBanco.getSerial() == 0)
              ServiceLocator.getCentralService().create(central);
              
          } 
