@@ -121,7 +121,7 @@ public class ControleCentralActive20Bus extends ControleCentral implements ICont
     }
     
     @Override
-    public void conectarEthernetSSL(String ip, String porta) throws Exception 
+    public void conectarEthernetSSL(String porta, String ip) throws Exception 
     {
         // The connection mode is kept because configurarParaCentralConectada and
         // abrirTelaMonitorar read it later.
@@ -140,7 +140,7 @@ public class ControleCentralActive20Bus extends ControleCentral implements ICont
     }
     
     @Override
-    public void conectarEthernet(String ip, String porta) throws Exception
+    public void conectarEthernet(String porta, String ip) throws Exception
     {
         // This path calls the view, so criarViewProduto must have run first.
         getCentralView().inicializarBotaoConectarQuandoConexaoViaActiveNet();
@@ -149,7 +149,7 @@ public class ControleCentralActive20Bus extends ControleCentral implements ICont
         active20BusView.setNomeDoCliente(central.getNome_Cliente());
         meioDeConexao = EnumMeioDeConexao.ETHERNET_ACTIVE_20_BUS;
         ServiceLocator.getActive20BusComunicacaoService().configurarComunicacaoService(EnumMeioDeConexao.ETHERNET_ACTIVE_20_BUS, this, null, central);
-                ServiceLocator.getActive20BusComunicacaoService().configurarSocket(ip, porta);
+                ServiceLocator.getActive20BusComunicacaoService().configurarSocket(porta, ip);
                 // A fixed literal is sent as the password here, not central.getSenha().
                 ServiceLocator.getActive20BusComunicacaoService().iniciarComunicacaoComDispositivo("\u00ff\u00ff\u00ff\u00ff");
                 getControleBarraDeProgresso().configuraBarraDeProgresso("Iniciando a comunicação", false, 1, true, true, true);

@@ -133,7 +133,7 @@ public class ControleCentralActive32Duo extends ControleCentral implements ICont
      * Conecta via Ethernet com SSL
      */
     @Override
-    public void conectarEthernetSSL(String servidor, String serial) throws Exception {
+    public void conectarEthernetSSL(String porta, String ip) throws Exception {
         meioDeConexao = EnumMeioDeConexao.ETHERNET_ACTIVE_32_DUO_SSL;
         ServiceLocator.getActive32DuoComunicacaoService().configurarComunicacaoService(EnumMeioDeConexao.ETHERNET_ACTIVE_32_DUO_SSL, this, null, central);
         controleEthernet = new ControleEthernet(this);
@@ -149,7 +149,7 @@ public class ControleCentralActive32Duo extends ControleCentral implements ICont
      * Conecta via Ethernet (ActiveNet)
      */
     @Override
-    public void conectarEthernet(String servidor, String serial) throws Exception {
+    public void conectarEthernet(String porta, String ip) throws Exception {
         // This needs active32DuoView, so it only works after criarViewProduto.
         getCentralView().inicializarBotaoConectarQuandoConexaoViaActiveNet();
         // A missing "NomeDoCliente" key is stored as the text "null".
@@ -157,7 +157,7 @@ public class ControleCentralActive32Duo extends ControleCentral implements ICont
         active32DuoView.setNomeDoCliente(central.getNome_Cliente());
         meioDeConexao = EnumMeioDeConexao.ETHERNET_ACTIVE_32_DUO;
         ServiceLocator.getActive32DuoComunicacaoService().configurarComunicacaoService(EnumMeioDeConexao.ETHERNET_ACTIVE_32_DUO, this, null, central);
-        ServiceLocator.getActive32DuoComunicacaoService().configurarSocket(servidor, serial);
+        ServiceLocator.getActive32DuoComunicacaoService().configurarSocket(porta, ip);
         // The ActiveNet path passes this fixed four-character value instead of central.getSenha(),
         // which the serial and SSL paths use.
         ServiceLocator.getActive32DuoComunicacaoService().iniciarComunicacaoComDispositivo("\u00ff\u00ff\u00ff\u00ff");

@@ -113,7 +113,7 @@ public class ControleCentralActiveFull32 extends ControleCentral implements ICon
     }
 
     @Override
-    public void conectarEthernetSSL(String COM, String IP) throws Exception {
+    public void conectarEthernetSSL(String porta, String ip) throws Exception {
         meioDeConexao = EnumMeioDeConexao.ETHERNET_ACTIVE_FULL_32_SSL;
         ServiceLocator.getActiveFull32ComunicacaoService().configurarComunicacaoService(EnumMeioDeConexao.ETHERNET_ACTIVE_FULL_32_SSL,this, null, central);
 
@@ -129,7 +129,7 @@ public class ControleCentralActiveFull32 extends ControleCentral implements ICon
     }
 
     @Override
-    public void conectarEthernet(String COM, String IP) throws Exception {
+    public void conectarEthernet(String porta, String ip) throws Exception {
         // The view must already exist (see criarViewProduto), because it is used directly below.
         getCentralView().inicializarBotaoConectarQuandoConexaoViaActiveNet();
         // String.valueOf turns a missing "NomeDoCliente" into the text "null".
@@ -139,7 +139,7 @@ public class ControleCentralActiveFull32 extends ControleCentral implements ICon
         ServiceLocator.getActiveFull32ComunicacaoService().configurarComunicacaoService(EnumMeioDeConexao.ETHERNET_ACTIVE_FULL_32,this, null, central);
 
         // The socket must be configured before communication starts on it.
-        ServiceLocator.getActiveFull32ComunicacaoService().configurarSocket(COM, IP);
+        ServiceLocator.getActiveFull32ComunicacaoService().configurarSocket(porta, ip);
         ServiceLocator.getActiveFull32ComunicacaoService().iniciarComunicacaoComDispositivo("ÿÿÿÿ");
         getControleBarraDeProgresso().configuraBarraDeProgresso("Iniciando a comunicação", false, 1, true, true, true);
         central.setConectadaViaEthernet(true);
