@@ -98,7 +98,7 @@ public class ComandoActive20 implements IComando {
             dezenas <<= 4;
             byte unidades = (byte) (Integer.parseInt(txtUnidades.substring(0, 1)));
             unidades &= 0x0F;
-            resultado = (int) ((dezenas & 0xF0) | unidades);
+            resultado = (dezenas & 0xF0) | unidades;
         } catch (NumberFormatException e) {
             e.printStackTrace(System.err);
             GeradorLog geradorLog = new GeradorLog(e);

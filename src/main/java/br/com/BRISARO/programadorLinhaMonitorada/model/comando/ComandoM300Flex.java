@@ -256,8 +256,8 @@ public class ComandoM300Flex implements IComando {
 		setComandoAtual(IComando.COMANDO_OTA);
 
 		byte[] mensagem = new byte[keybeta.length + 2];
-		mensagem[0] = (byte) IComando.COMANDO_OTA;
-		mensagem[1] = (byte) cmd;
+		mensagem[0] = IComando.COMANDO_OTA;
+		mensagem[1] = cmd;
 		System.arraycopy(keybeta, 0, mensagem, 2, keybeta.length);
 		
 		return mensagem;

@@ -625,7 +625,7 @@ public class Ethernet implements ISubject, IMeioComunicacao {
     @Override
     public void notifyObservers() {
         for (int i = 0; i < observers.size(); i++) {
-            IObserver observer = (IObserver)observers.get(i);
+            IObserver observer = observers.get(i);
             observer.update();
         }
     }
@@ -633,7 +633,7 @@ public class Ethernet implements ISubject, IMeioComunicacao {
     @Override
     public void notifyObservers(byte[] resposta) {
         for (int i = 0; i < observers.size(); i++) {
-            IObserver observer = (IObserver)observers.get(i);
+            IObserver observer = observers.get(i);
             observer.update(resposta);
         }
     }
@@ -641,7 +641,7 @@ public class Ethernet implements ISubject, IMeioComunicacao {
     @Override
     public void notifyObserversSendData() {
         for (int i = 0; i < observers.size(); i++) {
-            IObserver observer = (IObserver)observers.get(i);
+            IObserver observer = observers.get(i);
             observer.updateSendData();
         }
     }

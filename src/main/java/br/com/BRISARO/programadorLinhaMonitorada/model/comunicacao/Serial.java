@@ -231,7 +231,7 @@ public final class Serial implements ISubject, IMeioComunicacao, SerialPortDataL
 	@Override
 	public void notifyObservers() {
 		for (int i = 0; i < observadores.size(); i++) {
-			IObserver observador = (IObserver) observadores.get(i);
+			IObserver observador = observadores.get(i);
 			observador.update();
 		}
 	}
@@ -239,7 +239,7 @@ public final class Serial implements ISubject, IMeioComunicacao, SerialPortDataL
 	@Override
 	public void notifyObserversSendData() {
 		for (int i = 0; i < observadores.size(); i++) {
-			IObserver observador = (IObserver) observadores.get(i);
+			IObserver observador = observadores.get(i);
 			observador.updateSendData();
 		}
 	}
@@ -247,7 +247,7 @@ public final class Serial implements ISubject, IMeioComunicacao, SerialPortDataL
 	@Override
 	public void notifyObservers(byte[] mensagem) {
 		for (int i = 0; i < observadores.size(); i++) {
-			IObserver observador = (IObserver) observadores.get(i);
+			IObserver observador = observadores.get(i);
 			observador.update(mensagem);
 		}
 	}

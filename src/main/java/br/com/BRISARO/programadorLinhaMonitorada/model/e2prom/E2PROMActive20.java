@@ -1730,8 +1730,8 @@ private int enderecoBotao4ControleRemoto(int posicao) {
 	private byte[] lerDaMatriz(int localArquivoMemoriaCompleta, int quantidadeBytes) {       
 		// Linear address to cell. With C columns, address a is row a / C, column a % C. For
 		// example, with C = 16, address 4896 is row 306, column 0.
-		int linha = (int) localArquivoMemoriaCompleta / EnumCentrais.ACTIVE_20.getNumeroColunasMatriz();
-		int coluna = (int) localArquivoMemoriaCompleta % EnumCentrais.ACTIVE_20.getNumeroColunasMatriz();
+		int linha = localArquivoMemoriaCompleta / EnumCentrais.ACTIVE_20.getNumeroColunasMatriz();
+		int coluna = localArquivoMemoriaCompleta % EnumCentrais.ACTIVE_20.getNumeroColunasMatriz();
 
 		byte[] dado = new byte[quantidadeBytes];
 
@@ -1771,8 +1771,8 @@ private int enderecoBotao4ControleRemoto(int posicao) {
 		int linha;
 
 		// Escrita com deslocamento
-		linha = (int) localArquivoMemoriaCompleta / EnumCentrais.ACTIVE_20.getNumeroColunasMatriz();
-		coluna = (int) localArquivoMemoriaCompleta % EnumCentrais.ACTIVE_20.getNumeroColunasMatriz();
+		linha = localArquivoMemoriaCompleta / EnumCentrais.ACTIVE_20.getNumeroColunasMatriz();
+		coluna = localArquivoMemoriaCompleta % EnumCentrais.ACTIVE_20.getNumeroColunasMatriz();
 
 		for (int i = 0; i < conteudoDado.length; i++) {
 			this.matrizProgramacao[linha][coluna] = conteudoDado[i];
@@ -1800,8 +1800,8 @@ private int enderecoBotao4ControleRemoto(int posicao) {
         int enderecoLinearDado = (Util.getUtil().readUnsignedByte(enderecoAlto)*256)+ Util.getUtil().readUnsignedByte(enderecoBaixo);
         
         //Escrita com deslocamento
-        linha = (int) enderecoLinearDado/EnumCentrais.ACTIVE_20.getNumeroColunasMatriz();
-        coluna = (int) enderecoLinearDado%EnumCentrais.ACTIVE_20.getNumeroColunasMatriz();
+        linha = enderecoLinearDado/EnumCentrais.ACTIVE_20.getNumeroColunasMatriz();
+        coluna = enderecoLinearDado%EnumCentrais.ACTIVE_20.getNumeroColunasMatriz();
         
         for (int i = 0 ; i<conteudoDado.length ; i++){
         	matrizProgramacao[linha][coluna] = conteudoDado[i]; 

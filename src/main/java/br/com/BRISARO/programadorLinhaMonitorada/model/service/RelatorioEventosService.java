@@ -2,7 +2,6 @@ package br.com.BRISARO.programadorLinhaMonitorada.model.service;
 
 import br.com.BRISARO.persistenciaBanco.model.dao.RelatorioEventosDAO;
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
-import br.com.BRISARO.persistenciaBanco.pojo.ConfiguracoesSistema;
 import br.com.BRISARO.persistenciaBanco.pojo.Eventos;
 import br.com.BRISARO.persistenciaBanco.service.ISubject;
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
@@ -137,8 +136,8 @@ public class RelatorioEventosService implements ISubject {
         try {
             // Uses the first ConfiguracoesSistema entry. If the read fails, the error is logged
             // and the remaining parameters are still built.
-            parametros.put("dadosEmpresa", ((ConfiguracoesSistema) ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0)).getDadosEmpresa());//obtendo a string dos dados da empresa
-            byteImagem = ((ConfiguracoesSistema) ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0)).getImagemRelatorioEventos();
+            parametros.put("dadosEmpresa", ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0).getDadosEmpresa());//obtendo a string dos dados da empresa
+            byteImagem = ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0).getImagemRelatorioEventos();
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
