@@ -138,8 +138,7 @@ public class ComandoActive32Duo implements IComando {
     public byte[] montarComandoReceberStatusDispositivos(int quantidadeZonas) throws Exception {
         numVezesReenvio = 4;
         setComandoAtual((byte) 0x59);
-        byte[] quantidade = new byte[]{89/*CMD_STATUS_DISPOSITIVOS*/, 7/*Localizacao do byte para solicitar o numero de zonas somente*/, (byte) quantidadeZonas};
-        return quantidade;
+        return new byte[]{89/*CMD_STATUS_DISPOSITIVOS*/, 7/*Localizacao do byte para solicitar o numero de zonas somente*/, (byte) quantidadeZonas};
     }
 
     @Override
@@ -174,8 +173,7 @@ public class ComandoActive32Duo implements IComando {
             mes = converterParaByte(String.valueOf(agora.getMonthValue()));
             ano = converterParaByte(String.valueOf(agora.getYear()).substring(2));
         }
-        byte[] comando = new byte[]{85/*CMD_ATUALIZA_CLOCK*/, hora/*hora*/, minuto/*minuto*/, segundo/*segundo*/, dia/*dia*/, mes/*mes*/, ano/*ano*/};
-        return comando;
+        return new byte[]{85/*CMD_ATUALIZA_CLOCK*/, hora/*hora*/, minuto/*minuto*/, segundo/*segundo*/, dia/*dia*/, mes/*mes*/, ano/*ano*/};
     }
 
     /**
@@ -208,8 +206,7 @@ public class ComandoActive32Duo implements IComando {
         numVezesReenvio = 4;
         setComandoAtual((byte) 'N');
         byte posAtiv = (byte) Integer.parseInt(posicaoAtiv);
-        byte[] comando = new byte[]{78/*CMD_ATIVA*/, posAtiv};
-        return comando;
+        return new byte[]{78/*CMD_ATIVA*/, posAtiv};
     }
 
     @Override
@@ -217,8 +214,7 @@ public class ComandoActive32Duo implements IComando {
         numVezesReenvio = 4;
         setComandoAtual((byte) 'O');
         byte posDesativ = (byte) Integer.parseInt(posicaoDesativ);
-        byte[] comando = new byte[]{79/*CMD_DESATIVA*/, posDesativ};
-        return comando;
+        return new byte[]{79/*CMD_DESATIVA*/, posDesativ};
     }
 
     @Override
@@ -226,8 +222,7 @@ public class ComandoActive32Duo implements IComando {
         numVezesReenvio = 4;
         setComandoAtual((byte) 'P');
         byte posAcionarPgm = (byte) Integer.parseInt(posicaoPgm);
-        byte[] comando = new byte[]{80/*CMD_ACIONA_PGM*/, posAcionarPgm};
-        return comando;
+        return new byte[]{80/*CMD_ACIONA_PGM*/, posAcionarPgm};
     }
 
     @Override
@@ -235,8 +230,7 @@ public class ComandoActive32Duo implements IComando {
         numVezesReenvio = 4;
         setComandoAtual((byte) 'Q');
         byte posDesacionarPgm = (byte) Integer.parseInt(posicaoPgm);
-        byte[] comando = new byte[]{81/*CMD_DESACIONA_PGM*/, posDesacionarPgm};
-        return comando;
+        return new byte[]{81/*CMD_DESACIONA_PGM*/, posDesacionarPgm};
     }
 
     /**
@@ -254,8 +248,7 @@ public class ComandoActive32Duo implements IComando {
                 byteInibicao[i / bitsPorByte] |= (0x80 >> (i % bitsPorByte));
             }
         }
-        byte[] comando = new byte[]{82, byteInibicao[0], byteInibicao[1], byteInibicao[2], byteInibicao[3], byteInibicao[4], byteInibicao[5], byteInibicao[6], byteInibicao[7], byteInibicao[8], byteInibicao[9], byteInibicao[10], byteInibicao[11], byteInibicao[12]};
-        return comando;
+        return new byte[]{82, byteInibicao[0], byteInibicao[1], byteInibicao[2], byteInibicao[3], byteInibicao[4], byteInibicao[5], byteInibicao[6], byteInibicao[7], byteInibicao[8], byteInibicao[9], byteInibicao[10], byteInibicao[11], byteInibicao[12]};
     }
 
     @Override

@@ -108,8 +108,7 @@ public class ComandoActive8Ultra implements IComando {
         numVezesReenvio = 4;
         setComandoAtual((byte) 0x48);
         byte[] bs = ServiceLocator.getEventoService().retornaIDUltimoEventoPersistido(serial);
-        byte[] comando = new byte[]{(byte) 0x48, (byte) (0x04 * 2), bs[4], bs[5], bs[6], bs[7]};
-        return comando;
+        return new byte[]{(byte) 0x48, (byte) (0x04 * 2), bs[4], bs[5], bs[6], bs[7]};
     }
 
     @Override

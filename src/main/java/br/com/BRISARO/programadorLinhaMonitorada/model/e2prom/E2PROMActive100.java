@@ -791,8 +791,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNumeroSerieNotificacao(int numero_serie_numero) {
-		byte[] dados = lerMatriz(enderecoNumeroSerieNotificacao(numero_serie_numero), 9);
-		return dados;
+		return lerMatriz(enderecoNumeroSerieNotificacao(numero_serie_numero), 9);
 	}
 
 	private int enderecoTelefone(int telefone_numero) {

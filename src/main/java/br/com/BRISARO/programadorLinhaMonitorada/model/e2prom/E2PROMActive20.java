@@ -348,8 +348,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * 2-byte account slots from 256. Position 1 is 256 to 257 and position 2 is 258 to 259.
 	 */
 	private int enderecoContaParticao(int posicao) {
-		int endereco = (2* posicao)-2 + ENDERECO_CONTA_PARTICAO_BASE;
-		return endereco;
+		return (2* posicao)-2 + ENDERECO_CONTA_PARTICAO_BASE;
 	}
 
 	public void setContaParticao(int posicaoZona, byte[] conteudo) {
@@ -366,8 +365,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * 16-byte name slots from 4896, so position 2 starts at 4912.
 	 */
 	private int enderecoNomeParticao(int posicao) {
-		int endereco = (TAM_NOME_DA_PARTICAO* posicao)-TAM_NOME_DA_PARTICAO + ENDERECO_NOME_PARTICAO_BASE;
-		return endereco;
+		return (TAM_NOME_DA_PARTICAO* posicao)-TAM_NOME_DA_PARTICAO + ENDERECO_NOME_PARTICAO_BASE;
 	}
 
 	public void setNomeDaParticao(int posicaoZona, byte[] conteudo) {
@@ -429,8 +427,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * One byte per zone from 368, so zone 1 is 368 and zone 8 is 375.
 	 */
 	private int enderecoTempoDisparo(int posicaoZona){
-		int endereco = (1* posicaoZona)-1 + ENDERECO_BASE_TEMPO_DISPARO;
-		return endereco;
+		return (1* posicaoZona)-1 + ENDERECO_BASE_TEMPO_DISPARO;
 	}
 
 	public byte[] getTempoDisparo(int posicaoZona) {
@@ -554,8 +551,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * One byte per position from 320.
 	 */
 	private int enderecoAutoArmeNaoMovimento(int posicao){
-		int endereco = (1* posicao)-1 + ENDERECO_BASE_AUTO_ARME_NAO_MOVIMENTO;
-		return endereco;
+		return (1* posicao)-1 + ENDERECO_BASE_AUTO_ARME_NAO_MOVIMENTO;
 	}
 	
 	public void setAutoArmePorNaoMovimento(int posicao, byte[] conteudo) {
@@ -572,8 +568,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * 2-byte time slots from 336, so position 4 starts at 342.
 	 */
 	private int enderecoHorarioArme(int posicao){
-		int endereco = (2* posicao)-2 + ENDERECO_BASE_HORARIO_ARME;
-		return endereco;
+		return (2* posicao)-2 + ENDERECO_BASE_HORARIO_ARME;
 	}
 	
 	public void setHorarioArme(int posicao, byte[] conteudo) {
@@ -591,8 +586,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * and frequency at offset 3. For position 2 these are 36, 37 to 38, and 39.
 	 */
 	private int enderecoHoraTarefa(int posicao){
-		int endereco = (4* posicao)-4 + ENDERECO_BASE_HORA_TAREFA;
-		return endereco;
+		return (4* posicao)-4 + ENDERECO_BASE_HORA_TAREFA;
 	}
 	
 	public void setHoraTarefa(int posicao, byte[] conteudo) {
@@ -610,8 +604,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * task records begin.
 	 */
 	private int enderecoDataFeriado(int posicao){
-		int endereco = (2* posicao)-2 + ENDERECO_BASE_DATA_FERIADO;
-		return endereco;
+		return (2* posicao)-2 + ENDERECO_BASE_DATA_FERIADO;
 	}
 	
 	public void setDataFeriado(int posicao, byte[] conteudo) {
@@ -625,8 +618,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	}
 
 	private int enderecoTipoTarefa(int posicao){
-		int endereco = (4* posicao)-4 + ENDERECO_BASE_TIPO_TAREFA;
-		return endereco;
+		return (4* posicao)-4 + ENDERECO_BASE_TIPO_TAREFA;
 	}
 	
 	public void setTipoTarefa(int posicao, byte[] conteudo) {
@@ -640,8 +632,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	}
 
 	private int enderecoFrequenciaTarefa(int posicao){
-		int endereco = (4* posicao)-4 + ENDERECO_BASE_FREQUENCIA_TAREFA;
-		return endereco;
+		return (4* posicao)-4 + ENDERECO_BASE_FREQUENCIA_TAREFA;
 	}
 	
 	public void setFrequenciaTarefa(int posicao, byte[] conteudo) {
@@ -663,8 +654,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	}
 	
 	private int enderecoNomePgm(int posicaoZona){
-		int endereco = (TAM_NOME_DA_PGM* posicaoZona)-TAM_NOME_DA_PGM + ENDERECO_BASE_NOME_PGM;
-		return endereco;
+		return (TAM_NOME_DA_PGM* posicaoZona)-TAM_NOME_DA_PGM + ENDERECO_BASE_NOME_PGM;
 	}
 
 	public void setNomePGM(int posicaoZona, byte[] conteudo) {
@@ -682,8 +672,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * position 2 is 477. The type byte follows each one at 462, 478, and so on.
 	 */
 	private int enderecoTempoSemRetencaoPgm(int posicaoZona){
-		int endereco = (TAM_NOME_DA_PGM* posicaoZona)-TAM_NOME_DA_PGM + ENDERECO_BASE_TEMPO_SEM_RETENCAO_PGM;
-		return endereco;
+		return (TAM_NOME_DA_PGM* posicaoZona)-TAM_NOME_DA_PGM + ENDERECO_BASE_TEMPO_SEM_RETENCAO_PGM;
 	}
 
 	public void setTempoSemRetencaoPGM(int posicaoZona, byte[] conteudo) {
@@ -700,8 +689,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * Only one byte is read back here, the same size as the non-retention time.
 	 */
 	private int enderecoTipoPgm(int posicaoZona){
-		int endereco = (TAM_NOME_DA_PGM* posicaoZona)-TAM_NOME_DA_PGM + ENDERECO_BASE_TIPO_PGM;
-		return endereco;
+		return (TAM_NOME_DA_PGM* posicaoZona)-TAM_NOME_DA_PGM + ENDERECO_BASE_TIPO_PGM;
 	}
 	
 	public void setTipoPGM(int posicaoZona, byte[] conteudo) {
@@ -726,8 +714,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * 9-byte slots from 528. Sixteen of them end at 672, where the phone slots start.
 	 */
 	private int enderecoNumeroSerieNotificacao(int posicaoZona){
-		int endereco = (TAM_NUMERO_SERIE_NOTIFICACAO* posicaoZona)-TAM_NUMERO_SERIE_NOTIFICACAO + ENDERECO_BASE_NUMERO_SERIE_NOTIFICACAO;
-		return endereco;
+		return (TAM_NUMERO_SERIE_NOTIFICACAO* posicaoZona)-TAM_NUMERO_SERIE_NOTIFICACAO + ENDERECO_BASE_NUMERO_SERIE_NOTIFICACAO;
 	}
 	
 	public void setNumeroSerieNotificacao(int posicaoZona, byte[] conteudo) {
@@ -745,8 +732,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * ENDERECO_TELEFONE_REPORTE_1 begins.
 	 */
 	private int enderecoTelefone(int posicao){
-		int endereco = (TAM_TELEFONE* posicao)-TAM_TELEFONE + ENDERECO_BASE_TELEFONE;
-		return endereco;
+		return (TAM_TELEFONE* posicao)-TAM_TELEFONE + ENDERECO_BASE_TELEFONE;
 	}
 	
 	public void setTelefone(int posicaoZona, byte[] conteudo) {
@@ -779,8 +765,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * Options use a 2-byte stride from 889 but only one byte per position is read.
 	 */
 	private int enderecoOpcoesDiscadora(int posicao){
-		int endereco = (2* posicao)-2 + ENDERECO_BASE_OPCOES_DISCADORA;
-		return endereco;
+		return (2* posicao)-2 + ENDERECO_BASE_OPCOES_DISCADORA;
 	}
 	
 	public void setOpcoesDiscadora(int posicaoZona, byte[] conteudo) {
@@ -1142,8 +1127,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * 4-byte keypad option records from 1344; all 4 bytes are read back.
 	 */
 	private int enderecoOpcoesTeclado(int posicao){
-		int endereco = (TAM_AUXILIAR_QUATRO*posicao)-TAM_AUXILIAR_QUATRO+ENDERECO_BASE_OPCOES_TECLADO;
-		return endereco;
+		return (TAM_AUXILIAR_QUATRO*posicao)-TAM_AUXILIAR_QUATRO+ENDERECO_BASE_OPCOES_TECLADO;
 	}
 
 	public void setOpcoesTeclado(int posicao, byte[] conteudo) {
@@ -1161,8 +1145,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * message begins at 1312.
 	 */
 	private int enderecoZonaTeclado(int posicao) {
-		int endereco = (1*posicao)-1+ENDERECO_BASE_ZONA_TECLADO;
-		return endereco;
+		return (1*posicao)-1+ENDERECO_BASE_ZONA_TECLADO;
 	}
 
 	public void setZonaTeclado(int posicao, byte[] conteudo) {
@@ -1195,8 +1178,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * 16-byte name slots from 2448. Position 0 would resolve to 2432, the master user's name.
 	 */
 	private int enderecoNomeUsuario(int posicao) {
-		int endereco = (TAM_NOME_USUARIO*posicao)-TAM_NOME_USUARIO+ENDERECO_BASE_NOME_USUARIO;
-		return endereco;
+		return (TAM_NOME_USUARIO*posicao)-TAM_NOME_USUARIO+ENDERECO_BASE_NOME_USUARIO;
 	}
 	
 	public void setNomeUsuario(int posicao, byte[] conteudo) {
@@ -1214,8 +1196,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * would resolve to 4096, the master password address.
 	 */
 	private int enderecoSenhaUsuario(int posicao) {
-		int endereco = (TAM_AUXILIAR_OITO*posicao)-TAM_AUXILIAR_OITO+ENDERECO_BASE_SENHA_USUARIO;
-		return endereco;
+		return (TAM_AUXILIAR_OITO*posicao)-TAM_AUXILIAR_OITO+ENDERECO_BASE_SENHA_USUARIO;
 	}
 	
 	public void setSenhaUsuario(int posicao, byte[] conteudo) {
@@ -1239,8 +1220,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 * to 4114.
 	 */
 	private int enderecoAtributosUsuario(int posicao) {
-		int endereco = (TAM_AUXILIAR_OITO*posicao)-TAM_AUXILIAR_OITO+ENDERECO_BASE_ATRIBUTOS_USUARIO;
-		return endereco;
+		return (TAM_AUXILIAR_OITO*posicao)-TAM_AUXILIAR_OITO+ENDERECO_BASE_ATRIBUTOS_USUARIO;
 	}
 	
 	/**
@@ -1281,8 +1261,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	private int enderecoBotao1ControleRemoto(int posicao) {
 		// Each remote control owns 4 consecutive bytes, one per button, starting at 5700 for
 		// buttons 1 to 4. Control 2 uses 5704 to 5707. Only one byte is read per button.
-		int endereco = (TAM_AUXILIAR_QUATRO*posicao)-TAM_AUXILIAR_QUATRO+ENDERECO_BASE_BOTAO_1_CONTROLE;
-		return endereco;
+		return (TAM_AUXILIAR_QUATRO*posicao)-TAM_AUXILIAR_QUATRO+ENDERECO_BASE_BOTAO_1_CONTROLE;
 	}
 	
 	public void setFuncaoBotao1ControleRemoto(int posicao, byte[] conteudo){
@@ -1296,8 +1275,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	}
 	
 	private int enderecoBotao2ControleRemoto(int posicao) {
-		int endereco = (TAM_AUXILIAR_QUATRO*posicao)-TAM_AUXILIAR_QUATRO+ENDERECO_BASE_BOTAO_2_CONTROLE;
-		return endereco;
+		return (TAM_AUXILIAR_QUATRO*posicao)-TAM_AUXILIAR_QUATRO+ENDERECO_BASE_BOTAO_2_CONTROLE;
 	}
 	
 	public void setFuncaoBotao2ControleRemoto(int posicao, byte[] conteudo){
@@ -1312,8 +1290,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	
 private int enderecoBotao3ControleRemoto(int posicao) {
 		
-		int endereco = (TAM_AUXILIAR_QUATRO*posicao)-TAM_AUXILIAR_QUATRO+ENDERECO_BASE_BOTAO_3_CONTROLE;
-		return endereco;
+		return (TAM_AUXILIAR_QUATRO*posicao)-TAM_AUXILIAR_QUATRO+ENDERECO_BASE_BOTAO_3_CONTROLE;
 
 	}
 	
@@ -1329,8 +1306,7 @@ private int enderecoBotao3ControleRemoto(int posicao) {
 
 private int enderecoBotao4ControleRemoto(int posicao) {
 		
-		int endereco = (TAM_AUXILIAR_QUATRO*posicao)-TAM_AUXILIAR_QUATRO+ENDERECO_BASE_BOTAO_4_CONTROLE;
-		return endereco;
+		return (TAM_AUXILIAR_QUATRO*posicao)-TAM_AUXILIAR_QUATRO+ENDERECO_BASE_BOTAO_4_CONTROLE;
 
 	}
 	
@@ -1349,8 +1325,7 @@ private int enderecoBotao4ControleRemoto(int posicao) {
 		// Wireless devices use 8-byte records from 6144. The serial is at +0 to +3, the zone at
 		// +4, and the learned buttons at +5. Device 2 has its serial at 6152, zone at 6156 and
 		// buttons at 6157.
-		int endereco = ((posicao-1)*8)+ENDERECO_BASE_NUMERO_SERIE_SENSORES;
-		return endereco;
+		return ((posicao-1)*8)+ENDERECO_BASE_NUMERO_SERIE_SENSORES;
 	}
 
 	public void setNumeroDeSerialSensoresSemFioEControles(int posicao, byte[] conteudo){
@@ -1364,8 +1339,7 @@ private int enderecoBotao4ControleRemoto(int posicao) {
 	}
 
 	private int enderecoZonaSensoresSemFio(int posicao) {
-		int endereco = ((posicao-1)*8)+ENDERECO_BASE_ZONA_SENSORES;
-		return endereco;
+		return ((posicao-1)*8)+ENDERECO_BASE_ZONA_SENSORES;
 	}
 
 	public void setZonaSensoresSemFioEUserControles(int posicao, byte[] conteudo){
@@ -1379,8 +1353,7 @@ private int enderecoBotao4ControleRemoto(int posicao) {
 	}
 
 	private int enderecoBotoesAprendidosControles(int posicao) {
-		int endereco = ((posicao-1)*8)+ENDERECO_BASE_BOTOES_APRENDIDOS;
-		return endereco;
+		return ((posicao-1)*8)+ENDERECO_BASE_BOTOES_APRENDIDOS;
 	}
 
 	public void setBotoesAprendidosControles(int posicao, byte[] conteudo){
@@ -1402,8 +1375,7 @@ private int enderecoBotao4ControleRemoto(int posicao) {
 	private int enderecoNumeroSerialDispositivosBarramento(int posicao) {
 		// Bus devices use 8-byte records from 6656, with serial at +0 to +3 and zone/partition at
 		// +4. The bus options byte sits just before, at 6655.
-		int endereco = ((posicao-1)*8)+ENDERECO_BASE_NUMERO_SERIE_BARRAMENTO;
-		return endereco;
+		return ((posicao-1)*8)+ENDERECO_BASE_NUMERO_SERIE_BARRAMENTO;
 	}
 
 	public void setNumeroDeSerialDispositivosBarramento(int posicao, byte[] conteudo){
@@ -1417,8 +1389,7 @@ private int enderecoBotao4ControleRemoto(int posicao) {
 	}
 
 	private int enderecoZonaPartDispositivosBarramento(int posicao) {
-		int endereco = ((posicao-1)*8)+ENDERECO_BASE_ZONA_PART_BARRAMENTO;
-		return endereco;
+		return ((posicao-1)*8)+ENDERECO_BASE_ZONA_PART_BARRAMENTO;
 	}
 	
 	public void setZonaPartDispositivosBarramento(int posicao, byte[] conteudo){
@@ -1435,8 +1406,7 @@ private int enderecoBotao4ControleRemoto(int posicao) {
 	 * Zone names use 16-byte slots from 5024, so position 3 starts at 5056.
 	 */
 	private int enderecoNomeDaZona(int posicaoZona) {
-		int endereco = (TAM_NOME_DA_PGM* posicaoZona)-TAM_NOME_DA_PGM + ENDERECO_BASE_NOME_ZONA;
-		return endereco;
+		return (TAM_NOME_DA_PGM* posicaoZona)-TAM_NOME_DA_PGM + ENDERECO_BASE_NOME_ZONA;
 	}
 
 	public void setNomeDaZona(int posicaoZona, byte[] conteudo) {
@@ -1450,8 +1420,7 @@ private int enderecoBotao4ControleRemoto(int posicao) {
 	}
 
 	private int enderecoTipoDaZona(int posicao) {
-		int endereco = (1* posicao)-1 + ENDERECO_BASE_TIPO_ZONA;
-		return endereco;
+		return (1* posicao)-1 + ENDERECO_BASE_TIPO_ZONA;
 	}
 
 	public void setTipoDaZona(int posicaoZona, byte[] conteudo) {
@@ -1469,8 +1438,7 @@ private int enderecoBotao4ControleRemoto(int posicao) {
 	 * 5540 and L at 5541.
 	 */
 	private int enderecoAtributoLDaZona(int posicao) {
-		int endereco = (TAM_AUXILIAR_DOIS_DOIS* posicao)-TAM_AUXILIAR_DOIS_DOIS + ENDERECO_BASE_ATRIBUTO_L_ZONA;
-		return endereco;
+		return (TAM_AUXILIAR_DOIS_DOIS* posicao)-TAM_AUXILIAR_DOIS_DOIS + ENDERECO_BASE_ATRIBUTO_L_ZONA;
 	}
 
 	public void setAtributoLDaZona(int posicaoZona, byte[] conteudo) {
@@ -1484,8 +1452,7 @@ private int enderecoBotao4ControleRemoto(int posicao) {
 	}
 
 	private int enderecoAtributoHDaZona(int posicao) {
-		int endereco = (TAM_AUXILIAR_DOIS_DOIS* posicao)-TAM_AUXILIAR_DOIS_DOIS + ENDERECO_BASE_ATRIBUTO_H_ZONA;
-		return endereco;
+		return (TAM_AUXILIAR_DOIS_DOIS* posicao)-TAM_AUXILIAR_DOIS_DOIS + ENDERECO_BASE_ATRIBUTO_H_ZONA;
 	}
 
 	public void setAtributoHDaZona(int posicaoZona, byte[] conteudo) {
