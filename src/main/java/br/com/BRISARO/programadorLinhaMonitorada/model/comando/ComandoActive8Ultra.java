@@ -107,8 +107,8 @@ public class ComandoActive8Ultra implements IComando {
     public byte[] montarComandoReceberBuffer(Long serial) throws Exception {
         numVezesReenvio = 4;
         setComandoAtual((byte) 0x48);
-        byte[] bs = ServiceLocator.getEventoService().retornaIDUltimoEventoPersistido(serial);
-        return new byte[]{(byte) 0x48, (byte) (0x04 * 2), bs[4], bs[5], bs[6], bs[7]};
+        byte[] ultimoEvento = ServiceLocator.getEventoService().retornaIDUltimoEventoPersistido(serial);
+        return new byte[]{(byte) 0x48, (byte) (0x04 * 2), ultimoEvento[4], ultimoEvento[5], ultimoEvento[6], ultimoEvento[7]};
     }
 
     @Override
