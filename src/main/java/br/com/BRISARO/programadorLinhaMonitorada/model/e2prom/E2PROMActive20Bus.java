@@ -362,33 +362,33 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     static final int ENDERECO_ATRIBUTO_H_DA_ZONA = 4108;
     static final int ENDERECO_ATRIBUTO_L_DA_ZONA = 4109;
 
-    private int enderecoContaParticao(int REGRA) {
+    private int enderecoContaParticao(int particao) {
         // Two bytes per partition from 256, indexed from 1: partition 1 → 256, partition 2 → 258.
         // Index 0 would give 254.
-        return (REGRA * 2 - 2 + ENDERECO_CONTA_PARTICAO);
+        return (particao * 2 - 2 + ENDERECO_CONTA_PARTICAO);
 
     }
 
-    public void setContaParticao(int nTEM_PARTICAO, byte[] valor) {
-        this.escreverMatriz(enderecoContaParticao(nTEM_PARTICAO), valor);
+    public void setContaParticao(int particao, byte[] valor) {
+        this.escreverMatriz(enderecoContaParticao(particao), valor);
     }
 
-    public byte[] getContaParticao(int nTEM_PARTICAO) {
-        return this.lerMatriz(enderecoContaParticao(nTEM_PARTICAO), TAM_CONTA_DA_PARTICAO);
+    public byte[] getContaParticao(int particao) {
+        return this.lerMatriz(enderecoContaParticao(particao), TAM_CONTA_DA_PARTICAO);
     }
 
-    private int enderecoNomeParticao(int nTEM_PARTICAO) {
+    private int enderecoNomeParticao(int particao) {
         // Nine bytes per partition name from 112, just after the partition count byte at 111.
         // Partition 2 → 121.
-        return (nTEM_PARTICAO * TAM_NOME_DA_PARTICAO - TAM_NOME_DA_PARTICAO + ENDERECO_NOME_PARTICAO);
+        return (particao * TAM_NOME_DA_PARTICAO - TAM_NOME_DA_PARTICAO + ENDERECO_NOME_PARTICAO);
     }
 
-    public void setNomeDaParticao(int nTEM_PARTICAO, byte[] valor) {
-        this.escreverMatriz(enderecoNomeParticao(nTEM_PARTICAO), valor);
+    public void setNomeDaParticao(int particao, byte[] valor) {
+        this.escreverMatriz(enderecoNomeParticao(particao), valor);
     }
 
-    public byte[] getNomeDaParticao(int nTEM_PARTICAO) {
-        return this.lerMatriz(enderecoNomeParticao(nTEM_PARTICAO), TAM_NOME_DA_PARTICAO);
+    public byte[] getNomeDaParticao(int particao) {
+        return this.lerMatriz(enderecoNomeParticao(particao), TAM_NOME_DA_PARTICAO);
     }
 
 
@@ -441,17 +441,17 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     }
 
     //Tempo de disparo
-    public void setTempoDisparo(int nTEM_PARTICAO, byte[] valor) {
-        this.escreverMatriz(enderecoTempoDisparo(nTEM_PARTICAO), valor);
+    public void setTempoDisparo(int particao, byte[] valor) {
+        this.escreverMatriz(enderecoTempoDisparo(particao), valor);
     }
 
-    private int enderecoTempoDisparo(int nTEM_PARTICAO) {
+    private int enderecoTempoDisparo(int particao) {
         // One entry-delay byte per partition from 368, indexed from 1: partition 3 → 370.
-        return (nTEM_PARTICAO * TAM_TEMPO_DISPARO - TAM_TEMPO_DISPARO + ENDERECO_TEMPO_DISPARO);
+        return (particao * TAM_TEMPO_DISPARO - TAM_TEMPO_DISPARO + ENDERECO_TEMPO_DISPARO);
     }
 
-    public byte[] getTempoDisparo(int nTEM_PARTICAO) {
-        return this.lerMatriz(enderecoTempoDisparo(nTEM_PARTICAO), TAM_TEMPO_DISPARO);
+    public byte[] getTempoDisparo(int particao) {
+        return this.lerMatriz(enderecoTempoDisparo(particao), TAM_TEMPO_DISPARO);
     }
     //Tempo Zona Inteligente
 
@@ -595,56 +595,56 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     }
 
     //Tempo do auto arme por não movimento
-    private int enderecoAutoArmePorNaoMovimento(int autoArmePorNaoMovimento) {
+    private int enderecoAutoArmePorNaoMovimento(int particao) {
         // One byte per partition from 320: partition 2 → 321.
-        return (autoArmePorNaoMovimento * TAM_TEMPO_AUTO_ARME_POR_NAO_MOVIMENTO - TAM_TEMPO_AUTO_ARME_POR_NAO_MOVIMENTO + ENDERECO_AUTO_ARME_POR_NAO_MOVIMENTO);
+        return (particao * TAM_TEMPO_AUTO_ARME_POR_NAO_MOVIMENTO - TAM_TEMPO_AUTO_ARME_POR_NAO_MOVIMENTO + ENDERECO_AUTO_ARME_POR_NAO_MOVIMENTO);
     }
 
-    public void setAutoArmePorNaoMovimento(int autoArmePorNaoMovimento, byte[] valorTempoAutoArme) {
-        this.escreverMatriz(enderecoAutoArmePorNaoMovimento(autoArmePorNaoMovimento), valorTempoAutoArme);
+    public void setAutoArmePorNaoMovimento(int particao, byte[] valorTempoAutoArme) {
+        this.escreverMatriz(enderecoAutoArmePorNaoMovimento(particao), valorTempoAutoArme);
     }
 
-    public byte[] getAutoArmePorNaoMovimento(int nPartitions) {
-        return this.lerMatriz(enderecoAutoArmePorNaoMovimento(nPartitions), TAM_TEMPO_AUTO_ARME_POR_NAO_MOVIMENTO);
+    public byte[] getAutoArmePorNaoMovimento(int particao) {
+        return this.lerMatriz(enderecoAutoArmePorNaoMovimento(particao), TAM_TEMPO_AUTO_ARME_POR_NAO_MOVIMENTO);
     }
 
     ///******************* Horário de auto arme ********************************/
 
     //ABA PARTIÇÕES
 
-    private int enderecoHorarioArme(int horarioArme) {
+    private int enderecoHorarioArme(int particao) {
         // Two bytes per auto-arm time from 336: entry 3 → 340.
-        return (horarioArme * TAM_HORARIO_AUTO_ARME - TAM_HORARIO_AUTO_ARME + ENDERECO_HORARIO_ARME);
+        return (particao * TAM_HORARIO_AUTO_ARME - TAM_HORARIO_AUTO_ARME + ENDERECO_HORARIO_ARME);
     }
 
-    public void setHorarioArme(int horarioArme, byte[] horario) {
-        this.escreverMatriz(enderecoHorarioArme(horarioArme), horario);
+    public void setHorarioArme(int particao, byte[] horario) {
+        this.escreverMatriz(enderecoHorarioArme(particao), horario);
     }
 
 
-    public byte[] getHorarioArme(int horario) {
-        return this.lerMatriz(enderecoHorarioArme(horario), TAM_HORARIO_AUTO_ARME);
+    public byte[] getHorarioArme(int particao) {
+        return this.lerMatriz(enderecoHorarioArme(particao), TAM_HORARIO_AUTO_ARME);
     }
 
     ///******************* Tarefas*********************************************/
-    private int enderecoHoraTarefa(int hora) {
+    private int enderecoHoraTarefa(int tarefa) {
         // Task n's time sits at 33 + 4·(n−1), inside its 4-byte block. Task 2 → 37.
-        return (hora * 4 - 4 + ENDERECO_HORA_TAREFA);
+        return (tarefa * 4 - 4 + ENDERECO_HORA_TAREFA);
     }
 
-    public void setHoraTarefa(int hora, byte[] data) {
-        this.escreverMatriz(enderecoHoraTarefa(hora), data);
+    public void setHoraTarefa(int tarefa, byte[] data) {
+        this.escreverMatriz(enderecoHoraTarefa(tarefa), data);
     }
 
-    public byte[] getHoraTarefa(int hora) {
-        return this.lerMatriz(enderecoHoraTarefa(hora), TAM_HORARIO_TAREFA);
+    public byte[] getHoraTarefa(int tarefa) {
+        return this.lerMatriz(enderecoHoraTarefa(tarefa), TAM_HORARIO_TAREFA);
     }
 
     ///********************* Tarefa Feriado  **********************************/
-    private int enderecoDataFeriado(int dataFeriado) {
+    private int enderecoDataFeriado(int feriado) {
         // Two bytes per holiday from address 0: holiday 16 → 30..31. A 17th would reach 32, the
         // type byte of task 1.
-        return (dataFeriado * TAM_DATA_FERIADO - TAM_DATA_FERIADO + ENDERECO_DATA_FERIADO);
+        return (feriado * TAM_DATA_FERIADO - TAM_DATA_FERIADO + ENDERECO_DATA_FERIADO);
     }
 
 
@@ -658,30 +658,30 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
 
     ///********************* Tipo e frequência da tarefa *********************/
 
-    private int enderecoTipoTarefa(int tipoTarefa) {
+    private int enderecoTipoTarefa(int tarefa) {
         // Task n's type sits at 32 + 4·(n−1). Task 2 → 36.
-        return (tipoTarefa * 4 - 4 + ENDERECO_TIPO_TAREFA);
+        return (tarefa * 4 - 4 + ENDERECO_TIPO_TAREFA);
     }
 
-    public void setTipoTarefa(int tipoTarefa, byte[] valor) {
-        this.escreverMatriz(enderecoTipoTarefa(tipoTarefa), valor);
+    public void setTipoTarefa(int tarefa, byte[] valor) {
+        this.escreverMatriz(enderecoTipoTarefa(tarefa), valor);
     }
 
-    public byte[] getTipoTarefa(int tipoTarefa) {
-        return this.lerMatriz(enderecoTipoTarefa(tipoTarefa), TAM_TIPO_TAREFA);
+    public byte[] getTipoTarefa(int tarefa) {
+        return this.lerMatriz(enderecoTipoTarefa(tarefa), TAM_TIPO_TAREFA);
     }
 
-    private int enderecoFrequenciaTarefa(int size) {
+    private int enderecoFrequenciaTarefa(int tarefa) {
         // Task n's frequency sits at 35 + 4·(n−1). Task 2 → 39.
-        return (size * 4 - 4 + ENDERECO_FREQUENCIA_TAREFA);
+        return (tarefa * 4 - 4 + ENDERECO_FREQUENCIA_TAREFA);
     }
 
-    public void setFrequenciaTarefa(int frequenciaTarefa, byte[] data) {
-        this.escreverMatriz(enderecoFrequenciaTarefa(frequenciaTarefa), data);
+    public void setFrequenciaTarefa(int tarefa, byte[] data) {
+        this.escreverMatriz(enderecoFrequenciaTarefa(tarefa), data);
     }
 
-    public byte[] getFrequenciaTarefa(int frequenciaTarefa) {
-        return this.lerMatriz(enderecoFrequenciaTarefa(frequenciaTarefa), TAM_FREQUENCIA_TAREFA);
+    public byte[] getFrequenciaTarefa(int tarefa) {
+        return this.lerMatriz(enderecoFrequenciaTarefa(tarefa), TAM_FREQUENCIA_TAREFA);
     }
 
 
@@ -728,13 +728,13 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
         return this.lerMatriz(enderecoNomePGM(PGM), TAM_NOME_DA_PGM);
     }
 
-    private int enderecoHorarioAcionarPGM(int horarioAcionarPGM) {
+    private int enderecoHorarioAcionarPGM(int PGM) {
 
         // Same split as enderecoNomePGM. PGM 1 → 457, PGM 5 → 7433, each two bytes into its block.
-        if (horarioAcionarPGM > limitePgmsComuns) {
-            return ((horarioAcionarPGM - 4) * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_HORARIO_ACIONAR_PGM_EXPANSAO);
+        if (PGM > limitePgmsComuns) {
+            return ((PGM - 4) * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_HORARIO_ACIONAR_PGM_EXPANSAO);
         } else {
-            return (horarioAcionarPGM * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_HORARIO_ACIONAR_PGM);
+            return (PGM * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_HORARIO_ACIONAR_PGM);
         }
     }
 
@@ -750,12 +750,12 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     }
 
 
-    private int enderecoHorarioDesacionarPGM(int horarioDesacionarPGM) {
+    private int enderecoHorarioDesacionarPGM(int PGM) {
         // Same split as enderecoNomePGM. PGM 1 → 459, PGM 5 → 7435.
-        if (horarioDesacionarPGM > limitePgmsComuns) {
-            return ((horarioDesacionarPGM - 4) * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_HORARIO_DESACIONAR_PGM_EXPANSAO);
+        if (PGM > limitePgmsComuns) {
+            return ((PGM - 4) * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_HORARIO_DESACIONAR_PGM_EXPANSAO);
         } else {
-            return (horarioDesacionarPGM * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_HORARIO_DESACIONAR_PGM);
+            return (PGM * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_HORARIO_DESACIONAR_PGM);
         }
     }
 
@@ -767,12 +767,12 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
         return this.lerMatriz(enderecoHorarioDesacionarPGM(PGM), TAM_HORARIO_DESACIONAR_PGM);
     }
 
-    private int enderecoTempoSemRetencaoPGM(int tempoSemRetencaoPGM) {
+    private int enderecoTempoSemRetencaoPGM(int PGM) {
         // Same split as enderecoNomePGM. PGM 1 → 461, PGM 5 → 7437.
-        if (tempoSemRetencaoPGM > limitePgmsComuns) {
-            return ((tempoSemRetencaoPGM - 4) * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_TEMPO_SEM_RETENCAO_PGM_EXPANSAO);
+        if (PGM > limitePgmsComuns) {
+            return ((PGM - 4) * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_TEMPO_SEM_RETENCAO_PGM_EXPANSAO);
         } else {
-            return (tempoSemRetencaoPGM * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_TEMPO_SEM_RETENCAO_PGM);
+            return (PGM * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_TEMPO_SEM_RETENCAO_PGM);
         }
     }
 
@@ -786,12 +786,12 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     }
 
 
-    private int enderecoTipoPGM(int tipoPGM) {
+    private int enderecoTipoPGM(int PGM) {
         // Same split as enderecoNomePGM. PGM 1 → 462, PGM 5 → 7438.
-        if (tipoPGM > limitePgmsComuns) {
-            return ((tipoPGM - 4) * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_TIPO_PGM_EXPANSAO);
+        if (PGM > limitePgmsComuns) {
+            return ((PGM - 4) * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_TIPO_PGM_EXPANSAO);
         } else {
-            return (tipoPGM * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_TIPO_PGM);
+            return (PGM * TAM_BLOCO_PGM - TAM_BLOCO_PGM + ENDERECO_TIPO_PGM);
         }
 
     }
@@ -865,18 +865,18 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     }
 
     // As opções de cada discadora ficam a cada 2 bytes
-    private int enderecoOpcoesDiscadora(int opcoesDiscadora) {
+    private int enderecoOpcoesDiscadora(int discadora) {
         // Dialer 1 → 889, dialer 2 → 891. Only the first byte of each pair is read.
-        return (opcoesDiscadora * 2 + ENDERECO_OPCOES_DISCADORA - 2);
+        return (discadora * 2 + ENDERECO_OPCOES_DISCADORA - 2);
     }
 
 
-    public void setOpcoesDiscadora(int opcoesDiscadora, byte[] dados) {
-        this.escreverMatriz(enderecoOpcoesDiscadora(opcoesDiscadora), dados);
+    public void setOpcoesDiscadora(int discadora, byte[] dados) {
+        this.escreverMatriz(enderecoOpcoesDiscadora(discadora), dados);
     }
 
-    public byte[] getOpcoesDiscadora(int opcoesDiscadora) {
-        return this.lerMatriz(enderecoOpcoesDiscadora(opcoesDiscadora), TAM_OPCOES_DISCADORA);
+    public byte[] getOpcoesDiscadora(int discadora) {
+        return this.lerMatriz(enderecoOpcoesDiscadora(discadora), TAM_OPCOES_DISCADORA);
     }
 
     //Ativo 20 - APN1 conectar operadora
@@ -1253,31 +1253,31 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
         this.escreverMatriz(ENDERECO_MENSAGEM_2_TECLADO, dados);
     }
 
-    private int enderecoOpcoesTeclado(int tecladoOpcoes) {
+    private int enderecoOpcoesTeclado(int teclado) {
         // Four option bytes per keypad from 1344. Keypad 2 → 1348.
-        return (tecladoOpcoes * 4 + ENDERECO_OPCOES_TECLADO - 4);
+        return (teclado * 4 + ENDERECO_OPCOES_TECLADO - 4);
     }
 
-    public void setOpcoesTeclado(int opcaoTeclado, byte[] dados) {
-        this.escreverMatriz(enderecoOpcoesTeclado(opcaoTeclado), dados);
+    public void setOpcoesTeclado(int teclado, byte[] dados) {
+        this.escreverMatriz(enderecoOpcoesTeclado(teclado), dados);
     }
 
-    public byte[] getOpcoesTeclado(int opcaoTeclado) {
-        return this.lerMatriz(enderecoOpcoesTeclado(opcaoTeclado), 4);
+    public byte[] getOpcoesTeclado(int teclado) {
+        return this.lerMatriz(enderecoOpcoesTeclado(teclado), 4);
     }
 
 
-    private int enderecoZonaTeclado(int opcaoTeclado) {
+    private int enderecoZonaTeclado(int teclado) {
         // One zone byte per keypad from 1296. Keypad 1 → 1296, keypad 4 → 1299.
-        return (opcaoTeclado + ENDERECO_ZONA_TECLADO - 1);
+        return (teclado + ENDERECO_ZONA_TECLADO - 1);
     }
 
-    public void setZonaTeclado(int opcaoTeclado, byte[] dados) {
-        this.escreverMatriz(enderecoZonaTeclado(opcaoTeclado), dados);
+    public void setZonaTeclado(int teclado, byte[] dados) {
+        this.escreverMatriz(enderecoZonaTeclado(teclado), dados);
     }
 
-    public byte[] getZonaTeclado(int opcaoTeclado) {
-        return this.lerMatriz(enderecoZonaTeclado(opcaoTeclado), 1);
+    public byte[] getZonaTeclado(int teclado) {
+        return this.lerMatriz(enderecoZonaTeclado(teclado), 1);
     }
 
     //ABA USUÁRIOS
@@ -1386,12 +1386,12 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
         return (controleRemoto * 4 - 4 + ENDERECO_FUNCAO_BOTAO_1);
     }
 
-    public void setFuncaoBotao1ControleRemoto(int botao, byte[] dados) {
-        this.escreverMatriz(enderecoFuncaoBotao1ControleRemoto(botao), dados);
+    public void setFuncaoBotao1ControleRemoto(int controleRemoto, byte[] dados) {
+        this.escreverMatriz(enderecoFuncaoBotao1ControleRemoto(controleRemoto), dados);
     }
 
-    public byte[] getFuncaoBotao1ControleRemoto(int botao) {
-        return this.lerMatriz(enderecoFuncaoBotao1ControleRemoto(botao), 1);
+    public byte[] getFuncaoBotao1ControleRemoto(int controleRemoto) {
+        return this.lerMatriz(enderecoFuncaoBotao1ControleRemoto(controleRemoto), 1);
     }
 
     //Ativo 20: Função do Botão 2 Controle Remoto
@@ -1399,12 +1399,12 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
         return (controleRemoto * 4 - 4 + ENDERECO_FUNCAO_BOTAO_2);
     }
 
-    public void setFuncaoBotao2ControleRemoto(int botao, byte[] dados) {
-        this.escreverMatriz(enderecoFuncaoBotao2ControleRemoto(botao), dados);
+    public void setFuncaoBotao2ControleRemoto(int controleRemoto, byte[] dados) {
+        this.escreverMatriz(enderecoFuncaoBotao2ControleRemoto(controleRemoto), dados);
     }
 
-    public byte[] getFuncaoBotao2ControleRemoto(int botao) {
-        return this.lerMatriz(enderecoFuncaoBotao2ControleRemoto(botao), TAM_BYTE);
+    public byte[] getFuncaoBotao2ControleRemoto(int controleRemoto) {
+        return this.lerMatriz(enderecoFuncaoBotao2ControleRemoto(controleRemoto), TAM_BYTE);
     }
 
     //Ativo 20: Função do Botão 3 Controle Remoto
@@ -1412,12 +1412,12 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
         return (controleRemoto * 4 - 4 + ENDERECO_FUNCAO_BOTAO_3);
     }
 
-    public void setFuncaoBotao3ControleRemoto(int botao, byte[] dados) {
-        this.escreverMatriz(enderecoFuncaoBotao3ControleRemoto(botao), dados);
+    public void setFuncaoBotao3ControleRemoto(int controleRemoto, byte[] dados) {
+        this.escreverMatriz(enderecoFuncaoBotao3ControleRemoto(controleRemoto), dados);
     }
 
-    public byte[] getFuncaoBotao3ControleRemoto(int botao) {
-        return this.lerMatriz(enderecoFuncaoBotao3ControleRemoto(botao), TAM_BYTE);
+    public byte[] getFuncaoBotao3ControleRemoto(int controleRemoto) {
+        return this.lerMatriz(enderecoFuncaoBotao3ControleRemoto(controleRemoto), TAM_BYTE);
     }
 
     //Ativo 20: Função do Botão 4 Controle Remoto
@@ -1425,148 +1425,148 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
         return (controleRemoto * 4 - 4 + ENDERECO_FUNCAO_BOTAO_4);
     }
 
-    public void setFuncaoBotao4ControleRemoto(int botao, byte[] dados) {
-        this.escreverMatriz(enderecoFuncaoBotao4ControleRemoto(botao), dados);
+    public void setFuncaoBotao4ControleRemoto(int controleRemoto, byte[] dados) {
+        this.escreverMatriz(enderecoFuncaoBotao4ControleRemoto(controleRemoto), dados);
     }
 
-    public byte[] getFuncaoBotao4ControleRemoto(int botao) {
-        return this.lerMatriz(enderecoFuncaoBotao4ControleRemoto(botao), TAM_BYTE);
+    public byte[] getFuncaoBotao4ControleRemoto(int controleRemoto) {
+        return this.lerMatriz(enderecoFuncaoBotao4ControleRemoto(controleRemoto), TAM_BYTE);
     }
 
     //Número de Serial Sensores Sem Fio e Controles
 
-    private int enderecoNumeroSerieSensoresSemFioEControles(int nTEM_PARTICAO) {
+    private int enderecoNumeroSerieSensoresSemFioEControles(int dispositivo) {
         // Indexed from 1. Device 3's serial starts at 4608 + 16 = 4624.
-        return ((nTEM_PARTICAO - 1) * TAM_BLOCO_SEM_FIO + ENDERECO_SERIAL_SEM_FIO);
+        return ((dispositivo - 1) * TAM_BLOCO_SEM_FIO + ENDERECO_SERIAL_SEM_FIO);
     }
 
 
-    public void setNumeroDeSerialSensoresSemFioEControles(int nTEM_PARTICAO, byte[]
+    public void setNumeroDeSerialSensoresSemFioEControles(int dispositivo, byte[]
             valor) {
 
-        this.escreverMatriz(enderecoNumeroSerieSensoresSemFioEControles(nTEM_PARTICAO), valor);
+        this.escreverMatriz(enderecoNumeroSerieSensoresSemFioEControles(dispositivo), valor);
     }
 
-    public byte[] getNumeroDeSerialSensoresSemFioEControles(int nTEM_PARTICAO) {
-        return this.lerMatriz(enderecoNumeroSerieSensoresSemFioEControles(nTEM_PARTICAO), TAM_SERIAL_SEM_FIO);
+    public byte[] getNumeroDeSerialSensoresSemFioEControles(int dispositivo) {
+        return this.lerMatriz(enderecoNumeroSerieSensoresSemFioEControles(dispositivo), TAM_SERIAL_SEM_FIO);
     }
 
     //Zonas Sensores sem fios e controles
 
 
     private int enderecoZonaSensoresSemFioEUserControles(int
-                                                                 nTEM_PARTICAO) {
-        return ((nTEM_PARTICAO - 1) *
+                                                                 dispositivo) {
+        return ((dispositivo - 1) *
                 TAM_BLOCO_SEM_FIO +
                 ENDERECO_ZONA_SEM_FIO);
     }
 
 
-    public void setZonaSensoresSemFioEUserControles(int nTEM_PARTICAO, byte[] valor) {
-        this.escreverMatriz(enderecoZonaSensoresSemFioEUserControles(nTEM_PARTICAO), valor);
+    public void setZonaSensoresSemFioEUserControles(int dispositivo, byte[] valor) {
+        this.escreverMatriz(enderecoZonaSensoresSemFioEUserControles(dispositivo), valor);
     }
 
-    public byte[] getZonaSensoresSemFioEUserControles(int nTEM_PARTICAO) {
-        return this.lerMatriz(enderecoZonaSensoresSemFioEUserControles(nTEM_PARTICAO), TAM_ZONA_SEM_FIO);
+    public byte[] getZonaSensoresSemFioEUserControles(int dispositivo) {
+        return this.lerMatriz(enderecoZonaSensoresSemFioEUserControles(dispositivo), TAM_ZONA_SEM_FIO);
     }
 
     //Botões aprendidos controles SF
-    private int enderecoBotoesAprendidosControles(int botao) {
+    private int enderecoBotoesAprendidosControles(int dispositivo) {
         // The literal 8 equals TAM_BLOCO_SEM_FIO. Device 2's learned-buttons byte → 4621.
-        return ((botao - 1) * 8 + ENDERECO_BOTOES_APRENDIDOS);
+        return ((dispositivo - 1) * 8 + ENDERECO_BOTOES_APRENDIDOS);
 
 
     }
 
-    public void setBotoesAprendidosControles(int botao, byte[] valor) {
-        this.escreverMatriz(enderecoBotoesAprendidosControles(botao), valor);
+    public void setBotoesAprendidosControles(int dispositivo, byte[] valor) {
+        this.escreverMatriz(enderecoBotoesAprendidosControles(dispositivo), valor);
     }
 
-    public byte[] getBotoesAprendidosControles(int botao) {
-        return this.lerMatriz(enderecoBotoesAprendidosControles(botao), TAM_BOTOES_APRENDIDOS);
+    public byte[] getBotoesAprendidosControles(int dispositivo) {
+        return this.lerMatriz(enderecoBotoesAprendidosControles(dispositivo), TAM_BOTOES_APRENDIDOS);
     }
 
     ///DISPOSITIVOS BARRAMENTO
 
     //Ativo 20 - Número de Serial dos Dispositivos Barramento
-    private int enderecoNumeroSerieDispositivosBarramento(int barr) {
+    private int enderecoNumeroSerieDispositivosBarramento(int dispositivo) {
         // Indexed from 1. Device 2's serial → 6664.
-        return ((barr - 1) * TAM_BLOCO_BARRAMENTO + ENDERECO_SERIAL_BARRAMENTO);
+        return ((dispositivo - 1) * TAM_BLOCO_BARRAMENTO + ENDERECO_SERIAL_BARRAMENTO);
     }
 
 
-    public void setNumeroDeSerialDispositivosBarramento(int barr, byte[] dados) {
-        this.escreverMatriz(enderecoNumeroSerieDispositivosBarramento(barr), dados);
+    public void setNumeroDeSerialDispositivosBarramento(int dispositivo, byte[] dados) {
+        this.escreverMatriz(enderecoNumeroSerieDispositivosBarramento(dispositivo), dados);
 
 
     }
 
-    public byte[] getNumeroDeSerialDispositivosBarramento(int barr) {
-        return this.lerMatriz(enderecoNumeroSerieDispositivosBarramento(barr), TAM_SERIAL_BARRAMENTO);
+    public byte[] getNumeroDeSerialDispositivosBarramento(int dispositivo) {
+        return this.lerMatriz(enderecoNumeroSerieDispositivosBarramento(dispositivo), TAM_SERIAL_BARRAMENTO);
     }
 
 
     //Dispositivos Barramento
     //Zona e partição dos dispositivos Barramento
-    private int enderecoZonaPartDispositivosBarramento(int barr) {
+    private int enderecoZonaPartDispositivosBarramento(int dispositivo) {
         // The zone/partition byte follows the 4-byte serial. Device 2 → 6668.
-        return ((barr - 1) * TAM_BLOCO_BARRAMENTO + ENDERECO_ZONA_PART_BARRAMENTO);
+        return ((dispositivo - 1) * TAM_BLOCO_BARRAMENTO + ENDERECO_ZONA_PART_BARRAMENTO);
     }
 
 
-    public void setZonaPartDispositivosBarramento(int barr, byte[] dados) {
-        this.escreverMatriz(enderecoZonaPartDispositivosBarramento(barr), dados);
+    public void setZonaPartDispositivosBarramento(int dispositivo, byte[] dados) {
+        this.escreverMatriz(enderecoZonaPartDispositivosBarramento(dispositivo), dados);
     }
 
 
-    public byte[] getZonaPartDispositivosBarramento(int barr) {
-        return this.lerMatriz(enderecoZonaPartDispositivosBarramento(barr), TAM_ZONA_PART_BARRAMENTO);
+    public byte[] getZonaPartDispositivosBarramento(int dispositivo) {
+        return this.lerMatriz(enderecoZonaPartDispositivosBarramento(dispositivo), TAM_ZONA_PART_BARRAMENTO);
     }
 
     //Ativo 20 - Nome da zona
-    private int enderecoNomeDaZona(int nTEM_PARTICAO) {
+    private int enderecoNomeDaZona(int zona) {
         // Indexed from 1. Zone 0 would give 4080, outside the zone area.
-        return (nTEM_PARTICAO * TAM_BLOCO_ZONA - TAM_BLOCO_ZONA + ENDERECO_NOME_DA_ZONA);
+        return (zona * TAM_BLOCO_ZONA - TAM_BLOCO_ZONA + ENDERECO_NOME_DA_ZONA);
     }
 
 
-    public void setNomeDaZona(int nTEM_PARTICAO, byte[] array) {
-        this.escreverMatriz(enderecoNomeDaZona(nTEM_PARTICAO), array);
+    public void setNomeDaZona(int zona, byte[] array) {
+        this.escreverMatriz(enderecoNomeDaZona(zona), array);
     }
 
-    public byte[] getNomeDaZona(int nTEM_PARTICAO) {
-        return this.lerMatriz(enderecoNomeDaZona(nTEM_PARTICAO), TAM_NOME_DA_ZONA);
+    public byte[] getNomeDaZona(int zona) {
+        return this.lerMatriz(enderecoNomeDaZona(zona), TAM_NOME_DA_ZONA);
     }
 
 
     //Ativo 20 - Tipo da zona
-    private int enderecoTipoDaZona(int tipoDaZona) {
+    private int enderecoTipoDaZona(int zona) {
 
         // Zone n's type sits 9 bytes into its block. Zone 2 → 4121.
-        return (tipoDaZona * TAM_BLOCO_ZONA - TAM_BLOCO_ZONA + ENDERECO_TIPO_DA_ZONA);
+        return (zona * TAM_BLOCO_ZONA - TAM_BLOCO_ZONA + ENDERECO_TIPO_DA_ZONA);
     }
 
-    public void setTipoDaZona(int tipoDaZona, byte[] tipo) {
-        this.escreverMatriz(enderecoTipoDaZona(tipoDaZona), tipo);
+    public void setTipoDaZona(int zona, byte[] tipo) {
+        this.escreverMatriz(enderecoTipoDaZona(zona), tipo);
     }
 
-    public byte[] getTipoDaZona(int tipoDaZona) {
-        return this.lerMatriz(enderecoTipoDaZona(tipoDaZona), TAM_TIPO_DA_ZONA);
+    public byte[] getTipoDaZona(int zona) {
+        return this.lerMatriz(enderecoTipoDaZona(zona), TAM_TIPO_DA_ZONA);
     }
 
     //Ativo 20 - Partição da zona
-    private int enderecoParticaoDaZona(int particaoDaZona) {
+    private int enderecoParticaoDaZona(int zona) {
 
         // Zone 2 → 4122.
-        return (particaoDaZona * TAM_BLOCO_ZONA - TAM_BLOCO_ZONA + ENDERECO_PARTICAO_DA_ZONA);
+        return (zona * TAM_BLOCO_ZONA - TAM_BLOCO_ZONA + ENDERECO_PARTICAO_DA_ZONA);
     }
 
-    public void setParticaoDaZona(int particaoDaZona, byte[] particao) {
-        this.escreverMatriz(enderecoParticaoDaZona(particaoDaZona), particao);
+    public void setParticaoDaZona(int zona, byte[] particao) {
+        this.escreverMatriz(enderecoParticaoDaZona(zona), particao);
     }
 
-    public byte[] getParticaoDaZona(int particaoDaZona) {
-        return this.lerMatriz(enderecoParticaoDaZona(particaoDaZona), TAM_PARTICAO_DA_ZONA);
+    public byte[] getParticaoDaZona(int zona) {
+        return this.lerMatriz(enderecoParticaoDaZona(zona), TAM_PARTICAO_DA_ZONA);
     }
 
     //Camera da zona/gravacao
@@ -1589,31 +1589,31 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     }
 
     //Atributo de uma zona
-    private int enderecoAtributoLDaZona(int atributoL) {
+    private int enderecoAtributoLDaZona(int zona) {
         // The L attribute follows the H attribute. Zone 2 → 4125.
-        return (atributoL * TAM_BLOCO_ZONA - TAM_BLOCO_ZONA + ENDERECO_ATRIBUTO_L_DA_ZONA);
+        return (zona * TAM_BLOCO_ZONA - TAM_BLOCO_ZONA + ENDERECO_ATRIBUTO_L_DA_ZONA);
     }
 
-    public void setAtributoLDaZona(int atributoL, byte[] atributoLDaZona) {
-        this.escreverMatriz(enderecoAtributoLDaZona(atributoL), atributoLDaZona);
+    public void setAtributoLDaZona(int zona, byte[] atributoLDaZona) {
+        this.escreverMatriz(enderecoAtributoLDaZona(zona), atributoLDaZona);
     }
 
-    public byte[] getAtributoLDaZona(int atributoL) {
-        return this.lerMatriz(enderecoAtributoLDaZona(atributoL), TAM_ATRIBUTO_L_DA_ZONA);
+    public byte[] getAtributoLDaZona(int zona) {
+        return this.lerMatriz(enderecoAtributoLDaZona(zona), TAM_ATRIBUTO_L_DA_ZONA);
     }
 
 
-    private int enderecoAtributoHDaZona(int atributoH) {
+    private int enderecoAtributoHDaZona(int zona) {
         // Zone 2 → 4124.
-        return (atributoH * TAM_BLOCO_ZONA - TAM_BLOCO_ZONA + ENDERECO_ATRIBUTO_H_DA_ZONA);
+        return (zona * TAM_BLOCO_ZONA - TAM_BLOCO_ZONA + ENDERECO_ATRIBUTO_H_DA_ZONA);
     }
 
-    public void setAtributoHDaZona(int atributoH, byte[] atributoHDaZona) {
-        this.escreverMatriz(enderecoAtributoHDaZona(atributoH), atributoHDaZona);
+    public void setAtributoHDaZona(int zona, byte[] atributoHDaZona) {
+        this.escreverMatriz(enderecoAtributoHDaZona(zona), atributoHDaZona);
     }
 
-    public byte[] getAtributoHDaZona(int atributoH) {
-        return this.lerMatriz(enderecoAtributoHDaZona(atributoH), TAM_ATRIBUTO_H_DA_ZONA);
+    public byte[] getAtributoHDaZona(int zona) {
+        return this.lerMatriz(enderecoAtributoHDaZona(zona), TAM_ATRIBUTO_H_DA_ZONA);
     }
 
 
