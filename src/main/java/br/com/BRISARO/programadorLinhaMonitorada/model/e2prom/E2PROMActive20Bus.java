@@ -1618,9 +1618,10 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
 
 
     //ENVIO DE COMANDOS
-    private int calcularEndereco(int i, int j) {
-        // Start address of chunk i in a transfer that begins at j: j + i·maximum per transfer.
-        return (EnumCentrais.ACTIVE_20_BUS.getTamanhoMaximoDadosTransmitidosPorVez() * i + j);
+    private int calcularEndereco(int bloco, int enderecoInicial) {
+        // Start address of chunk bloco in a transfer that begins at enderecoInicial:
+        // enderecoInicial + bloco·maximum per transfer.
+        return (EnumCentrais.ACTIVE_20_BUS.getTamanhoMaximoDadosTransmitidosPorVez() * bloco + enderecoInicial);
     }
 
     private byte[] lerDadosBloco(int bloco, int tamanho, int indiceInicio) {
@@ -1628,7 +1629,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     }
 
     // Comando: endereço (byte alto, byte baixo), tamanho e, na escrita, os dados
-    private byte[] montarComando(int blocoAtual, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria, int tamanho, int i) {
+    private byte[] montarComando(int blocoAtual, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria, int tamanho, int enderecoInicial) {
         // The command is two address bytes (high first), one length byte and, only for ESCREVER,
         // the payload. A write command is therefore 3 + tamanho bytes, and a read command is 3.
         byte dados[];
@@ -1639,8 +1640,8 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
         }
 
 
-        dados[0] = byteAlto(calcularEndereco(blocoAtual, i));
-        dados[1] = byteBaixo(calcularEndereco(blocoAtual, i));
+        dados[0] = byteAlto(calcularEndereco(blocoAtual, enderecoInicial));
+        dados[1] = byteBaixo(calcularEndereco(blocoAtual, enderecoInicial));
 
         // The length is kept in a single byte, so tamanho is assumed to fit in 0..255 once cast.
         dados[2] = (byte) tamanho;
@@ -1649,7 +1650,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
             // The payload is copied from the matrix when the command is built. Setters must
             // therefore run before write commands are assembled; later changes are not in commands
             // already built.
-            System.arraycopy(lerDadosBloco(blocoAtual, tamanho, i), 0, dados, 3, tamanho);
+            System.arraycopy(lerDadosBloco(blocoAtual, tamanho, enderecoInicial), 0, dados, 3, tamanho);
         }
 
 
@@ -1659,31 +1660,31 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
 
     /**
      * Appends to the caller's list, and returns that same list, the commands that cover
-     * quantBlocos bytes starting at address i. Despite their names, i is the start address and
-     * quantBlocos is a byte count. Each command carries at most
+     * quantidadeBytes bytes starting at address enderecoInicial. Each command carries at most
      * getTamanhoMaximoDadosTransmitidosPorVez bytes. Example: with a maximum of 32 and 70 bytes,
-     * it adds commands at i and i+32 of 32 bytes each, then one at i+64 of 6 bytes.
+     * it adds commands at enderecoInicial and enderecoInicial+32 of 32 bytes each, then one at
+     * enderecoInicial+64 of 6 bytes.
      */
-    private ArrayList<byte[]> montarComandos(ArrayList<byte[]> resultado, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria, int i, int quantBlocos) {
+    private ArrayList<byte[]> montarComandos(ArrayList<byte[]> resultado, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria, int enderecoInicial, int quantidadeBytes) {
 
         ArrayList<byte[]> listaComandos = resultado;
 
         // quantVezes counts the full-size commands, and restoBloco is what is left for one shorter
         // command. A count of zero adds nothing to the list.
-        int quantVezes = quantBlocos / EnumCentrais.ACTIVE_20_BUS.getTamanhoMaximoDadosTransmitidosPorVez();
-        int restoBloco = quantBlocos % EnumCentrais.ACTIVE_20_BUS.getTamanhoMaximoDadosTransmitidosPorVez();
+        int quantVezes = quantidadeBytes / EnumCentrais.ACTIVE_20_BUS.getTamanhoMaximoDadosTransmitidosPorVez();
+        int restoBloco = quantidadeBytes % EnumCentrais.ACTIVE_20_BUS.getTamanhoMaximoDadosTransmitidosPorVez();
 
 
         int blocoAtual = 0;
 
         for (blocoAtual = 0; blocoAtual < quantVezes; blocoAtual++) {
-            listaComandos.add(montarComando(blocoAtual, tipoDeAcessoMemoria, EnumCentrais.ACTIVE_20_BUS.getTamanhoMaximoDadosTransmitidosPorVez(), i));
+            listaComandos.add(montarComando(blocoAtual, tipoDeAcessoMemoria, EnumCentrais.ACTIVE_20_BUS.getTamanhoMaximoDadosTransmitidosPorVez(), enderecoInicial));
         }
 
         if (restoBloco != 0) {
             // After the loop blocoAtual equals quantVezes, so the short command starts right after
             // the last full one.
-            listaComandos.add(montarComando(blocoAtual, tipoDeAcessoMemoria, restoBloco, i));
+            listaComandos.add(montarComando(blocoAtual, tipoDeAcessoMemoria, restoBloco, enderecoInicial));
         }
 
         return listaComandos;
@@ -1846,27 +1847,27 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
         return listaComandos;
     }
 
-    private byte byteBaixo(int i) {
+    private byte byteBaixo(int endereco) {
         // Keeps bits 0–7. Example: 7648 gives 0xE0, which is −32 as a signed Java byte.
-        return (byte) (i & 0x00FF);
+        return (byte) (endereco & 0x00FF);
     }
 
-    private byte byteAlto(int i) {
+    private byte byteAlto(int endereco) {
         // Keeps only bits 8–15, so addresses must stay below 65536. Example: 7648 = 0x1DE0 gives
         // 0x1D (29).
-        return (byte) ((i & 0xFF00) / 256);
+        return (byte) ((endereco & 0xFF00) / 256);
 
     }
 
     /**
-     * Reads tamanho bytes from linear address i, moving to the next row at the end of a row so one
+     * Reads tamanho bytes from linear address endereco, moving to the next row at the end of a row so one
      * field may span two rows. Any exception, such as reading past the last row, is printed and
      * logged through GeradorLog instead of thrown. The caller then gets the bytes read so far
      * followed by zeros.
      */
-    private byte[] lerMatriz(int i, int tamanho) {
-        int linha = i / EnumCentrais.ACTIVE_20_BUS.getNumeroColunasMatriz();
-        int coluna = i % EnumCentrais.ACTIVE_20_BUS.getNumeroColunasMatriz();
+    private byte[] lerMatriz(int endereco, int tamanho) {
+        int linha = endereco / EnumCentrais.ACTIVE_20_BUS.getNumeroColunasMatriz();
+        int coluna = endereco % EnumCentrais.ACTIVE_20_BUS.getNumeroColunasMatriz();
         byte dados[] = new byte[tamanho];
         try {
             for (int j = 0; j < tamanho; j++) {
@@ -1893,13 +1894,13 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     }
 
     /**
-     * Writes dados from linear address i with the same row wrapping as lerMatriz, but without
+     * Writes dados from linear address endereco with the same row wrapping as lerMatriz, but without
      * catching exceptions. A write that runs past the last row throws after its first bytes are
      * stored, and a null array throws before anything is written.
      */
-    private void escreverMatriz(int i, byte[] dados) {
-        int linha = i / EnumCentrais.ACTIVE_20_BUS.getNumeroColunasMatriz();
-        int coluna = i % EnumCentrais.ACTIVE_20_BUS.getNumeroColunasMatriz();
+    private void escreverMatriz(int endereco, byte[] dados) {
+        int linha = endereco / EnumCentrais.ACTIVE_20_BUS.getNumeroColunasMatriz();
+        int coluna = endereco % EnumCentrais.ACTIVE_20_BUS.getNumeroColunasMatriz();
 
         for (int j = 0; j < dados.length; j++) {
             matriz[linha][coluna] = dados[j];
@@ -1918,9 +1919,9 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
      * 224 = 7648. There is no bounds check, so running past the last row throws after the earlier
      * bytes are already stored.
      */
-    public void escreveNaMatrizPorEndereco(byte byte1, byte byte2, byte[] valor) {
-        int endereco = 256 * Util.getUtil().readUnsignedByte(byte1)
-                + Util.getUtil().readUnsignedByte(byte2);
+    public void escreveNaMatrizPorEndereco(byte enderecoAlto, byte enderecoBaixo, byte[] valor) {
+        int endereco = 256 * Util.getUtil().readUnsignedByte(enderecoAlto)
+                + Util.getUtil().readUnsignedByte(enderecoBaixo);
         int linha = endereco / EnumCentrais.ACTIVE_20_BUS.getNumeroColunasMatriz();
         int coluna = endereco % EnumCentrais.ACTIVE_20_BUS.getNumeroColunasMatriz();
 
@@ -1945,13 +1946,13 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     }
 
     @Override
-    public void setMatrizProgramacao(byte[][] matrizDestino) {
+    public void setMatrizProgramacao(byte[][] matrizOrigem) {
         // Copies row by row into the existing arrays, so references obtained from
         // getMatrizProgramacao stay valid. The source must have at least as many rows and columns
         // as the enum gives, or arraycopy throws part way through; any extra rows or columns are
         // ignored.
         for (int i = 0; i < EnumCentrais.ACTIVE_20_BUS.getNumeroLinhasMatriz(); i++) {
-            System.arraycopy(matrizDestino[i], 0, this.matriz[i], 0, EnumCentrais.ACTIVE_20_BUS.getNumeroColunasMatriz());
+            System.arraycopy(matrizOrigem[i], 0, this.matriz[i], 0, EnumCentrais.ACTIVE_20_BUS.getNumeroColunasMatriz());
         }
     }
 }
