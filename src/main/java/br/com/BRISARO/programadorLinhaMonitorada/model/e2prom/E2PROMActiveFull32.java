@@ -450,8 +450,8 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 
 	}
 
-	public void setNumeroSerieNotificacao(int index, byte[] nome) {
-		escreverNaMatriz(enderecoNumeroSerieNotificacao(index), nome);
+	public void setNumeroSerieNotificacao(int index, byte[] numeroSerie) {
+		escreverNaMatriz(enderecoNumeroSerieNotificacao(index), numeroSerie);
 	}
 
 	public byte[] getNumeroSerieNotificacao(int index) {
@@ -724,8 +724,8 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 		return lerDaMatriz(ENDERECO_OPCOES_DISPS_SEM_FIO, 1);
 	}
 
-	public void setOpcoesDispsSemFio(byte[] numeroParticoes) {
-		escreverNaMatriz(ENDERECO_OPCOES_DISPS_SEM_FIO, numeroParticoes);
+	public void setOpcoesDispsSemFio(byte[] opcoes) {
+		escreverNaMatriz(ENDERECO_OPCOES_DISPS_SEM_FIO, opcoes);
 	}
 
 	public byte[] getCanalDeComunicacaoDispSemFio() {
@@ -782,8 +782,8 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 
 	}
 
-	public void setNomePGM(int index, byte[] time) {
-		escreverNaMatriz(enderecoNomePGM(index), time);
+	public void setNomePGM(int index, byte[] nome) {
+		escreverNaMatriz(enderecoNomePGM(index), nome);
 	}
 
 	public byte[] getNomePGM(int index) {
@@ -825,8 +825,8 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 		return lerDaMatriz(ENDERECO_CABECALHO_SMS, TAM_CABECALHO_DO_SMS);
 	}
 
-	public void setCabecalhoSMS(byte[] exibirTeclado) {
-		escreverNaMatriz(ENDERECO_CABECALHO_SMS, exibirTeclado);
+	public void setCabecalhoSMS(byte[] cabecalho) {
+		escreverNaMatriz(ENDERECO_CABECALHO_SMS, cabecalho);
 	}
 
 	/**
@@ -835,38 +835,38 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 	 * 1047, in the block that starts at 1040, user 1's password. Buttons 2 to 4 use the next three
 	 * bytes of the same block.
 	 */
-	private int enderecoFuncaoBotao1ControleRemoto(int SenhaUsuario) {
+	private int enderecoFuncaoBotao1ControleRemoto(int index) {
 
-		return (((SenhaUsuario + 1) * 16) - 16) + ENDERECO_BASE_FUNCAO_BOTAO_1;
+		return (((index + 1) * 16) - 16) + ENDERECO_BASE_FUNCAO_BOTAO_1;
 	}
 
-	public void setFuncaoBotao1ControleRemoto(int index, byte[] ativarPartParciais) {
-		escreverNaMatriz(enderecoFuncaoBotao1ControleRemoto(index), ativarPartParciais);
+	public void setFuncaoBotao1ControleRemoto(int index, byte[] funcao) {
+		escreverNaMatriz(enderecoFuncaoBotao1ControleRemoto(index), funcao);
 	}
 
 	public byte[] getFuncaoBotao1ControleRemoto(int index) {
 		return lerDaMatriz(enderecoFuncaoBotao1ControleRemoto(index), 1);
 	}
 
-	private int enderecoFuncaoBotao2ControleRemoto(int SenhaUsuario) {
+	private int enderecoFuncaoBotao2ControleRemoto(int index) {
 
-		return (((SenhaUsuario + 1) * 16) - 16) + ENDERECO_BASE_FUNCAO_BOTAO_2;
+		return (((index + 1) * 16) - 16) + ENDERECO_BASE_FUNCAO_BOTAO_2;
 	}
 
-	public void setFuncaoBotao2ControleRemoto(int index, byte[] ativarPartParciais) {
-		escreverNaMatriz(enderecoFuncaoBotao2ControleRemoto(index), ativarPartParciais);
+	public void setFuncaoBotao2ControleRemoto(int index, byte[] funcao) {
+		escreverNaMatriz(enderecoFuncaoBotao2ControleRemoto(index), funcao);
 	}
 
 	public byte[] getFuncaoBotao2ControleRemoto(int index) {
 		return lerDaMatriz(enderecoFuncaoBotao2ControleRemoto(index), 1);
 	}
 
-	private int enderecoFuncaoBotao3ControleRemoto(int SenhaUsuario) {
-		return (((SenhaUsuario + 1) * 16) - 16) + ENDERECO_BASE_FUNCAO_BOTAO_3;
+	private int enderecoFuncaoBotao3ControleRemoto(int index) {
+		return (((index + 1) * 16) - 16) + ENDERECO_BASE_FUNCAO_BOTAO_3;
 	}
 
-	public void setFuncaoBotao3ControleRemoto(int index, byte[] ativarPartParciais) {
-		escreverNaMatriz(enderecoFuncaoBotao3ControleRemoto(index), ativarPartParciais);
+	public void setFuncaoBotao3ControleRemoto(int index, byte[] funcao) {
+		escreverNaMatriz(enderecoFuncaoBotao3ControleRemoto(index), funcao);
 	}
 
 	public byte[] getFuncaoBotao3ControleRemoto(int index) {
@@ -875,12 +875,12 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 
 	static final int ENDERECO_BASE_FUNCAO_BOTAO_2 = 1032;
 
-	private int enderecoFuncaoBotao4ControleRemoto(int SenhaUsuario) {
-		return (((SenhaUsuario + 1) * 16) - 16) + ENDERECO_BASE_FUNCAO_BOTAO_4;
+	private int enderecoFuncaoBotao4ControleRemoto(int index) {
+		return (((index + 1) * 16) - 16) + ENDERECO_BASE_FUNCAO_BOTAO_4;
 	}
 
-	public void setFuncaoBotao4ControleRemoto(int index, byte[] ativarPartParciais) {
-		escreverNaMatriz(enderecoFuncaoBotao4ControleRemoto(index), ativarPartParciais);
+	public void setFuncaoBotao4ControleRemoto(int index, byte[] funcao) {
+		escreverNaMatriz(enderecoFuncaoBotao4ControleRemoto(index), funcao);
 	}
 
 	public byte[] getFuncaoBotao4ControleRemoto(int index) {
@@ -978,8 +978,8 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 
 	}
 
-	public void setNumEnderecoPGMDuo(int index, byte[] btZona) {
-		escreverNaMatriz(enderecoNumEnderecoPGMDuo(index), btZona);
+	public void setNumEnderecoPGMDuo(int index, byte[] numero) {
+		escreverNaMatriz(enderecoNumEnderecoPGMDuo(index), numero);
 	}
 
 	public byte[] getNumEnderecoPGMDuo(int index) {
@@ -1104,8 +1104,8 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 
 	}
 
-	public void setAtributoLDaZona(int index, byte[] bool) {
-		escreverNaMatriz(enderecoAtributoLDaZona(index), bool);
+	public void setAtributoLDaZona(int index, byte[] atributo) {
+		escreverNaMatriz(enderecoAtributoLDaZona(index), atributo);
 	}
 
 	public byte[] getAtributoLDaZona(int index) {
@@ -1118,8 +1118,8 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 
 	}
 
-	public void setAtributoHDaZona(int index, byte[] bool) {
-		escreverNaMatriz(enderecoAtributoHDaZona(index), bool);
+	public void setAtributoHDaZona(int index, byte[] atributo) {
+		escreverNaMatriz(enderecoAtributoHDaZona(index), atributo);
 	}
 
 	public byte[] getAtributoHDaZona(int index) {
@@ -1127,20 +1127,20 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 	}
 
 	/**
-	 * The result is a linear address, not a row. It is the start address plus linha whole
-	 * transfers. With a 32-byte limit and a start of 768, linha 2 gives 832.
+	 * The result is a linear address, not a row. It is the start address plus bloco whole
+	 * transfers. With a 32-byte limit and a start of 768, bloco 2 gives 832.
 	 */
-	private int calcularIndiceMatriz(int linha, int offsetColuna) {
-		return ((linha * EnumCentrais.ACTIVE_FULL_32.getTamanhoMaximoDadosTransmitidosPorVez()) + offsetColuna);
+	private int calcularIndiceMatriz(int bloco, int enderecoInicial) {
+		return ((bloco * EnumCentrais.ACTIVE_FULL_32.getTamanhoMaximoDadosTransmitidosPorVez()) + enderecoInicial);
 
 	}
 
-	private byte[] lerBlocoDaMatriz(int numBloco, int qtdConsultada, int leftShift) {
-		return lerDaMatriz(calcularIndiceMatriz(numBloco, leftShift), qtdConsultada);
+	private byte[] lerBlocoDaMatriz(int numBloco, int qtdConsultada, int enderecoInicial) {
+		return lerDaMatriz(calcularIndiceMatriz(numBloco, enderecoInicial), qtdConsultada);
 	}
 
 	// Comando: byte alto e byte baixo do endereço, quantidade de bytes e, na escrita, os dados
-	private byte[] montarComando(int numComando, EnumTipoDeAcessoMemoria tipo, int qtdBytes, int leftShift) {
+	private byte[] montarComando(int numComando, EnumTipoDeAcessoMemoria tipo, int qtdBytes, int enderecoInicial) {
 		// A read sends only the 3-byte header, while a write appends qtdBytes of data after it.
 		int tamComando = 3;
 		if (tipo == EnumTipoDeAcessoMemoria.ESCREVER) {
@@ -1148,8 +1148,8 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 		}
 
 		byte[] comando = new byte[tamComando];
-		comando[0] = obterByteAlto(calcularIndiceMatriz(numComando, leftShift));
-		comando[1] = obterByteBaixo(calcularIndiceMatriz(numComando, leftShift));
+		comando[0] = obterByteAlto(calcularIndiceMatriz(numComando, enderecoInicial));
+		comando[1] = obterByteBaixo(calcularIndiceMatriz(numComando, enderecoInicial));
 		// The count travels as a single byte, so a per-command quantity must not exceed 255.
 		// Values from 128 to 255 become negative Java bytes but keep the same bit pattern.
 		comando[2] = (byte) qtdBytes;
@@ -1157,19 +1157,19 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 		if (tipo == EnumTipoDeAcessoMemoria.ESCREVER) {
 			// The write payload is taken from the matrix at the same address. The matrix must
 			// therefore already hold the values to send before the commands are built.
-			System.arraycopy(lerBlocoDaMatriz(numComando, qtdBytes, leftShift), 0, comando, 3, qtdBytes);
+			System.arraycopy(lerBlocoDaMatriz(numComando, qtdBytes, enderecoInicial), 0, comando, 3, qtdBytes);
 		}
 		return comando;
 	}
 
 	/**
-	 * Splits qtdBytes, starting at address leftShift, into commands of at most the transfer limit.
+	 * Splits qtdBytes, starting at address enderecoInicial, into commands of at most the transfer limit.
 	 * They are appended to the given list in ascending address order, and that same list is
 	 * returned. With a limit of 32 and 70 bytes, this gives commands of 32, 32 and 6 bytes. A
 	 * count of zero adds nothing.
 	 */
 	private ArrayList<byte[]> montarComandos(ArrayList<byte[]> listaComandos, EnumTipoDeAcessoMemoria tipo,
-			int leftShift, int qtdBytes) {
+			int enderecoInicial, int qtdBytes) {
 
 		int qtdComandos = qtdBytes / EnumCentrais.ACTIVE_FULL_32.getTamanhoMaximoDadosTransmitidosPorVez();
 		int bytesComandoIncompleto = qtdBytes % EnumCentrais.ACTIVE_FULL_32.getTamanhoMaximoDadosTransmitidosPorVez();
@@ -1178,13 +1178,13 @@ public class E2PROMActiveFull32 implements IE2PROM, Serializable {
 
 		for (; i < qtdComandos; i++) {
 			listaComandos.add(montarComando(i, tipo,
-					EnumCentrais.ACTIVE_FULL_32.getTamanhoMaximoDadosTransmitidosPorVez(), leftShift));
+					EnumCentrais.ACTIVE_FULL_32.getTamanhoMaximoDadosTransmitidosPorVez(), enderecoInicial));
 		}
 
 		// The remainder goes into one last, shorter command. At this point i already equals
 		// qtdComandos, so that command starts right after the full ones.
 		if (bytesComandoIncompleto != 0) {
-			listaComandos.add(montarComando(i, tipo, bytesComandoIncompleto, leftShift));
+			listaComandos.add(montarComando(i, tipo, bytesComandoIncompleto, enderecoInicial));
 		}
 		return listaComandos;
 
