@@ -913,8 +913,8 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 		return ENDERECO_OPCOES_DISCADORA+2*posicao-2;
 	}
 
-	public void setOpcoesDiscadora(int posicao, byte[] telefonePorBytes) {
-		escreveBytes(opcoesDiscadoraAddress(posicao), telefonePorBytes);
+	public void setOpcoesDiscadora(int posicao, byte[] opcoes) {
+		escreveBytes(opcoesDiscadoraAddress(posicao), opcoes);
 	}
 
 	public byte[] getOpcoesDiscadora(int posicao) {
@@ -925,8 +925,8 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 		return leBytes(ENDERECO_APN_1, 36);
 	}
 
-	public void setAPN1ConectarOperadora(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_APN_1, textoPorcentagem);
+	public void setAPN1ConectarOperadora(byte[] dados) {
+		escreveBytes(ENDERECO_APN_1, dados);
 
 	}
 
@@ -934,88 +934,88 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 		return leBytes(ENDERECO_APN_2, 36);
 	}
 
-	public void setAPN2ConectarOperadora(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_APN_2, textoPorcentagem);
+	public void setAPN2ConectarOperadora(byte[] dados) {
+		escreveBytes(ENDERECO_APN_2, dados);
 	}
 
 	public byte[] getIP1Destino() {
 		return leBytes(ENDERECO_IP_DESTINO_1, 40);
 	}
 
-	public void setIP1Destino(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_IP_DESTINO_1, textoPorcentagem);
+	public void setIP1Destino(byte[] dados) {
+		escreveBytes(ENDERECO_IP_DESTINO_1, dados);
 	}
 
 	public byte[] getLoginConectarOperadora1() {
 		return leBytes(ENDERECO_LOGIN_OPERADORA_1, 12);
 	}
 
-	public void setLoginConectarOperadora1(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_LOGIN_OPERADORA_1, textoPorcentagem);
+	public void setLoginConectarOperadora1(byte[] dados) {
+		escreveBytes(ENDERECO_LOGIN_OPERADORA_1, dados);
 	}
 
 	public byte[] getIP2Destino() {
 		return leBytes(ENDERECO_IP_DESTINO_2, 40);
 	}
 
-	public void setIP2Destino(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_IP_DESTINO_2, textoPorcentagem);
+	public void setIP2Destino(byte[] dados) {
+		escreveBytes(ENDERECO_IP_DESTINO_2, dados);
 	}
 
 	public byte[] getLoginConectarOperadora2() {
 		return leBytes(ENDERECO_LOGIN_OPERADORA_2, 12);
 	}
 
-	public void setLoginConectarOperadora2(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_LOGIN_OPERADORA_2, textoPorcentagem);
+	public void setLoginConectarOperadora2(byte[] dados) {
+		escreveBytes(ENDERECO_LOGIN_OPERADORA_2, dados);
 	}
 
 	public byte[] getSenhaConectarOperadora1() {
 		return leBytes(ENDERECO_SENHA_OPERADORA_1, 12);
 	}
 
-	public void setSenhaConectarOperadora1(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_SENHA_OPERADORA_1, textoPorcentagem);
+	public void setSenhaConectarOperadora1(byte[] dados) {
+		escreveBytes(ENDERECO_SENHA_OPERADORA_1, dados);
 	}
 
 	public byte[] getSenhaConectarOperadora2() {
 		return leBytes(ENDERECO_SENHA_OPERADORA_2, 12);
 	}
 
-	public void setSenhaConectarOperadora2(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_SENHA_OPERADORA_2, textoPorcentagem);
+	public void setSenhaConectarOperadora2(byte[] dados) {
+		escreveBytes(ENDERECO_SENHA_OPERADORA_2, dados);
 	}
 
 	public byte[] getIPCentral() {
 		return leBytes(ENDERECO_IP_CENTRAL, 4);
 	}
 
-	public void setIPCentral(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_IP_CENTRAL, textoPorcentagem);
+	public void setIPCentral(byte[] dados) {
+		escreveBytes(ENDERECO_IP_CENTRAL, dados);
 	}
 
 	public byte[] getMascaraCentral() {
 		return leBytes(ENDERECO_MASCARA_CENTRAL, 4);
 	}
 
-	public void setMascaraCentral(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_MASCARA_CENTRAL, textoPorcentagem);
+	public void setMascaraCentral(byte[] dados) {
+		escreveBytes(ENDERECO_MASCARA_CENTRAL, dados);
 	}
 
 	public byte[] getGatewayCentral() {
 		return leBytes(ENDERECO_GATEWAY_CENTRAL, 4);
 	}
 
-	public void setGatewayCentral(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_GATEWAY_CENTRAL, textoPorcentagem);
+	public void setGatewayCentral(byte[] dados) {
+		escreveBytes(ENDERECO_GATEWAY_CENTRAL, dados);
 	}
 
 	public byte[] getServidorDDNS() {
 		return leBytes(ENDERECO_SERVIDOR_DDNS, TAM_SERVIDOR_DNS_CENTRAL);
 	}
 
-	public void setServidorDDNS(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_SERVIDOR_DDNS, textoPorcentagem);
+	public void setServidorDDNS(byte[] dados) {
+		escreveBytes(ENDERECO_SERVIDOR_DDNS, dados);
 	}
 
 	public byte[] getPortaEthernetSaida() {
@@ -1023,8 +1023,8 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 		return leBytes(ENDERECO_PORTA_ETHERNET, 2);
 	}
 
-	public void setPortaEthernetSaida(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_PORTA_ETHERNET, textoPorcentagem);
+	public void setPortaEthernetSaida(byte[] dados) {
+		escreveBytes(ENDERECO_PORTA_ETHERNET, dados);
 	}
 
 	public byte[] getPortaAppMobile() {
@@ -1032,8 +1032,8 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	}
 
-	public void setPortaAppMobile(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_PORTA_APP, textoPorcentagem);
+	public void setPortaAppMobile(byte[] dados) {
+		escreveBytes(ENDERECO_PORTA_APP, dados);
 	}
 
 	public byte[] getNumeroRings() {
@@ -1041,8 +1041,8 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	} 
 
-	public void setNumeroRings(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_NUMERO_RINGS, textoPorcentagem);
+	public void setNumeroRings(byte[] dados) {
+		escreveBytes(ENDERECO_NUMERO_RINGS, dados);
 	}
 
 	public byte[] getPIN1() {
@@ -1050,9 +1050,9 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	}
 
-	public void setPIN1(byte[] textoPorcentagem) {
+	public void setPIN1(byte[] dados) {
 
-		escreveBytes(ENDERECO_PIN_1, textoPorcentagem);
+		escreveBytes(ENDERECO_PIN_1, dados);
 	}
 
 	public byte[] getPIN2() {
@@ -1060,8 +1060,8 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	}
 
-	public void setPIN2(byte[] textoPorcentagem) {
-		escreveBytes(ENDERECO_PIN_2, textoPorcentagem);
+	public void setPIN2(byte[] dados) {
+		escreveBytes(ENDERECO_PIN_2, dados);
 
 	}
 
@@ -1070,9 +1070,9 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	}
 
-	public void setPortaDestino1(byte[] textoPorcentagem) {
+	public void setPortaDestino1(byte[] dados) {
 
-		escreveBytes(ENDERECO_PORTA_DESTINO_1, textoPorcentagem);
+		escreveBytes(ENDERECO_PORTA_DESTINO_1, dados);
 	}
 
 	public byte[] getPortaDestino2(){
@@ -1080,9 +1080,9 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 		return leBytes(ENDERECO_PORTA_DESTINO_2, 2);
 	}
 
-	public void setPortaDestino2(byte[] textoPorcentagem) {
+	public void setPortaDestino2(byte[] dados) {
 
-		escreveBytes(ENDERECO_PORTA_DESTINO_2, textoPorcentagem);
+		escreveBytes(ENDERECO_PORTA_DESTINO_2, dados);
 
 	}
 
