@@ -295,18 +295,18 @@ public class Pacote7A {
 	 * The result is the XOR of the four seed bytes and all array bytes. When building a frame,
 	 * every seed is zero.
 	 */
-	private byte calcularChecksum(byte[] mensagem, byte cabecalho, byte flag, byte sequencia, byte checksum) {
+	private byte calcularChecksum(byte[] mensagem, byte cabecalho, byte flag, byte sequencia, byte recebido) {
 		int byteProcessado = 0;
-		int checksum1 = 0;
+		int checksum = 0;
 
-		checksum1 = checksum1 ^ cabecalho ^ flag ^ sequencia ^ checksum;
+		checksum = checksum ^ cabecalho ^ flag ^ sequencia ^ recebido;
 
 		for (int i = 0; i < mensagem.length; i++) {
 			byteProcessado = mensagem[i];
-			checksum1 = (checksum1 ^ byteProcessado) & 0xFF;
+			checksum = (checksum ^ byteProcessado) & 0xFF;
 		}
 
-		return (byte) checksum1;
+		return (byte) checksum;
 	}
 
 	/**
