@@ -43,7 +43,7 @@ public class ComandoActive100 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual( (byte) 0x43);
+        setComandoAtual(IComando.COMANDO_LOGAR_NA_CENTRAL);
         
         // Any byte not filled from senha stays -1 (0xFF). The frame is 39 bytes: the code, two
         // password bytes, senha_udl, versao, and 34 keybeta bytes of 0xFF.
@@ -110,7 +110,7 @@ public class ComandoActive100 implements IComando {
     @Override
     public byte[] montarComandoLerDados(byte[] dados) {
         numVezesReenvio = 4;
-        setComandoAtual( (byte) 0x44);
+        setComandoAtual(IComando.COMANDO_LER_DADOS);
         // The frame is the code followed by all of dados. An empty array gives a one-byte frame,
         // and a null array throws.
         byte[] comando = new byte[dados.length + 1];
@@ -130,7 +130,7 @@ public class ComandoActive100 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual( (byte) 0x45);
+        setComandoAtual(IComando.COMANDO_ESCREVER_DADOS);
         
         byte[] comando = new byte[dados.length + 1];
         comando[0] = (byte) 0x45;
@@ -164,7 +164,7 @@ public class ComandoActive100 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x48); //letra H em ASCII
+        setComandoAtual(IComando.COMANDO_RECEBER_BUFFER); //letra H em ASCII
         // The returned ID must have at least 8 bytes, since only bytes 4 to 7 are forwarded. That
         // gives a 6-byte frame.
         byte[] comando = ServiceLocator.getEventoService().retornaIDUltimoEventoPersistido(serial);
@@ -194,7 +194,7 @@ public class ComandoActive100 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x55); //letra U em ASCII
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_DATA_HORA); //letra U em ASCII
 
         // The split text arrives as day, month, year, hour, minute, second. The frame sends hour,
         // minute, second, day, month, year.
@@ -241,7 +241,7 @@ public class ComandoActive100 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x4D); //letra M em ASCII
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR); //letra M em ASCII
         return new byte[]{0x4D};
     }
 
@@ -250,7 +250,7 @@ public class ComandoActive100 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x4E); //letra N em ASCII
+        setComandoAtual(IComando.COMANDO_ARMAR); //letra N em ASCII
         // posicao must parse as an int, or NumberFormatException propagates. The cast keeps only
         // the low 8 bits, so 200 goes out as 0xC8.
         return new byte[]{0x4E, (byte) Integer.parseInt(posicao)};
@@ -261,7 +261,7 @@ public class ComandoActive100 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x4F); //letra O em ASCII
+        setComandoAtual(IComando.COMANDO_DESARMAR); //letra O em ASCII
         return new byte[]{0x4F, (byte) Integer.parseInt(posicao)};
     }
 
@@ -270,7 +270,7 @@ public class ComandoActive100 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x50); //letra P em ASCII
+        setComandoAtual(IComando.COMANDO_ACIONAR_PGM); //letra P em ASCII
         return new byte[]{0x50, (byte) Integer.parseInt(posicao)};
     }
 
@@ -279,7 +279,7 @@ public class ComandoActive100 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x51); //letra Q em ASCII
+        setComandoAtual(IComando.COMANDO_DESACIONAR_PGM); //letra Q em ASCII
         return new byte[]{0x51, (byte) Integer.parseInt(posicao)};
     }
 
@@ -288,7 +288,7 @@ public class ComandoActive100 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x52); //letra R em ASCII
+        setComandoAtual(IComando.COMANDO_INIBIR_ZONA); //letra R em ASCII
         int i;
         // 13 bytes hold 104 bits, enough for the 99 zones.
         byte[] mascara = {0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
@@ -316,7 +316,7 @@ public class ComandoActive100 implements IComando {
         // This command uses 20 retries instead of the usual 4.
         numVezesReenvio = 20;
         
-        setComandoAtual((byte) 0x56); //letra V em ASCII
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR_PELO_USUARIO); //letra V em ASCII
         return new byte[]{0x56};
     }
 
@@ -325,7 +325,7 @@ public class ComandoActive100 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x47); //letra G em ASCII
+        setComandoAtual(IComando.COMANDO_DIAGNOSTICO); //letra G em ASCII
         return new byte[]{0x47};
     }
 
@@ -360,7 +360,7 @@ public class ComandoActive100 implements IComando {
        
         numVezesReenvio = 20;
         
-        setComandoAtual((byte) 0x5D); //letra ] em ASCII
+        setComandoAtual(IComando.COMANDO_CAPTURAR_NUM_SERIE_DISP_BARRAMENTO); //letra ] em ASCII
         return new byte[]{0x5D,abaDispositivo};
     }
 
@@ -376,7 +376,7 @@ public class ComandoActive100 implements IComando {
                 
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x6E); //letra n em ASCII
+        setComandoAtual(IComando.COMANDO_OTA); //letra n em ASCII
         
         byte [] comando = new byte[keybeta.length + 2];
         comando[0] = 0x6E;

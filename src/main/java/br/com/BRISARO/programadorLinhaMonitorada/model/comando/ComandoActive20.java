@@ -49,7 +49,7 @@ public class ComandoActive20 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x43);
+        setComandoAtual(IComando.COMANDO_LOGAR_NA_CENTRAL);
         
         // Any byte not filled from senha stays -1 (0xFF). The frame is 39 bytes: the code, two
         // password bytes, senha_udl, versao, and 34 keybeta bytes of 0xFF.
@@ -119,7 +119,7 @@ public class ComandoActive20 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x44);
+        setComandoAtual(IComando.COMANDO_LER_DADOS);
         // The frame is the code followed by all of dados. An empty array gives a one-byte frame,
         // and a null array throws.
         byte[] comando = new byte[dados.length + 1];
@@ -137,7 +137,7 @@ public class ComandoActive20 implements IComando {
     @Override
     public byte[] montarComandoEscreverDados(byte[] dados) {
         numVezesReenvio = 4;
-        setComandoAtual( (byte) 0x45);
+        setComandoAtual(IComando.COMANDO_ESCREVER_DADOS);
         byte[] comando = new byte[dados.length + 1];
         comando[0] = (byte) 0x45;
         System.arraycopy(dados, 0, comando, 1, comando.length - 1);
@@ -165,7 +165,7 @@ public class ComandoActive20 implements IComando {
     @Override
     public byte[] montarComandoReceberBuffer(Long serial) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual( (byte) 0x48);
+        setComandoAtual(IComando.COMANDO_RECEBER_BUFFER);
 
         // The returned ID must have at least 8 bytes, since only bytes 4 to 7 are forwarded into
         // the 6-byte frame.
@@ -190,7 +190,7 @@ public class ComandoActive20 implements IComando {
         
         // Central status uses code 0x59 and sends tamanhoPadrao - 1 (7) as the second byte, unlike
         // the 8 sent with the buffer request. The cast keeps only the low 8 bits of id.
-        setComandoAtual((byte) 0x59);
+        setComandoAtual(IComando.COMANDO_RECEBER_STATUS_DISPOSITIVOS_SEM_FIO);
         return new byte[]{0x59, tamanhoPadrao - 1, (byte) id};
     }
 
@@ -200,7 +200,7 @@ public class ComandoActive20 implements IComando {
         numVezesReenvio = 4;
         
         // Bus status uses code 0x46, also with 7 as the second byte.
-        setComandoAtual((byte) 0x46);
+        setComandoAtual(IComando.COMANDO_RECEBER_STATUS_DISPOSITIVOS_BARRAMENTO);
         return new byte[]{0x46, tamanhoPadrao - 1, (byte) id};
     }
 
@@ -209,7 +209,7 @@ public class ComandoActive20 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual( (byte) 0x55); //letra U em ASCII
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_DATA_HORA); //letra U em ASCII
 
         // The split text arrives as day, month, year, hour, minute, second. The frame sends hour,
         // minute, second, day, month, year.
@@ -259,7 +259,7 @@ public class ComandoActive20 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x4D); //letra M em ASCII
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR); //letra M em ASCII
         return new byte[]{0x4D};
     }
 
@@ -268,7 +268,7 @@ public class ComandoActive20 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x4E); //letra N em ASCII
+        setComandoAtual(IComando.COMANDO_ARMAR); //letra N em ASCII
         // posicao must parse as an int, or NumberFormatException propagates. The cast keeps the
         // low 8 bits, so 200 goes out as 0xC8.
         return new byte[]{0x4E, (byte) Integer.parseInt(posicao)};
@@ -279,7 +279,7 @@ public class ComandoActive20 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x4F); //letra O em ASCII
+        setComandoAtual(IComando.COMANDO_DESARMAR); //letra O em ASCII
         return new byte[]{0x4F, (byte) Integer.parseInt(posicao)};
     }
 
@@ -288,7 +288,7 @@ public class ComandoActive20 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x50); //letra P em ASCII
+        setComandoAtual(IComando.COMANDO_ACIONAR_PGM); //letra P em ASCII
         return new byte[]{0x50, (byte) Integer.parseInt(posicao)};
     }
 
@@ -297,7 +297,7 @@ public class ComandoActive20 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x51); //letra Q em ASCII
+        setComandoAtual(IComando.COMANDO_DESACIONAR_PGM); //letra Q em ASCII
         return new byte[]{0x51, (byte) Integer.parseInt(posicao)};
     }
 
@@ -306,7 +306,7 @@ public class ComandoActive20 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x52); //letra R em ASCII
+        setComandoAtual(IComando.COMANDO_INIBIR_ZONA); //letra R em ASCII
         int i;
         byte[] mascara = {0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
 
@@ -333,7 +333,7 @@ public class ComandoActive20 implements IComando {
         // Four retries here, where ComandoActive100 uses 20 for the same command.
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x56); //letra V em ASCII
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR_PELO_USUARIO); //letra V em ASCII
         return new byte[]{0x56};
     }
 
@@ -342,7 +342,7 @@ public class ComandoActive20 implements IComando {
         
         numVezesReenvio = 4;
         
-        setComandoAtual((byte) 0x47); //letra G em ASCII
+        setComandoAtual(IComando.COMANDO_DIAGNOSTICO); //letra G em ASCII
         return new byte[]{0x47};
     }
 
@@ -364,7 +364,7 @@ public class ComandoActive20 implements IComando {
         // Both serial-number requests use 20 retries rather than 4.
         numVezesReenvio = 20;
         
-        setComandoAtual((byte) 0x5A); //letra Z em ASCII
+        setComandoAtual(IComando.COMANDO_CAPTURAR_NUM_SERIE_DISP); //letra Z em ASCII
         return new byte[]{0x5A, abaDispositivo};
     }
 
@@ -373,7 +373,7 @@ public class ComandoActive20 implements IComando {
         
         numVezesReenvio = 20;
         
-        setComandoAtual((byte) 0x5D); //letra ] em ASCII
+        setComandoAtual(IComando.COMANDO_CAPTURAR_NUM_SERIE_DISP_BARRAMENTO); //letra ] em ASCII
         return new byte[]{0x5D, abaDispositivo};
     }
 
@@ -394,7 +394,7 @@ public class ComandoActive20 implements IComando {
                 
         numVezesReenvio = 4;
         
-        setComandoAtual( (byte) 0x6E); //letra n em ASCII
+        setComandoAtual(IComando.COMANDO_OTA); //letra n em ASCII
         
         byte [] comando = new byte[keybeta.length + 2];
         comando[0] = 0x6E;

@@ -41,7 +41,7 @@ public class ComandoActive20Bus implements IComando {
     @Override
     public byte[] montarComandoLogarNaCentral(String senha) {
         this.numVezesReenvio = 4;
-        setComandoAtual((byte) 0x43);
+        setComandoAtual(IComando.COMANDO_LOGAR_NA_CENTRAL);
         byte codigoSenha = -1;
         // Only a six-character password supplies digits 5-6. Any other length sends 0xFF in that
         // slot.
@@ -88,7 +88,7 @@ public class ComandoActive20Bus implements IComando {
     @Override
     public byte[] montarComandoLerDados(byte[] dados) {
         this.numVezesReenvio = 4;
-        setComandoAtual((byte) 0x44);
+        setComandoAtual(IComando.COMANDO_LER_DADOS);
         byte[] comando = new byte[dados.length + 1];
         comando[0] = 0x44;
         System.arraycopy(dados, 0, comando, 1, comando.length - 1);
@@ -98,7 +98,7 @@ public class ComandoActive20Bus implements IComando {
     @Override
     public byte[] montarComandoEscreverDados(byte[] dados) {
         this.numVezesReenvio = 4;
-        setComandoAtual((byte) 0x45);
+        setComandoAtual(IComando.COMANDO_ESCREVER_DADOS);
         byte[] comando = new byte[dados.length + 1];
         comando[0] = 0x45;
         System.arraycopy(dados, 0, comando, 1, comando.length - 1);
@@ -117,7 +117,7 @@ public class ComandoActive20Bus implements IComando {
     @Override
     public byte[] montarComandoReceberBuffer(Long serial) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x48);
+        this.setComandoAtual(IComando.COMANDO_RECEBER_BUFFER);
         // The returned ID must have at least eight bytes. Only bytes 4 to 7 go into the frame.
         byte[] ultimoEvento = ServiceLocator.getEventoService().retornaIDUltimoEventoPersistido(serial);
 
@@ -127,7 +127,7 @@ public class ComandoActive20Bus implements IComando {
     @Override
     public byte[] montarComandoReceberStatusDispositivos(int id) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x59);
+        this.setComandoAtual(IComando.COMANDO_RECEBER_STATUS_DISPOSITIVOS_SEM_FIO);
         // The cast keeps only the low 8 bits of id, so 300 is sent as 44.
         return new byte[]{(byte) 0x59, (byte) 0x07, (byte) id};
     }
@@ -135,14 +135,14 @@ public class ComandoActive20Bus implements IComando {
     @Override
     public byte[] montarComandoReceberStatusDispositivosBarramento(int id) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x46);
+        this.setComandoAtual(IComando.COMANDO_RECEBER_STATUS_DISPOSITIVOS_BARRAMENTO);
         return new byte[]{(byte) 0x46, (byte) 0x07, (byte) id};
     }
 
     @Override
     public byte[] montarComandoAtualizarDataHora() throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x55);
+        this.setComandoAtual(IComando.COMANDO_ATUALIZACAO_DATA_HORA);
 
         byte hora;
         byte minuto;
@@ -189,14 +189,14 @@ public class ComandoActive20Bus implements IComando {
     @Override
     public byte[] montarComandoAtualizarTelaMonitorar() throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x4D);
+        this.setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR);
         return new byte[]{(byte) 0x4D};
     }
 
     @Override
     public byte[] montarComandoArmar(String posicao) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x4E);
+        this.setComandoAtual(IComando.COMANDO_ARMAR);
         // posicao must be a decimal integer, or NumberFormatException reaches the caller. Only its
         // low 8 bits are sent.
         return new byte[]{(byte) 0x4E, (byte) Integer.parseInt(posicao)};
@@ -205,28 +205,28 @@ public class ComandoActive20Bus implements IComando {
     @Override
     public byte[] montarComandoDesarmar(String posicao) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x4F);
+        this.setComandoAtual(IComando.COMANDO_DESARMAR);
         return new byte[]{(byte) 0x4F, (byte) Integer.parseInt(posicao)};
     }
 
     @Override
     public byte[] montarComandoAcionarPgm(String posicao) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x50);
+        this.setComandoAtual(IComando.COMANDO_ACIONAR_PGM);
         return new byte[]{(byte) 0x50, (byte) Integer.parseInt(posicao)};
     }
 
     @Override
     public byte[] montarComandoDesacionarPGM(String posicao) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x51);
+        this.setComandoAtual(IComando.COMANDO_DESACIONAR_PGM);
         return new byte[]{(byte) 0x51, (byte) Integer.parseInt(posicao)};
     }
 
     @Override
     public byte[] montarComandoInibirZona(Map<Integer, Boolean> mapaZonasInibidas) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x52);
+        this.setComandoAtual(IComando.COMANDO_INIBIR_ZONA);
         byte[] bitsZonas = new byte[]{(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0};
 
         // Cada zona inibida liga um bit, do mais significativo para o menos, em blocos de 8 zonas por byte
@@ -248,14 +248,14 @@ public class ComandoActive20Bus implements IComando {
     @Override
     public byte[] montarComandoAtualizarSolicitadoPeloUsuario() throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x56);
+        this.setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR_PELO_USUARIO);
         return new byte[]{(byte) 0x56};
     }
 
     @Override
     public byte[] montarComandoDiagnostico() throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x47);
+        this.setComandoAtual(IComando.COMANDO_DIAGNOSTICO);
         return new byte[]{(byte) 0x47};
     }
 
@@ -275,14 +275,14 @@ public class ComandoActive20Bus implements IComando {
     @Override
     public byte[] montarComandoSolicitaNumDeSerie(byte abaDispositivo) throws Exception {
         this.numVezesReenvio = 0x14;
-        this.setComandoAtual((byte) 0x5a);
+        this.setComandoAtual(IComando.COMANDO_CAPTURAR_NUM_SERIE_DISP);
         return new byte[]{(byte) 0x5a, abaDispositivo};
     }
 
     @Override
     public byte[] montarComandoSolicitaNumDeSerieDispositivosBarramento(byte abaDispositivo) throws Exception {
         this.numVezesReenvio = 0x14;
-        this.setComandoAtual((byte) (0x5d));
+        this.setComandoAtual(IComando.COMANDO_CAPTURAR_NUM_SERIE_DISP_BARRAMENTO);
         return new byte[]{(byte) (0x5d), abaDispositivo};
     }
 
@@ -302,7 +302,7 @@ public class ComandoActive20Bus implements IComando {
             Arrays.fill(keybeta, (byte) 0x0);
         }
         this.numVezesReenvio = 4;
-        setComandoAtual((byte) 0x6e);
+        setComandoAtual(IComando.COMANDO_OTA);
         byte[] comando = new byte[keybeta.length + 2];
         comando[0] = 0x6e;
         comando[1] = cmd;

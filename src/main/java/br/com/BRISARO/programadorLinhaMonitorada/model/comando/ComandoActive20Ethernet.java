@@ -38,7 +38,7 @@ public class ComandoActive20Ethernet implements IComando {
     @Override
     public byte[] montarComandoLogarNaCentral(String senha) {
         this.numVezesReenvio = 4;
-        setComandoAtual((byte) 0x43);
+        setComandoAtual(IComando.COMANDO_LOGAR_NA_CENTRAL);
         byte codigoSenha = -1;
         // Characters 5-6 are packed only when the password has exactly six characters. Otherwise
         // that byte is 0xFF.
@@ -84,7 +84,7 @@ public class ComandoActive20Ethernet implements IComando {
     @Override
     public byte[] montarComandoLerDados(byte[] dados) {
         this.numVezesReenvio = 4;
-        setComandoAtual((byte) 0x44);
+        setComandoAtual(IComando.COMANDO_LER_DADOS);
         byte[] comando = new byte[dados.length + 1];
         comando[0] = 0x44;
         System.arraycopy(dados, 0, comando, 1, comando.length - 1);
@@ -94,7 +94,7 @@ public class ComandoActive20Ethernet implements IComando {
     @Override
     public byte[] montarComandoEscreverDados(byte[] dados) {
         this.numVezesReenvio = 4;
-        setComandoAtual((byte) 0x45);
+        setComandoAtual(IComando.COMANDO_ESCREVER_DADOS);
         byte[] comando = new byte[dados.length + 1];
         comando[0] = 0x45;
         System.arraycopy(dados, 0, comando, 1, comando.length - 1);
@@ -113,7 +113,7 @@ public class ComandoActive20Ethernet implements IComando {
     @Override
     public byte[] montarComandoReceberBuffer(Long serial) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x48);
+        this.setComandoAtual(IComando.COMANDO_RECEBER_BUFFER);
         // The stored event ID needs at least eight bytes. Bytes 4 to 7 are copied into the frame.
         byte[] ultimoEvento = ServiceLocator.getEventoService().retornaIDUltimoEventoPersistido(serial);
 
@@ -123,7 +123,7 @@ public class ComandoActive20Ethernet implements IComando {
     @Override
     public byte[] montarComandoReceberStatusDispositivos(int id) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x59);
+        this.setComandoAtual(IComando.COMANDO_RECEBER_STATUS_DISPOSITIVOS_SEM_FIO);
         // Only the low 8 bits of id fit in the byte, so 256 is sent as 0.
         return new byte[]{(byte) 0x59, (byte) 0x07, (byte) id};
     }
@@ -131,14 +131,14 @@ public class ComandoActive20Ethernet implements IComando {
     @Override
     public byte[] montarComandoReceberStatusDispositivosBarramento(int id) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x46);
+        this.setComandoAtual(IComando.COMANDO_RECEBER_STATUS_DISPOSITIVOS_BARRAMENTO);
         return new byte[]{(byte) 0x46, (byte) 0x07, (byte) id};
     }
 
     @Override
     public byte[] montarComandoAtualizarDataHora() throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x55);
+        this.setComandoAtual(IComando.COMANDO_ATUALIZACAO_DATA_HORA);
 
         byte hora;
         byte minuto;
@@ -185,14 +185,14 @@ public class ComandoActive20Ethernet implements IComando {
     @Override
     public byte[] montarComandoAtualizarTelaMonitorar() throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x4D);
+        this.setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR);
         return new byte[]{(byte) 0x4D};
     }
 
     @Override
     public byte[] montarComandoArmar(String posicao) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x4E);
+        this.setComandoAtual(IComando.COMANDO_ARMAR);
         // A non-numeric posicao throws NumberFormatException to the caller. Values above 255 keep
         // only their low 8 bits.
         return new byte[]{(byte) 0x4E, (byte) Integer.parseInt(posicao)};
@@ -201,28 +201,28 @@ public class ComandoActive20Ethernet implements IComando {
     @Override
     public byte[] montarComandoDesarmar(String posicao) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x4F);
+        this.setComandoAtual(IComando.COMANDO_DESARMAR);
         return new byte[]{(byte) 0x4F, (byte) Integer.parseInt(posicao)};
     }
 
     @Override
     public byte[] montarComandoAcionarPgm(String posicao) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x50);
+        this.setComandoAtual(IComando.COMANDO_ACIONAR_PGM);
         return new byte[]{(byte) 0x50, (byte) Integer.parseInt(posicao)};
     }
 
     @Override
     public byte[] montarComandoDesacionarPGM(String posicao) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x51);
+        this.setComandoAtual(IComando.COMANDO_DESACIONAR_PGM);
         return new byte[]{(byte) 0x51, (byte) Integer.parseInt(posicao)};
     }
 
     @Override
     public byte[] montarComandoInibirZona(Map<Integer,Boolean> mapaZonasInibidas) throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x52);
+        this.setComandoAtual(IComando.COMANDO_INIBIR_ZONA);
         byte[] bitsZonas = new byte[]{(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0,(byte)0};
 
         // Cada zona inibida liga um bit, do mais significativo para o menos, em blocos de 8 zonas por byte
@@ -243,14 +243,14 @@ public class ComandoActive20Ethernet implements IComando {
     @Override
     public byte[] montarComandoAtualizarSolicitadoPeloUsuario() throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x56);
+        this.setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR_PELO_USUARIO);
         return new byte[]{(byte) 0x56};
     }
 
     @Override
     public byte[] montarComandoDiagnostico() throws Exception {
         this.numVezesReenvio = 4;
-        this.setComandoAtual((byte) 0x47);
+        this.setComandoAtual(IComando.COMANDO_DIAGNOSTICO);
         return new byte[]{(byte) 0x47};
     }
 
@@ -270,14 +270,14 @@ public class ComandoActive20Ethernet implements IComando {
     @Override
     public byte[] montarComandoSolicitaNumDeSerie(byte abaDispositivo) throws Exception {
         this.numVezesReenvio = 0x14;
-        this.setComandoAtual((byte) 0x5a);
+        this.setComandoAtual(IComando.COMANDO_CAPTURAR_NUM_SERIE_DISP);
         return new byte[]{(byte) 0x5a, abaDispositivo};
     }
 
     @Override
     public byte[] montarComandoSolicitaNumDeSerieDispositivosBarramento(byte abaDispositivo) throws Exception {
         this.numVezesReenvio = 0x14;
-        this.setComandoAtual((byte) (0x5d));
+        this.setComandoAtual(IComando.COMANDO_CAPTURAR_NUM_SERIE_DISP_BARRAMENTO);
         return new byte[]{(byte) 0x5d, abaDispositivo};
     }
 

@@ -42,7 +42,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoLogarNaCentral(String senha) {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x43);
+        setComandoAtual(IComando.COMANDO_LOGAR_NA_CENTRAL);
         byte senha2 = -1;
         if (senha.length() == 6) {
             senha2 = (byte) combinarDigitos(senha.substring(4, 5), senha.substring(5, 6));
@@ -88,7 +88,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoLerDados(byte[] endMemoria) {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x44);
+        setComandoAtual(IComando.COMANDO_LER_DADOS);
         byte[] comando = new byte[endMemoria.length + 1]; //Nessa situacao, pega 4 bytes de endMemoria e mais 1 byte para comando.
         comando[0] = 68; // CMD_LEITURA
         System.arraycopy(endMemoria, 0, comando, 1, comando.length - 1);
@@ -98,7 +98,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoEscreverDados(byte[] dadosEnderEscrita) {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x45);
+        setComandoAtual(IComando.COMANDO_ESCREVER_DADOS);
         byte[] comando = new byte[dadosEnderEscrita.length + 1]; //Nessa situacao, pega dadosEnderEscrita.length (5 bytes de endMemoria e 4 bytes dos dados) e mais 1 byte para comando.
         comando[0] = 0x45; // CMD_ESCRITA
         System.arraycopy(dadosEnderEscrita, 0, comando, 1, comando.length - 1);
@@ -121,7 +121,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoReceberBuffer(Long serial) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x48);
+        setComandoAtual(IComando.COMANDO_RECEBER_BUFFER);
         byte[] dados = ServiceLocator.getEventoService().retornaIDUltimoEventoPersistido(serial);
         // Nessa situacao, pega 4 bytes dos dados (a partir do indice 4) e mais 2 bytes de comando.
         byte[] comando = new byte[]{
@@ -137,7 +137,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoReceberStatusDispositivos(int quantidadeZonas) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x59);
+        setComandoAtual(IComando.COMANDO_RECEBER_STATUS_DISPOSITIVOS_SEM_FIO);
         return new byte[]{89/*CMD_STATUS_DISPOSITIVOS*/, 7/*Localizacao do byte para solicitar o numero de zonas somente*/, (byte) quantidadeZonas};
     }
 
@@ -154,7 +154,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoAtualizarDataHora() throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 'U');
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_DATA_HORA);
         byte dia, mes, ano, hora, minuto, segundo;
         String dataHora[] = Util.getUtil().getDataHoraWindows();
         if (dataHora != null) {
@@ -191,7 +191,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoAtualizarTelaMonitorar() throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 'M');
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR);
         byte[] comando = new byte[1]; // CMD_ATUALIZA_TELA_MONITORAR
         comando[0] = 77;
         return comando;
@@ -204,7 +204,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoArmar(String posicaoAtiv) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 'N');
+        setComandoAtual(IComando.COMANDO_ARMAR);
         byte posAtiv = (byte) Integer.parseInt(posicaoAtiv);
         return new byte[]{78/*CMD_ATIVA*/, posAtiv};
     }
@@ -212,7 +212,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoDesarmar(String posicaoDesativ) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 'O');
+        setComandoAtual(IComando.COMANDO_DESARMAR);
         byte posDesativ = (byte) Integer.parseInt(posicaoDesativ);
         return new byte[]{79/*CMD_DESATIVA*/, posDesativ};
     }
@@ -220,7 +220,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoAcionarPgm(String posicaoPgm) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 'P');
+        setComandoAtual(IComando.COMANDO_ACIONAR_PGM);
         byte posAcionarPgm = (byte) Integer.parseInt(posicaoPgm);
         return new byte[]{80/*CMD_ACIONA_PGM*/, posAcionarPgm};
     }
@@ -228,7 +228,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoDesacionarPGM(String posicaoPgm) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 'Q');
+        setComandoAtual(IComando.COMANDO_DESACIONAR_PGM);
         byte posDesacionarPgm = (byte) Integer.parseInt(posicaoPgm);
         return new byte[]{81/*CMD_DESACIONA_PGM*/, posDesacionarPgm};
     }
@@ -241,7 +241,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoInibirZona(Map<Integer, Boolean> mapeamentoZonas) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 'R');
+        setComandoAtual(IComando.COMANDO_INIBIR_ZONA);
         byte[] byteInibicao = new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         for (int i = 0; i < numZonas; i++) {
             if (mapeamentoZonas.get(i + 1)) {
@@ -254,7 +254,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoAtualizarSolicitadoPeloUsuario() throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 'V');
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR_PELO_USUARIO);
         byte[] comando = new byte[]{86}; // CMD_ATUALIZA_TELA_MONITORAR
         return comando;
     }
@@ -262,7 +262,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoDiagnostico() throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 'G');
+        setComandoAtual(IComando.COMANDO_DIAGNOSTICO);
         byte[] comando = new byte[1]; // CMD_DIAGNOSTICO
         comando[0] = 71;
         return comando;
@@ -284,7 +284,7 @@ public class ComandoActive32Duo implements IComando {
     @Override
     public byte[] montarComandoSolicitaNumDeSerie(byte aba) throws Exception {
         numVezesReenvio = 20;
-        setComandoAtual((byte) 0x5A);
+        setComandoAtual(IComando.COMANDO_CAPTURAR_NUM_SERIE_DISP);
         byte[] comando = new byte[2]; // CMD_SOLICITA_NUM_DE_SERIE
         comando[0] = 90;
         comando[1] = aba;
@@ -316,7 +316,7 @@ public class ComandoActive32Duo implements IComando {
         }
 
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x6E);
+        setComandoAtual(IComando.COMANDO_OTA);
 
         byte[] comando = new byte[bytesKeyBeta.length + 2];
         comando[0] = 0x6E;

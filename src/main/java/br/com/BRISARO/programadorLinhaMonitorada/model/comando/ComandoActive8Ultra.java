@@ -35,7 +35,7 @@ public class ComandoActive8Ultra implements IComando {
     @Override
     public byte[] montarComandoLogarNaCentral(String senha) {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x43);
+        setComandoAtual(IComando.COMANDO_LOGAR_NA_CENTRAL);
         byte codigoSenha = (byte) 0xFF;
         // Only a 6-character password fills the fourth byte; any other length leaves it at 0xFF.
         if (senha.length() == 6) {
@@ -80,7 +80,7 @@ public class ComandoActive8Ultra implements IComando {
     @Override
     public byte[] montarComandoLerDados(byte[] dados) {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x44);
+        setComandoAtual(IComando.COMANDO_LER_DADOS);
         byte[] bs = new byte[dados.length + 1];
         bs[0] = (byte) 0x44;
         System.arraycopy(dados, 0, bs, 1, bs.length - 1);
@@ -90,7 +90,7 @@ public class ComandoActive8Ultra implements IComando {
     @Override
     public byte[] montarComandoEscreverDados(byte[] dados) {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x45);
+        setComandoAtual(IComando.COMANDO_ESCREVER_DADOS);
         byte[] bs = new byte[dados.length + 1];
         bs[0] = (byte) 0x45;
         System.arraycopy(dados, 0, bs, 1, bs.length - 1);
@@ -106,7 +106,7 @@ public class ComandoActive8Ultra implements IComando {
     @Override
     public byte[] montarComandoReceberBuffer(Long serial) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x48);
+        setComandoAtual(IComando.COMANDO_RECEBER_BUFFER);
         byte[] ultimoEvento = ServiceLocator.getEventoService().retornaIDUltimoEventoPersistido(serial);
         return new byte[]{(byte) 0x48, (byte) (0x04 * 2), ultimoEvento[4], ultimoEvento[5], ultimoEvento[6], ultimoEvento[7]};
     }
@@ -114,7 +114,7 @@ public class ComandoActive8Ultra implements IComando {
     @Override
     public byte[] montarComandoReceberStatusDispositivos(int id) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x59);
+        setComandoAtual(IComando.COMANDO_RECEBER_STATUS_DISPOSITIVOS_SEM_FIO);
         // The second byte is 0x03 * 2 + 1 = 7. Only the low 8 bits of id are sent.
         return new byte[]{(byte) 0x59, (byte) (0x03 * 2 + 1), (byte) id};
     }
@@ -122,14 +122,14 @@ public class ComandoActive8Ultra implements IComando {
     @Override
     public byte[] montarComandoReceberStatusDispositivosBarramento(int id) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x46);
+        setComandoAtual(IComando.COMANDO_RECEBER_STATUS_DISPOSITIVOS_BARRAMENTO);
         return new byte[]{(byte) 0x46, (byte) (0x03 * 2 + 1), (byte) id};
     }
 
     @Override
     public byte[] montarComandoAtualizarDataHora() throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x55);
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_DATA_HORA);
         String[] dataHoraWindows = Util.getUtil().getDataHoraWindows();
         byte hora;
         byte minuto;
@@ -172,42 +172,42 @@ public class ComandoActive8Ultra implements IComando {
     @Override
     public byte[] montarComandoAtualizarTelaMonitorar() throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x4D);
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR);
         return new byte[]{(byte) 0x4D};
     }
 
     @Override
     public byte[] montarComandoArmar(String posicao) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x4E);
+        setComandoAtual(IComando.COMANDO_ARMAR);
         return new byte[]{(byte) 0x4E, (byte) Integer.parseInt(posicao)};
     }
 
     @Override
     public byte[] montarComandoDesarmar(String posicao) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x4F);
+        setComandoAtual(IComando.COMANDO_DESARMAR);
         return new byte[]{(byte) 0x4F, (byte) Integer.parseInt(posicao)};
     }
 
     @Override
     public byte[] montarComandoAcionarPgm(String posicao) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x50);
+        setComandoAtual(IComando.COMANDO_ACIONAR_PGM);
         return new byte[]{(byte) 0x50, (byte) Integer.parseInt(posicao)};
     }
 
     @Override
     public byte[] montarComandoDesacionarPGM(String posicao) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x51);
+        setComandoAtual(IComando.COMANDO_DESACIONAR_PGM);
         return new byte[]{(byte) 0x51, (byte) Integer.parseInt(posicao)};
     }
 
     @Override
     public byte[] montarComandoInibirZona(Map<Integer, Boolean> mapaZonasInibidas) throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x52);
+        setComandoAtual(IComando.COMANDO_INIBIR_ZONA);
         byte[] bytes = {0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00, 0x00};
         for (int i = 0; i < numZonas; i++) {
             if (mapaZonasInibidas.get(i + 1)) {
@@ -223,14 +223,14 @@ public class ComandoActive8Ultra implements IComando {
     @Override
     public byte[] montarComandoAtualizarSolicitadoPeloUsuario() throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x56);
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR_PELO_USUARIO);
         return new byte[]{(byte) 0x56};
     }
 
     @Override
     public byte[] montarComandoDiagnostico() throws Exception {
         numVezesReenvio = 4;
-        setComandoAtual((byte) 0x47);
+        setComandoAtual(IComando.COMANDO_DIAGNOSTICO);
         return new byte[]{(byte) 0x47};
     }
 
@@ -248,14 +248,14 @@ public class ComandoActive8Ultra implements IComando {
     public byte[] montarComandoSolicitaNumDeSerie(byte abaDispositivo) throws Exception {
         // Serial-number requests get 20 retries instead of 4.
         numVezesReenvio = 20;
-        setComandoAtual((byte) 0x5A);
+        setComandoAtual(IComando.COMANDO_CAPTURAR_NUM_SERIE_DISP);
         return new byte[]{(byte) 0x5A, abaDispositivo};
     }
 
     @Override
     public byte[] montarComandoSolicitaNumDeSerieDispositivosBarramento(byte abaDispositivo) throws Exception {
         numVezesReenvio = 20;
-        setComandoAtual((byte) 0x5D);
+        setComandoAtual(IComando.COMANDO_CAPTURAR_NUM_SERIE_DISP_BARRAMENTO);
         return new byte[]{(byte) 0x5D, abaDispositivo};
     }
 

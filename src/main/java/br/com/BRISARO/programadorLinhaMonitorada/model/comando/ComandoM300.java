@@ -25,7 +25,7 @@ public class ComandoM300 implements IComando {
     
     @Override
     public byte[] montarComandoLogarNaCentral(String senha) {
-        setComandoAtual((byte) 0x43);
+        setComandoAtual(IComando.COMANDO_LOGAR_NA_CENTRAL);
         byte codigoSenha = (byte) 0xFF;
         // Only a 6-character password fills the fourth byte; otherwise it stays 0xFF.
         if (senha.length() == 6) {
@@ -67,7 +67,7 @@ public class ComandoM300 implements IComando {
     
     @Override
     public byte[] montarComandoLerDados(byte[] dados) {
-        setComandoAtual((byte) 0x44);
+        setComandoAtual(IComando.COMANDO_LER_DADOS);
         byte[] bs = new byte[dados.length + 1];
         bs[0] = (byte) 0x44;
         System.arraycopy(dados, 0, bs, 1, bs.length - 1);
@@ -76,7 +76,7 @@ public class ComandoM300 implements IComando {
     
     @Override
     public byte[] montarComandoEscreverDados(byte[] dados) {
-        setComandoAtual((byte) 0x45);
+        setComandoAtual(IComando.COMANDO_ESCREVER_DADOS);
         byte[] bs = new byte[dados.length + 1];
         bs[0] = (byte) 0x45;
         System.arraycopy(dados, 0, bs, 1, bs.length - 1);
@@ -112,7 +112,7 @@ public class ComandoM300 implements IComando {
     
     @Override
     public byte[] montarComandoAtualizarTelaMonitorar() throws Exception {
-        setComandoAtual((byte) 0x4D);
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR);
         return new byte[]{(byte) 0x4D};
     }
     
@@ -128,13 +128,13 @@ public class ComandoM300 implements IComando {
     
     @Override
     public byte[] montarComandoAcionarPgm(String posicao) throws Exception {
-        setComandoAtual((byte) 0x50);
+        setComandoAtual(IComando.COMANDO_ACIONAR_PGM);
         return new byte[]{(byte) 0x50, (byte) Integer.parseInt(posicao)};
     }
     
     @Override
     public byte[] montarComandoDesacionarPGM(String posicao) throws Exception {
-        setComandoAtual((byte) 0x51);
+        setComandoAtual(IComando.COMANDO_DESACIONAR_PGM);
         return new byte[]{(byte) 0x51, (byte) Integer.parseInt(posicao)};
     }
     
@@ -145,25 +145,25 @@ public class ComandoM300 implements IComando {
     
     @Override
     public byte[] montarComandoAtualizarSolicitadoPeloUsuario() throws Exception {
-        setComandoAtual((byte) 0x56);
+        setComandoAtual(IComando.COMANDO_ATUALIZACAO_TELA_MONITORAR_PELO_USUARIO);
         return new byte[]{(byte) 0x56};
     }
     
     @Override
     public byte[] montarComandoDiagnostico() throws Exception {
-        setComandoAtual((byte) 0x47);
+        setComandoAtual(IComando.COMANDO_DIAGNOSTICO);
         return new byte[]{(byte) 0x47};
     }
     
     @Override
     public byte[] montarComandoIniciarDownload() throws Exception {
-        setComandoAtual((byte) 0x57);
+        setComandoAtual(IComando.COMANDO_INICIAR_DOWNLOAD);
         return new byte[]{(byte) 0x57};
     }
     
     @Override
     public byte[] montarComandoPararDownload() throws Exception {
-        setComandoAtual((byte) 0x58);
+        setComandoAtual(IComando.COMANDO_PARAR_DOWNLOAD);
         return new byte[]{(byte) 0x58};
     }
     
