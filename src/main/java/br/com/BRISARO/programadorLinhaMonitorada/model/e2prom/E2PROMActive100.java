@@ -500,7 +500,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoEntrada2() {
-		return lerMatriz(ENDERECO_TEMPO_ENTRADA_2, 1);
+		return lerMatriz(ENDERECO_TEMPO_ENTRADA_2, TAM_TEMPO_ENTRADA_2);
 	}
 
 	public void setTempoSaida1(byte[] dado) {
@@ -508,7 +508,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoSaida1() {
-		return lerMatriz(ENDERECO_TEMPO_SAIDA_1, 1);
+		return lerMatriz(ENDERECO_TEMPO_SAIDA_1, TAM_TEMPO_SAIDA_1);
 	}
 
 	public void setTempoSaida2(byte[] dado) {
@@ -516,7 +516,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoSaida2() {
-		return lerMatriz(ENDERECO_TEMPO_SAIDA_2, 1);
+		return lerMatriz(ENDERECO_TEMPO_SAIDA_2, TAM_TEMPO_SAIDA_2);
 	}
 
 	public void setTempoDisparo(int particao_numero, byte[] dado) {
@@ -537,7 +537,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoZonaInteligente() {
-		return lerMatriz(ENDERECO_TEMPO_ZONA_INTELIGENTE, 1);
+		return lerMatriz(ENDERECO_TEMPO_ZONA_INTELIGENTE, TAM_TEMPO_ZONA_INTELIGENTE);
 	}
 
 	public void setTempoGerarEventoFaltaAC(byte[] dado) {
@@ -545,7 +545,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoGerarEventoFaltaAC() {
-		return lerMatriz(ENDERECO_TEMPO_FALTA_AC, 1);
+		return lerMatriz(ENDERECO_TEMPO_FALTA_AC, TAM_TEMPO_FALTA_AC);
 	}
 
 	public void setTempoGerarEventoFaltaLinhaTelefonica(byte[] dado) {
@@ -593,7 +593,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getIntervaloRonda() {
-		return lerMatriz(ENDERECO_INTERVALO_RONDA, 1);
+		return lerMatriz(ENDERECO_INTERVALO_RONDA, TAM_INTERVALO_RONDA);
 	}
 
 	public void setDuracaoRonda(byte[] dado) {
@@ -601,7 +601,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getDuracaoRonda() {
-		return lerMatriz(ENDERECO_DURACAO_RONDA, 1);
+		return lerMatriz(ENDERECO_DURACAO_RONDA, TAM_DURACAO_RONDA);
 	}
 
 	public void setTesteMeioSecundario(byte[] dado) {
@@ -609,11 +609,11 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTesteMeioSecundario() {
-		return lerMatriz(ENDERECO_TESTE_MEIO_SECUNDARIO, 1);
+		return lerMatriz(ENDERECO_TESTE_MEIO_SECUNDARIO, TAM_TESTE_MEIO_SECUNDARIO);
 	}
 
 	public byte[] getHorarioPrimeiroAutoTeste() throws ParseException {
-		return lerMatriz(ENDERECO_HORARIO_PRIMEIRO_AUTO_TESTE, 2);
+		return lerMatriz(ENDERECO_HORARIO_PRIMEIRO_AUTO_TESTE, TAM_HORARIO_PRIMEIRO_AUTO_TESTE);
 	}
 
 	public void setHorarioPrimeiroAutoTeste(byte[] dado) throws ParseException {
@@ -621,7 +621,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getHorarioInicioRonda() {
-		return lerMatriz(ENDERECO_HORARIO_INICIO_RONDA, 2);
+		return lerMatriz(ENDERECO_HORARIO_INICIO_RONDA, TAM_HORARIO_INICIO_RONDA);
 	}
 
 	public void setHorarioInicioRonda(byte[] dado) throws ParseException {
@@ -629,7 +629,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getHorarioFimRonda() {
-		return lerMatriz(ENDERECO_HORARIO_FIM_RONDA, 2);
+		return lerMatriz(ENDERECO_HORARIO_FIM_RONDA, TAM_HORARIO_FIM_RONDA);
 	}
 
 	public void setHorarioFimRonda(byte[] dado) throws ParseException {
@@ -637,7 +637,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getHorarioInicioAutoArme() {
-		return lerMatriz(ENDERECO_HORARIO_INICIO_AUTO_ARME, 2);
+		return lerMatriz(ENDERECO_HORARIO_INICIO_AUTO_ARME, TAM_HORARIO_INICIO_AUTO_ARME);
 	}
 
 	public void setHorarioInicioAutoArme(byte[] dado) throws ParseException {
@@ -645,7 +645,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getHorarioFimAutoArme() {
-		return lerMatriz(ENDERECO_HORARIO_FIM_AUTO_ARME, 2);
+		return lerMatriz(ENDERECO_HORARIO_FIM_AUTO_ARME, TAM_HORARIO_FIM_AUTO_ARME);
 	}
 
 	public void setHorarioFimAutoArme(byte[] dado) throws ParseException {
@@ -683,7 +683,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoPortaAberta() {
-		return lerMatriz(ENDERECO_TEMPO_PORTA_ABERTA, 1);
+		return lerMatriz(ENDERECO_TEMPO_PORTA_ABERTA, TAM_TEMPO_PORTA_ABERTA);
 	}
 
 	public void setTempoPortaAberta(byte[] dado) {
@@ -842,7 +842,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getIP1Destino() {
-		return lerMatriz(ENDERECO_IP_DESTINO_1, 36);
+		return lerMatriz(ENDERECO_IP_DESTINO_1, TAM_IP_DESTINO_1);
 	}
 
 	public void setIP1Destino(byte[] dado) {
@@ -858,7 +858,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getIP2Destino() {
-		return lerMatriz(ENDERECO_IP_DESTINO_2, 36);
+		return lerMatriz(ENDERECO_IP_DESTINO_2, TAM_IP_DESTINO_2);
 	}
 
 	public void setIP2Destino(byte[] dado) {
@@ -890,7 +890,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getIPCentral() {
-		return lerMatriz(ENDERECO_IP_CENTRAL, 4);
+		return lerMatriz(ENDERECO_IP_CENTRAL, TAM_IP_CENTRAL);
 	}
 
 	public void setIPCentral(byte[] dado) {
@@ -898,7 +898,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getMascaraCentral() {
-		return lerMatriz(ENDERECO_MASCARA_CENTRAL, 4);
+		return lerMatriz(ENDERECO_MASCARA_CENTRAL, TAM_MASCARA_CENTRAL);
 	}
 
 	public void setMascaraCentral(byte[] dado) {
@@ -906,7 +906,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getGatewayCentral() {
-		return lerMatriz(ENDERECO_GATEWAY_CENTRAL, 4);
+		return lerMatriz(ENDERECO_GATEWAY_CENTRAL, TAM_GATEWAY_CENTRAL);
 	}
 
 	public void setGatewayCentral(byte[] dado) {
@@ -922,7 +922,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getPortaEthernetSaida() {
-		return lerMatriz(ENDERECO_PORTA_ETHERNET, 2);
+		return lerMatriz(ENDERECO_PORTA_ETHERNET, TAM_PORTA_ETHERNET);
 	}
 
 	public void setPortaEthernetSaida(byte[] dado) {
@@ -946,7 +946,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getPIN1() {
-		return lerMatriz(ENDERECO_PIN_1, 2);
+		return lerMatriz(ENDERECO_PIN_1, TAM_PIN_1);
 	}
 
 	public void setPIN1(byte[] dado) {
@@ -954,7 +954,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getPIN2() {
-		return lerMatriz(ENDERECO_PIN_2, 2);
+		return lerMatriz(ENDERECO_PIN_2, TAM_PIN_2);
 	}
 
 	public void setPIN2(byte[] dado) {
@@ -962,7 +962,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getPortaDestino1() {
-		return lerMatriz(ENDERECO_PORTA_DESTINO_1, 2);
+		return lerMatriz(ENDERECO_PORTA_DESTINO_1, TAM_PORTA_DESTINO_1);
 	}
 
 	public void setPortaDestino1(byte[] dado) {
@@ -970,7 +970,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getPortaDestino2() {
-		return lerMatriz(ENDERECO_PORTA_DESTINO_2, 2);
+		return lerMatriz(ENDERECO_PORTA_DESTINO_2, TAM_PORTA_DESTINO_2);
 	}
 
 	public void setPortaDestino2(byte[] dado) {
@@ -978,7 +978,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNomeDominioDDNS() {
-		return lerMatriz(ENDERECO_NOME_DOMINIO_DDNS, 32);
+		return lerMatriz(ENDERECO_NOME_DOMINIO_DDNS, TAM_NOME_DOMINIO_DDNS);
 	}
 
 	public void setNomeDominioDDNS(byte[] dado) {
@@ -986,7 +986,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getSenhaDominioDDNS() {
-		return lerMatriz(ENDERECO_SENHA_DDNS, 12);
+		return lerMatriz(ENDERECO_SENHA_DDNS, TAM_SENHA_DDNS);
 	}
 
 	public void setSenhaDominioDDNS(byte[] dado) {
@@ -994,7 +994,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getSSIDWiFi() {
-		return lerMatriz(ENDERECO_SSID_WIFI, 32);
+		return lerMatriz(ENDERECO_SSID_WIFI, TAM_SSID_WIFI);
 	}
 
 	public void setSSIDWiFi(byte[] dado) {
@@ -1002,7 +1002,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getSenhaWiFi() {
-		return lerMatriz(ENDERECO_SENHA_WIFI, 24);
+		return lerMatriz(ENDERECO_SENHA_WIFI, TAM_SENHA_WIFI);
 	}
 
 	public void setSenhaWiFi(byte[] dado) {
@@ -1010,7 +1010,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getReporte() {
-		return lerMatriz(ENDERECO_REPORTE, 2);
+		return lerMatriz(ENDERECO_REPORTE, TAM_REPORTE);
 	}
 
 	public void setReporte(byte[] dado) {
@@ -1018,7 +1018,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getAcessoRemoto() {
-		return lerMatriz(ENDERECO_ACESSO_REMOTO, 1);
+		return lerMatriz(ENDERECO_ACESSO_REMOTO, TAM_ACESSO_REMOTO);
 	}
 
 	public void setAcessoRemoto(byte[] dado) {
@@ -1034,7 +1034,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getIPV6() {
-		return lerMatriz(ENDERECO_IPV6, 16);
+		return lerMatriz(ENDERECO_IPV6, TAM_IPV6);
 
 	}
 
@@ -1117,7 +1117,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getMensagem1Teclado() {
-		return lerMatriz(ENDERECO_MENSAGEM_1_TECLADO, 16);
+		return lerMatriz(ENDERECO_MENSAGEM_1_TECLADO, TAM_MENSAGEM_1_TECLADO);
 	}
 
 	public void setMensagem1Teclado(byte[] dado) {
@@ -1125,7 +1125,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getMensagem2Teclado() {
-		return lerMatriz(ENDERECO_MENSAGEM_2_TECLADO, 16);
+		return lerMatriz(ENDERECO_MENSAGEM_2_TECLADO, TAM_MENSAGEM_2_TECLADO);
 	}
 
 	public void setMensagem2Teclado(byte[] dado) {
@@ -1471,7 +1471,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 
 	public byte[] getTimeZone() {
 
-		return lerMatriz(ENDERECO_TIME_ZONE, 1);
+		return lerMatriz(ENDERECO_TIME_ZONE, TAM_TIME_ZONE);
 	}
 
 	public void setTimeZone(byte[] dado) {

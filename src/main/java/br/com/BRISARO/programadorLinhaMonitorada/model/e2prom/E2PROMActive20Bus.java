@@ -1200,7 +1200,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     //Número de partições
     public byte[] getNumeroParticoes() {
         // The partition count is a single byte, right before the partition names at 112.
-        return this.lerMatriz(ENDERECO_NUMERO_PARTICOES, 1);
+        return this.lerMatriz(ENDERECO_NUMERO_PARTICOES, TAM_NUMERO_PARTICOES);
     }
 
     public void setNumeroParticoes(byte[] dados) {

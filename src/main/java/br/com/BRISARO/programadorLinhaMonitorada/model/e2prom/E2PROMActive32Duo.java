@@ -486,7 +486,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoEntrada1() {   
-		return leBytes(ENDERECO_TEMPO_ENTRADA_1, 1);
+		return leBytes(ENDERECO_TEMPO_ENTRADA_1, TAM_TEMPO_ENTRADA_1);
 	}
 
 	public void setTempoEntrada2(byte[] tempo) {
@@ -494,7 +494,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoEntrada2() {
-		return leBytes(ENDERECO_TEMPO_ENTRADA_2, 1);
+		return leBytes(ENDERECO_TEMPO_ENTRADA_2, TAM_TEMPO_ENTRADA_2);
 	}
 
 	public void setTempoSaida1(byte[] tempo) {
@@ -502,7 +502,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoSaida1() {
-		return leBytes(ENDERECO_TEMPO_SAIDA_1, 1);
+		return leBytes(ENDERECO_TEMPO_SAIDA_1, TAM_TEMPO_SAIDA_1);
 	}
 
 	public void setTempoSaida2(byte[] tempo) {
@@ -510,11 +510,11 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoSaida2() {
-		return leBytes(ENDERECO_TEMPO_SAIDA_2, 1);
+		return leBytes(ENDERECO_TEMPO_SAIDA_2, TAM_TEMPO_SAIDA_2);
 	}
 
 	public byte[] getTempoPortaAberta() {
-		return leBytes(ENDERECO_TEMPO_PORTA_ABERTA, 1);
+		return leBytes(ENDERECO_TEMPO_PORTA_ABERTA, TAM_TEMPO_PORTA_ABERTA);
 	}
 
 	public void setTempoPortaAberta(byte[] tempo) {
@@ -539,7 +539,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoZonaInteligente() {
-		return leBytes(ENDERECO_TEMPO_ZONA_INTELIGENTE, 1);
+		return leBytes(ENDERECO_TEMPO_ZONA_INTELIGENTE, TAM_TEMPO_ZONA_INTELIGENTE);
 	}
 
 	public void setTempoGerarEventoFaltaAC(byte[] valor) {
@@ -547,7 +547,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoGerarEventoFaltaAC() {
-		return leBytes(ENDERECO_TEMPO_FALTA_AC, 1);
+		return leBytes(ENDERECO_TEMPO_FALTA_AC, TAM_TEMPO_FALTA_AC);
 
 	}
 
@@ -556,7 +556,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoGerarEventoFaltaLinhaTelefonica() {
-		return leBytes(ENDERECO_TEMPO_FALTA_LINHA_TELEFONICA, 1);
+		return leBytes(ENDERECO_TEMPO_FALTA_LINHA_TELEFONICA, TAM_TEMPO_FALTA_LINHA_TELEFONICA);
 
 	}
 
@@ -574,7 +574,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoExpirarSenha96() {
-		return leBytes(ENDERECO_TEMPO_EXPIRAR_SENHA_96, 1);
+		return leBytes(ENDERECO_TEMPO_EXPIRAR_SENHA_96, TAM_TEMPO_EXPIRAR_SENHA_96);
 	}
 
 	public void setTempoExpirarSenha97(byte[] valor) {
@@ -582,7 +582,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoExpirarSenha97() {
-		return leBytes(ENDERECO_TEMPO_EXPIRAR_SENHA_97, 1);
+		return leBytes(ENDERECO_TEMPO_EXPIRAR_SENHA_97, TAM_TEMPO_EXPIRAR_SENHA_97);
 	}
 
 	public void setTempoExpirarSenha98(byte[] valor) {
@@ -591,7 +591,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	public byte[] getTempoExpirarSenha98() {
 
-		return leBytes(ENDERECO_TEMPO_EXPIRAR_SENHA_98, 1);
+		return leBytes(ENDERECO_TEMPO_EXPIRAR_SENHA_98, TAM_TEMPO_EXPIRAR_SENHA_98);
 	}
 
 	public void setIntervaloRonda(byte[] valor) {
@@ -600,7 +600,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getIntervaloRonda() {
-		return leBytes(ENDERECO_INTERVALO_RONDA, 1);
+		return leBytes(ENDERECO_INTERVALO_RONDA, TAM_INTERVALO_RONDA);
 
 	}
 
@@ -610,7 +610,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getDuracaoRonda() {
-		return leBytes(ENDERECO_DURACAO_RONDA, 1);
+		return leBytes(ENDERECO_DURACAO_RONDA, TAM_DURACAO_RONDA);
 
 	}
 
@@ -620,11 +620,11 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTesteMeioSecundario() {
-		return leBytes(ENDERECO_TESTE_MEIO_SECUNDARIO, 1);
+		return leBytes(ENDERECO_TESTE_MEIO_SECUNDARIO, TAM_TESTE_MEIO_SECUNDARIO);
 	}
 
 	public byte[] getHorarioPrimeiroAutoTeste() throws ParseException {
-		return leBytes(ENDERECO_HORARIO_PRIMEIRO_AUTO_TESTE, 2);
+		return leBytes(ENDERECO_HORARIO_PRIMEIRO_AUTO_TESTE, TAM_HORARIO_PRIMEIRO_AUTO_TESTE);
 	}
 
 	public void setHorarioPrimeiroAutoTeste(byte[] horario) throws ParseException {
@@ -632,7 +632,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getHorarioInicioRonda() {
-		return leBytes(ENDERECO_HORARIO_INICIO_RONDA, 2);
+		return leBytes(ENDERECO_HORARIO_INICIO_RONDA, TAM_HORARIO_INICIO_RONDA);
 	}
 
 	public void setHorarioInicioRonda(byte[] horario) throws ParseException {
@@ -640,7 +640,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	} 
 
 	public byte[] getHorarioFimRonda() {
-		return leBytes(ENDERECO_HORARIO_FIM_RONDA, 2);
+		return leBytes(ENDERECO_HORARIO_FIM_RONDA, TAM_HORARIO_FIM_RONDA);
 	}
 
 	public void setHorarioFimRonda(byte[] horario) throws ParseException {
@@ -649,7 +649,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	public byte[] getHorarioInicioAutoArme() {
 
-		return leBytes(ENDERECO_HORARIO_INICIO_AUTO_ARME, 2);
+		return leBytes(ENDERECO_HORARIO_INICIO_AUTO_ARME, TAM_HORARIO_INICIO_AUTO_ARME);
 	}
 
 	public void setHorarioInicioAutoArme(byte[] horario) throws ParseException {
@@ -659,7 +659,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	public byte[] getHorarioFimAutoArme() {
 
-		return leBytes(ENDERECO_HORARIO_FIM_AUTO_ARME, 2);
+		return leBytes(ENDERECO_HORARIO_FIM_AUTO_ARME, TAM_HORARIO_FIM_AUTO_ARME);
 	}
 
 	public void setHorarioFimAutoArme(byte[] horario) throws ParseException {
@@ -756,7 +756,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getTimeZone() {
-		return leBytes(ENDERECO_TIME_ZONE, 1);
+		return leBytes(ENDERECO_TIME_ZONE, TAM_TIME_ZONE);
 
 	}
 
@@ -771,7 +771,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	
 	public byte[] getOpcoesPGM() {
 		// A single byte shared by every PGM, outside the per-PGM blocks.
-		return leBytes(ENDERECO_OPCOES_PGM, 1);
+		return leBytes(ENDERECO_OPCOES_PGM, TAM_OPCOES_PGM);
 	}   
 
 	public void setOpcoesPGM(byte[] pgmBits) {
@@ -939,7 +939,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getIP1Destino() {
-		return leBytes(ENDERECO_IP_DESTINO_1, 40);
+		return leBytes(ENDERECO_IP_DESTINO_1, TAM_IP_DESTINO_1);
 	}
 
 	public void setIP1Destino(byte[] dados) {
@@ -955,7 +955,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getIP2Destino() {
-		return leBytes(ENDERECO_IP_DESTINO_2, 40);
+		return leBytes(ENDERECO_IP_DESTINO_2, TAM_IP_DESTINO_2);
 	}
 
 	public void setIP2Destino(byte[] dados) {
@@ -987,7 +987,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getIPCentral() {
-		return leBytes(ENDERECO_IP_CENTRAL, 4);
+		return leBytes(ENDERECO_IP_CENTRAL, TAM_IP_CENTRAL);
 	}
 
 	public void setIPCentral(byte[] dados) {
@@ -995,7 +995,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getMascaraCentral() {
-		return leBytes(ENDERECO_MASCARA_CENTRAL, 4);
+		return leBytes(ENDERECO_MASCARA_CENTRAL, TAM_MASCARA_CENTRAL);
 	}
 
 	public void setMascaraCentral(byte[] dados) {
@@ -1003,7 +1003,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getGatewayCentral() {
-		return leBytes(ENDERECO_GATEWAY_CENTRAL, 4);
+		return leBytes(ENDERECO_GATEWAY_CENTRAL, TAM_GATEWAY_CENTRAL);
 	}
 
 	public void setGatewayCentral(byte[] dados) {
@@ -1020,7 +1020,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	public byte[] getPortaEthernetSaida() {
 
-		return leBytes(ENDERECO_PORTA_ETHERNET, 2);
+		return leBytes(ENDERECO_PORTA_ETHERNET, TAM_PORTA_ETHERNET);
 	}
 
 	public void setPortaEthernetSaida(byte[] dados) {
@@ -1046,7 +1046,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getPIN1() {
-		return leBytes(ENDERECO_PIN_1, 2);
+		return leBytes(ENDERECO_PIN_1, TAM_PIN_1);
 
 	}
 
@@ -1056,7 +1056,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getPIN2() {
-		return leBytes(ENDERECO_PIN_2, 2);
+		return leBytes(ENDERECO_PIN_2, TAM_PIN_2);
 
 	}
 
@@ -1066,7 +1066,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getPortaDestino1(){
-		return leBytes(ENDERECO_PORTA_DESTINO_1, 2);
+		return leBytes(ENDERECO_PORTA_DESTINO_1, TAM_PORTA_DESTINO_1);
 
 	}
 
@@ -1077,7 +1077,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	public byte[] getPortaDestino2(){
 
-		return leBytes(ENDERECO_PORTA_DESTINO_2, 2);
+		return leBytes(ENDERECO_PORTA_DESTINO_2, TAM_PORTA_DESTINO_2);
 	}
 
 	public void setPortaDestino2(byte[] dados) {
@@ -1087,7 +1087,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNomeDominioDDNS() {
-		return leBytes(ENDERECO_NOME_DOMINIO_DDNS, 32);
+		return leBytes(ENDERECO_NOME_DOMINIO_DDNS, TAM_NOME_DOMINIO_DDNS);
 
 	}
 
@@ -1097,7 +1097,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getSenhaDominioDDNS() {
-		return leBytes(ENDERECO_SENHA_DDNS, 12);
+		return leBytes(ENDERECO_SENHA_DDNS, TAM_SENHA_DDNS);
 
 	}
 	
@@ -1108,7 +1108,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	
 	public byte[] getSSIDWiFi() {
-		return leBytes(ENDERECO_SSID_WIFI, 32);
+		return leBytes(ENDERECO_SSID_WIFI, TAM_SSID_WIFI);
 
 	}
 	
@@ -1118,7 +1118,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getSenhaWiFi() {
-		return leBytes(ENDERECO_SENHA_WIFI, 24);
+		return leBytes(ENDERECO_SENHA_WIFI, TAM_SENHA_WIFI);
 
 	}
 	
@@ -1128,7 +1128,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 		
 	}
 	public byte[] getIPV6() {
-		return leBytes(ENDERECO_IPV6, 16);
+		return leBytes(ENDERECO_IPV6, TAM_IPV6);
 
 	}
 	
@@ -1138,7 +1138,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getServidorNTP() {
-		return leBytes(ENDERECO_SERVIDOR_NTP, 32);
+		return leBytes(ENDERECO_SERVIDOR_NTP, TAM_SERVIDOR_NTP);
 
 	}
 	
@@ -1148,7 +1148,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getReporte() {
-		return leBytes(ENDERECO_REPORTE, 2);
+		return leBytes(ENDERECO_REPORTE, TAM_REPORTE);
 
 	}
 	
@@ -1159,7 +1159,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	
 
 	public byte[] getAcessoRemoto() {
-		return leBytes(ENDERECO_ACESSO_REMOTO, 1);
+		return leBytes(ENDERECO_ACESSO_REMOTO, TAM_ACESSO_REMOTO);
 
 	}
 	
@@ -1184,7 +1184,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	//Start aba ajustes / eventos
 	
 	public byte[] getOpcoesGerais() {
-		return leBytes(ENDERECO_OPCOES_GERAIS, 2);
+		return leBytes(ENDERECO_OPCOES_GERAIS, TAM_OPCOES_GERAIS);
 	}
 
 	public void setOpcoesGerais(byte[] dados) {
@@ -1192,7 +1192,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getDigitoCoacao() {
-		return leBytes(ENDERECO_DIGITO_COACAO, 1);
+		return leBytes(ENDERECO_DIGITO_COACAO, TAM_DIGITO_COACAO);
 	}
 	
 	public void setDigitoCoacao(byte[] digito) {
@@ -1201,7 +1201,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getOpcoesEvento() {
-		return leBytes(ENDERECO_OPCOES_EVENTO, 1);
+		return leBytes(ENDERECO_OPCOES_EVENTO, TAM_OPCOES_EVENTO);
 	}
 	
 	public void setOpcoesEventos(byte[] dados) {
@@ -1210,7 +1210,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getOpcoesLinhaTelefonica() {
-		return leBytes(ENDERECO_OPCOES_LINHA_TELEFONICA, 1);
+		return leBytes(ENDERECO_OPCOES_LINHA_TELEFONICA, TAM_OPCOES_LINHA_TELEFONICA);
 	}
 	
 	public void setOpcoesLinhaTelefonica(byte[] dados) {
@@ -1219,7 +1219,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getOpcoesZona() {
-		return leBytes(ENDERECO_OPCOES_ZONA, 1);
+		return leBytes(ENDERECO_OPCOES_ZONA, TAM_OPCOES_ZONA);
 	}
 	
 	public void setOpcoesZona(byte[] dados) {
@@ -1228,7 +1228,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getOpcoesPanico() {
-		return leBytes(ENDERECO_OPCOES_PANICO, 1);
+		return leBytes(ENDERECO_OPCOES_PANICO, TAM_OPCOES_PANICO);
 	}
 	
 	public void setOpcoesPanico(byte[] dados) {
@@ -1238,7 +1238,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	//end aba ajustes / eventos
 
 	public byte[] getNumeroParticoes() {
-		return leBytes(ENDERECO_NUMERO_PARTICOES, 1);
+		return leBytes(ENDERECO_NUMERO_PARTICOES, TAM_NUMERO_PARTICOES);
 	}
 
 	public void setNumeroParticoes(byte[] value) {
@@ -1252,7 +1252,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	//Start aba Dispositivos / Dispositivos sem fio
 	
 	public byte[] getOpcoesDispsSemFio() {
-		return leBytes(ENDERECO_OPCOES_DISPS_SEM_FIO, 1);
+		return leBytes(ENDERECO_OPCOES_DISPS_SEM_FIO, TAM_OPCOES_DISPS_SEM_FIO);
 	}
 	
 	public void setOpcoesDispsSemFio(byte[] dados) {
@@ -1261,7 +1261,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getCanalDeComunicacaoDispSemFio() {
-		return leBytes(ENDERECO_CANAL_SEM_FIO, 1);
+		return leBytes(ENDERECO_CANAL_SEM_FIO, TAM_CANAL_SEM_FIO);
 	}
 	
 	public void setCanalDeComunicacaoDispSemFio(byte[] dados) {
@@ -1270,7 +1270,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getTempoDeSupervisaoDispSemFio() {
-		return leBytes(ENDERECO_TEMPO_SUPERVISAO_SEM_FIO, 1);
+		return leBytes(ENDERECO_TEMPO_SUPERVISAO_SEM_FIO, TAM_TEMPO_SUPERVISAO_SEM_FIO);
 	}
 	
 	public void setTempoDeSupervisaoDispSemFio(byte[] dados) {
@@ -1282,7 +1282,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	//Start aba Dispositivos / Teclados / configurar teclados
 	
 	public byte[] getOpcoesGeraisTeclado() {
-		return leBytes(ENDERECO_OPCOES_GERAIS_TECLADO, 1);
+		return leBytes(ENDERECO_OPCOES_GERAIS_TECLADO, TAM_OPCOES_GERAIS_TECLADO);
 	}
 	
 	public void setOpcoesGeraisTeclado(byte[] dados) {
@@ -1291,7 +1291,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getMensagem1Teclado() {
-		return leBytes(ENDERECO_MENSAGEM_1_TECLADO, 16);
+		return leBytes(ENDERECO_MENSAGEM_1_TECLADO, TAM_MENSAGEM_1_TECLADO);
 	}
 	
 	public void setMensagem1Teclado(byte[] dados) {
@@ -1300,7 +1300,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getMensagem2Teclado() {
-		return leBytes(ENDERECO_MENSAGEM_2_TECLADO, 16);
+		return leBytes(ENDERECO_MENSAGEM_2_TECLADO, TAM_MENSAGEM_2_TECLADO);
 	}
 	
 	public void setMensagem2Teclado(byte[] dados) {
