@@ -126,7 +126,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     static final int ENDERECO_FREQUENCIA_TAREFA = 35;
     /**
      * Each task takes 4 bytes: type at 32, time at 33..34, frequency at 35. QUANTIDADE_TAREFAS
-     * blocks span 32..79. The address functions use the literal 4 for this stride.
+     * blocks span 32..79.
      */
     private static final int TAM_BLOCO_TAREFA = 4;
     private static final int QUANTIDADE_TAREFAS = 12;
@@ -629,7 +629,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     ///******************* Tarefas*********************************************/
     private int enderecoHoraTarefa(int tarefa) {
         // Task n's time sits at 33 + 4·(n−1), inside its 4-byte block. Task 2 → 37.
-        return (tarefa * 4 - 4 + ENDERECO_HORA_TAREFA);
+        return (tarefa * TAM_BLOCO_TAREFA - TAM_BLOCO_TAREFA + ENDERECO_HORA_TAREFA);
     }
 
     public void setHoraTarefa(int tarefa, byte[] data) {
@@ -660,7 +660,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
 
     private int enderecoTipoTarefa(int tarefa) {
         // Task n's type sits at 32 + 4·(n−1). Task 2 → 36.
-        return (tarefa * 4 - 4 + ENDERECO_TIPO_TAREFA);
+        return (tarefa * TAM_BLOCO_TAREFA - TAM_BLOCO_TAREFA + ENDERECO_TIPO_TAREFA);
     }
 
     public void setTipoTarefa(int tarefa, byte[] valor) {
@@ -673,7 +673,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
 
     private int enderecoFrequenciaTarefa(int tarefa) {
         // Task n's frequency sits at 35 + 4·(n−1). Task 2 → 39.
-        return (tarefa * 4 - 4 + ENDERECO_FREQUENCIA_TAREFA);
+        return (tarefa * TAM_BLOCO_TAREFA - TAM_BLOCO_TAREFA + ENDERECO_FREQUENCIA_TAREFA);
     }
 
     public void setFrequenciaTarefa(int tarefa, byte[] data) {
@@ -1131,8 +1131,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
 
     //Ativo 20: OpcoesGerais
     public byte[] getOpcoesGerais() {
-        // TAM_BYTE + 1 gives 2 bytes, the size of TAM_OPCOES_GERAIS.
-        return this.lerMatriz(ENDERECO_OPCOES_GERAIS, TAM_BYTE + 1);
+        return this.lerMatriz(ENDERECO_OPCOES_GERAIS, TAM_OPCOES_GERAIS);
     }
 
     public void setOpcoesGerais(byte[] dados) {
@@ -1263,7 +1262,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     }
 
     public byte[] getOpcoesTeclado(int teclado) {
-        return this.lerMatriz(enderecoOpcoesTeclado(teclado), 4);
+        return this.lerMatriz(enderecoOpcoesTeclado(teclado), TAM_OPCOES_TECLADO);
     }
 
 
@@ -1337,10 +1336,8 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
         return ((usuario - 1) * TAM_BLOCO_USUARIO + ENDERECO_ATRIBUTOS_USUARIO);
     }
     private int enderecoAtributosUsuarioComplemento(int usuario) {
-        // Two bytes per user from 7168. This literal equals ENDERECO_ATRIBUTOS_USUARIO_COMPLEMENTO
-        // and the start of the second range in getDadosAbaUsuario, so all three must change
-        // together.
-        return ((usuario - 1) * 2 + 7168);
+        // Two bytes per user from 7168.
+        return ((usuario - 1) * TAM_ATRIBUTOS_USUARIO_COMPLEMENTO + ENDERECO_ATRIBUTOS_USUARIO_COMPLEMENTO);
     }
 
     /**
@@ -1383,7 +1380,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     //Ativo 20: Função do Botão 1 Controle Remoto
     private int enderecoFuncaoBotao1ControleRemoto(int controleRemoto) {
         // Remote n, button 1 → 5700 + 4·(n−1). Buttons 2–4 are the next three bytes.
-        return (controleRemoto * 4 - 4 + ENDERECO_FUNCAO_BOTAO_1);
+        return (controleRemoto * TAM_BLOCO_CONTROLE_REMOTO - TAM_BLOCO_CONTROLE_REMOTO + ENDERECO_FUNCAO_BOTAO_1);
     }
 
     public void setFuncaoBotao1ControleRemoto(int controleRemoto, byte[] dados) {
@@ -1396,7 +1393,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
 
     //Ativo 20: Função do Botão 2 Controle Remoto
     private int enderecoFuncaoBotao2ControleRemoto(int controleRemoto) {
-        return (controleRemoto * 4 - 4 + ENDERECO_FUNCAO_BOTAO_2);
+        return (controleRemoto * TAM_BLOCO_CONTROLE_REMOTO - TAM_BLOCO_CONTROLE_REMOTO + ENDERECO_FUNCAO_BOTAO_2);
     }
 
     public void setFuncaoBotao2ControleRemoto(int controleRemoto, byte[] dados) {
@@ -1409,7 +1406,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
 
     //Ativo 20: Função do Botão 3 Controle Remoto
     private int enderecoFuncaoBotao3ControleRemoto(int controleRemoto) {
-        return (controleRemoto * 4 - 4 + ENDERECO_FUNCAO_BOTAO_3);
+        return (controleRemoto * TAM_BLOCO_CONTROLE_REMOTO - TAM_BLOCO_CONTROLE_REMOTO + ENDERECO_FUNCAO_BOTAO_3);
     }
 
     public void setFuncaoBotao3ControleRemoto(int controleRemoto, byte[] dados) {
@@ -1422,7 +1419,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
 
     //Ativo 20: Função do Botão 4 Controle Remoto
     private int enderecoFuncaoBotao4ControleRemoto(int controleRemoto) {
-        return (controleRemoto * 4 - 4 + ENDERECO_FUNCAO_BOTAO_4);
+        return (controleRemoto * TAM_BLOCO_CONTROLE_REMOTO - TAM_BLOCO_CONTROLE_REMOTO + ENDERECO_FUNCAO_BOTAO_4);
     }
 
     public void setFuncaoBotao4ControleRemoto(int controleRemoto, byte[] dados) {
@@ -1472,8 +1469,8 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
 
     //Botões aprendidos controles SF
     private int enderecoBotoesAprendidosControles(int dispositivo) {
-        // The literal 8 equals TAM_BLOCO_SEM_FIO. Device 2's learned-buttons byte → 4621.
-        return ((dispositivo - 1) * 8 + ENDERECO_BOTOES_APRENDIDOS);
+        // Device 2's learned-buttons byte → 4621.
+        return ((dispositivo - 1) * TAM_BLOCO_SEM_FIO + ENDERECO_BOTOES_APRENDIDOS);
 
 
     }
@@ -1735,7 +1732,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
 
         // The last two attribute bytes of each user live here, apart from the user blocks, and
         // need their own range.
-        listaComandos = montarComandos(listaComandos, tipoDeAcessoMemoria, 7168, LINHAS_ATRIBUTOS_USUARIO
+        listaComandos = montarComandos(listaComandos, tipoDeAcessoMemoria, ENDERECO_ATRIBUTOS_USUARIO_COMPLEMENTO, LINHAS_ATRIBUTOS_USUARIO
                 * EnumCentrais.ACTIVE_20_BUS.getNumeroColunasMatriz());
 
         // The remote control button functions from 5696.
