@@ -700,7 +700,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
 
 
     public byte[] getOpcoesPGM() {
-        return this.lerMatriz(ENDERECO_OPCOES_PGM, TAM_OPCOES_DISCADORA);
+        return this.lerMatriz(ENDERECO_OPCOES_PGM, TAM_OPCOES_PGM);
     }
     public void setOpcoesPGM(byte[] data) {
         this.escreverMatriz(ENDERECO_OPCOES_PGM, data);
@@ -801,7 +801,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     }
 
     public byte[] getTipoPGM(int PGM) {
-        return this.lerMatriz(enderecoTipoPGM(PGM), TAM_TEMPO_SEM_RETENCAO_PGM);
+        return this.lerMatriz(enderecoTipoPGM(PGM), TAM_TIPO_PGM);
     }
 
 
