@@ -467,7 +467,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getContaParticao(int particao_numero) {
-		return lerMatriz(enderecoContaParticao(particao_numero), 2);
+		return lerMatriz(enderecoContaParticao(particao_numero), TAM_CONTA_DA_PARTICAO);
 	}
 
 	private int enderecoNomeParticao(int particao_numero) {
@@ -483,7 +483,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNomeDaParticao(int particao_numero) {
-		return lerMatriz(enderecoNomeParticao(particao_numero), 9);
+		return lerMatriz(enderecoNomeParticao(particao_numero), TAM_NOME_DA_PARTICAO);
 	}
 
 	public void setTempoEntrada1(byte[] dado) {
@@ -491,7 +491,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoEntrada1() {
-		return lerMatriz(ENDERECO_TEMPO_ENTRADA_1_ALT, 1);
+		return lerMatriz(ENDERECO_TEMPO_ENTRADA_1_ALT, TAM_TEMPO_ENTRADA_1);
 	}
 
 	public void setTempoEntrada2(byte[] dado) {
@@ -529,7 +529,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoDisparo(int particao_numero) {
-		return lerMatriz(enderecoTempoDisparo(particao_numero), 1);
+		return lerMatriz(enderecoTempoDisparo(particao_numero), TAM_TEMPO_DISPARO);
 	}
 
 	public void setTempoZonaInteligente(byte[] dado) {
@@ -553,7 +553,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoGerarEventoFaltaLinhaTelefonica() {
-		return lerMatriz(ENDERECO_TEMPO_FALTA_LINHA, 1);
+		return lerMatriz(ENDERECO_TEMPO_FALTA_LINHA, TAM_TEMPO_FALTA_LINHA_TELEFONICA);
 	}
 
 	public void setFrequenciaDeAutoTeste(byte[] dado) {
@@ -561,7 +561,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getFrequenciaDeAutoTeste() {
-		return lerMatriz(ENDERECO_FREQUENCIA_AUTO_TESTE, 1);
+		return lerMatriz(ENDERECO_FREQUENCIA_AUTO_TESTE, TAM_TEMPO_FREQUENCIA_AUTO_TESTE);
 	}
 
 	public void setTempoExpirarSenha96(byte[] dado) {
@@ -569,7 +569,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoExpirarSenha96() {
-		return lerMatriz(ENDERECO_EXPIRAR_SENHA_96, 1);
+		return lerMatriz(ENDERECO_EXPIRAR_SENHA_96, TAM_TEMPO_EXPIRAR_SENHA_96);
 	}
 
 	public void setTempoExpirarSenha97(byte[] dado) {
@@ -577,7 +577,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoExpirarSenha97() {
-		return lerMatriz(ENDERECO_EXPIRAR_SENHA_97, 1);
+		return lerMatriz(ENDERECO_EXPIRAR_SENHA_97, TAM_TEMPO_EXPIRAR_SENHA_97);
 	}
 
 	public void setTempoExpirarSenha98(byte[] dado) {
@@ -585,7 +585,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoExpirarSenha98() {
-		return lerMatriz(ENDERECO_EXPIRAR_SENHA_98, 1);
+		return lerMatriz(ENDERECO_EXPIRAR_SENHA_98, TAM_TEMPO_EXPIRAR_SENHA_98);
 	}
 
 	public void setIntervaloRonda(byte[] dado) {
@@ -664,7 +664,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getAutoArmePorNaoMovimento(int particao_numero) {
-		return lerMatriz(enderecoAutoArmePorNaoMovimento(particao_numero), 1);
+		return lerMatriz(enderecoAutoArmePorNaoMovimento(particao_numero), TAM_TEMPO_AUTO_ARME_POR_NAO_MOVIMENTO);
 	}
 
 	private int enderecoHorarioArme(int particao_numero) {
@@ -679,7 +679,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getHorarioArme(int particao_numero) {
-		return lerMatriz(enderecoHorarioArme(particao_numero), 2);
+		return lerMatriz(enderecoHorarioArme(particao_numero), TAM_HORARIO_AUTO_ARME);
 	}
 
 	public byte[] getTempoPortaAberta() {
@@ -712,7 +712,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNomePGM(int pgm_numero) {
-		return lerMatriz(enderecoNomePGM(pgm_numero), 9);
+		return lerMatriz(enderecoNomePGM(pgm_numero), TAM_NOME_DA_PGM);
 	}
 
 	private int enderecoHorarioAcionarPGM(int pgm_numero) {
@@ -725,7 +725,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getHorarioAcionarPGM(int pgm_numero) {
-		return lerMatriz(enderecoHorarioAcionarPGM(pgm_numero), 2);
+		return lerMatriz(enderecoHorarioAcionarPGM(pgm_numero), TAM_HORARIO_ACIONAR_PGM);
 	}
 
 	private int enderecoHorarioDesacionarPGM(int pgm_numero) {
@@ -738,7 +738,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getHorarioDesacionarPGM(int pgm_numero) {
-		return lerMatriz(enderecoHorarioDesacionarPGM(pgm_numero), 2);
+		return lerMatriz(enderecoHorarioDesacionarPGM(pgm_numero), TAM_HORARIO_DESACIONAR_PGM);
 	}
 
 	private int enderecoTempoSemRetencaoPGM(int pgm_numero) {
@@ -752,7 +752,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 
 	public byte[] getTempoSemRetencaoPGM(int pgm_numero) {
 
-		return lerMatriz(enderecoTempoSemRetencaoPGM(pgm_numero), 1);
+		return lerMatriz(enderecoTempoSemRetencaoPGM(pgm_numero), TAM_TEMPO_SEM_RETENCAO_PGM);
 
 	}
 
@@ -791,7 +791,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNumeroSerieNotificacao(int numero_serie_numero) {
-		return lerMatriz(enderecoNumeroSerieNotificacao(numero_serie_numero), 9);
+		return lerMatriz(enderecoNumeroSerieNotificacao(numero_serie_numero), TAM_NUMERO_SERIE_NOTIFICACAO);
 	}
 
 	private int enderecoTelefone(int telefone_numero) {
@@ -804,13 +804,13 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTelefone(int telefone_numero) {
-		byte[] dados = lerMatriz(enderecoTelefone(telefone_numero), 12);
+		byte[] dados = lerMatriz(enderecoTelefone(telefone_numero), TAM_TELEFONE);
 
 		return dados;
 	}
 
 	public byte[] getTelefoneReporte1() {
-		return lerMatriz(ENDERECO_TELEFONE_REPORTE_1, 12);
+		return lerMatriz(ENDERECO_TELEFONE_REPORTE_1, TAM_TELEFONE_REPORTE);
 	}
 
 	public void setTelefoneReporte1(byte[] dado) {
@@ -818,7 +818,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getTelefoneReporte2() {
-		return lerMatriz(ENDERECO_TELEFONE_REPORTE_2, 12);
+		return lerMatriz(ENDERECO_TELEFONE_REPORTE_2, TAM_TELEFONE_REPORTE);
 	}
 	
 	public void setTelefoneReporte2(byte[] dado) {
@@ -826,7 +826,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getAPN1ConectarOperadora() {
-		return lerMatriz(ENDERECO_APN_1, 36);
+		return lerMatriz(ENDERECO_APN_1, TAM_APN_1_CONECTAR_NA_OPERADORA);
 	}
 
 	public void setAPN1ConectarOperadora(byte[] dado) {
@@ -834,7 +834,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getAPN2ConectarOperadora() {
-		return lerMatriz(ENDERECO_APN_2, 36);
+		return lerMatriz(ENDERECO_APN_2, TAM_APN_2_CONECTAR_NA_OPERADORA);
 	}
 
 	public void setAPN2ConectarOperadora(byte[] dado) {
@@ -914,7 +914,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getServidorDDNS() {
-		return lerMatriz(ENDERECO_SERVIDOR_DDNS, 4);
+		return lerMatriz(ENDERECO_SERVIDOR_DDNS, TAM_SERVIDOR_DNS_CENTRAL);
 	}
 
 	public void setServidorDDNS(byte[] dado) {
@@ -930,7 +930,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 	
 	public byte[] getPortaAppMobile() {
-		return lerMatriz(ENDERECO_PORTA_APP_MOBILE, 2);
+		return lerMatriz(ENDERECO_PORTA_APP_MOBILE, TAM_PORTA_DO_APP_CELL);
 	}
 
 	public void setPortaAppMobile(byte[] dado) {
@@ -938,7 +938,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNumeroRings() {
-		return lerMatriz(ENDERECO_NUMERO_RINGS, 1);
+		return lerMatriz(ENDERECO_NUMERO_RINGS, TAM_NUM_RING);
 	}
 
 	public void setNumeroRings(byte[] dado) {
@@ -1026,7 +1026,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNivelDTMF() {
-		return lerMatriz(ENDERECO_NIVEL_DTMF, 1);
+		return lerMatriz(ENDERECO_NIVEL_DTMF, TAM_NIVEL_SINAL_DTMF);
 	}
 
 	public void setNivelDTMF(byte[] dado) {
@@ -1187,7 +1187,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 
 	public byte[] getNomeUsuario(int usuario_numero) {
 
-		return lerMatriz(enderecoNomeUsuario(usuario_numero), 9);
+		return lerMatriz(enderecoNomeUsuario(usuario_numero), TAM_NOME_USUARIO);
 
 	}
 
@@ -1200,7 +1200,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getSenhaUsuario(int usuario_numero) {
-		return lerMatriz(enderecoSenhaUsuario(usuario_numero), 3);
+		return lerMatriz(enderecoSenhaUsuario(usuario_numero), TAM_SENHA_USUARIO);
 	}
 
 	private int enderecoAtributosUsuario(int usuario_numero) {
@@ -1319,7 +1319,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNumeroDeSerialDispositivosBarramento(int numero_serial_numero) {
-		return lerMatriz(enderecoNumeroSerialDispositivosBarramento(numero_serial_numero), 4);
+		return lerMatriz(enderecoNumeroSerialDispositivosBarramento(numero_serial_numero), TAM_SERIAL_BARRAMENTO);
 	}
 
 	private int enderecoZonaPartDispositivosBarramento(int partendzona_numero) {
@@ -1425,7 +1425,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getHoraTarefa(int tarefa_numero) {
-		return lerMatriz(enderecoHoraTarefa(tarefa_numero), 2);
+		return lerMatriz(enderecoHoraTarefa(tarefa_numero), TAM_HORARIO_TAREFA);
 	}
 
 	private int enderecoDataFeriado(int feriado_numero) {
@@ -1439,7 +1439,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getDataFeriado(int feriado_numero) {
-		return lerMatriz(enderecoDataFeriado(feriado_numero), 2);
+		return lerMatriz(enderecoDataFeriado(feriado_numero), TAM_DATA_FERIADO);
 	}
 
 	private int enderecoTipoTarefa(int tarefa_numero) {
@@ -1452,7 +1452,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTipoTarefa(int tarefa_numero) {
-		return lerMatriz(enderecoTipoTarefa(tarefa_numero), 1);
+		return lerMatriz(enderecoTipoTarefa(tarefa_numero), TAM_TIPO_TAREFA);
 	}
 
 	private int enderecoFrequenciaTarefa(int tarefa_numero) {
@@ -1466,7 +1466,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getFrequenciaTarefa(int tarefa_numero) {
-		return lerMatriz(enderecoFrequenciaTarefa(tarefa_numero), 1);
+		return lerMatriz(enderecoFrequenciaTarefa(tarefa_numero), TAM_FREQUENCIA_TAREFA);
 	}
 
 	public byte[] getTimeZone() {

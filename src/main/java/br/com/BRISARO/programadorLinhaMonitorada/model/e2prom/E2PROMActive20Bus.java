@@ -1362,8 +1362,8 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
      */
     public byte[] getAtributosUsuario(int usuario) {
         byte[] dados = new byte[6];
-        System.arraycopy(this.lerMatriz(enderecoAtributosUsuario(usuario), 4), 0, dados, 0, 4);
-        System.arraycopy(this.lerMatriz(enderecoAtributosUsuarioComplemento(usuario), 2), 0, dados, 4, 2);
+        System.arraycopy(this.lerMatriz(enderecoAtributosUsuario(usuario), TAM_ATRIBUTOS_USUARIO), 0, dados, 0, 4);
+        System.arraycopy(this.lerMatriz(enderecoAtributosUsuarioComplemento(usuario), TAM_ATRIBUTOS_USUARIO_COMPLEMENTO), 0, dados, 4, 2);
         return dados;
     }
 
@@ -1388,7 +1388,7 @@ public class E2PROMActive20Bus implements IE2PROM, Serializable {
     }
 
     public byte[] getFuncaoBotao1ControleRemoto(int controleRemoto) {
-        return this.lerMatriz(enderecoFuncaoBotao1ControleRemoto(controleRemoto), 1);
+        return this.lerMatriz(enderecoFuncaoBotao1ControleRemoto(controleRemoto), TAM_FUNCAO_BOTAO_1);
     }
 
     //Ativo 20: Função do Botão 2 Controle Remoto

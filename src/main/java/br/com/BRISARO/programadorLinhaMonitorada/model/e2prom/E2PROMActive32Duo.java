@@ -461,7 +461,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getContaParticao(int posicao) {
-		return leBytes(contaParticaoAddress(posicao), 2); 
+		return leBytes(contaParticaoAddress(posicao), TAM_CONTA_DA_PARTICAO); 
 	}
 
 	private int nomeParticaoAddress(int posicao) {
@@ -474,7 +474,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNomeDaParticao(int posicao) {
-		return leBytes(nomeParticaoAddress(posicao), 9);
+		return leBytes(nomeParticaoAddress(posicao), TAM_NOME_DA_PARTICAO);
 	}
 	
 	//End aba particoes
@@ -531,7 +531,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoDisparo(int posicao) {
-		return leBytes(tempoDisparoAddress(posicao), 1);
+		return leBytes(tempoDisparoAddress(posicao), TAM_TEMPO_DISPARO);
 	}
 
 	public void setTempoZonaInteligente(byte[] valor) {
@@ -565,7 +565,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getFrequenciaDeAutoTeste() {
-		return leBytes(ENDERECO_FREQUENCIA_AUTO_TESTE, 1);
+		return leBytes(ENDERECO_FREQUENCIA_AUTO_TESTE, TAM_TEMPO_FREQUENCIA_AUTO_TESTE);
 
 	}
 
@@ -680,7 +680,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	public byte[] getAutoArmePorNaoMovimento(int posicao) {
 
-		return leBytes(autoArmeNaoMovimentoAddress(posicao), 1);
+		return leBytes(autoArmeNaoMovimentoAddress(posicao), TAM_TEMPO_AUTO_ARME_POR_NAO_MOVIMENTO);
 
 	}
 
@@ -696,7 +696,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getHorarioArme(int posicao) {
-		return leBytes(horarioArmeAddress(posicao), 2);
+		return leBytes(horarioArmeAddress(posicao), TAM_HORARIO_AUTO_ARME);
 	}
 	
 	// Cada tarefa ocupa 4 bytes
@@ -710,7 +710,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getHoraTarefa(int posicao) {
-		return leBytes(horaTarefaAddress(posicao), 2);
+		return leBytes(horaTarefaAddress(posicao), TAM_HORARIO_TAREFA);
 		
 	}
 	
@@ -725,7 +725,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getDataFeriado(int posicao) {
-		return leBytes(dataFeriadoAddress(posicao), 2);
+		return leBytes(dataFeriadoAddress(posicao), TAM_DATA_FERIADO);
 		
 	}
 	
@@ -739,7 +739,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTipoTarefa(int posicao) {
-		return leBytes(tipoTarefaAddress(posicao), 1);
+		return leBytes(tipoTarefaAddress(posicao), TAM_TIPO_TAREFA);
 	}
 
 	private int frequenciaTarefaAddress(int posicao) {
@@ -752,7 +752,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getFrequenciaTarefa(int posicao) {
-		return leBytes(frequenciaTarefaAddress(posicao), 1);
+		return leBytes(frequenciaTarefaAddress(posicao), TAM_FREQUENCIA_TAREFA);
 	}
 	
 	public byte[] getTimeZone() {
@@ -789,7 +789,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNomePGM(int posicao) {
-		return leBytes(nomePGMAddress(posicao), 9);
+		return leBytes(nomePGMAddress(posicao), TAM_NOME_DA_PGM);
 	}
 	
 	private int horarioAcionarPGMAddress(int posicao) {
@@ -802,7 +802,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getHorarioAcionarPGM(int posicao) {
-		return leBytes(horarioAcionarPGMAddress(posicao), 2);
+		return leBytes(horarioAcionarPGMAddress(posicao), TAM_HORARIO_ACIONAR_PGM);
 	}
 	
 	private int horarioDesacionarPGMAddress(int posicao) {
@@ -814,7 +814,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getHorarioDesacionarPGM(int posicao) {
-		return leBytes(horarioDesacionarPGMAddress(posicao), 2);
+		return leBytes(horarioDesacionarPGMAddress(posicao), TAM_HORARIO_DESACIONAR_PGM);
 	}
 	
 	private int tempoSemRetencaoPGMAddress(int posicao) {
@@ -829,7 +829,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTempoSemRetencaoPGM(int posicao) {
-		return leBytes(tempoSemRetencaoPGMAddress(posicao), 1);
+		return leBytes(tempoSemRetencaoPGMAddress(posicao), TAM_TEMPO_SEM_RETENCAO_PGM);
 	}
 
 
@@ -845,7 +845,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTipoPGM(int posicao) {
-		return leBytes(tipoPGMAddress(posicao), 1);
+		return leBytes(tipoPGMAddress(posicao), TAM_TIPO_PGM);
 	}
 
 	//End aba PGM
@@ -853,7 +853,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	//Start aba comunicacao
 	
 	public byte[] getCabecalhoSMS() {
-		return leBytes(ENDERECO_CABECALHO_SMS, 9);
+		return leBytes(ENDERECO_CABECALHO_SMS, TAM_CABECALHO_DO_SMS);
 	}
 
 	public void setCabecalhoSMS(byte[] cabecalho) {
@@ -888,11 +888,11 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTelefone(int posicao) {
-		return leBytes(telefoneAddress(posicao), 12);
+		return leBytes(telefoneAddress(posicao), TAM_TELEFONE);
 	}
 
 	public byte[] getTelefoneReporte1() {
-		return leBytes(ENDERECO_TELEFONE_REPORTE_1, 12);
+		return leBytes(ENDERECO_TELEFONE_REPORTE_1, TAM_TELEFONE_REPORTE);
 	}
 
 	public void setTelefoneReporte1(byte[] telefone) {
@@ -900,7 +900,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTelefoneReporte2() {
-		return leBytes(ENDERECO_TELEFONE_REPORTE_2, 12);
+		return leBytes(ENDERECO_TELEFONE_REPORTE_2, TAM_TELEFONE_REPORTE);
 
 	}
 
@@ -918,11 +918,11 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getOpcoesDiscadora(int posicao) {
-		return leBytes(opcoesDiscadoraAddress(posicao), 1);
+		return leBytes(opcoesDiscadoraAddress(posicao), TAM_OPCOES_DISCADORA);
 	}
 	
 	public byte[] getAPN1ConectarOperadora() {
-		return leBytes(ENDERECO_APN_1, 36);
+		return leBytes(ENDERECO_APN_1, TAM_APN_1_CONECTAR_NA_OPERADORA);
 	}
 
 	public void setAPN1ConectarOperadora(byte[] dados) {
@@ -931,7 +931,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getAPN2ConectarOperadora() {
-		return leBytes(ENDERECO_APN_2, 36);
+		return leBytes(ENDERECO_APN_2, TAM_APN_2_CONECTAR_NA_OPERADORA);
 	}
 
 	public void setAPN2ConectarOperadora(byte[] dados) {
@@ -947,7 +947,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getLoginConectarOperadora1() {
-		return leBytes(ENDERECO_LOGIN_OPERADORA_1, 12);
+		return leBytes(ENDERECO_LOGIN_OPERADORA_1, TAM_LOGIN_CONECTAR_OPERADORA_1);
 	}
 
 	public void setLoginConectarOperadora1(byte[] dados) {
@@ -963,7 +963,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getLoginConectarOperadora2() {
-		return leBytes(ENDERECO_LOGIN_OPERADORA_2, 12);
+		return leBytes(ENDERECO_LOGIN_OPERADORA_2, TAM_LOGIN_CONECTAR_OPERADORA_2);
 	}
 
 	public void setLoginConectarOperadora2(byte[] dados) {
@@ -971,7 +971,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getSenhaConectarOperadora1() {
-		return leBytes(ENDERECO_SENHA_OPERADORA_1, 12);
+		return leBytes(ENDERECO_SENHA_OPERADORA_1, TAM_SENHA_CONECTAR_OPERADORA_1);
 	}
 
 	public void setSenhaConectarOperadora1(byte[] dados) {
@@ -979,7 +979,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getSenhaConectarOperadora2() {
-		return leBytes(ENDERECO_SENHA_OPERADORA_2, 12);
+		return leBytes(ENDERECO_SENHA_OPERADORA_2, TAM_SENHA_CONECTAR_OPERADORA_2);
 	}
 
 	public void setSenhaConectarOperadora2(byte[] dados) {
@@ -1028,7 +1028,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getPortaAppMobile() {
-		return leBytes(ENDERECO_PORTA_APP, 2);
+		return leBytes(ENDERECO_PORTA_APP, TAM_PORTA_DO_APP_CELL);
 
 	}
 
@@ -1171,7 +1171,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	public byte[] getNivelDTMF() {
 
-		return leBytes(ENDERECO_NIVEL_DTMF, 1);
+		return leBytes(ENDERECO_NIVEL_DTMF, TAM_NIVEL_SINAL_DTMF);
 	}
 
 	public void setNivelDTMF(byte[] porcentagem) {
@@ -1321,7 +1321,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getOpcoesTeclado(int posicao) {
-		return leBytes(opcoesTecladoAddress(posicao), 4);
+		return leBytes(opcoesTecladoAddress(posicao), TAM_OPCOES_TECLADO);
 
 	}
 	
@@ -1337,7 +1337,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getZonaTeclado(int posicao) {
-		return leBytes(zonaTecladoAddress(posicao), 1);
+		return leBytes(zonaTecladoAddress(posicao), TAM_ZONA_TECLADO);
 	}
 	//End aba Dispositivos / Teclados / configurar teclados
 
@@ -1381,7 +1381,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	public byte[] getNomeUsuario(int posicao) {
 
-		return leBytes(nomeUsuarioAddress(posicao), 9);
+		return leBytes(nomeUsuarioAddress(posicao), TAM_NOME_USUARIO);
 	}
 
 	private int senhaUsuarioAddress(int posicao) {
@@ -1399,7 +1399,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	public byte[] getSenhaUsuario(int posicao) {
 
-		return leBytes(senhaUsuarioAddress(posicao), 3);
+		return leBytes(senhaUsuarioAddress(posicao), TAM_SENHA_USUARIO);
 	}
 	
 	//fim senhas usuario / opcoes teclado 
@@ -1417,7 +1417,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getAtributosUsuario(int posicao) {
-		return leBytes(atributosUsuarioAddress(posicao), 4);  
+		return leBytes(atributosUsuarioAddress(posicao), TAM_ATRIBUTOS_USUARIO);  
 
 	}
 	
@@ -1459,7 +1459,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getFuncaoBotao1ControleRemoto(int posicao) {
-		return leBytes(funcaoBotao1Address(posicao), 1);
+		return leBytes(funcaoBotao1Address(posicao), TAM_FUNCAO_BOTAO_1);
 
 		
 	}
@@ -1474,7 +1474,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getFuncaoBotao2ControleRemoto(int posicao) {
-		return leBytes(funcaoBotao2Address(posicao), 1);
+		return leBytes(funcaoBotao2Address(posicao), TAM_FUNCAO_BOTAO_2);
 		
 	}
 	
@@ -1488,7 +1488,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getFuncaoBotao3ControleRemoto(int posicao) {
-		return leBytes(funcaoBotao3Address(posicao), 1);
+		return leBytes(funcaoBotao3Address(posicao), TAM_FUNCAO_BOTAO_3);
 		
 	}
 	
@@ -1502,7 +1502,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getFuncaoBotao4ControleRemoto(int posicao) {
-		return leBytes(funcaoBotao4Address(posicao), 1);
+		return leBytes(funcaoBotao4Address(posicao), TAM_FUNCAO_BOTAO_4);
 		
 	}
 
@@ -1520,7 +1520,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNumeroDeSerialSensoresSemFioEControles(int posicao) {
-		return leBytes(numeroDeSerialSensoresSemFioEControlesAddress(posicao), 4);
+		return leBytes(numeroDeSerialSensoresSemFioEControlesAddress(posicao), TAM_SERIAL_SENSOR_SEM_FIO);
 	}
 
 	private int zonaSensoresSemFioEUserControlesAddress(int posicao) {
@@ -1533,7 +1533,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getZonaSensoresSemFioEUserControles(int posicao) {
-		return leBytes(zonaSensoresSemFioEUserControlesAddress(posicao), 1);
+		return leBytes(zonaSensoresSemFioEUserControlesAddress(posicao), TAM_ZONA_SENSOR_SEM_FIO);
 	}
 
 	private int numeroDeSerialTecladosSemFioAddress(int posicao) {
@@ -1546,7 +1546,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNumeroDeSerialTecladosSemFio(int posicao) {
-		return leBytes(numeroDeSerialTecladosSemFioAddress(posicao), 4);
+		return leBytes(numeroDeSerialTecladosSemFioAddress(posicao), TAM_SERIAL_TECLADO_SEM_FIO);
 	}
 
 	private int numEnderecoTecladosSemFioAddress(int posicao) {
@@ -1559,7 +1559,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNumEnderecoTecladosSemFio(int posicao) {
-		return leBytes(numEnderecoTecladosSemFioAddress(posicao), 1);
+		return leBytes(numEnderecoTecladosSemFioAddress(posicao), TAM_ENDERECO_TECLADO_SEM_FIO);
 	}
 
 	private int numEnderecoPGMDuoAddress(int posicao) {
@@ -1602,7 +1602,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getNomeDaZona(int posicao) {
-		return leBytes(nomeDaZonaAddress(posicao), 9);
+		return leBytes(nomeDaZonaAddress(posicao), TAM_NOME_ZONA);
 	}
 
 	private int tipoDaZonaAddress(int posicao) {
@@ -1614,7 +1614,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTipoDaZona(int posicao) {
-		return leBytes(tipoDaZonaAddress(posicao), 1);
+		return leBytes(tipoDaZonaAddress(posicao), TAM_TIPO_ZONA);
 
 	}
 
@@ -1627,7 +1627,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getParticaoDaZona(int posicao) {
-		return leBytes(particaoDaZonaAddress(posicao), 1);
+		return leBytes(particaoDaZonaAddress(posicao), TAM_PARTICAO_ZONA);
 	}
 
 	private int cameraDaZonaAddress(int posicao) {
@@ -1641,7 +1641,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	public String getCameraDaZona(int posicao) {
 		// Unlike the other getters, this returns the single camera byte converted to a String by
 		// Util, while the setter takes raw bytes. Callers must convert between the two.
-		return Util.getUtil().converterArrayByteParaString(leBytes(cameraDaZonaAddress(posicao), 1));
+		return Util.getUtil().converterArrayByteParaString(leBytes(cameraDaZonaAddress(posicao), TAM_CAMERA_ZONA));
 	}
 	
 	private int atributoLDaZonaAddress(int posicao) {
@@ -1653,7 +1653,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getAtributoLDaZona(int posicao) {
-		return leBytes(atributoLDaZonaAddress(posicao), 1);
+		return leBytes(atributoLDaZonaAddress(posicao), TAM_ATRIBUTO_L_ZONA);
 	}
 
 	private int atributoHDaZonaAddress(int posicao) {
@@ -1665,7 +1665,7 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	}
 
 	public byte[] getAtributoHDaZona(int posicao) {
-		return leBytes(atributoHDaZonaAddress(posicao), 1);
+		return leBytes(atributoHDaZonaAddress(posicao), TAM_ATRIBUTO_H_ZONA);
 	}
 
 	//end aba zonas
