@@ -91,9 +91,9 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 
 	static final int ENDERECO_NUMERO_PARTICOES = 111;
 
-	static final int ENDERECO_ZONA_TECLADO_BASE = 112;
+	static final int ENDERECO_NOME_PARTICAO_BASE = 112;
 	
-	static final int ENDERECO_NOME_USUARIO_BASE = 256;
+	static final int ENDERECO_CONTA_PARTICAO_BASE = 256;
 
 	/*********** Tempos ***********/
 	private static final int TAM_ITEM_TEMPOS = 6;
@@ -457,7 +457,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	private int enderecoContaParticao(int particao_numero) {
 		// Accounts are 2 bytes per partition and 1-based from 256. Partition 3 is at 256 + 6 - 2 =
 		// 260.
-		int endereco_conta_particao = (((particao_numero * 2) - 2) + ENDERECO_NOME_USUARIO_BASE);
+		int endereco_conta_particao = (((particao_numero * 2) - 2) + ENDERECO_CONTA_PARTICAO_BASE);
 
 		return endereco_conta_particao;
 	}
@@ -473,7 +473,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	private int enderecoNomeParticao(int particao_numero) {
 		// Names are 9 bytes per partition and 1-based from 112. Partition 2 is at 121. Partition 0
 		// would land at 103, before the first name.
-		int num = (particao_numero * 9) - 9 + ENDERECO_ZONA_TECLADO_BASE;
+		int num = (particao_numero * 9) - 9 + ENDERECO_NOME_PARTICAO_BASE;
 		
 		return num;
 	}
