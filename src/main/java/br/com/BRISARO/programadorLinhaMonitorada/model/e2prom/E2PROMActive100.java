@@ -457,9 +457,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	private int enderecoContaParticao(int particao_numero) {
 		// Accounts are 2 bytes per partition and 1-based from 256. Partition 3 is at 256 + 6 - 2 =
 		// 260.
-		int endereco_conta_particao = (((particao_numero * 2) - 2) + ENDERECO_CONTA_PARTICAO_BASE);
-
-		return endereco_conta_particao;
+		return (((particao_numero * 2) - 2) + ENDERECO_CONTA_PARTICAO_BASE);
 	}
 
 	public void setContaParticao(int particao_numero, byte[] dado) {
@@ -473,9 +471,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	private int enderecoNomeParticao(int particao_numero) {
 		// Names are 9 bytes per partition and 1-based from 112. Partition 2 is at 121. Partition 0
 		// would land at 103, before the first name.
-		int num = (particao_numero * 9) - 9 + ENDERECO_NOME_PARTICAO_BASE;
-		
-		return num;
+		return (particao_numero * 9) - 9 + ENDERECO_NOME_PARTICAO_BASE;
 	}
 
 	public void setNomeDaParticao(int particao_numero, byte[] dado) {
@@ -654,9 +650,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 
 	private int enderecoAutoArmePorNaoMovimento(int particao_numero) {
 		// One byte per partition from 320. Partition 2 is at 321.
-		int valorAutoArme = ((1 * particao_numero) - 1) + ENDERECO_AUTO_ARME_NAO_MOVIMENTO;
-
-		return valorAutoArme;
+		return ((1 * particao_numero) - 1) + ENDERECO_AUTO_ARME_NAO_MOVIMENTO;
 	}
 
 	public void setAutoArmePorNaoMovimento(int particao_numero, byte[] dado) {
@@ -669,9 +663,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 
 	private int enderecoHorarioArme(int particao_numero) {
 		// Two bytes per partition from 336. Partition 4 is at 342.
-		int enderecoHorarioArme = ((2 * particao_numero) - 2) + ENDERECO_HORARIO_ARME;
-
-		return enderecoHorarioArme;
+		return ((2 * particao_numero) - 2) + ENDERECO_HORARIO_ARME;
 	}
 
 	public void setHorarioArme(int particao_numero, byte[] dado) {
@@ -804,9 +796,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 	}
 
 	public byte[] getTelefone(int telefone_numero) {
-		byte[] dados = lerMatriz(enderecoTelefone(telefone_numero), TAM_TELEFONE);
-
-		return dados;
+		return lerMatriz(enderecoTelefone(telefone_numero), TAM_TELEFONE);
 	}
 
 	public byte[] getTelefoneReporte1() {
@@ -1385,9 +1375,7 @@ public class E2PROMActive100 implements IE2PROM, Serializable {
 
 		// Unlike the other getters, this one returns a String built by Util from the single camera
 		// byte.
-		String valor = Util.getUtil().converterArrayByteParaString(data);
-
-		return valor;
+		return Util.getUtil().converterArrayByteParaString(data);
 	}
 
 	private int enderecoAtributoLDaZona(int zona_prog_numero) {

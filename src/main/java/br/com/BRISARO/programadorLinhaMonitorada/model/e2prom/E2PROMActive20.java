@@ -1209,9 +1209,7 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 		int endereco = this.enderecoSenhaUsuario(posicao);
 		
 		// Only the first TAM_SENHA_USUARIO bytes of the 8-byte slot are returned.
-		byte[] auxiliar = this.lerDaMatriz(endereco, TAM_SENHA_USUARIO);
-		
-		return auxiliar;
+		return this.lerDaMatriz(endereco, TAM_SENHA_USUARIO);
 	}	
 	
 	/**
