@@ -1227,23 +1227,23 @@ public class E2PROMActive20 implements IE2PROM, Serializable {
 	 */
 	public void setAtributosUsuario(int posicao, byte[] conteudo) {
 		
-		byte[] auxiliar = new byte[4];
+		byte[] atributos = new byte[4];
 		
-		System.arraycopy(conteudo, 0, auxiliar, 0, 4);
+		System.arraycopy(conteudo, 0, atributos, 0, 4);
 		int endereco = this.enderecoAtributosUsuario(posicao);		
-		this.escreveNaMatrizPorIndice(endereco, auxiliar);
+		this.escreveNaMatrizPorIndice(endereco, atributos);
 	}
 
 	/**
 	 * Reads 4 bytes and returns them in a new array of exactly that size.
 	 */
 	public byte[] getAtributosUsuario(int posicao) {
-		byte[] auxiliar = new byte[4];
+		byte[] atributos = new byte[4];
 		
 		int endereco = this.enderecoAtributosUsuario(posicao);      
-		System.arraycopy(this.lerDaMatriz(endereco, 4), 0, auxiliar, 0, 4);
+		System.arraycopy(this.lerDaMatriz(endereco, 4), 0, atributos, 0, 4);
 
-		return auxiliar;
+		return atributos;
 	}
 	
 	public byte[] getSenhaUsuarioInstalador() {
