@@ -122,8 +122,8 @@ public class E2PROMM300Flex implements IE2PROM,Serializable {
 	 * Positions are 1-based. Position 2 gives 33 + 1 × 4 = 37, so its time occupies 37–38.
 	 * Position 0 gives 29, which falls in the holiday range.
 	 */
-	private int enderecoHoraTarefa(int i) {
-		return (END_BASE_HORARIO_TAREFA + (i -1) * TAM_REGISTRO_TAREFA);
+	private int enderecoHoraTarefa(int posicao) {
+		return (END_BASE_HORARIO_TAREFA + (posicao -1) * TAM_REGISTRO_TAREFA);
 	}
 	
 	public void setHoraTarefa(int posicao, byte[] dado) {
@@ -138,8 +138,8 @@ public class E2PROMM300Flex implements IE2PROM,Serializable {
 	 * Holidays are 2 bytes each from address 0, 1-based. Position 17 lands on 32, the first
 	 * task-type byte, so positions above 16 overwrite task data.
 	 */
-	private int enderecoDataFeriado(int i) {
-		return (END_BASE_DATA_FERIADO + (i -1) * TAM_DATA_FERIADO);
+	private int enderecoDataFeriado(int posicao) {
+		return (END_BASE_DATA_FERIADO + (posicao -1) * TAM_DATA_FERIADO);
 	}
 	
 	public void setDataFeriado(int posicao, byte[] dado) {
@@ -155,8 +155,8 @@ public class E2PROMM300Flex implements IE2PROM,Serializable {
 	/**
 	 * Position 1 maps to 32 and position 2 to 36.
 	 */
-	private int enderecoTipoTarefa(int i) {
-		return (END_BASE_TIPO_TAREFA + (i -1) * TAM_REGISTRO_TAREFA);
+	private int enderecoTipoTarefa(int posicao) {
+		return (END_BASE_TIPO_TAREFA + (posicao -1) * TAM_REGISTRO_TAREFA);
 	}
 	
 	public void setTipoTarefa(int posicao, byte[] dado) {
@@ -170,8 +170,8 @@ public class E2PROMM300Flex implements IE2PROM,Serializable {
 	/**
 	 * Position 1 maps to 35, the last byte of the first task record.
 	 */
-	private int enderecoFrequenciaTarefa(int i) {
-		return (END_BASE_FREQUENCIA_TAREFA + (i -1) * TAM_REGISTRO_TAREFA);
+	private int enderecoFrequenciaTarefa(int posicao) {
+		return (END_BASE_FREQUENCIA_TAREFA + (posicao -1) * TAM_REGISTRO_TAREFA);
 	}
 	
 	public void setFrequenciaTarefa(int posicao, byte[] dado) {
@@ -496,21 +496,21 @@ public class E2PROMM300Flex implements IE2PROM,Serializable {
 
 
 	/**
-	 * Here linha is a chunk index and coluna is a start address. Chunk n therefore starts n × the
-	 * per-transfer maximum bytes past the start.
+	 * Here bloco is a chunk index and enderecoInicial is a start address. Chunk n therefore starts
+	 * n × the per-transfer maximum bytes past the start.
 	 */
-	private int enderecoLinear( int linha, int coluna ){
-		return linha * EnumCentrais.M300_FLEX.getTamanhoMaximoDadosTransmitidosPorVez() + coluna;
+	private int enderecoLinear( int bloco, int enderecoInicial ){
+		return bloco * EnumCentrais.M300_FLEX.getTamanhoMaximoDadosTransmitidosPorVez() + enderecoInicial;
 	}
 	/**
-	 * coluna is a linear start address, not a column within a row.
+	 * enderecoInicial is a linear start address.
 	 */
-	private byte[] lerBloco( int linha, int tam, int coluna ){
-		return lerMatriz ( enderecoLinear(linha, coluna), tam );
+	private byte[] lerBloco( int bloco, int tam, int enderecoInicial ){
+		return lerMatriz ( enderecoLinear(bloco, enderecoInicial), tam );
 	}
 
     // Comando: endereço (byte alto, byte baixo), tamanho e, na escrita, os dados
-    private byte[] montarComando(int linha, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria,  int tamanho, int colunaPresumida){
+    private byte[] montarComando(int bloco, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria,  int tamanho, int enderecoInicial){
     	// Reads carry only the 3-byte header. Writes append tamanho bytes taken from matriz at the
     	// same address, so the matrix must already hold the values to send.
     	byte[] comando; 
@@ -519,14 +519,14 @@ public class E2PROMM300Flex implements IE2PROM,Serializable {
     	} else {
     		comando = new byte[ TAM_CABECALHO_COMANDO ];    		
     	}
-    	comando[0] = byteAlto(enderecoLinear(linha, colunaPresumida));
-    	comando[1] = byteBaixo(enderecoLinear(linha, colunaPresumida));
+    	comando[0] = byteAlto(enderecoLinear(bloco, enderecoInicial));
+    	comando[1] = byteBaixo(enderecoLinear(bloco, enderecoInicial));
     	// The size travels in one byte. A tamanho above 255 loses its high bits, and one above 127
     	// is stored as a negative Java byte.
     	comando[2] = (byte) tamanho;
         
         if (tipoDeAcessoMemoria ==EnumTipoDeAcessoMemoria.ESCREVER ){
-            System.arraycopy(lerBloco( linha, tamanho, colunaPresumida ), 0, comando, TAM_CABECALHO_COMANDO, tamanho );
+            System.arraycopy(lerBloco( bloco, tamanho, enderecoInicial ), 0, comando, TAM_CABECALHO_COMANDO, tamanho );
         }
         return comando;
     }
