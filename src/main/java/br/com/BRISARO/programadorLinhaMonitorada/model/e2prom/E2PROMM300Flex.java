@@ -633,14 +633,14 @@ public class E2PROMM300Flex implements IE2PROM,Serializable {
 	 * Takes the low 8 bits of the address; together with byteAlto this covers 0–65535. Example:
 	 * 384 gives high 0x01 and low 0x80.
 	 */
-	private byte byteBaixo ( int i ){
-		return (byte) ( ( i & 0X00FF ) );
+	private byte byteBaixo ( int endereco ){
+		return (byte) ( ( endereco & 0X00FF ) );
 	}
 	/**
 	 * Bits above 15 are dropped, so addresses from 65536 upward wrap.
 	 */
-	private byte byteAlto ( int i ){
-		return (byte) ( (( i & 0XFF00 )/256));
+	private byte byteAlto ( int endereco ){
+		return (byte) ( (( endereco & 0XFF00 )/256));
 	}
 
 	/**
@@ -648,10 +648,10 @@ public class E2PROMM300Flex implements IE2PROM,Serializable {
 	 * Running past the matrix end is caught and logged instead of failing, and the result keeps
 	 * zeros for the unread bytes.
 	 */
-	private byte[] lerMatriz( int i, int tam ){
+	private byte[] lerMatriz( int endereco, int tam ){
 
-		final int ENDEREZO_LINHA = i / EnumCentrais.M300_FLEX.getNumeroColunasMatriz();
-		final int ENDEREZO_COLUNA = i % EnumCentrais.M300_FLEX.getNumeroColunasMatriz();
+		final int ENDEREZO_LINHA = endereco / EnumCentrais.M300_FLEX.getNumeroColunasMatriz();
+		final int ENDEREZO_COLUNA = endereco % EnumCentrais.M300_FLEX.getNumeroColunasMatriz();
 
 		byte[] bytes = new byte[ tam ];
 
@@ -679,10 +679,10 @@ public class E2PROMM300Flex implements IE2PROM,Serializable {
 	 * NullPointerException. Running past the matrix end throws ArrayIndexOutOfBoundsException,
 	 * unlike lerMatriz, which catches it.
 	 */
-	private void escreverMatriz(int i, byte[] bytes ){
+	private void escreverMatriz(int endereco, byte[] bytes ){
 
-		final int ENDEREZO_LINHA = i / EnumCentrais.M300_FLEX.getNumeroColunasMatriz();
-		final int ENDEREZO_COLUNA = i % EnumCentrais.M300_FLEX.getNumeroColunasMatriz();
+		final int ENDEREZO_LINHA = endereco / EnumCentrais.M300_FLEX.getNumeroColunasMatriz();
+		final int ENDEREZO_COLUNA = endereco % EnumCentrais.M300_FLEX.getNumeroColunasMatriz();
 
 		int linhaAtual = ENDEREZO_LINHA;
 		int colunaAtual = ENDEREZO_COLUNA;
