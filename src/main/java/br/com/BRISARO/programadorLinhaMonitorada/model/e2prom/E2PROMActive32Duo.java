@@ -1670,14 +1670,14 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 
 	//end aba zonas
 
-	private int toLinearIndex(int linha, int coluna) {
-		// The row is scaled by the maximum bytes per transfer, not by the matrix column count that
-		// leBytes uses. The result is used as a plain byte offset.
-		return linha * EnumCentrais.ACTIVE_32_DUO.getTamanhoMaximoDadosTransmitidosPorVez() + coluna;
+	private int toLinearIndex(int bloco, int enderecoInicial) {
+		// The chunk index is scaled by the maximum bytes per transfer, not by the matrix column
+		// count that leBytes uses. The result is used as a plain byte offset.
+		return bloco * EnumCentrais.ACTIVE_32_DUO.getTamanhoMaximoDadosTransmitidosPorVez() + enderecoInicial;
 	}
 
-	private byte[] getBlocoEndereco(int linha, int quantidadeBytes,int endereco) {
-		return leBytes(toLinearIndex(linha, endereco), quantidadeBytes);
+	private byte[] getBlocoEndereco(int bloco, int quantidadeBytes,int endereco) {
+		return leBytes(toLinearIndex(bloco, endereco), quantidadeBytes);
 	}
 
 	/**
@@ -1685,23 +1685,23 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	 * ESCREVER the bytes currently in the matrix at that address. A read frame is only the 3-byte
 	 * header. Example: address 4096 with 16 bytes gives 0x10 0x00 0x10.
 	 */
-	private byte[] montaComando(int linha, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria, int quantidadeBytes, int endereco) {
-		byte[] endACtivated;
+	private byte[] montaComando(int bloco, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria, int quantidadeBytes, int endereco) {
+		byte[] comando;
 		if (tipoDeAcessoMemoria == EnumTipoDeAcessoMemoria.ESCREVER) {
-			endACtivated = new byte[3 + quantidadeBytes];
+			comando = new byte[3 + quantidadeBytes];
 		} else {
-			endACtivated = new byte[3];
+			comando = new byte[3];
 		}
 		// The address goes out in two bytes, so it must stay within 0 to 65535.
-		endACtivated[0] = getHighByte(toLinearIndex(linha, endereco));
-		endACtivated[1] = getLowByte(toLinearIndex(linha, endereco));
+		comando[0] = getHighByte(toLinearIndex(bloco, endereco));
+		comando[1] = getLowByte(toLinearIndex(bloco, endereco));
 		// montaComandos never passes more than getTamanhoMaximoDadosTransmitidosPorVez here.
-		endACtivated[2] = (byte) quantidadeBytes;
+		comando[2] = (byte) quantidadeBytes;
 		if (tipoDeAcessoMemoria == EnumTipoDeAcessoMemoria.ESCREVER) {
-			System.arraycopy(getBlocoEndereco(linha, quantidadeBytes, endereco), 0, endACtivated, 3, quantidadeBytes);
+			System.arraycopy(getBlocoEndereco(bloco, quantidadeBytes, endereco), 0, comando, 3, quantidadeBytes);
 
 		}
-		return endACtivated;
+		return comando;
 	}
 
 	/**
@@ -1712,21 +1712,19 @@ public class E2PROMActive32Duo implements IE2PROM, Serializable {
 	 */
 	private ArrayList<byte []> montaComandos(ArrayList<byte []> listaComandos, EnumTipoDeAcessoMemoria tipoDeAcessoMemoria, int primeiroEndereco, int totalBytes) {
 
-		int linha = primeiroEndereco;
-
 		int quantidade = totalBytes/EnumCentrais.ACTIVE_32_DUO.getTamanhoMaximoDadosTransmitidosPorVez();
 		int resto = totalBytes%EnumCentrais.ACTIVE_32_DUO.getTamanhoMaximoDadosTransmitidosPorVez();
 
 		int i;
 		for (i=0;i<quantidade;i++) {
-			// The loop index goes in as the row and the start address as the column, so
+			// The loop index goes in as the chunk and the start address as enderecoInicial, so
 			// toLinearIndex puts frame i at i × maximum past the start.
 			listaComandos.add(montaComando(i, tipoDeAcessoMemoria, 
-					EnumCentrais.ACTIVE_32_DUO.getTamanhoMaximoDadosTransmitidosPorVez(), linha));
+					EnumCentrais.ACTIVE_32_DUO.getTamanhoMaximoDadosTransmitidosPorVez(), primeiroEndereco));
 		}
 		// After the loop i equals quantidade, so the remainder frame follows the last full one.
 		if (resto!= 0) {
-			listaComandos.add(montaComando(i, tipoDeAcessoMemoria, resto, linha));
+			listaComandos.add(montaComando(i, tipoDeAcessoMemoria, resto, primeiroEndereco));
 		}
 		return listaComandos;
 
