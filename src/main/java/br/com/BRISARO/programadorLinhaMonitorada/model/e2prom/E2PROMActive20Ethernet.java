@@ -1203,9 +1203,9 @@ public class E2PROMActive20Ethernet implements IE2PROM, Serializable{
 	}
 
 	public void setAtributosUsuario(int posicao, byte[] dado) {
-	      byte[] dadoC = new byte[ TAM_ATRIBUTOS_USUARIO ];
-	        System.arraycopy(dado, 0, dadoC, 0, TAM_ATRIBUTOS_USUARIO);
-		escreverBytesMatriz(enderecoAtributosUsuario(posicao), dadoC);
+	      byte[] atributos = new byte[ TAM_ATRIBUTOS_USUARIO ];
+	        System.arraycopy(dado, 0, atributos, 0, TAM_ATRIBUTOS_USUARIO);
+		escreverBytesMatriz(enderecoAtributosUsuario(posicao), atributos);
 	}
 
 	public byte[] getAtributosUsuario(int posicao) {
