@@ -5014,7 +5014,7 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 	 * capped, so the result never exceeds 15. A stored 0 returns -1.
 	 */
 	public int getNumeroParticoes() {
-		Integer integer = Integer.parseInt(String.valueOf(Byte.toUnsignedInt((byte)e2prom.getNumeroParticoes()[0])));
+		Integer integer = Integer.parseInt(String.valueOf(Byte.toUnsignedInt(e2prom.getNumeroParticoes()[0])));
 		if(integer > 16) {
 			integer = 16;
 		}

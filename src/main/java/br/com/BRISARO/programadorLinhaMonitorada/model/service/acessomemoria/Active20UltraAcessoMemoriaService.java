@@ -261,7 +261,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * name stores all 0xFF.
      */
     public void setNomeDaParticao1(final String dado) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(dado.getBytes(), 0, dados, 0, dado.getBytes().length);
 
@@ -277,7 +277,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * Same 9-byte, 0xFF-padded layout as setNomeDaParticao1.
      */
     public void setNomeDaParticao2(final String dado) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(dado.getBytes(), 0, dados, 0, dado.getBytes().length);
 
@@ -294,7 +294,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * Same 9-byte, 0xFF-padded layout as setNomeDaParticao1, for the zone given by index.
      */
     public void setNomeDaZona(final int index, final String dado) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(dado.getBytes(), 0, dados, 0, dado.getBytes().length);
 
@@ -600,7 +600,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * Same 9-byte, 0xFF-padded layout as setNomeDaParticao1, for the user given by index.
      */
     public void setNomeUsuario(final int index, final String dado) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(dado.getBytes(), 0, dados, 0, dado.getBytes().length);
 
@@ -617,7 +617,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * Same 9-byte, 0xFF-padded layout as setNomeDaParticao1.
      */
     public void setNomeUsuarioMestre(final String dado) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(dado.getBytes(), 0, dados, 0, dado.getBytes().length);
 
@@ -1907,7 +1907,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * Same 9-byte, 0xFF-padded layout as setNomeDaParticao1.
      */
     public void setCabecalhoSMS(final String cabecalhoSMS) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(cabecalhoSMS.getBytes(), 0, dados, 0, cabecalhoSMS.getBytes().length);
         this.memoria.setCabecalhoSMS(dados);
@@ -1921,7 +1921,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * Same 9-byte, 0xFF-padded layout as setNomeDaParticao1, for the entry given by index.
      */
     public void setNumeroSerieNotificacao(final int index, final String nome) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(nome.getBytes(), 0, dados, 0, nome.getBytes().length);
         this.memoria.setNumeroSerieNotificacao(index, dados);
@@ -2156,7 +2156,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 48-byte field padded with 0xFF; input longer than 48 bytes makes System.arraycopy throw.
      */
     public void setAPN1ConectarOperadora(final String nome) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
@@ -2176,7 +2176,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 48-byte field padded with 0xFF, like setAPN1ConectarOperadora.
      */
     public void setAPN2ConectarOperadora(final String nome) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
@@ -2197,7 +2197,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * throw.
      */
     public void setIP1Destino(final String nome) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
@@ -2215,7 +2215,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 12-byte field padded with 0xFF; input longer than 12 bytes makes System.arraycopy throw.
      */
     public void setLoginConectarOperadora1(final String nome) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(nome.getBytes(), 0, dados, 0, nome.getBytes().length);
@@ -2230,7 +2230,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 36-byte text field padded with 0xFF, like setIP1Destino.
      */
     public void setIP2Destino(final String nome) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
@@ -2248,7 +2248,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 12-byte field padded with 0xFF.
      */
     public void setLoginConectarOperadora2(final String nome) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(nome.getBytes(), 0, dados, 0, nome.getBytes().length);
@@ -2263,7 +2263,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 12-byte field padded with 0xFF.
      */
     public void setSenhaConectarOperadora1(final String nome) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(nome.getBytes(), 0, dados, 0, nome.getBytes().length);
@@ -2278,7 +2278,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 12-byte field padded with 0xFF.
      */
     public void setSenhaConectarOperadora2(final String nome) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(nome.getBytes(), 0, dados, 0, nome.getBytes().length);
@@ -2769,7 +2769,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 36-byte field padded with 0xFF.
      */
     public void setNomeDominioDDNS(final String nome) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
@@ -2787,7 +2787,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 12-byte field padded with 0xFF.
      */
     public void setSenhaDominioDDNS(final String nome) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(nome.getBytes(), 0, dados, 0, nome.getBytes().length);
@@ -2802,7 +2802,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 32-byte field padded with 0xFF; input longer than 32 bytes makes System.arraycopy throw.
      */
     public void setSSIDWiFi(final String nome) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
@@ -2820,7 +2820,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 24-byte field padded with 0xFF; input longer than 24 bytes makes System.arraycopy throw.
      */
     public void setSenhaWiFi(final String nome) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255}) )
@@ -3465,7 +3465,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 16-byte field padded with 0xFF; input longer than 16 bytes makes System.arraycopy throw.
      */
     public void setMensagem1Teclado(final String mensagem) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(mensagem.getBytes(), 0, dados, 0, mensagem.getBytes().length);
@@ -3481,7 +3481,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 16-byte field padded with 0xFF, like setMensagem1Teclado.
      */
     public void setMensagem2Teclado(final String mensagem) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(mensagem.getBytes(), 0, dados, 0, mensagem.getBytes().length);
@@ -3499,7 +3499,7 @@ public class Active20UltraAcessoMemoriaService implements IAcessoMemoriaService 
      * 9-byte field padded with 0xFF, like the zone and user names.
      */
     public void setNomePGM(final int index, final String mensagem) {
-        final byte[] dados = (byte[]) ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
+        final byte[] dados = ( (new byte[] {(byte) 255, (byte) 255, (byte) 255,
             (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255, (byte) 255}) ).clone();
         System.arraycopy(mensagem.getBytes(), 0, dados, 0, mensagem.getBytes().length);
         this.memoria.setNomePGM(index, dados);

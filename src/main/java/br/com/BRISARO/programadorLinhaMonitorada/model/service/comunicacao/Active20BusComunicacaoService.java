@@ -823,7 +823,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                 }                                         
                 
                 else{
-                    temp.setZonaParticaoEndereco(Integer.toString((int)(Byte.toUnsignedInt(zonaParticaoEndereco))));
+                    temp.setZonaParticaoEndereco(Integer.toString(Byte.toUnsignedInt(zonaParticaoEndereco)));
                 }                                
                 
                 if((temp.getTipo().equalsIgnoreCase("IRPET-520 DUO")) ||
@@ -1089,7 +1089,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                 byte zonaParticaoEndereco = bytesRecebidosEmByte[index+5];                        
                 // On the bus the address byte is always shown as its unsigned value, 0 to 255,
                 // including 0.
-                temp.setZonaParticaoEndereco(Integer.toString((int)(Byte.toUnsignedInt(zonaParticaoEndereco))));                    
+                temp.setZonaParticaoEndereco(Integer.toString(Byte.toUnsignedInt(zonaParticaoEndereco)));                    
                 if(temp.getTipo().equalsIgnoreCase("SIR 215 Bus"))   {
                     temp.setDescricao(ServiceLocator.getActive20BusAcessoMemoriaService().getNomeDaParticao(Byte.toUnsignedInt(zonaParticaoEndereco)));                        
                 }
