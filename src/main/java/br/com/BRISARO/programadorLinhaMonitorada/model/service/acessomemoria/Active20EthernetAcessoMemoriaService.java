@@ -1890,8 +1890,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 */
 	public String getHorarioPrimeiroAutoTeste() throws ParseException {
 		// The first four nibble characters become HH:mm, so "0730" is shown as "07:30".
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioPrimeiroAutoTeste()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioPrimeiroAutoTeste()).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioPrimeiroAutoTeste()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioPrimeiroAutoTeste()).substring(2, 4);
 	}
 
 	/**
@@ -1919,8 +1918,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return String
 	 */
 	public String getHorarioInicioRonda() throws ParseException {
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioInicioRonda()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioInicioRonda()).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioInicioRonda()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioInicioRonda()).substring(2, 4);
 	}
 
 	/**
@@ -1945,8 +1943,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return String
 	 */
 	public String getHorarioFimRonda() throws ParseException {
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioFimRonda()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioFimRonda()).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioFimRonda()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioFimRonda()).substring(2, 4);
 	}
 
 	/**
@@ -1972,8 +1969,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return String
 	 */
 	public String getHorarioArme(int index) throws ParseException {
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioArme(index)).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioArme(index)).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioArme(index)).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioArme(index)).substring(2, 4);
 	}
 
 	/**
@@ -1998,8 +1994,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return String
 	 */
 	public String getHorarioInicioAutoArme() throws ParseException {
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioInicioAutoArme()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioInicioAutoArme()).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioInicioAutoArme()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioInicioAutoArme()).substring(2, 4);
 	}
 
 	/**
@@ -2023,8 +2018,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return String
 	 */
 	public String getHorarioFimAutoArme() throws ParseException {
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioFimAutoArme()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioFimAutoArme()).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioFimAutoArme()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioFimAutoArme()).substring(2, 4);
 	}
 
 	/**
@@ -4541,8 +4535,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return String
 	 */
 	public String getHorarioAcionamentoPGM1() throws ParseException {
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM1()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM1()).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM1()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM1()).substring(2, 4);
 
 	}
 
@@ -4568,8 +4561,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return String
 	 */
 	public String getHorarioDesacionamentoPGM1() throws ParseException {
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM1()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM1()).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM1()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM1()).substring(2, 4);
 	}
 
 	/**
@@ -4593,8 +4585,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return String
 	 */
 	public String getHorarioAcionamentoPGM2() throws ParseException {
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM2()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM2()).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM2()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM2()).substring(2, 4);
 	}
 
 	/**
@@ -4618,8 +4609,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return String
 	 */
 	public String getHorarioDesacionamentoPGM2() throws ParseException {
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM2()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM2()).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM2()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM2()).substring(2, 4);
 	}
 
 	/**
@@ -4643,8 +4633,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return String
 	 */
 	public String getHorarioAcionamentoPGM3() throws ParseException {
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM3()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM3()).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM3()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM3()).substring(2, 4);
 	}
 
 	/**
@@ -4668,8 +4657,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return String
 	 */
 	public String getHorarioDesacionamentoPGM3() throws ParseException {
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM3()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM3()).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM3()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM3()).substring(2, 4);
 	}
 
 	/**
@@ -4695,8 +4683,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return String
 	 */
 	public String getHorarioAcionamentoPGM4() throws ParseException {
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM4()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM4()).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM4()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioAcionarPGM4()).substring(2, 4);
 	}
 
 	/**
@@ -4720,8 +4707,7 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	 * @return String
 	 */
 	public String getHorarioDesacionamentoPGM4() throws ParseException {
-		String dado = Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM4()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM4()).substring(2, 4);
-		return dado;
+		return Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM4()).substring(0, 2) + ":" + Util.getUtil().alterarNibbleParaString(this.e2promPrincipal.getHorarioDesacionarPGM4()).substring(2, 4);
 	}
 
 	/**

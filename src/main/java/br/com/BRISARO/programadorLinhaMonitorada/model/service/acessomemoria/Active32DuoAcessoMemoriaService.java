@@ -4124,8 +4124,7 @@ public class Active32DuoAcessoMemoriaService implements IAcessoMemoriaService {
     public String getTempoSemRetencaoPGM(int indiceConfiguracao) {
         // Returns the raw stored byte, including the 200 offset, so the result is 230 rather than
         // 30.
-        String dado = String.valueOf(Byte.toUnsignedInt(e2prom.getTempoSemRetencaoPGM(indiceConfiguracao)[0]));
-        return dado;
+        return String.valueOf(Byte.toUnsignedInt(e2prom.getTempoSemRetencaoPGM(indiceConfiguracao)[0]));
     }
 
     // With unidadeTempoPGM == 0 the stored value is offset by 200
@@ -4211,7 +4210,6 @@ public class Active32DuoAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String setHorarioAcionamentoPGM(int indiceConfiguracao, String dado) {
-        String hora;
         byte[] dados = new byte[2];
         // After normalisation the text is "HH:MM", and each pair of digits goes into one byte. For
         // "07:45", "0" and "7" fill byte 0 and "4" and "5" fill byte 1. The normalised text is
@@ -4220,8 +4218,7 @@ public class Active32DuoAcessoMemoriaService implements IAcessoMemoriaService {
         dados[0] =  Util.getUtil().alterarStringParaNibble(dado.substring(0,1),dado.substring(1,2));
         dados[1] =  Util.getUtil().alterarStringParaNibble(dado.substring(3,4),dado.substring(4,5));
         e2prom.setHorarioAcionarPGM(indiceConfiguracao, dados);
-        hora = dado;
-        return hora;
+        return dado;
     }
 
     public String getHorarioDesacionamentoPGM(int indiceConfiguracao) throws ParseException {
@@ -4231,15 +4228,13 @@ public class Active32DuoAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String setHorarioDesacionamentoPGM(int indiceConfiguracao, String dado) {
-        String hora;
         byte[] dados = new byte[2];
         // Uses the same packing as the switch-on time.
         dado = normalizarHorario(dado);
         dados[0] =  Util.getUtil().alterarStringParaNibble(dado.substring(0,1),dado.substring(1,2));
         dados[1] =  Util.getUtil().alterarStringParaNibble(dado.substring(3,4),dado.substring(4,5));
         e2prom.setHorarioDesacionarPGM(indiceConfiguracao, dados);
-        hora = dado;
-        return  hora;
+        return dado;
     }
 
     public boolean getOpcoesPGM() {

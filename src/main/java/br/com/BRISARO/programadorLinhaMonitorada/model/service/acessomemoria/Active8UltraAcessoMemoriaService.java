@@ -4032,8 +4032,7 @@ public class Active8UltraAcessoMemoriaService implements IAcessoMemoriaService {
     public byte getBit(int numeroBit, int valor) {
         // Returns 0 or 1. numeroBit is expected to be 0 to 7, since callers pass one unsigned
         // byte.
-        byte i = (byte) (valor >> numeroBit & 1);
-        return i;
+        return (byte) (valor >> numeroBit & 1);
     }
 
     public byte setBit(int numeroBit, int valor, int statusBit) {

@@ -3979,8 +3979,7 @@ public class ActiveFull32AcessoMemoriaService implements IAcessoMemoriaService {
 	 * @return String*/
 	public String getNumeroDeSerialSensoresSemFioEControles(int posicao) {
 		byte[] dados = memoria.getNumeroDeSerialSensoresSemFioEControles(posicao);
-		String strDados = Util.getUtil().converteBytesParaNumSerial(dados);
-		return strDados;
+		return Util.getUtil().converteBytesParaNumSerial(dados);
 	}
 	/** metodo usado para definir a zona relacionada ao sensor sem fio ou ao controle
 	 * @param dados -> dado a ser inserido como zona
@@ -4050,8 +4049,7 @@ public class ActiveFull32AcessoMemoriaService implements IAcessoMemoriaService {
 	 */
 	public String getNumeroDeSerialDispositivoModulosPGMDuo(int posicao) {
 		byte[] dados = memoria.getNumeroDeSerialDispositivoModulosPGMDuo(posicao);
-		String strDados = Util.getUtil().converteBytesParaNumSerial(dados);
-		return strDados;
+		return Util.getUtil().converteBytesParaNumSerial(dados);
 	}
 	/**
 	 * @param dados -> numero serial do dispositivo de barramento
@@ -4072,8 +4070,7 @@ public class ActiveFull32AcessoMemoriaService implements IAcessoMemoriaService {
 	 */
 	public String getNumeroDeSerialDispositivoBarramento(int posicao) {
 		byte[] dados = memoria.getNumeroDeSerialDispositivosBarramento(posicao);
-		String strDados = Util.getUtil().converteBytesParaNumSerial(dados);
-		return strDados;
+		return Util.getUtil().converteBytesParaNumSerial(dados);
 	}
 	/**
 	 * Writes only the edited image.

@@ -112,8 +112,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
      * The byte is read as unsigned, giving 0 to 255.
      */
     public String getTempoEvLinhaTel() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getTempoEvLinhaTel()[0]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getTempoEvLinhaTel()[0]) );
     }
 
     /**
@@ -139,8 +138,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getTempoFaltaLinhaTel() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getTempoFaltaLinhaTel()[0]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getTempoFaltaLinhaTel()[0]) );
     }
 
     /**
@@ -165,8 +163,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getTempoDownload() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getTempoDownload()[0]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getTempoDownload()[0]) );
     }
 
     /**
@@ -191,8 +188,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getIntervaloSupervisao() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getIntervaloSupervisao()[0]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getIntervaloSupervisao()[0]) );
     }
 
     /**
@@ -470,7 +466,6 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
      * Keys are Byte values 0 to 9. A stored byte outside that range returns null.
      */
     public String getTimeZone() {
-        String aux = "";
 
         HashMap map = new HashMap();
         map.put((byte)0, "Desabilitado");
@@ -483,8 +478,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
         map.put((byte)7, "UTC-6");
         map.put((byte)8, "UTC-7");
         map.put((byte)9, "UTC-8");
-        aux = (String)map.get( (byte)Byte.toUnsignedInt(memoria.getTimeZone()[0]) );
-        return aux;
+        return (String)map.get( (byte)Byte.toUnsignedInt(memoria.getTimeZone()[0]) );
     }
 
     /**
@@ -669,8 +663,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getIPCentral1() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getIPCentral()[0]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getIPCentral()[0]) );
     }
 
     /**
@@ -698,8 +691,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getIPCentral2() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getIPCentral()[1]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getIPCentral()[1]) );
     }
 
     /**
@@ -725,8 +717,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getIPCentral3() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getIPCentral()[2]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getIPCentral()[2]) );
     }
 
     /**
@@ -752,8 +743,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getIPCentral4() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getIPCentral()[3]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getIPCentral()[3]) );
     }
 
     /**
@@ -779,8 +769,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getMascaraCentral1() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getMascaraCentral()[0]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getMascaraCentral()[0]) );
     }
 
     /**
@@ -807,8 +796,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getMascaraCentral2() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getMascaraCentral()[1]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getMascaraCentral()[1]) );
     }
 
     public String setMascaraCentral2(String mascara) {
@@ -831,8 +819,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getMascaraCentral3() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getMascaraCentral()[2]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getMascaraCentral()[2]) );
     }
 
     public String setMascaraCentral3(String mascara) {
@@ -855,8 +842,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getMascaraCentral4() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getMascaraCentral()[3]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getMascaraCentral()[3]) );
     }
 
     public String setMascaraCentral4(String mascara) {
@@ -879,8 +865,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getGatewayCentral1() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getGatewayCentral()[0]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getGatewayCentral()[0]) );
     }
 
     /**
@@ -907,8 +892,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getGatewayCentral2() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getGatewayCentral()[1]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getGatewayCentral()[1]) );
     }
 
     public String setGatewayCentral2(String gateway) {
@@ -931,8 +915,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getGatewayCentral3() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getGatewayCentral()[2]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getGatewayCentral()[2]) );
     }
 
     public String setGatewayCentral3(String gateway) {
@@ -955,8 +938,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getGatewayCentral4() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getGatewayCentral()[3]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getGatewayCentral()[3]) );
     }
 
     public String setGatewayCentral4(String gateway) {
@@ -979,8 +961,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getServidorDDNS1() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getServidorDDNS()[0]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getServidorDDNS()[0]) );
     }
 
     /**
@@ -1007,8 +988,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getServidorDDNS2() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getServidorDDNS()[1]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getServidorDDNS()[1]) );
     }
 
     public String setServidorDDNS2(String ip) {
@@ -1031,8 +1011,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getServidorDDNS3() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getServidorDDNS()[2]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getServidorDDNS()[2]) );
     }
 
     public String setServidorDDNS3(String ip) {
@@ -1055,8 +1034,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getServidorDDNS4() {
-        String info = String.valueOf( Byte.toUnsignedInt(memoria.getServidorDDNS()[3]) );
-        return info;
+        return String.valueOf( Byte.toUnsignedInt(memoria.getServidorDDNS()[3]) );
     }
 
     public String setServidorDDNS4(String ip) {
@@ -1101,8 +1079,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getEventoEnviadoLT() {
-        String eventoLinha = Util.getUtil().alterarNibbleParaString(memoria.getEventoEnviadoLT()).replace("f","");
-        return eventoLinha;
+        return Util.getUtil().alterarNibbleParaString(memoria.getEventoEnviadoLT()).replace("f","");
     }
 
     /**
@@ -1121,8 +1098,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getEventoAberturaEntrada1() {
-        String aberturaEntrada = Util.getUtil().alterarNibbleParaString(memoria.getEventoAberturaEntrada1()).replace("f","");
-        return aberturaEntrada;
+        return Util.getUtil().alterarNibbleParaString(memoria.getEventoAberturaEntrada1()).replace("f","");
     }
 
     public void setEventoAberturaEntrada1(String novoEventoParaEntrada) {
@@ -1138,8 +1114,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getEventoAberturaEntrada2() {
-        String aberturaEntrada = Util.getUtil().alterarNibbleParaString(memoria.getEventoAberturaEntrada2()).replace("f","");
-        return aberturaEntrada;
+        return Util.getUtil().alterarNibbleParaString(memoria.getEventoAberturaEntrada2()).replace("f","");
     }
 
     public void setEventoAberturaEntrada2(String novoEventoParaEntrada) {
@@ -1155,8 +1130,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getEventoFechamentoEntrada1() {
-        String fechamentoEntrada = Util.getUtil().alterarNibbleParaString(memoria.getEventoFechamentoEntrada1()).replace("f","");
-        return fechamentoEntrada;
+        return Util.getUtil().alterarNibbleParaString(memoria.getEventoFechamentoEntrada1()).replace("f","");
     }
 
     public void setEventoFechamentoEntrada1(String novoEventoParaEntrada) {
@@ -1172,8 +1146,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
     }
 
     public String getEventoFechamentoEntrada2() {
-        String fechamentoEntrada = Util.getUtil().alterarNibbleParaString(memoria.getEventoFechamentoEntrada2()).replace("f","");
-        return fechamentoEntrada;
+        return Util.getUtil().alterarNibbleParaString(memoria.getEventoFechamentoEntrada2()).replace("f","");
     }
 
     public void setEventoFechamentoEntrada2(String novoEventoParaEntrada) {
@@ -1193,8 +1166,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
      * stored as "0602" and read back as "602".
      */
     public String getEventoSupervisaoAlarme() {
-        String supervisaoAlarme = Util.getUtil().alterarNibbleParaString(memoria.getEventoSupervisaoAlarme()).substring(1).replace("f","");
-        return supervisaoAlarme;
+        return Util.getUtil().alterarNibbleParaString(memoria.getEventoSupervisaoAlarme()).substring(1).replace("f","");
     }
 
     public void setEventoSupervisaoAlarme(String novoEventoParaSupervisao) {
@@ -1652,8 +1624,7 @@ public class M300FlexAcessoMemoriaService implements IAcessoMemoriaService {
             GeradorLog geradorLog = new GeradorLog(e);
             geradorLog.salvarLog();
             // Fallback for any other failure during the checks; the exception is logged first.
-            data = "02/02";
-            return data;
+            return "02/02";
         }
     }
 
