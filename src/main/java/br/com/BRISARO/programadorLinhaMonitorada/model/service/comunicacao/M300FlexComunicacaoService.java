@@ -873,7 +873,7 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
         
         // These strings stay empty unless the status came with a code-76 reply. Statuses 4 to 7
         // are then reported with empty texts.
-        String aux1 = "" , aux2 = "", aux3 = "", aux4 = "";
+        String versaoAtual = "" , proximaVersao = "", tipoAtualizacao = "", tipoModulo = "";
         if(lembrarKeepAlive) { 
             // Each version string is built from three bytes with the value 46 placed between them,
             // for example bytes 5, 6 and 7 giving a 5-byte string. This path reads up to byte 14,
@@ -888,7 +888,7 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
             otaCurrentVersion[4] = vetor[7];
             
             
-            aux1 = new String(otaCurrentVersion, StandardCharsets.US_ASCII);
+            versaoAtual = new String(otaCurrentVersion, StandardCharsets.US_ASCII);
             
             byte [] otaNextVersion = new byte[5];
             otaNextVersion[0] = vetor[8];
@@ -897,14 +897,14 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
             otaNextVersion[3] = inicio2;
             otaNextVersion[4] = vetor[10];
             
-            aux2 = new String(otaNextVersion, StandardCharsets.US_ASCII);
+            proximaVersao = new String(otaNextVersion, StandardCharsets.US_ASCII);
               
             byte [] otaTypeOfUpdate = new byte[2];
             otaTypeOfUpdate[0] = vetor[11];
             otaTypeOfUpdate[1] = vetor[12];            
             
             // Bytes 11 and 12 are reported as hex text and not decoded as ASCII.
-            aux3 = Util.getUtil().converterVetBytesParaStringEmHexa(otaTypeOfUpdate);
+            tipoAtualizacao = Util.getUtil().converterVetBytesParaStringEmHexa(otaTypeOfUpdate);
             
             
             byte [] otaTypeOfModule = new byte[3];
@@ -912,7 +912,7 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
             otaTypeOfModule[1] = inicio;
             otaTypeOfModule[2] = vetor[14];
             
-            aux4 = new String(otaTypeOfModule, StandardCharsets.US_ASCII);
+            tipoModulo = new String(otaTypeOfModule, StandardCharsets.US_ASCII);
         }
         
         switch(comando) {
@@ -925,16 +925,16 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
            case 4:
                // The arguments are passed in the order current version, update type, next version,
                // module.
-               OtaUtils.getInstance().onOtaNewVersionAlarmStation(aux1, aux3, aux2, aux4);
+               OtaUtils.getInstance().onOtaNewVersionAlarmStation(versaoAtual, tipoAtualizacao, proximaVersao, tipoModulo);
                 break;
             case 5:
-               OtaUtils.getInstance().onOtaNewMandatoryVersionAlarmStation(aux1, aux3, aux2, aux4);
+               OtaUtils.getInstance().onOtaNewMandatoryVersionAlarmStation(versaoAtual, tipoAtualizacao, proximaVersao, tipoModulo);
                 break;
             case 6:
-               OtaUtils.getInstance().onOtaNewVersionModule(aux1, aux3, aux2, aux4);
+               OtaUtils.getInstance().onOtaNewVersionModule(versaoAtual, tipoAtualizacao, proximaVersao, tipoModulo);
                 break;
             case 7:
-               OtaUtils.getInstance().onOtaNewMandatoryVersionModule(aux1, aux3, aux2, aux4);
+               OtaUtils.getInstance().onOtaNewMandatoryVersionModule(versaoAtual, tipoAtualizacao, proximaVersao, tipoModulo);
                 break;
             default:
                OtaUtils.getInstance().onOtaGenericStatus(comando);
