@@ -878,13 +878,13 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
             // Each version string is built from three bytes with the value 46 placed between them,
             // for example bytes 5, 6 and 7 giving a 5-byte string. This path reads up to byte 14,
             // so the message needs at least 15 bytes.
-            final int inicio = 46,
-                inicio2 = 46;
+            final int separador = 46,
+                separador2 = 46;
             byte [] otaCurrentVersion = new byte[5];
             otaCurrentVersion[0] = vetor[5];
-            otaCurrentVersion[1] = inicio;
+            otaCurrentVersion[1] = separador;
             otaCurrentVersion[2] = vetor[6];
-            otaCurrentVersion[3] = inicio2;
+            otaCurrentVersion[3] = separador2;
             otaCurrentVersion[4] = vetor[7];
             
             
@@ -892,9 +892,9 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
             
             byte [] otaNextVersion = new byte[5];
             otaNextVersion[0] = vetor[8];
-            otaNextVersion[1] = inicio;
+            otaNextVersion[1] = separador;
             otaNextVersion[2] = vetor[9];
-            otaNextVersion[3] = inicio2;
+            otaNextVersion[3] = separador2;
             otaNextVersion[4] = vetor[10];
             
             proximaVersao = new String(otaNextVersion, StandardCharsets.US_ASCII);
@@ -909,7 +909,7 @@ public class M300FlexComunicacaoService extends ComunicacaoService implements IC
             
             byte [] otaTypeOfModule = new byte[3];
             otaTypeOfModule[0] = vetor[13];
-            otaTypeOfModule[1] = inicio;
+            otaTypeOfModule[1] = separador;
             otaTypeOfModule[2] = vetor[14];
             
             tipoModulo = new String(otaTypeOfModule, StandardCharsets.US_ASCII);
