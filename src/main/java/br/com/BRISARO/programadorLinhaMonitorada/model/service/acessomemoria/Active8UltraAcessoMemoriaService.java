@@ -270,11 +270,11 @@ public class Active8UltraAcessoMemoriaService implements IAcessoMemoriaService {
         return Util.getUtil().converterArrayByteParaString(this.memoriaAtiva.getNomeDaZona(Posicao)).replace("ÿ", "");
     }
 
-    public void setNomeDaZona(int Posicao, String teste) {
+    public void setNomeDaZona(int Posicao, String nome) {
         // Same nine-byte fill and length limit as setNomeDaParticao1.
         byte[] arr = {-1, -1, -1, -1, -1, -1, -1, -1, -1};
 
-        byte[] arrByteBuffer = teste.getBytes();
+        byte[] arrByteBuffer = nome.getBytes();
         System.arraycopy(arrByteBuffer, 0, arr, 0, arrByteBuffer.length);
 
         this.memoriaAtiva.setNomeDaZona(Posicao, arr);
@@ -512,11 +512,11 @@ public class Active8UltraAcessoMemoriaService implements IAcessoMemoriaService {
         return Util.getUtil().converterArrayByteParaString(this.memoriaAtiva.getNomeUsuario(i)).replace("ÿ", "");
     }
 
-    public void setNomeUsuario(int i, String teste) {
+    public void setNomeUsuario(int i, String nome) {
         // Same nine-byte fill and length limit as setNomeDaParticao1.
         byte[] arr = {-1, -1, -1, -1, -1, -1, -1, -1, -1};
 
-        byte[] arrByteBuffer = teste.getBytes();
+        byte[] arrByteBuffer = nome.getBytes();
         System.arraycopy(arrByteBuffer, 0, arr, 0, arrByteBuffer.length);
 
         this.memoriaAtiva.setNomeUsuario(i, arr);
@@ -527,11 +527,11 @@ public class Active8UltraAcessoMemoriaService implements IAcessoMemoriaService {
         return Util.getUtil().converterArrayByteParaString(this.memoriaAtiva.getNomeUsuarioMestre()).replace("ÿ", "");
     }
 
-    public void setNomeUsuarioMestre(String teste) {
+    public void setNomeUsuarioMestre(String nome) {
         // Same nine-byte fill and length limit as setNomeDaParticao1.
         byte[] arr = {-1, -1, -1, -1, -1, -1, -1, -1, -1};
 
-        byte[] arrByteBuffer = teste.getBytes();
+        byte[] arrByteBuffer = nome.getBytes();
         System.arraycopy(arrByteBuffer, 0, arr, 0, arrByteBuffer.length);
 
         this.memoriaAtiva.setNomeUsuarioMestre(arr);
@@ -1593,11 +1593,11 @@ public class Active8UltraAcessoMemoriaService implements IAcessoMemoriaService {
         return Util.getUtil().converterArrayByteParaString(this.memoriaAtiva.getNumeroSerieNotificacao(index)).replace("ÿ", "");
     }
 
-    public void setNumeroSerieNotificacao(int index, String teste) {
+    public void setNumeroSerieNotificacao(int index, String numeroSerie) {
         // Same nine-byte fill and length limit as setNomeDaParticao1.
         byte[] arr = {-1, -1, -1, -1, -1, -1, -1, -1, -1};
 
-        byte[] arrByteBuffer = teste.getBytes();
+        byte[] arrByteBuffer = numeroSerie.getBytes();
         System.arraycopy(arrByteBuffer, 0, arr, 0, arrByteBuffer.length);
 
         this.memoriaAtiva.setNumeroSerieNotificacao(index, arr);
