@@ -762,11 +762,11 @@ public class Active20ComunicacaoService
 				this.cancelarEnvioDeComando(dadosRecebidos[1], dadosRecebidos[0], false);
 				// Monitoring replies go to the monitor screen only when one is attached. Otherwise
 				// the ack is still cancelled.
-				byte[] teste = new byte[dadosRecebidos.length - 2];
-				System.arraycopy(dadosRecebidos, 2, teste, 0, dadosRecebidos.length - 2);
+				byte[] dadosTela = new byte[dadosRecebidos.length - 2];
+				System.arraycopy(dadosRecebidos, 2, dadosTela, 0, dadosRecebidos.length - 2);
 				if(this.controleMonitorar != null)
 				{
-					this.controleMonitorar.atualizarDaDosTela(teste);
+					this.controleMonitorar.atualizarDaDosTela(dadosTela);
 					this.controleMonitorar.getControleBarraDeProgresso().configuraBarraDeProgresso("Recebendo programação...", true,
 					1,
 					true,
