@@ -3327,34 +3327,34 @@ public class Active8UltraAcessoMemoriaService implements IAcessoMemoriaService {
         return horario;
     }
 
-    private String validarDataDiaMes(String temp) {
+    private String validarDataDiaMes(String data) {
         // Expects "dd/mm" with at least five characters. A shorter string throws
         // StringIndexOutOfBoundsException, which the NumberFormatException handlers do not catch.
         // A non-numeric day becomes "01". A non-numeric month becomes "01", and the day is then
         // treated as 1.
         Integer dia;
         try {
-            dia = Integer.parseInt(temp.substring(0, 2));
+            dia = Integer.parseInt(data.substring(0, 2));
         } catch (NumberFormatException o) {
             o.printStackTrace(System.err);
             dia = 1;
-            StringBuilder builder = new StringBuilder(temp);
+            StringBuilder builder = new StringBuilder(data);
             builder.setCharAt(0, '0');
             builder.setCharAt(1, '1');
-            temp = builder.toString();
+            data = builder.toString();
         }
 
         Integer mes;
         try {
-            mes = Integer.parseInt(temp.substring(3, 5));
+            mes = Integer.parseInt(data.substring(3, 5));
         } catch (NumberFormatException o) {
             o.printStackTrace(System.err);
             mes = 1;
             dia = 1;
-            StringBuilder builder = new StringBuilder(temp);
+            StringBuilder builder = new StringBuilder(data);
             builder.setCharAt(3, '0');
             builder.setCharAt(4, '1');
-            temp = builder.toString();
+            data = builder.toString();
         }
 
         try {
@@ -3364,64 +3364,64 @@ public class Active8UltraAcessoMemoriaService implements IAcessoMemoriaService {
             // "31/01".
             if (mes != 1 && mes != 3 && mes != 5 && mes != 7 && mes != 8 && mes != 10 && mes != 12) {
                 if (mes == 2) {
-                    StringBuilder builder = new StringBuilder(temp);
+                    StringBuilder builder = new StringBuilder(data);
                     if (dia > 29 && dia <= 31) {
                         builder.setCharAt(3, '0');
                         builder.setCharAt(4, '1');
-                        temp = builder.toString();
+                        data = builder.toString();
                     } else {
                         if (dia > 31 || dia == 0) {
                             builder.setCharAt(0, '0');
                             builder.setCharAt(1, '1');
                             builder.setCharAt(3, '0');
                             builder.setCharAt(4, '1');
-                            temp = builder.toString();
+                            data = builder.toString();
                         }
                     }
                 } else {
-                    StringBuilder builder = new StringBuilder(temp);
+                    StringBuilder builder = new StringBuilder(data);
                     if (dia > 30 && dia <= 31) {
                         builder.setCharAt(3, '0');
                         builder.setCharAt(4, '1');
-                        temp = builder.toString();
+                        data = builder.toString();
                     } else if (dia > 31) {
                         builder.setCharAt(0, '0');
                         builder.setCharAt(1, '1');
                         builder.setCharAt(3, '0');
                         builder.setCharAt(4, '1');
-                        temp = builder.toString();
+                        data = builder.toString();
                     }
                 }
             } else if (dia > 31 || dia == 0) {
                 // In a 31-day month, an out-of-range day resets only the month here; the day is
                 // fixed at the end.
-                StringBuilder builder = new StringBuilder(temp);
+                StringBuilder builder = new StringBuilder(data);
                 builder.setCharAt(3, '0');
                 builder.setCharAt(4, '1');
-                temp = builder.toString();
+                data = builder.toString();
             }
 
             // Month 0 or above 12 becomes "01".
             if (mes > 12 || mes == 0) {
-                StringBuilder builder = new StringBuilder(temp);
+                StringBuilder builder = new StringBuilder(data);
                 builder.setCharAt(3, '0');
                 builder.setCharAt(4, '1');
-                temp = builder.toString();
+                data = builder.toString();
             }
 
             if (dia > 31 || dia == 0) {
-                StringBuilder builder = new StringBuilder(temp);
+                StringBuilder builder = new StringBuilder(data);
                 builder.setCharAt(0, '0');
                 builder.setCharAt(1, '1');
-                temp = builder.toString();
+                data = builder.toString();
             }
         } catch (Exception e) {
             e.printStackTrace(System.err);
             new GeradorLog(e).salvarLog();
             // Any other exception in the checks returns "02/02".
-            temp = "02/02";
+            data = "02/02";
         }
-        return temp;
+        return data;
     }
 
     public boolean getOpcoesGeraisSenha6Digitos() {
