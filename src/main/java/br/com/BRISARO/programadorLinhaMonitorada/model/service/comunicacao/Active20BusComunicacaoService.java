@@ -661,11 +661,11 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
             byte[] codigoEvento = new byte[2];                                                
             codigoEvento[0] = (bytesRecebidosEmByte[++inicioEventos]);
             codigoEvento[1] = (bytesRecebidosEmByte[++inicioEventos]);                         
-            String temp = Util.getUtil().alterarNibbleParaString(codigoEvento);    
+            String codigo = Util.getUtil().alterarNibbleParaString(codigoEvento);    
             // grava o codigo do evento
-            evento.setCodigo_evento(temp);                    
+            evento.setCodigo_evento(codigo);                    
             // grava a descricao do evento
-            evento.setDescricao(tabelaContactId.getDescricaoEvento(temp));                    
+            evento.setDescricao(tabelaContactId.getDescricaoEvento(codigo));                    
             // grava o numero zona ou usuario
             evento.setNumero_zona_usuario(String.valueOf(bytesRecebidosEmByte[++inicioEventos]));                                    
             // grava a particao
