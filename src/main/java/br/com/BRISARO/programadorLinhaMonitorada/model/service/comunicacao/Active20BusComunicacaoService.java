@@ -799,49 +799,49 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
             // A position byte of 0xFF marks an empty record. It is skipped and adds nothing to the
             // list.
             if (bytesRecebidosEmByte[index] != (byte) 0xFF) {
-                Dispositivo temp = new Dispositivo();
+                Dispositivo dispositivo = new Dispositivo();
                 int posicaoNaMemoria = Byte.toUnsignedInt(bytesRecebidosEmByte[index]);
-                temp.setPosicaoNaMemoria(posicaoNaMemoria);                 
+                dispositivo.setPosicaoNaMemoria(posicaoNaMemoria);                 
 
                 byte[] numSerieByte = new byte[4];
                 numSerieByte[0] = bytesRecebidosEmByte[index+1];
                 numSerieByte[1] = bytesRecebidosEmByte[index+2];
                 numSerieByte[2] = bytesRecebidosEmByte[index+3];
                 numSerieByte[3] = bytesRecebidosEmByte[index+4];
-                temp.setNumSerie(Util.getUtil().converteBytesParaNumSerial(numSerieByte));                    
-                temp.setTipo(controleCentral.getControleAddDispositivosSemFio().retornaTipoDisp(temp.getNumSerie()));                    
-                temp.setBotoesAprendidos(ServiceLocator.getActive20BusAcessoMemoriaService().getBotoesAprendidosControles(posicaoNaMemoria));                    
+                dispositivo.setNumSerie(Util.getUtil().converteBytesParaNumSerial(numSerieByte));                    
+                dispositivo.setTipo(controleCentral.getControleAddDispositivosSemFio().retornaTipoDisp(dispositivo.getNumSerie()));                    
+                dispositivo.setBotoesAprendidos(ServiceLocator.getActive20BusAcessoMemoriaService().getBotoesAprendidosControles(posicaoNaMemoria));                    
                 byte zonaParticaoEndereco = bytesRecebidosEmByte[index+5];                    
                 
                 // A zone of 0 is shown as "0" except for the two keypad types, whose zone is shown
                 // as "?".
                 if((Byte.toUnsignedInt(zonaParticaoEndereco)) == 0){
-                    if(!temp.getTipo().equalsIgnoreCase("TEC-220 DUO") && 
-                        !temp.getTipo().equalsIgnoreCase("TEC-400 DUO")) temp.setZonaParticaoEndereco("0");                        
+                    if(!dispositivo.getTipo().equalsIgnoreCase("TEC-220 DUO") && 
+                        !dispositivo.getTipo().equalsIgnoreCase("TEC-400 DUO")) dispositivo.setZonaParticaoEndereco("0");                        
                     else    // Zona registrada na programação do módulo
-                            temp.setZonaParticaoEndereco("?");
+                            dispositivo.setZonaParticaoEndereco("?");
                 }                                         
                 
                 else{
-                    temp.setZonaParticaoEndereco(Integer.toString(Byte.toUnsignedInt(zonaParticaoEndereco)));
+                    dispositivo.setZonaParticaoEndereco(Integer.toString(Byte.toUnsignedInt(zonaParticaoEndereco)));
                 }                                
                 
-                if((temp.getTipo().equalsIgnoreCase("IRPET-520 DUO")) ||
-                        (temp.getTipo().equalsIgnoreCase("SL-220 DUO")) ||
-                            (temp.getTipo().equalsIgnoreCase("IRD-650 DUO"))||
-                                (temp.getTipo().equalsIgnoreCase("LZ-520 DUO")))
-                                    temp.setDescricao(ServiceLocator.getActive20BusAcessoMemoriaService().getNomeDaZona(Byte.toUnsignedInt(zonaParticaoEndereco)));
+                if((dispositivo.getTipo().equalsIgnoreCase("IRPET-520 DUO")) ||
+                        (dispositivo.getTipo().equalsIgnoreCase("SL-220 DUO")) ||
+                            (dispositivo.getTipo().equalsIgnoreCase("IRD-650 DUO"))||
+                                (dispositivo.getTipo().equalsIgnoreCase("LZ-520 DUO")))
+                                    dispositivo.setDescricao(ServiceLocator.getActive20BusAcessoMemoriaService().getNomeDaZona(Byte.toUnsignedInt(zonaParticaoEndereco)));
                 
                 // For these remote types the zone byte is a user index. 0 selects the master
                 // user's name.
-                if((temp.getTipo().equalsIgnoreCase("TX-5 DUO")) ||
-                            (temp.getTipo().equalsIgnoreCase("Sec Care"))){
-                        if(zonaParticaoEndereco == 0) temp.setDescricao(ServiceLocator.getActive20BusAcessoMemoriaService().getNomeUsuarioMestre());
-                        else                          temp.setDescricao(ServiceLocator.getActive20BusAcessoMemoriaService().getNomeUsuario(Byte.toUnsignedInt(zonaParticaoEndereco)));
+                if((dispositivo.getTipo().equalsIgnoreCase("TX-5 DUO")) ||
+                            (dispositivo.getTipo().equalsIgnoreCase("Sec Care"))){
+                        if(zonaParticaoEndereco == 0) dispositivo.setDescricao(ServiceLocator.getActive20BusAcessoMemoriaService().getNomeUsuarioMestre());
+                        else                          dispositivo.setDescricao(ServiceLocator.getActive20BusAcessoMemoriaService().getNomeUsuario(Byte.toUnsignedInt(zonaParticaoEndereco)));
                 }                
 
-                if((temp.getTipo().equalsIgnoreCase("TEC-220 DUO"))|| 
-                    (temp.getTipo().equalsIgnoreCase("TEC-400 DUO"))) temp.setDescricao("");
+                if((dispositivo.getTipo().equalsIgnoreCase("TEC-220 DUO"))|| 
+                    (dispositivo.getTipo().equalsIgnoreCase("TEC-400 DUO"))) dispositivo.setDescricao("");
                     
                 // The version byte is shown as its two hex digits joined by a dot. For example,
                 // 0x23 gives "2.3". 0xFF, or a byte below 0x10 that gives a single digit, gives
@@ -853,70 +853,70 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                     String subStr = versaoTemp.substring(0, 1);
                     versaoDoDispositivo = subStr + "." + versaoTemp.substring(1, 2);
                 }                    
-                temp.setVersao(versaoDoDispositivo);
+                dispositivo.setVersao(versaoDoDispositivo);
                                                                                                 
                 // The state byte is mapped per device family. Types not listed keep no state.
                 byte estado = bytesRecebidosEmByte[index+7];
-                if((temp.getTipo().equalsIgnoreCase("IRPET-520 DUO")) ||
-                    (temp.getTipo().equalsIgnoreCase("SL-220 DUO")) || 
-                    (temp.getTipo().equalsIgnoreCase("IRD-650 DUO")) || 
-                    (temp.getTipo().equalsIgnoreCase("LZ-520 DUO"))) {
+                if((dispositivo.getTipo().equalsIgnoreCase("IRPET-520 DUO")) ||
+                    (dispositivo.getTipo().equalsIgnoreCase("SL-220 DUO")) || 
+                    (dispositivo.getTipo().equalsIgnoreCase("IRD-650 DUO")) || 
+                    (dispositivo.getTipo().equalsIgnoreCase("LZ-520 DUO"))) {
                     switch (estado) {
                         case 0:
-                            temp.setEstado("Fechado");
+                            dispositivo.setEstado("Fechado");
                             break;
                         case 1:
-                            temp.setEstado("Aberto");
+                            dispositivo.setEstado("Aberto");
                             break;
                         case 2:
-                            temp.setEstado("Tamper Aberto");
+                            dispositivo.setEstado("Tamper Aberto");
                             break;
                         case 3:
-                            temp.setEstado("Sem comunicação");
+                            dispositivo.setEstado("Sem comunicação");
                             break;
                         default:
-                            temp.setEstado("?");
+                            dispositivo.setEstado("?");
                             break;
                     }
-                } else if((temp.getTipo().equalsIgnoreCase("TX-5 DUO")) ||
-                    (temp.getTipo().equalsIgnoreCase("Sec Care")) ||
-                    (temp.getTipo().equalsIgnoreCase("TX-5 DUO FIT")) ||
-                    (temp.getTipo().equalsIgnoreCase("CR 4T DUO"))) {
+                } else if((dispositivo.getTipo().equalsIgnoreCase("TX-5 DUO")) ||
+                    (dispositivo.getTipo().equalsIgnoreCase("Sec Care")) ||
+                    (dispositivo.getTipo().equalsIgnoreCase("TX-5 DUO FIT")) ||
+                    (dispositivo.getTipo().equalsIgnoreCase("CR 4T DUO"))) {
                     switch (estado) {
                         case 0:
-                            temp.setEstado("Normal");
+                            dispositivo.setEstado("Normal");
                             break;
                         case 1:
-                            temp.setEstado("");
+                            dispositivo.setEstado("");
                             break;
                         case 2:
-                            temp.setEstado("");
+                            dispositivo.setEstado("");
                             break;
                         case 3:
-                            temp.setEstado("Sem comunicação");
+                            dispositivo.setEstado("Sem comunicação");
                             break;
                         default:
-                            if (UtilGerenciadorDeVersao.isVersaoMaiorIgualQue5_1(central)) temp.setEstado("?");
-                            else                                                           temp.setEstado("---");
+                            if (UtilGerenciadorDeVersao.isVersaoMaiorIgualQue5_1(central)) dispositivo.setEstado("?");
+                            else                                                           dispositivo.setEstado("---");
                             break;
                     }
-                } else if((temp.getTipo().equalsIgnoreCase("TEC-220 DUO")) ||
-                    (temp.getTipo().equalsIgnoreCase("TEC-400 DUO"))) {
+                } else if((dispositivo.getTipo().equalsIgnoreCase("TEC-220 DUO")) ||
+                    (dispositivo.getTipo().equalsIgnoreCase("TEC-400 DUO"))) {
                     switch (estado) {
                         case 0:
-                            temp.setEstado("Normal");
+                            dispositivo.setEstado("Normal");
                             break;
                         case 1:
-                            temp.setEstado("");
+                            dispositivo.setEstado("");
                             break;
                         case 2:
-                            temp.setEstado("");
+                            dispositivo.setEstado("");
                             break;
                         case 3:
-                            temp.setEstado("Sem comunicação");
+                            dispositivo.setEstado("Sem comunicação");
                             break;
                         default:
-                            temp.setEstado("?");
+                            dispositivo.setEstado("?");
                             break;
                     }
                 }
@@ -940,15 +940,15 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                 if(dia.equalsIgnoreCase("ff") && mes.equalsIgnoreCase("ff"))    ultimaTransmissao = "?";
                 else                                                             ultimaTransmissao = dia + "/" + mes + "/20" + ano + " " + hora + ":" + minuto + ":" + segundo;
                     
-                temp.setUltimaTransmissao(ultimaTransmissao);
+                dispositivo.setUltimaTransmissao(ultimaTransmissao);
 
                 // Antes da versão 5.1 a última transmissão dos controles não é exibida
                 if(!UtilGerenciadorDeVersao.isVersaoMaiorIgualQue5_1(central)){
-                    if(temp.getTipo().equalsIgnoreCase("TX-5 DUO") ||
-                        (temp.getTipo().equalsIgnoreCase("Sec Care")) ||
-                            (temp.getTipo().equalsIgnoreCase("TX-5 DUO FIT")) ||
-                                (temp.getTipo().equalsIgnoreCase("CR 4T DUO")))
-                        temp.setUltimaTransmissao("---");  
+                    if(dispositivo.getTipo().equalsIgnoreCase("TX-5 DUO") ||
+                        (dispositivo.getTipo().equalsIgnoreCase("Sec Care")) ||
+                            (dispositivo.getTipo().equalsIgnoreCase("TX-5 DUO FIT")) ||
+                                (dispositivo.getTipo().equalsIgnoreCase("CR 4T DUO")))
+                        dispositivo.setUltimaTransmissao("---");  
 
                 }
 
@@ -956,24 +956,24 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                 // Values above 3 show "?" for both.
                 switch (bytesRecebidosEmByte[index + 14]) {
                     case 0:
-                        temp.setBat_baixa(NAO);
-                        temp.setAC(SIM);
+                        dispositivo.setBat_baixa(NAO);
+                        dispositivo.setAC(SIM);
                         break;
                     case 1:
-                        temp.setBat_baixa(SIM);
-                        temp.setAC(SIM);
+                        dispositivo.setBat_baixa(SIM);
+                        dispositivo.setAC(SIM);
                         break;
                     case 2:
-                        temp.setBat_baixa(NAO);
-                        temp.setAC(NAO);
+                        dispositivo.setBat_baixa(NAO);
+                        dispositivo.setAC(NAO);
                         break;
                     case 3:
-                        temp.setBat_baixa(SIM);
-                        temp.setAC(NAO);
+                        dispositivo.setBat_baixa(SIM);
+                        dispositivo.setAC(NAO);
                         break;
                     default:
-                        temp.setBat_baixa("?");
-                        temp.setAC("?");
+                        dispositivo.setBat_baixa("?");
+                        dispositivo.setAC("?");
 
                 }
 
@@ -982,83 +982,83 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                 // repetidor 1". Any other value gives "?".
                 switch (bytesRecebidosEmByte[index + 15]) {
                     case 1:
-                        temp.setSinal("Ruim");
+                        dispositivo.setSinal("Ruim");
                         break;
                     case 2:
-                        temp.setSinal("Bom");
+                        dispositivo.setSinal("Bom");
                         break;
                     case 3:
-                        temp.setSinal("Muito bom");
+                        dispositivo.setSinal("Muito bom");
                         break;
                     case 4:
-                        temp.setSinal("Excelente");
+                        dispositivo.setSinal("Excelente");
                         break;
                     case 17:
-                        temp.setSinal("Ruim, via repetidor 1");
+                        dispositivo.setSinal("Ruim, via repetidor 1");
                         break;
                     case 18:
-                        temp.setSinal("Bom, via repetidor 1");
+                        dispositivo.setSinal("Bom, via repetidor 1");
                         break;
                     case 19:
-                        temp.setSinal("Muito bom, via repetidor 1");
+                        dispositivo.setSinal("Muito bom, via repetidor 1");
                         break;
                     case 20:
-                        temp.setSinal("Excelente, via repetidor 1");
+                        dispositivo.setSinal("Excelente, via repetidor 1");
                         break;
                     case 33:
-                        temp.setSinal("Ruim, via repetidor 2");
+                        dispositivo.setSinal("Ruim, via repetidor 2");
                         break;
                     case 34:
-                        temp.setSinal("Bom, via repetidor 2");
+                        dispositivo.setSinal("Bom, via repetidor 2");
                         break;
                     case 35:
-                        temp.setSinal("Muito bom, via repetidor 2");
+                        dispositivo.setSinal("Muito bom, via repetidor 2");
                         break;
                     case 36:
-                        temp.setSinal("Excelente, via repetidor 2");
+                        dispositivo.setSinal("Excelente, via repetidor 2");
                         break;
                     case 49:
-                        temp.setSinal("Ruim, via repetidor 3");
+                        dispositivo.setSinal("Ruim, via repetidor 3");
                         break;
                     case 50:
-                        temp.setSinal("Bom, via repetidor 3");
+                        dispositivo.setSinal("Bom, via repetidor 3");
                         break;
                     case 51:
-                        temp.setSinal("Muito bom, via repetidor 3");
+                        dispositivo.setSinal("Muito bom, via repetidor 3");
                         break;
                     case 52:
-                        temp.setSinal("Excelente, via repetidor 3");
+                        dispositivo.setSinal("Excelente, via repetidor 3");
                         break;
                     case 65:
-                        temp.setSinal("Ruim, via repetidor 4");
+                        dispositivo.setSinal("Ruim, via repetidor 4");
                         break;
                     case 66:
-                        temp.setSinal("Bom, via repetidor 4");
+                        dispositivo.setSinal("Bom, via repetidor 4");
                         break;
                     case 67:
-                        temp.setSinal("Muito bom, via repetidor 4");
+                        dispositivo.setSinal("Muito bom, via repetidor 4");
                         break;
                     case 68:
-                        temp.setSinal("Excelente, via repetidor 4");
+                        dispositivo.setSinal("Excelente, via repetidor 4");
                         break;
                     case 81:
-                        temp.setSinal("Ruim, via teclado");
+                        dispositivo.setSinal("Ruim, via teclado");
                         break;
                     case 82:
-                        temp.setSinal("Bom, via teclado");
+                        dispositivo.setSinal("Bom, via teclado");
                         break;
                     case 83:
-                        temp.setSinal("Muito bom, via teclado");
+                        dispositivo.setSinal("Muito bom, via teclado");
                         break;
                     case 84:
-                        temp.setSinal("Excelente, via teclado");
+                        dispositivo.setSinal("Excelente, via teclado");
                         break;
 
                     default:
-                        temp.setSinal("?"); 
+                        dispositivo.setSinal("?"); 
                         break;
                 }
-                dispositivosSemFio.add(temp);                    
+                dispositivosSemFio.add(dispositivo);                    
             }                
         }
     }
@@ -1076,7 +1076,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                 
             // A position byte of 0xFF marks an empty record, which is not added.
             if (bytesRecebidosEmByte[index] != (byte) 0xFF) {
-                Dispositivo temp = new Dispositivo();
+                Dispositivo dispositivo = new Dispositivo();
                 int posicaoNaMemoria = Byte.toUnsignedInt(bytesRecebidosEmByte[index]);
 
                 byte[] numSerieByte = new byte[4];
@@ -1084,22 +1084,22 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                 numSerieByte[1] = bytesRecebidosEmByte[index+2];
                 numSerieByte[2] = bytesRecebidosEmByte[index+3];
                 numSerieByte[3] = bytesRecebidosEmByte[index+4];
-                temp.setNumSerie(Util.getUtil().converteBytesParaNumSerial(numSerieByte));
-                temp.setTipo(controleCentral.getControleAddDispositivosBarramento().retornaTipoDisp(temp.getNumSerie()));                    
+                dispositivo.setNumSerie(Util.getUtil().converteBytesParaNumSerial(numSerieByte));
+                dispositivo.setTipo(controleCentral.getControleAddDispositivosBarramento().retornaTipoDisp(dispositivo.getNumSerie()));                    
                 byte zonaParticaoEndereco = bytesRecebidosEmByte[index+5];                        
                 // On the bus the address byte is always shown as its unsigned value, 0 to 255,
                 // including 0.
-                temp.setZonaParticaoEndereco(Integer.toString(Byte.toUnsignedInt(zonaParticaoEndereco)));                    
-                if(temp.getTipo().equalsIgnoreCase("SIR 215 Bus"))   {
-                    temp.setDescricao(ServiceLocator.getActive20BusAcessoMemoriaService().getNomeDaParticao(Byte.toUnsignedInt(zonaParticaoEndereco)));                        
+                dispositivo.setZonaParticaoEndereco(Integer.toString(Byte.toUnsignedInt(zonaParticaoEndereco)));                    
+                if(dispositivo.getTipo().equalsIgnoreCase("SIR 215 Bus"))   {
+                    dispositivo.setDescricao(ServiceLocator.getActive20BusAcessoMemoriaService().getNomeDaParticao(Byte.toUnsignedInt(zonaParticaoEndereco)));                        
                 }
-                if( (temp.getTipo().equalsIgnoreCase("DS 510 Bus")) || 
-                    (temp.getTipo().equalsIgnoreCase("DS 520 Bus")) ||
-                    (temp.getTipo().equalsIgnoreCase("IDX 3001 Bus")) ||
-                    (temp.getTipo().equalsIgnoreCase("SL 320 Bus"))  )  {
-                    temp.setDescricao(ServiceLocator.getActive20BusAcessoMemoriaService().getNomeDaZona(Byte.toUnsignedInt(zonaParticaoEndereco)));                        
+                if( (dispositivo.getTipo().equalsIgnoreCase("DS 510 Bus")) || 
+                    (dispositivo.getTipo().equalsIgnoreCase("DS 520 Bus")) ||
+                    (dispositivo.getTipo().equalsIgnoreCase("IDX 3001 Bus")) ||
+                    (dispositivo.getTipo().equalsIgnoreCase("SL 320 Bus"))  )  {
+                    dispositivo.setDescricao(ServiceLocator.getActive20BusAcessoMemoriaService().getNomeDaZona(Byte.toUnsignedInt(zonaParticaoEndereco)));                        
                 }                   
-                temp.setPosicaoNaMemoria(posicaoNaMemoria);
+                dispositivo.setPosicaoNaMemoria(posicaoNaMemoria);
       
                 // Same version rule as for wireless devices: 0x15 gives "1.5", while 0xFF or a
                 // single hex digit gives "?".
@@ -1110,78 +1110,78 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                     versaoDoDispositivo = subStr + "." + versaoTemp.substring(1, 2);
                 }
                     
-                temp.setVersao(versaoDoDispositivo);                    
-                if((temp.getTipo().equalsIgnoreCase("DS 510 Bus")) ||
-                    (temp.getTipo().equalsIgnoreCase("DS 520 Bus")) ||
-                    (temp.getTipo().equalsIgnoreCase("IDX 3001 Bus")) ||
-                    (temp.getTipo().equalsIgnoreCase("SL 320 Bus")) ) {
+                dispositivo.setVersao(versaoDoDispositivo);                    
+                if((dispositivo.getTipo().equalsIgnoreCase("DS 510 Bus")) ||
+                    (dispositivo.getTipo().equalsIgnoreCase("DS 520 Bus")) ||
+                    (dispositivo.getTipo().equalsIgnoreCase("IDX 3001 Bus")) ||
+                    (dispositivo.getTipo().equalsIgnoreCase("SL 320 Bus")) ) {
                     switch (bytesRecebidosEmByte[index+7]) {
                         case 0:
-                            temp.setEstado("Fechado");
+                            dispositivo.setEstado("Fechado");
                             break;
                         case 1:
-                            temp.setEstado("Aberto");
+                            dispositivo.setEstado("Aberto");
                             break;
                         case 2:
-                            temp.setEstado("Tamper Aberto");
+                            dispositivo.setEstado("Tamper Aberto");
                             break;
                         case 3:
-                            temp.setEstado("Sem comunicação");
+                            dispositivo.setEstado("Sem comunicação");
                             break;                                
                         default:
-                            temp.setEstado("?");
+                            dispositivo.setEstado("?");
                             break;
                     }                        
                 }
-                if(temp.getTipo().equalsIgnoreCase("SIR 215 Bus")) {
+                if(dispositivo.getTipo().equalsIgnoreCase("SIR 215 Bus")) {
                     switch (bytesRecebidosEmByte[index+7]) {
                         case 0:
-                            temp.setEstado("Normal");
+                            dispositivo.setEstado("Normal");
                             break;
                         case 1:
-                            temp.setEstado("?");
+                            dispositivo.setEstado("?");
                             break;
                         case 2:
-                            temp.setEstado("?");
+                            dispositivo.setEstado("?");
                             break;
                         case 3:
-                            temp.setEstado("Sem comunicação");
+                            dispositivo.setEstado("Sem comunicação");
                             break;                                
                         default:
-                            temp.setEstado("?");
+                            dispositivo.setEstado("?");
                             break;
                     }
                 }                    
                 // Besides the common states, values 0x11 to 0x14 give the PGM group, four outputs
                 // each.
-                if(temp.getTipo().equalsIgnoreCase("PGM-404 Bus")) {
+                if(dispositivo.getTipo().equalsIgnoreCase("PGM-404 Bus")) {
                     switch (bytesRecebidosEmByte[index+7]) {
                         case 0:
-                            temp.setEstado("Normal");
+                            dispositivo.setEstado("Normal");
                             break;
                         case 1:
-                            temp.setEstado("?");
+                            dispositivo.setEstado("?");
                             break;
                         case 2:
-                            temp.setEstado("?");
+                            dispositivo.setEstado("?");
                             break;
                         case 3:
-                            temp.setEstado("Sem comunicação");
+                            dispositivo.setEstado("Sem comunicação");
                             break;                               
                         case 0x11:
-                            temp.setEstado("PGM de 1 a 4");
+                            dispositivo.setEstado("PGM de 1 a 4");
                             break;    
                         case 0x12:
-                            temp.setEstado("PGM de 5 a 8");
+                            dispositivo.setEstado("PGM de 5 a 8");
                             break; 
                         case 0x13:
-                            temp.setEstado("PGM de 9 a 12");
+                            dispositivo.setEstado("PGM de 9 a 12");
                             break;
                         case 0x14:
-                            temp.setEstado("PGM de 13 a 16");
+                            dispositivo.setEstado("PGM de 13 a 16");
                             break;
                         default:
-                            temp.setEstado("?");
+                            dispositivo.setEstado("?");
                             break;
                     }                         
                 }
@@ -1204,9 +1204,9 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
                 if(dia.equalsIgnoreCase("ff") && mes.equalsIgnoreCase("ff"))    ultimaTransmissao = "?";
                 else    ultimaTransmissao = dia + "/" + mes + "/20" + ano + " " + hora + ":" + minuto + ":" + segundo;
                     
-                temp.setUltimaTransmissao(ultimaTransmissao);    
+                dispositivo.setUltimaTransmissao(ultimaTransmissao);    
 
-                this.dispositivosBarramento.add(temp);                    
+                this.dispositivosBarramento.add(dispositivo);                    
             }                
         }
     }
