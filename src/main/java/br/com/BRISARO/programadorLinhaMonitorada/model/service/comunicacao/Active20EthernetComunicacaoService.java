@@ -59,10 +59,10 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 	private byte enderecoAlto, enderecoBaixo;
 	private TabelaContactID tabelaContactId;
 
-	private final int numeroZonas = 19;
-	private final int numeroParticoes = 7;
+	private final int quantidadeBlocosStatus = 19;
+	private final int dispositivosPorBloco = 7;
 
-	private boolean[] statusDispositivosRecebidos = new boolean[numeroZonas];
+	private boolean[] statusDispositivosRecebidos = new boolean[quantidadeBlocosStatus];
 	private ArrayList<Dispositivo> dispositivos = new ArrayList<Dispositivo>();
 	private ArrayList<Dispositivo> dispositivosBarramento = new ArrayList<Dispositivo>();
 	private final int tamanhoBlocoLeitura = 16;
@@ -1047,7 +1047,7 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 
 	public void receberStatusDispositivos() {
 
-		quantidadeStatusDispositivos = 131 / this.numeroParticoes;
+		quantidadeStatusDispositivos = 131 / this.dispositivosPorBloco;
 
 		for (int indice = 0; indice < statusDispositivosRecebidos.length; indice++) {
 			statusDispositivosRecebidos[indice] = false;
@@ -1062,7 +1062,7 @@ public class Active20EthernetComunicacaoService extends ComunicacaoService imple
 
 	public void receberStatusDispositivosBarramento() {
 
-		quantidadeStatusDispositivos = 38 / this.numeroParticoes;
+		quantidadeStatusDispositivos = 38 / this.dispositivosPorBloco;
 
 		for (int indice = 0; indice < statusDispositivosRecebidos.length; indice++) {
 			statusDispositivosRecebidos[indice] = false;

@@ -65,9 +65,9 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 	private byte enderecoAlto;
 	private byte enderecoBaixo;
 	private TabelaContactID tabelaContactId;
-	private final int quantidadeParticoes = 19;
+	private final int quantidadeBlocosStatus = 19;
 	private final int tamanhoBloco = 7;
-	private boolean[] statusDispositivos = new boolean[quantidadeParticoes];
+	private boolean[] statusDispositivos = new boolean[quantidadeBlocosStatus];
 	private ArrayList<Dispositivo> dispositivos = new ArrayList<>();
 	private ArrayList<Dispositivo> dispositivosBarramento = new ArrayList<>();
 	private final int tamanhoNumeroSerie = 16;
@@ -1227,7 +1227,7 @@ public class Active20UltraComunicacaoService extends ComunicacaoService
 		// Integer division: 131 / 7 gives 18 progress steps.
 		this.quantidadeStatusDispositivos = 131 / 7;
 		
-		// Clears the flags for all quantidadeParticoes (19) entries before a new status read.
+		// Clears the flags for all quantidadeBlocosStatus (19) entries before a new status read.
 		for(int indice=0;indice<statusDispositivos.length;indice++){
 			statusDispositivos[indice] = false;
 		}
