@@ -1618,7 +1618,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
     
     public void receberStatusDispositivos() {
          // Integer division: 131 / 7 gives 18 progress steps.
-         this.quantidadeStatusSemFio = 131 / 7;
+         this.quantidadeStatusSemFio = 131 / this.dispositivosPorPacoteSemFio;
           // zera array status slots
           for(int i = 0; i < this.statusSlotsRecebidos.length; i++) this.statusSlotsRecebidos[i] = false;                    
           // Wireless replies are appended to this list, so it is emptied before a new round
@@ -1631,7 +1631,7 @@ public class Active20BusComunicacaoService extends ComunicacaoService implements
     public void receberStatusDispositivosBarramento() {
         // Integer division: 38 / 7 gives 5 progress steps. The field is shared with the wireless
         // status count.
-        this.quantidadeStatusSemFio = 38 / 7;
+        this.quantidadeStatusSemFio = 38 / this.dispositivosPorPacoteSemFio;
           // zera array status slots
           for(int i = 0; i < this.statusSlotsRecebidos.length; i++) this.statusSlotsRecebidos[i] = false;                    
           // Bus replies are appended to this list, so it is emptied before a new round starts.
