@@ -1452,7 +1452,7 @@ public class Active100ComunicacaoService extends ComunicacaoService implements I
 		public void receberStatusDispositivos() {
 			// Integer division makes 119/8 equal 14. This value is only the progress bar maximum;
 			// blocosRecebidos still allows 15 blocks.
-			numeroBlocosStatus = 119/8;
+			numeroBlocosStatus = 119/dispositivosPorBloco;
 			// Flags and list must be cleared before the first request, because case 70 fills the
 			// first false flag and appends to dispositivos.
 			for (int i = 0; i < blocosRecebidos.length; i++) {
