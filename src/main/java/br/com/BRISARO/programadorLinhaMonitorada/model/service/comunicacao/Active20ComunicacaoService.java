@@ -1300,7 +1300,7 @@ public class Active20ComunicacaoService
 
 				d.setVersao(vers);
 
-				byte aux = bytes_pegou[indiceBytes + 7];
+				byte estado = bytes_pegou[indiceBytes + 7];
 				
 				if (d.getTipo().equalsIgnoreCase("IRPET-520 Duo")
 						|| d.getTipo().equalsIgnoreCase("SL-220 Duo")
@@ -1308,7 +1308,7 @@ public class Active20ComunicacaoService
 						|| d.getTipo().equalsIgnoreCase("LZ-520 Duo")
 						|| d.getTipo().equalsIgnoreCase("SL-320 Duo"))
 				{
-					switch (aux)
+					switch (estado)
 					{
 						case 0:
 							d.setEstado("Fechado");
@@ -1336,7 +1336,7 @@ public class Active20ComunicacaoService
 						|| d.getTipo().equalsIgnoreCase("TX-5 Duo FIT")
 						|| d.getTipo().equalsIgnoreCase("CR 4T Duo"))
 				{
-					switch (aux)
+					switch (estado)
 					{
 						// Before version 5.1, controls show "---" for state 255 and for unknown
 						// codes. From 5.1 on they show "?".
@@ -1382,7 +1382,7 @@ public class Active20ComunicacaoService
 				else if (d.getTipo().equalsIgnoreCase("TEC-220 Duo")
 						|| d.getTipo().equalsIgnoreCase("TEC-400 Duo"))
 				{
-					switch (aux)
+					switch (estado)
 					{
 						case 0:
 							d.setEstado("Normal");
@@ -1676,7 +1676,7 @@ public class Active20ComunicacaoService
 
 				d.setVersao(vers);
 
-				byte aux = bytes_pegou[indiceBytes + 7];
+				byte estado = bytes_pegou[indiceBytes + 7];
 
 				if (d.getTipo().equalsIgnoreCase("DS 510 Bus")
 						|| d.getTipo().equalsIgnoreCase(
@@ -1684,7 +1684,7 @@ public class Active20ComunicacaoService
 						|| d.getTipo().equalsIgnoreCase("IDX 3001 Bus")
 						|| d.getTipo().equalsIgnoreCase("SL 320 Bus"))
 				{
-					switch (aux)
+					switch (estado)
 					{
 					case 0:
 						d.setEstado("Fechado");
@@ -1706,7 +1706,7 @@ public class Active20ComunicacaoService
 
 				if (d.getTipo().equalsIgnoreCase("SIR 215 Bus"))
 				{
-					switch (aux)
+					switch (estado)
 					{
 						case 0:
 							if (d.getTipo().equalsIgnoreCase("SIR 215 Bus"))
@@ -1735,7 +1735,7 @@ public class Active20ComunicacaoService
 
 				if (d.getTipo().equalsIgnoreCase("PGM-404 Bus"))
 				{
-					switch (aux)
+					switch (estado)
 					{
 					case 0:
 						d.setEstado("Normal");
