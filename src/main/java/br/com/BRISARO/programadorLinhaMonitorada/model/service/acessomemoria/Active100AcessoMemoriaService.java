@@ -917,14 +917,14 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
         // The byte is widened to 0..255 before the bit is changed, so a stored value such as -128
         // is handled as 128 with bit 7 set, not as a sign-extended int.
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
 
         if (selecionado) {
             // Only bit 0 of byte 3 is replaced, and the other seven partition bits keep their
             // current values. For example, partition 3 rewrites bit 2 of the same byte.
-            atributos[3] = setBit(0, a, 1);
+            atributos[3] = setBit(0, valorAtual, 1);
         } else {
-            atributos[3] = setBit(0, a, 0);
+            atributos[3] = setBit(0, valorAtual, 0);
         }
 
         // The whole array is written back, so the other bytes go out exactly as the getter
@@ -939,12 +939,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao2(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
 
         if (selecionado) {
-            atributos[3] = setBit(1, a, 1);
+            atributos[3] = setBit(1, valorAtual, 1);
         } else {
-            atributos[3] = setBit(1, a, 0);
+            atributos[3] = setBit(1, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -957,12 +957,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao3(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
 
         if (selecionado) {
-            atributos[3] = setBit(2, a, 1);
+            atributos[3] = setBit(2, valorAtual, 1);
         } else {
-            atributos[3] = setBit(2, a, 0);
+            atributos[3] = setBit(2, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -975,12 +975,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao4(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
 
         if (selecionado) {
-            atributos[3] = setBit(3, a, 1);
+            atributos[3] = setBit(3, valorAtual, 1);
         } else {
-            atributos[3] = setBit(3, a, 0);
+            atributos[3] = setBit(3, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -993,12 +993,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao5(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
 
         if (selecionado) {
-            atributos[3] = setBit(4, a, 1);
+            atributos[3] = setBit(4, valorAtual, 1);
         } else {
-            atributos[3] = setBit(4, a, 0);
+            atributos[3] = setBit(4, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1011,12 +1011,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao6(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
 
         if (selecionado) {
-            atributos[3] = setBit(5, a, 1);
+            atributos[3] = setBit(5, valorAtual, 1);
         } else {
-            atributos[3] = setBit(5, a, 0);
+            atributos[3] = setBit(5, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1029,12 +1029,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao7(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
 
         if (selecionado) {
-            atributos[3] = setBit(6, a, 1);
+            atributos[3] = setBit(6, valorAtual, 1);
         } else {
-            atributos[3] = setBit(6, a, 0);
+            atributos[3] = setBit(6, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1047,12 +1047,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao8(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[3]);
 
         if (selecionado) {
-            atributos[3] = setBit(7, a, 1);
+            atributos[3] = setBit(7, valorAtual, 1);
         } else {
-            atributos[3] = setBit(7, a, 0);
+            atributos[3] = setBit(7, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1067,12 +1067,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
         // From partition 9 onward the flags move to byte 2, one index below the byte for
         // partitions 1 to 8. Partition n uses bit n - 9, so partition 12 is byte 2 bit 3.
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
 
         if (selecionado) {
-            atributos[2] = setBit(0, a, 1);
+            atributos[2] = setBit(0, valorAtual, 1);
         } else {
-            atributos[2] = setBit(0, a, 0);
+            atributos[2] = setBit(0, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1085,12 +1085,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao10(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
 
         if (selecionado) {
-            atributos[2] = setBit(1, a, 1);
+            atributos[2] = setBit(1, valorAtual, 1);
         } else {
-            atributos[2] = setBit(1, a, 0);
+            atributos[2] = setBit(1, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1103,12 +1103,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao11(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
 
         if (selecionado) {
-            atributos[2] = setBit(2, a, 1);
+            atributos[2] = setBit(2, valorAtual, 1);
         } else {
-            atributos[2] = setBit(2, a, 0);
+            atributos[2] = setBit(2, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1121,12 +1121,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao12(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
 
         if (selecionado) {
-            atributos[2] = setBit(3, a, 1);
+            atributos[2] = setBit(3, valorAtual, 1);
         } else {
-            atributos[2] = setBit(3, a, 0);
+            atributos[2] = setBit(3, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1139,12 +1139,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao13(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
 
         if (selecionado) {
-            atributos[2] = setBit(4, a, 1);
+            atributos[2] = setBit(4, valorAtual, 1);
         } else {
-            atributos[2] = setBit(4, a, 0);
+            atributos[2] = setBit(4, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1157,12 +1157,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao14(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
 
         if (selecionado) {
-            atributos[2] = setBit(5, a, 1);
+            atributos[2] = setBit(5, valorAtual, 1);
         } else {
-            atributos[2] = setBit(5, a, 0);
+            atributos[2] = setBit(5, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1175,12 +1175,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao15(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
 
         if (selecionado) {
-            atributos[2] = setBit(6, a, 1);
+            atributos[2] = setBit(6, valorAtual, 1);
         } else {
-            atributos[2] = setBit(6, a, 0);
+            atributos[2] = setBit(6, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1193,12 +1193,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioParticao16(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[2]);
 
         if (selecionado) {
-            atributos[2] = setBit(7, a, 1);
+            atributos[2] = setBit(7, valorAtual, 1);
         } else {
-            atributos[2] = setBit(7, a, 0);
+            atributos[2] = setBit(7, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1211,8 +1211,8 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
     public boolean getAtributoUsuarioDesarmar(int posicao) {
         // Byte.toUnsignedInt maps the signed byte to 0..255 before the bit test, so a stored -1
         // reads as 255 with every bit set.
-        int a = Byte.toUnsignedInt(e2prom.getAtributosUsuario(posicao)[1]);
-        return getBit(0, a) == 1 ? true : false;
+        int valorAtual = Byte.toUnsignedInt(e2prom.getAtributosUsuario(posicao)[1]);
+        return getBit(0, valorAtual) == 1 ? true : false;
     }
 
 
@@ -1223,12 +1223,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
         // Disarm shares byte 1 with arm away, zone inhibit and PGM 1 to 4. Replacing only bit 0
         // keeps those other flags as they were.
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
 
         if (selecionado) {
-            atributos[1] = setBit(0, a, 1);
+            atributos[1] = setBit(0, valorAtual, 1);
         } else {
-            atributos[1] = setBit(0, a, 0);
+            atributos[1] = setBit(0, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1239,8 +1239,8 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      * Armar Away sistema
      */
     public boolean getAtributoUsuarioArmarAway(int posicao) {
-        int a = Byte.toUnsignedInt(e2prom.getAtributosUsuario(posicao)[1]);
-        return getBit(1, a) == 1 ? true : false;
+        int valorAtual = Byte.toUnsignedInt(e2prom.getAtributosUsuario(posicao)[1]);
+        return getBit(1, valorAtual) == 1 ? true : false;
     }
 
 
@@ -1249,12 +1249,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioArmarAway(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
 
         if (selecionado) {
-            atributos[1] = setBit(1, a, 1);
+            atributos[1] = setBit(1, valorAtual, 1);
         } else {
-            atributos[1] = setBit(1, a, 0);
+            atributos[1] = setBit(1, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1265,8 +1265,8 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      * Inibir zona habilitada para este usuário
      */
     public boolean getAtributoUsuarioInibirZona(int posicao) {
-        int a = Byte.toUnsignedInt(e2prom.getAtributosUsuario(posicao)[1]);
-        return getBit(2, a) == 1 ? true : false;
+        int valorAtual = Byte.toUnsignedInt(e2prom.getAtributosUsuario(posicao)[1]);
+        return getBit(2, valorAtual) == 1 ? true : false;
     }
 
 
@@ -1275,12 +1275,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
      */
     public void setAtributoUsuarioInibirZona(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
 
         if (selecionado) {
-            atributos[1] = setBit(2, a, 1);
+            atributos[1] = setBit(2, valorAtual, 1);
         } else {
-            atributos[1] = setBit(2, a, 0);
+            atributos[1] = setBit(2, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1348,12 +1348,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
         // PGM 1 to 4 sit in bits 3 to 6 of byte 1, after the three system flags in bits 0 to 2.
         // PGM n uses bit n + 2, so PGM 1 is bit 3.
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
 
         if (selecionado) {
-            atributos[1] = setBit(3, a, 1);
+            atributos[1] = setBit(3, valorAtual, 1);
         } else {
-            atributos[1] = setBit(3, a, 0);
+            atributos[1] = setBit(3, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1363,12 +1363,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 //************************************************** OPERAR PGM 2 *****************************************************************
     public void setAtributoUsuarioOperarPGM2(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
 
         if (selecionado) {
-            atributos[1] = setBit(4, a, 1);
+            atributos[1] = setBit(4, valorAtual, 1);
         } else {
-            atributos[1] = setBit(4, a, 0);
+            atributos[1] = setBit(4, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1378,12 +1378,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 //************************************************* OPERAR PGM 3 *****************************************************************
     public void setAtributoUsuarioOperarPGM3(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
 
         if (selecionado) {
-            atributos[1] = setBit(5, a, 1);
+            atributos[1] = setBit(5, valorAtual, 1);
         } else {
-            atributos[1] = setBit(5, a, 0);
+            atributos[1] = setBit(5, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1393,12 +1393,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 //************************************************ OPERAR PGM 4 ******************************************************************
     public void setAtributoUsuarioOperarPGM4(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[1]);
 
         if (selecionado) {
-            atributos[1] = setBit(6, a, 1);
+            atributos[1] = setBit(6, valorAtual, 1);
         } else {
-            atributos[1] = setBit(6, a, 0);
+            atributos[1] = setBit(6, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1410,12 +1410,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
         // PGM 5 to 12 fill byte 4 from bit 0. PGM n uses bit n - 5, so PGM 5 is bit 0 and PGM 12
         // is bit 7.
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
 
         if (selecionado) {
-            atributos[4] = setBit(0, a, 1);
+            atributos[4] = setBit(0, valorAtual, 1);
         } else {
-            atributos[4] = setBit(0, a, 0);
+            atributos[4] = setBit(0, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1425,12 +1425,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 //************************************************* OPERAR PGM 6******************************************************************
     public void setAtributoUsuarioOperarPGM6(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
 
         if (selecionado) {
-            atributos[4] = setBit(1, a, 1);
+            atributos[4] = setBit(1, valorAtual, 1);
         } else {
-            atributos[4] = setBit(1, a, 0);
+            atributos[4] = setBit(1, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1440,12 +1440,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 //************************************************ OPERAR PGM 7 ******************************************************************
     public void setAtributoUsuarioOperarPGM7(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
 
         if (selecionado) {
-            atributos[4] = setBit(2, a, 1);
+            atributos[4] = setBit(2, valorAtual, 1);
         } else {
-            atributos[4] = setBit(2, a, 0);
+            atributos[4] = setBit(2, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1455,12 +1455,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 //************************************************ OPERAR PGM 8 ******************************************************************
     public void setAtributoUsuarioOperarPGM8(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
 
         if (selecionado) {
-            atributos[4] = setBit(3, a, 1);
+            atributos[4] = setBit(3, valorAtual, 1);
         } else {
-            atributos[4] = setBit(3, a, 0);
+            atributos[4] = setBit(3, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1470,12 +1470,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 //************************************************ OPERAR PGM 9 ******************************************************************
     public void setAtributoUsuarioOperarPGM9(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
 
         if (selecionado) {
-            atributos[4] = setBit(4, a, 1);
+            atributos[4] = setBit(4, valorAtual, 1);
         } else {
-            atributos[4] = setBit(4, a, 0);
+            atributos[4] = setBit(4, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1485,12 +1485,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 //************************************************ OPERAR PGM 10 **********************************************************************
     public void setAtributoUsuarioOperarPGM10(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
 
         if (selecionado) {
-            atributos[4] = setBit(5, a, 1);
+            atributos[4] = setBit(5, valorAtual, 1);
         } else {
-            atributos[4] = setBit(5, a, 0);
+            atributos[4] = setBit(5, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1500,12 +1500,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 //************************************************ OPERAR PGM 11 **********************************************************************
     public void setAtributoUsuarioOperarPGM11(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
 
         if (selecionado) {
-            atributos[4] = setBit(6, a, 1);
+            atributos[4] = setBit(6, valorAtual, 1);
         } else {
-            atributos[4] = setBit(6, a, 0);
+            atributos[4] = setBit(6, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1515,12 +1515,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 //************************************************ OPERAR PGM 12 **********************************************************************
     public void setAtributoUsuarioOperarPGM12(int posicao, boolean selecionado) {
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[4]);
 
         if (selecionado) {
-            atributos[4] = setBit(7, a, 1);
+            atributos[4] = setBit(7, valorAtual, 1);
         } else {
-            atributos[4] = setBit(7, a, 0);
+            atributos[4] = setBit(7, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
@@ -1532,12 +1532,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
         // PGM 13 starts byte 5 at bit 0. The getter also reads PGM 14 to 16 from bits 1 to 3 of
         // this byte.
         byte[] atributos = e2prom.getAtributosUsuario(posicao);
-        int a = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[5]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAtributosUsuario(posicao)[5]);
 
         if (selecionado) {
-            atributos[5] = setBit(0, a, 1);
+            atributos[5] = setBit(0, valorAtual, 1);
         } else {
-            atributos[5] = setBit(0, a, 0);
+            atributos[5] = setBit(0, valorAtual, 0);
         }
 
         e2prom.setAtributosUsuario(posicao, atributos);
