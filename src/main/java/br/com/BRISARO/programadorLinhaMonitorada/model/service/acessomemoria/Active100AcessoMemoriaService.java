@@ -4339,15 +4339,15 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
 
     public void setOpcoesPGM(boolean selecionado) {
-        // buffer is the whole options block and temp is the current value of its byte 0. Only one
-        // bit changes; the other seven are copied from temp.
+        // buffer is the whole options block and valorAtual is the current value of its byte 0. Only
+        // one bit changes; the other seven are copied from valorAtual.
         byte[] buffer = e2prom.getOpcoesPGM();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPGM()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPGM()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(0, temp, 1));
+            buffer[0] = (setBit(0, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(0, temp, 0));
+            buffer[0] = (setBit(0, valorAtual, 0));
         }
 
         // The full array is written back, so bytes other than byte 0 go back unchanged.
@@ -4406,15 +4406,15 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesGeraisSenha6Digitos(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesGerais();
-        // buffer and temp come from two separate getOpcoesGerais calls. The new byte is built from
-        // temp, so both calls must return the same stored contents, or bits from buffer would be
-        // lost.
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[1]);
+        // buffer and valorAtual come from two separate getOpcoesGerais calls. The new byte is built
+        // from valorAtual, so both calls must return the same stored contents, or bits from buffer
+        // would be lost.
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[1]);
 
         if (selecionado) {
-            buffer[1] = (setBit(0, temp, 1));
+            buffer[1] = (setBit(0, valorAtual, 1));
         } else {
-            buffer[1] = (setBit(0, temp, 0));
+            buffer[1] = (setBit(0, valorAtual, 0));
         }
 
         e2prom.setOpcoesGerais(buffer);
@@ -4428,12 +4428,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesGeraisArmeRapidoDoTipoStay(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesGerais();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[1]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[1]);
 
         if (selecionado) {
-            buffer[1] = (setBit(1, temp, 1));
+            buffer[1] = (setBit(1, valorAtual, 1));
         } else {
-            buffer[1] = (setBit(1, temp, 0));
+            buffer[1] = (setBit(1, valorAtual, 0));
         }
 
         e2prom.setOpcoesGerais(buffer);
@@ -4447,12 +4447,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesGeraisBipSireneArmarDesarmePeloTeclado(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesGerais();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[1]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[1]);
 
         if (selecionado) {
-            buffer[1] = (setBit(5, temp, 1));
+            buffer[1] = (setBit(5, valorAtual, 1));
         } else {
-            buffer[1] = (setBit(5, temp, 0));
+            buffer[1] = (setBit(5, valorAtual, 0));
         }
 
         e2prom.setOpcoesGerais(buffer);
@@ -4466,12 +4466,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesGeraisBipSireneArmarDesarmePeloControleRemoto(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesGerais();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[1]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[1]);
 
         if (selecionado) {
-            buffer[1] = (setBit(6, temp, 1));
+            buffer[1] = (setBit(6, valorAtual, 1));
         } else {
-            buffer[1] = (setBit(6, temp, 0));
+            buffer[1] = (setBit(6, valorAtual, 0));
         }
 
         e2prom.setOpcoesGerais(buffer);
@@ -4490,12 +4490,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesGeraisBloquearVisualizacaoProblemas(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesGerais();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(0, temp, 1));
+            buffer[0] = (setBit(0, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(0, temp, 0));
+            buffer[0] = (setBit(0, valorAtual, 0));
         }
 
         e2prom.setOpcoesGerais(buffer);
@@ -4509,12 +4509,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesGeraisBloqueiaTecladoErrarSenha5Vezes(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesGerais();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[1]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[1]);
 
         if (selecionado) {
-            buffer[1] = (setBit(4, temp, 1));
+            buffer[1] = (setBit(4, valorAtual, 1));
         } else {
-            buffer[1] = (setBit(4, temp, 0));
+            buffer[1] = (setBit(4, valorAtual, 0));
         }
 
         e2prom.setOpcoesGerais(buffer);
@@ -4524,12 +4524,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesGeraisInverterBipDeSirene(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesGerais();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(2, temp, 1));
+            buffer[0] = (setBit(2, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(2, temp, 0));
+            buffer[0] = (setBit(2, valorAtual, 0));
         }
 
         e2prom.setOpcoesGerais(buffer);
@@ -4543,12 +4543,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesGeraisBloquearArmeControleZonasAbertas(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesGerais();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesGerais()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(3, temp, 1));
+            buffer[0] = (setBit(3, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(3, temp, 0));
+            buffer[0] = (setBit(3, valorAtual, 0));
         }
 
         e2prom.setOpcoesGerais(buffer);
@@ -4571,12 +4571,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesLinhaTelefonicaHabilitaDiscagemPorPulso(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesLinhaTelefonica();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesLinhaTelefonica()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesLinhaTelefonica()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(0, temp, 1));
+            buffer[0] = (setBit(0, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(0, temp, 0));
+            buffer[0] = (setBit(0, valorAtual, 0));
         }
 
         e2prom.setOpcoesLinhaTelefonica(buffer);
@@ -4590,12 +4590,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesLinhaTelefonicaHabilitarAguardarTomDeLinhaAntesDeDiscar(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesLinhaTelefonica();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesLinhaTelefonica()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesLinhaTelefonica()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(1, temp, 1));
+            buffer[0] = (setBit(1, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(1, temp, 0));
+            buffer[0] = (setBit(1, valorAtual, 0));
         }
 
         e2prom.setOpcoesLinhaTelefonica(buffer);
@@ -4609,12 +4609,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesLinhaTelefonicaMonitoramentoLinhaTelefonica(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesLinhaTelefonica();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesLinhaTelefonica()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesLinhaTelefonica()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(2, temp, 1));
+            buffer[0] = (setBit(2, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(2, temp, 0));
+            buffer[0] = (setBit(2, valorAtual, 0));
         }
 
         e2prom.setOpcoesLinhaTelefonica(buffer);
@@ -4633,12 +4633,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesPanicoHabilitaPanico(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesPanico();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPanico()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPanico()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(0, temp, 1));
+            buffer[0] = (setBit(0, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(0, temp, 0));
+            buffer[0] = (setBit(0, valorAtual, 0));
         }
 
         e2prom.setOpcoesPanico(buffer);
@@ -4652,12 +4652,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesPanicoHabilitaPanicoEmergenciaMedica(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesPanico();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPanico()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPanico()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(1, temp, 1));
+            buffer[0] = (setBit(1, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(1, temp, 0));
+            buffer[0] = (setBit(1, valorAtual, 0));
         }
 
         e2prom.setOpcoesPanico(buffer);
@@ -4671,12 +4671,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesPanicoHabilitaPanicoIncendio(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesPanico();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPanico()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPanico()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(2, temp, 1));
+            buffer[0] = (setBit(2, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(2, temp, 0));
+            buffer[0] = (setBit(2, valorAtual, 0));
         }
 
         e2prom.setOpcoesPanico(buffer);
@@ -4690,12 +4690,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesPanicoDisparaSirene(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesPanico();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPanico()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPanico()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(3, temp, 1));
+            buffer[0] = (setBit(3, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(3, temp, 0));
+            buffer[0] = (setBit(3, valorAtual, 0));
         }
 
         e2prom.setOpcoesPanico(buffer);
@@ -4709,12 +4709,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesPanicoEmergenciaMedicaDisparaSirene(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesPanico();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPanico()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPanico()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(4, temp, 1));
+            buffer[0] = (setBit(4, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(4, temp, 0));
+            buffer[0] = (setBit(4, valorAtual, 0));
         }
 
         e2prom.setOpcoesPanico(buffer);
@@ -4728,12 +4728,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesPanicoIncendioDisparaSirene(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesPanico();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPanico()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesPanico()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(5, temp, 1));
+            buffer[0] = (setBit(5, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(5, temp, 0));
+            buffer[0] = (setBit(5, valorAtual, 0));
         }
 
         e2prom.setOpcoesPanico(buffer);
@@ -4751,12 +4751,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesEventoNaoReportaArmeEReportaDesarmeSomenteSeHouverDisparo(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesEvento();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesEvento()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesEvento()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(0, temp, 1));
+            buffer[0] = (setBit(0, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(0, temp, 0));
+            buffer[0] = (setBit(0, valorAtual, 0));
         }
 
         // The value is read through getOpcoesEvento and written through setOpcoesEventos, and the
@@ -4772,12 +4772,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesEventoReportaAcionarEDesacionarPGM(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesEvento();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesEvento()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesEvento()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(1, temp, 1));
+            buffer[0] = (setBit(1, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(1, temp, 0));
+            buffer[0] = (setBit(1, valorAtual, 0));
         }
 
         e2prom.setOpcoesEventos(buffer);
@@ -4791,12 +4791,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesEventoRestauraZonaAposDisparoDeSirene(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesEvento();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesEvento()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesEvento()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(2, temp, 1));
+            buffer[0] = (setBit(2, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(2, temp, 0));
+            buffer[0] = (setBit(2, valorAtual, 0));
         }
 
         e2prom.setOpcoesEventos(buffer);
@@ -4810,12 +4810,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesEventoAutoTesteSomenteComAlarmeArmado(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesEvento();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesEvento()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesEvento()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(3, temp, 1));
+            buffer[0] = (setBit(3, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(3, temp, 0));
+            buffer[0] = (setBit(3, valorAtual, 0));
         }
 
         e2prom.setOpcoesEventos(buffer);
@@ -4829,12 +4829,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesEventoReportarEntrarSairAlterarProgramacao(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesEvento();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesEvento()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesEvento()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(4, temp, 1));
+            buffer[0] = (setBit(4, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(4, temp, 0));
+            buffer[0] = (setBit(4, valorAtual, 0));
         }
 
         e2prom.setOpcoesEventos(buffer);
@@ -4848,12 +4848,12 @@ public class Active100AcessoMemoriaService implements IAcessoMemoriaService {
 
     public void setOpcoesEventoReportaIniciarTerminarRondaOk(boolean selecionado) {
         byte[] buffer = e2prom.getOpcoesEvento();
-        int temp = Util.getUtil().readUnsignedByte(e2prom.getOpcoesEvento()[0]);
+        int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getOpcoesEvento()[0]);
 
         if (selecionado) {
-            buffer[0] = (setBit(5, temp, 1));
+            buffer[0] = (setBit(5, valorAtual, 1));
         } else {
-            buffer[0] = (setBit(5, temp, 0));
+            buffer[0] = (setBit(5, valorAtual, 0));
         }
 
         e2prom.setOpcoesEventos(buffer);

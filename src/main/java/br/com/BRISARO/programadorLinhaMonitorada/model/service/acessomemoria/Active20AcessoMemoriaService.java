@@ -4062,12 +4062,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 		// both bytes are written back, so the other flags sharing the byte keep their values.
 		// Writing a freshly built byte instead would clear them.
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(2, temp, 1);
+			valor[1] = setBit(2, valorAtual, 1);
 		} else
-			valor[1] = setBit(2, temp, 0);
+			valor[1] = setBit(2, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 	}
@@ -4087,12 +4087,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setReporteViaGPRS(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(1, temp, 1);
+			valor[1] = setBit(1, valorAtual, 1);
 		} else
-			valor[1] = setBit(1, temp, 0);
+			valor[1] = setBit(1, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 	}
@@ -4112,12 +4112,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setReporteViaLinhaTelefonica(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(0, temp, 1);
+			valor[1] = setBit(0, valorAtual, 1);
 		} else
-			valor[1] = setBit(0, temp, 0);
+			valor[1] = setBit(0, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 	}
@@ -4137,12 +4137,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setReporteModoDuplo(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(7, temp, 1);
+			valor[1] = setBit(7, valorAtual, 1);
 		} else
-			valor[1] = setBit(7, temp, 0);
+			valor[1] = setBit(7, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 	}
@@ -4162,12 +4162,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setReporteInverterPrioridade(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(6, temp, 1);
+			valor[1] = setBit(6, valorAtual, 1);
 		} else
-			valor[1] = setBit(6, temp, 0);
+			valor[1] = setBit(6, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 	}
@@ -4189,12 +4189,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setReporteHabilitarDHCP(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(0, temp, 1);
+			valor[0] = setBit(0, valorAtual, 1);
 		} else
-			valor[0] = setBit(0, temp, 0);
+			valor[0] = setBit(0, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 	}
@@ -4218,12 +4218,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesDiscSMSNoDispado(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(4, temp, 1);
+			valor[1] = setBit(4, valorAtual, 1);
 		} else
-			valor[1] = setBit(4, temp, 0);
+			valor[1] = setBit(4, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 
@@ -4244,12 +4244,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesDiscSMSNoArmeDesarme(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(5, temp, 1);
+			valor[1] = setBit(5, valorAtual, 1);
 		} else
-			valor[1] = setBit(5, temp, 0);
+			valor[1] = setBit(5, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 
@@ -4270,12 +4270,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesDiscSMSDiscarNoDisparo(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(3, temp, 1);
+			valor[1] = setBit(3, valorAtual, 1);
 		} else
-			valor[1] = setBit(3, temp, 0);
+			valor[1] = setBit(3, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 
@@ -4301,12 +4301,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 	public void setOpcoesDiscSMSHabilitarAcessoSMS(boolean selecionado) {
 		// Only the selected bit of byte 0 changes; the remaining bits and bytes go back as read.
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(0, temp, 1);
+			valor[0] = setBit(0, valorAtual, 1);
 		} else
-			valor[0] = setBit(0, temp, 0);
+			valor[0] = setBit(0, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 
@@ -4327,12 +4327,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesDiscSMSHabilitarAcessoTelefonico(boolean selecionado) {
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(1, temp, 1);
+			valor[0] = setBit(1, valorAtual, 1);
 		} else
-			valor[0] = setBit(1, temp, 0);
+			valor[0] = setBit(1, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 
@@ -4353,12 +4353,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesDiscSMSStatusPorChamada(boolean selecionado) {
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(2, temp, 1);
+			valor[0] = setBit(2, valorAtual, 1);
 		} else
-			valor[0] = setBit(2, temp, 0);
+			valor[0] = setBit(2, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 
@@ -4379,12 +4379,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesAppProgramadorAcessoViaProgramadorRemoto(boolean selecionado) {
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(6, temp, 1);
+			valor[0] = setBit(6, valorAtual, 1);
 		} else
-			valor[0] = setBit(6, temp, 0);
+			valor[0] = setBit(6, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 
@@ -4405,12 +4405,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesAppProgramadorAcessoViaAplicativo(boolean selecionado) {
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(3, temp, 1);
+			valor[0] = setBit(3, valorAtual, 1);
 		} else
-			valor[0] = setBit(3, temp, 0);
+			valor[0] = setBit(3, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 
@@ -4431,12 +4431,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesAppProgramadorHabilitarNotificacao(boolean selecionado) {
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(5, temp, 1);
+			valor[0] = setBit(5, valorAtual, 1);
 		} else
-			valor[0] = setBit(5, temp, 0);
+			valor[0] = setBit(5, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 
@@ -4457,12 +4457,12 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesAppProgramadorHabilitarAcessoViaNuvem(boolean selecionado) {
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(4, temp, 1);
+			valor[0] = setBit(4, valorAtual, 1);
 		} else
-			valor[0] = setBit(4, temp, 0);
+			valor[0] = setBit(4, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 

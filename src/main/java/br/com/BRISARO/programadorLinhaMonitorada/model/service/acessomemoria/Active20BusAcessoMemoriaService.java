@@ -4164,12 +4164,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 		// both bytes are written back, so the other flags sharing the byte keep their values.
 		// Writing a freshly built byte instead would clear them.
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(2, temp, 1);
+			valor[1] = setBit(2, valorAtual, 1);
 		} else
-			valor[1] = setBit(2, temp, 0);
+			valor[1] = setBit(2, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 	}
@@ -4189,12 +4189,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setReporteViaGPRS(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(1, temp, 1);
+			valor[1] = setBit(1, valorAtual, 1);
 		} else
-			valor[1] = setBit(1, temp, 0);
+			valor[1] = setBit(1, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 	}
@@ -4214,12 +4214,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setReporteViaLinhaTelefonica(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(0, temp, 1);
+			valor[1] = setBit(0, valorAtual, 1);
 		} else
-			valor[1] = setBit(0, temp, 0);
+			valor[1] = setBit(0, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 	}
@@ -4239,12 +4239,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setReporteModoDuplo(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(7, temp, 1);
+			valor[1] = setBit(7, valorAtual, 1);
 		} else
-			valor[1] = setBit(7, temp, 0);
+			valor[1] = setBit(7, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 	}
@@ -4264,12 +4264,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setReporteInverterPrioridade(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(6, temp, 1);
+			valor[1] = setBit(6, valorAtual, 1);
 		} else
-			valor[1] = setBit(6, temp, 0);
+			valor[1] = setBit(6, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 	}
@@ -4291,12 +4291,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setReporteHabilitarDHCP(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(0, temp, 1);
+			valor[0] = setBit(0, valorAtual, 1);
 		} else
-			valor[0] = setBit(0, temp, 0);
+			valor[0] = setBit(0, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 	}
@@ -4320,12 +4320,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesDiscSMSNoDispado(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(4, temp, 1);
+			valor[1] = setBit(4, valorAtual, 1);
 		} else
-			valor[1] = setBit(4, temp, 0);
+			valor[1] = setBit(4, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 
@@ -4346,12 +4346,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesDiscSMSNoArmeDesarme(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(5, temp, 1);
+			valor[1] = setBit(5, valorAtual, 1);
 		} else
-			valor[1] = setBit(5, temp, 0);
+			valor[1] = setBit(5, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 
@@ -4372,12 +4372,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesDiscSMSDiscarNoDisparo(boolean selecionado) {
 		byte[] valor = e2prom.getReporte();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getReporte()[1]);
 
 		if (selecionado) {
-			valor[1] = setBit(3, temp, 1);
+			valor[1] = setBit(3, valorAtual, 1);
 		} else
-			valor[1] = setBit(3, temp, 0);
+			valor[1] = setBit(3, valorAtual, 0);
 
 		e2prom.setReporte(valor);
 
@@ -4403,12 +4403,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 	public void setOpcoesDiscSMSHabilitarAcessoSMS(boolean selecionado) {
 		// Only the selected bit of byte 0 changes; the remaining bits and bytes go back as read.
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(0, temp, 1);
+			valor[0] = setBit(0, valorAtual, 1);
 		} else
-			valor[0] = setBit(0, temp, 0);
+			valor[0] = setBit(0, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 
@@ -4429,12 +4429,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesDiscSMSHabilitarAcessoTelefonico(boolean selecionado) {
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(1, temp, 1);
+			valor[0] = setBit(1, valorAtual, 1);
 		} else
-			valor[0] = setBit(1, temp, 0);
+			valor[0] = setBit(1, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 
@@ -4455,12 +4455,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesDiscSMSStatusPorChamada(boolean selecionado) {
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(2, temp, 1);
+			valor[0] = setBit(2, valorAtual, 1);
 		} else
-			valor[0] = setBit(2, temp, 0);
+			valor[0] = setBit(2, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 
@@ -4481,12 +4481,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesAppProgramadorAcessoViaProgramadorRemoto(boolean selecionado) {
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(6, temp, 1);
+			valor[0] = setBit(6, valorAtual, 1);
 		} else
-			valor[0] = setBit(6, temp, 0);
+			valor[0] = setBit(6, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 
@@ -4507,12 +4507,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesAppProgramadorAcessoViaAplicativo(boolean selecionado) {
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(3, temp, 1);
+			valor[0] = setBit(3, valorAtual, 1);
 		} else
-			valor[0] = setBit(3, temp, 0);
+			valor[0] = setBit(3, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 
@@ -4533,12 +4533,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesAppProgramadorHabilitarNotificacao(boolean selecionado) {
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(5, temp, 1);
+			valor[0] = setBit(5, valorAtual, 1);
 		} else
-			valor[0] = setBit(5, temp, 0);
+			valor[0] = setBit(5, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 
@@ -4559,12 +4559,12 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 
 	public void setOpcoesAppProgramadorHabilitarAcessoViaNuvem(boolean selecionado) {
 		byte[] valor = e2prom.getAcessoRemoto();
-		int temp = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
+		int valorAtual = Util.getUtil().readUnsignedByte(e2prom.getAcessoRemoto()[0]);
 
 		if (selecionado) {
-			valor[0] = setBit(4, temp, 1);
+			valor[0] = setBit(4, valorAtual, 1);
 		} else
-			valor[0] = setBit(4, temp, 0);
+			valor[0] = setBit(4, valorAtual, 0);
 
 		e2prom.setAcessoRemoto(valor);
 
