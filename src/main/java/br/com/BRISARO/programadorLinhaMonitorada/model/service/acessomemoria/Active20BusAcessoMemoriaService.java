@@ -6285,11 +6285,11 @@ public class Active20BusAcessoMemoriaService implements IAcessoMemoriaService {
 	}
 	
 
-	public void setTempoDeSupervisaoDispSemFio(int temp) {
+	public void setTempoDeSupervisaoDispSemFio(int tempo) {
 
 		byte[] buffer = new byte[1];
 		// Only the low 8 bits are stored, so values above 255 wrap.
-		buffer[BIT_ZERO] = (byte)temp;
+		buffer[BIT_ZERO] = (byte)tempo;
 		
 		this.e2prom.setTempoDeSupervisaoDispSemFio(buffer);
 		
