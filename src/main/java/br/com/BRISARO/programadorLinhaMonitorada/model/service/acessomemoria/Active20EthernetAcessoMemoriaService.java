@@ -5813,13 +5813,13 @@ public class Active20EthernetAcessoMemoriaService implements IAcessoMemoriaServi
 	/**
 	 * Salva o tempo de supervisão do dispositivo sem fio
 	 * 
-	 * @param temp
+	 * @param tempo
 	 */
-	public void setTempoDeSupervisaoDispSemFio(int temp) {
+	public void setTempoDeSupervisaoDispSemFio(int tempo) {
 		byte[] bytesNovos = new byte[1];
 
-		// Only the low 8 bits of temp are kept.
-		bytesNovos[0] = (byte) (temp);
+		// Only the low 8 bits of tempo are kept.
+		bytesNovos[0] = (byte) (tempo);
 
 		this.e2promPrincipal.setTempoDeSupervisaoDispSemFio(bytesNovos);
 	}

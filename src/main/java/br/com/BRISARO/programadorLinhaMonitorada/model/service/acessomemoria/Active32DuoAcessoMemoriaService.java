@@ -5190,12 +5190,12 @@ public class Active32DuoAcessoMemoriaService implements IAcessoMemoriaService {
 		return Integer.valueOf(Integer.parseInt(String.valueOf(Byte.toUnsignedInt(e2prom.getTempoDeSupervisaoDispSemFio()[0]))));
 	}
 
-	public void setTempoDeSupervisaoDispSemFio(int temp) {
+	public void setTempoDeSupervisaoDispSemFio(int tempo) {
 
 		byte[] bytesTempo = new byte[1];
 		// Same 8-bit truncation as the channel: values above 255 wrap, and the getter returns
 		// 0..255.
-		bytesTempo[0] = (byte) temp;
+		bytesTempo[0] = (byte) tempo;
 		e2prom.setTempoDeSupervisaoDispSemFio(bytesTempo);
 
 	}

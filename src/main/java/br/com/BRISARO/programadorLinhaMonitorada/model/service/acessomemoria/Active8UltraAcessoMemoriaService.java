@@ -4011,9 +4011,9 @@ public class Active8UltraAcessoMemoriaService implements IAcessoMemoriaService {
         return Integer.valueOf(Integer.parseInt(String.valueOf(Byte.toUnsignedInt(this.memoriaAtiva.getTempoDeSupervisaoDispSemFio()[0]))));
     }
 
-    public void setTempoDeSupervisaoDispSemFio(int temp) {
+    public void setTempoDeSupervisaoDispSemFio(int tempo) {
         byte[] arr = new byte[1];
-        arr[0] = (byte) temp;
+        arr[0] = (byte) tempo;
         this.memoriaAtiva.setTempoDeSupervisaoDispSemFio(arr);;
     }
 

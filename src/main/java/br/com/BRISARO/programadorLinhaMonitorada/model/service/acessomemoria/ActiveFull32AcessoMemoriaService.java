@@ -4208,11 +4208,11 @@ public class ActiveFull32AcessoMemoriaService implements IAcessoMemoriaService {
 	public int getTempoDeSupervisaoDispSemFio() {
 		return Integer.parseInt(String.valueOf(Byte.toUnsignedInt(memoria.getTempoDeSupervisaoDispSemFio()[0])));
 	}
-	public void setTempoDeSupervisaoDispSemFio(int temp) {
+	public void setTempoDeSupervisaoDispSemFio(int tempo) {
 		byte[] tempoByte = new byte[1];
 		// Only the low 8 bits are kept, and values 128 to 255 read back unchanged through the
 		// unsigned getter.
-		tempoByte[0] = (byte) temp;
+		tempoByte[0] = (byte) tempo;
 		memoria.setTempoDeSupervisaoDispSemFio(tempoByte);
 	}
 	//====================================================FIM ROTINA DE OPCOES DE DISPOSITIVOS SEM FIO=======================================================================//
