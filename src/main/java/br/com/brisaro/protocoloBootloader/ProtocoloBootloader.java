@@ -1,6 +1,7 @@
 package br.com.brisaro.protocoloBootloader;
 
 import br.com.brisaro.aws.nuvem.model.Output;
+import br.com.brisaro.protocoloBootloader.comandos.ComandosGenerico;
 import br.com.brisaro.protocoloBootloader.comandos.IComando;
 import br.com.brisaro.protocoloBootloader.enums.Produto;
 import br.com.brisaro.protocoloBootloader.enums.Remetente;
@@ -213,17 +214,16 @@ public class ProtocoloBootloader extends BootloaderModel {
         }
 
         byte byteCabecalho = mensagemCompletaRecebida[0];
-        if (byteCabecalho != 0x7D) {
+        if (byteCabecalho != Pacote.CABECALHO) {
             return false;
         }
 
         byte byteComando = mensagemCompletaRecebida[4];
-        // The byte casts are needed because 0xC1 and above exceed the signed byte range.
-        if (byteComando == (byte) 0xC1
-                || byteComando == (byte) 0xC2
-                || byteComando == (byte) 0xC3
-                || byteComando == (byte) 0xC4
-                || byteComando == (byte) 0xC5) {
+        if (byteComando == ComandosGenerico.CONEXAO
+                || byteComando == ComandosGenerico.APAGAR_MEMORIA
+                || byteComando == ComandosGenerico.ENVIO_DE_PAGINA
+                || byteComando == ComandosGenerico.VERIFICAR_FLASH
+                || byteComando == ComandosGenerico.PLAY) {
         } else {
             return false;
         }
