@@ -1,6 +1,7 @@
 package br.com.brisaro.protocoloBootloader.gerenciadorDeComandos;
 
 import br.com.brisaro.protocoloBootloader.ProtocoloBootloader;
+import br.com.brisaro.protocoloBootloader.comandos.ComandosGenerico;
 import br.com.brisaro.protocoloBootloader.controles.IControleProduto;
 import br.com.brisaro.protocoloBootloader.enums.Remetente;
 import br.com.brisaro.protocoloBootloader.exception.ProtocoloBootloaderException;
@@ -58,11 +59,9 @@ public class GerenciadorDeComandosGenerico implements IGerenciadorDeComandos {
         }
 
         // The switch reads dados[1], so dados needs at least two bytes. Every case except 0xC1
-        // also reads dados[2], without checking the length. The (byte) casts are needed because
-        // 0xC1 and above do not fit a signed byte; the cast turns them into the negative values a
-        // byte holds.
+        // also reads dados[2], without checking the length.
         switch (dados[1]) {
-            case (byte) 0xc1:
+            case ComandosGenerico.CONEXAO:
                 // The check requires at least 27 bytes, although the fields below stop at index 25
                 // (serial number in bytes 22 to 25).
                 if (dados.length > 26) {//valida o tamanho da mensagem
@@ -116,7 +115,7 @@ public class GerenciadorDeComandosGenerico implements IGerenciadorDeComandos {
                     erro = true;
                 }
                 break;
-            case (byte) 0xc2:
+            case ComandosGenerico.APAGAR_MEMORIA:
                 // Runs on every 0xC2 reply, including failed ones. It uses the start and end
                 // addresses from the 0xC1 reply, so 0xC1 must have been handled first. If it
                 // fails, the error flag is set and this reply is dropped.
@@ -197,7 +196,7 @@ public class GerenciadorDeComandosGenerico implements IGerenciadorDeComandos {
                     }
                 }
                 break;
-            case (byte) 0xc3:
+            case ComandosGenerico.ENVIO_DE_PAGINA:
                 if (dados[2] == 0x01) {//Se o comando anterior foi bem sucedido
                     tentativaEnviarComando = 0;//zera a variavel de controle de tentativas enviar comando para o equipamento
                     // The count moves on first, so the comparisons below refer to the next page,
@@ -299,7 +298,7 @@ public class GerenciadorDeComandosGenerico implements IGerenciadorDeComandos {
                     }
                 }
                 break;
-            case (byte) 0xc4:
+            case ComandosGenerico.VERIFICAR_FLASH:
                 // Byte 2 holds the device's checksum, compared as a byte with the checksum of the
                 // hex file. Only extra codes 2 and 3 lead to this check; any other code is
                 // reported as an error.
@@ -328,7 +327,7 @@ public class GerenciadorDeComandosGenerico implements IGerenciadorDeComandos {
                     erro = true;
                 }
                 break;
-            case (byte) 0xc5:
+            case ComandosGenerico.PLAY:
                 if (dados[2] == 0x01) {//Se o comando anterior foi bem sucedido
                     tentativaEnviarComando = 0;//zera a variavel de controle de tentativas enviar comando para o equipamento
                     protocoloBootloader.getBootloaderListener().sucesso();
