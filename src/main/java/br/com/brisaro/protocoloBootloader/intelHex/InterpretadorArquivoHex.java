@@ -216,13 +216,13 @@ public class InterpretadorArquivoHex {
 		ArrayList<Byte> dadosFormatados = new ArrayList<>();
 
 		if (retirar) {
-			lista = lista.replaceAll("5, 5", "5");
-			lista = lista.replaceAll("85, 5", "85");
-			lista = lista.replaceAll("4, 5", "4");
+			lista = lista.replaceAll(DLE + ", " + DLE, DLE + "");
+			lista = lista.replaceAll(STX + ", " + DLE, STX + "");
+			lista = lista.replaceAll(ETX + ", " + DLE, ETX + "");
 		} else {
-			lista = lista.replaceAll("5", "5, 5");
-			lista = lista.replaceAll("85", "5, 85");
-			lista = lista.replaceAll("4", "5, 4");
+			lista = lista.replaceAll(DLE + "", DLE + ", " + DLE);
+			lista = lista.replaceAll(STX + "", DLE + ", " + STX);
+			lista = lista.replaceAll(ETX + "", DLE + ", " + ETX);
 		}
 
 		String[] dadosDaLista = lista.replaceAll("\\[", "").replaceAll("]", "").split(", ");
