@@ -196,7 +196,6 @@ public class InterpretadorArquivoHex {
 		LinkedHashMap<java.nio.ByteBuffer, byte[]> hashMapEnderecoDadosAux = new LinkedHashMap<>(hashMapEnderecoDados);
 		ByteBuffer endereco;
 		byte payload[];
-		int i = 0;
 
 		Collections.sort(listaDeEnderecos, (Long o1, Long o2) -> o1.compareTo(o2));
 		hashMapEnderecoDados.clear();
