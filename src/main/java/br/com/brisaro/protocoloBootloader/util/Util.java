@@ -112,8 +112,7 @@ public class Util {
         byte[] resultado = new byte[tamanhoTotal];
         for (byte[] bytes : listBytes) {
 
-            byte[] bytesAtuais = bytes;
-            for (Byte auxByte : bytesAtuais) {
+            for (Byte auxByte : bytes) {
                 resultado[index] = auxByte;
                 index++;
             }
