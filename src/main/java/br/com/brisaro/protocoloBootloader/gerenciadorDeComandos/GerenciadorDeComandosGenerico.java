@@ -388,21 +388,21 @@ public class GerenciadorDeComandosGenerico implements IGerenciadorDeComandos {
             String payloadHex = "";
             int checksumParcial = 0;
             for (byte end : endereco) {
-                String aux = Integer.toHexString(Byte.toUnsignedInt(end)).toUpperCase();
-                if (aux.length() == 1) {
-                    aux = "0" + aux;
+                String byteHex = Integer.toHexString(Byte.toUnsignedInt(end)).toUpperCase();
+                if (byteHex.length() == 1) {
+                    byteHex = "0" + byteHex;
                 }
-                enderecoHex = enderecoHex.isEmpty() ? (enderecoHex + aux) : enderecoHex + " " + aux;
+                enderecoHex = enderecoHex.isEmpty() ? (enderecoHex + byteHex) : enderecoHex + " " + byteHex;
             }
             for (byte pld : payload) {
                 // The XOR runs over the unsigned byte values, so the running checksum stays
                 // between 0 and 255.
                 checksumParcial = (checksumParcial ^ Byte.toUnsignedInt(pld)) & 0xFF;
-                String aux = Integer.toHexString(Byte.toUnsignedInt(pld)).toUpperCase();
-                if (aux.length() == 1) {
-                    aux = "0" + aux;
+                String byteHex = Integer.toHexString(Byte.toUnsignedInt(pld)).toUpperCase();
+                if (byteHex.length() == 1) {
+                    byteHex = "0" + byteHex;
                 }
-                payloadHex = payloadHex.isEmpty() ? (payloadHex + aux) : payloadHex + " " + aux;
+                payloadHex = payloadHex.isEmpty() ? (payloadHex + byteHex) : payloadHex + " " + byteHex;
             }
             System.out.println("[" + enderecoHex + "] [" + payloadHex + "] {" + (Integer.toHexString(checksumParcial).toUpperCase()) + "}\r\n");
         }

@@ -177,11 +177,11 @@ public class Util {
 
             // Same digits as converterArrayBytesEmHex but without separators: {0x0A, -1} gives
             // "0AFF".
-            String aux = Integer.toHexString(Byte.toUnsignedInt(b)).toUpperCase();
-            if (aux.length() == 1) {
-                aux = "0" + aux;
+            String byteHex = Integer.toHexString(Byte.toUnsignedInt(b)).toUpperCase();
+            if (byteHex.length() == 1) {
+                byteHex = "0" + byteHex;
             }
-            dadosHex += aux;
+            dadosHex += byteHex;
         }
 
         return dadosHex;
