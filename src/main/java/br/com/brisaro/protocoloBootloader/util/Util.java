@@ -204,10 +204,10 @@ public class Util {
         return Long.toString(numSerial);
     }
 
-    public int converterArrayDeBytesParaInt(byte[] by) {
+    public int converterArrayDeBytesParaInt(byte[] bytes) {
         int value = 0;
-        for (int i = 0; i < by.length; i++) {
-            value = (value << 8) + (by[i] & 0xff);
+        for (int i = 0; i < bytes.length; i++) {
+            value = (value << 8) + (bytes[i] & 0xff);
         }
 
         return value;
