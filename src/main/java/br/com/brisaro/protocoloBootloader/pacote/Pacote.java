@@ -25,30 +25,30 @@ public class Pacote {
 
     public byte[] empacotar(byte[] dados) {
         // Three data bytes give an 8-byte frame.
-        byte[] auxDados = new byte[dados.length + 5];
-        byte[] tamanhoTotal = Util.getUtil().converterIntEmArrayDeBytes(auxDados.length);
+        byte[] pacote = new byte[dados.length + 5];
+        byte[] tamanhoTotal = Util.getUtil().converterIntEmArrayDeBytes(pacote.length);
 
         try {
-            auxDados[0] = Pacote.CABECALHO;
-            auxDados[1] = tamanhoTotal[0];
-            auxDados[2] = tamanhoTotal[1];
+            pacote[0] = Pacote.CABECALHO;
+            pacote[1] = tamanhoTotal[0];
+            pacote[2] = tamanhoTotal[1];
             // The first frame carries 1. The counter is per instance.
-            auxDados[3] = incrementarByte();
+            pacote[3] = incrementarByte();
 
             int i = 4;
             for (; i <= dados.length + 3; i++) {
-                auxDados[i] = dados[i - 4];
+                pacote[i] = dados[i - 4];
 
             }
             // Computed while the last byte is still 0, so the XOR of every frame byte, checksum
             // included, is 0.
-            auxDados[i] = calcularCRC(auxDados, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
+            pacote[i] = calcularCRC(pacote, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
 
         } catch (Exception ex) {
             // On any exception the partly filled buffer is returned as is.
-            return auxDados;
+            return pacote;
         }
-        return auxDados;
+        return pacote;
     }
 
     private byte incrementarByte() {
@@ -81,7 +81,7 @@ public class Pacote {
                             int posicaoDoTamanhoDosDados = i + 1;
                             byte[] tamanhoTotalDeUmPacote = new byte[]{mensagem[i], mensagem[i + 1]};
                             i += 2;
-                            byte[] auxMensagem = new byte[tamanhoDoPacote - 4];
+                            byte[] dadosDoPacote = new byte[tamanhoDoPacote - 4];
 
                             for (; i <= posicaoDoTamanhoDosDados + tamanhoDoPacote - 3; i++) {
                                 if (i == posicaoDoTamanhoDosDados + tamanhoDoPacote - 3) {
@@ -90,13 +90,13 @@ public class Pacote {
                                 } else {
                                     // somatoriaTamanhoDosPacotes is the start index of the current
                                     // frame. Subtracting 3 maps the sequence byte to index 0.
-                                    auxMensagem[i - somatoriaTamanhoDosPacotes - 3] = mensagem[i];
+                                    dadosDoPacote[i - somatoriaTamanhoDosPacotes - 3] = mensagem[i];
                                 }
                             }
                             // Header, size bytes and checksum, together with the payload, cover
                             // every frame byte, so a zero XOR means the frame is intact.
-                            if (verificarValidadeDePacote(auxMensagem, cabecalho, tamanhoTotalDeUmPacote[0], tamanhoTotalDeUmPacote[1], checksum)) {
-                                listDados.add(auxMensagem);
+                            if (verificarValidadeDePacote(dadosDoPacote, cabecalho, tamanhoTotalDeUmPacote[0], tamanhoTotalDeUmPacote[1], checksum)) {
+                                listDados.add(dadosDoPacote);
                                 // Equals i + 1, the index just after this frame's checksum, which
                                 // is where the next frame starts.
                                 somatoriaTamanhoDosPacotes = somatoriaTamanhoDosPacotes + (i - somatoriaTamanhoDosPacotes) + 1;
