@@ -88,18 +88,18 @@ public class Util {
      * exact up to eight bytes.
      */
     public String converteArrayDeBytesParaDecimal(byte[] dados) {
-        long numSerial = 0;
+        long valor = 0;
         int cont = dados.length - 1;
         for (int i = 0; i < dados.length; i++) {
             double multiplicador = Math.pow(256, i);
             long base = (long) multiplicador;
             long dado = Byte.toUnsignedInt(dados[cont]);
-            numSerial += (dado * base);
+            valor += (dado * base);
 
             cont--;
         }
 
-        return Long.toString(numSerial);
+        return Long.toString(valor);
     }
 
     public byte[] converterListBytesEmBytes(List<byte[]> listBytes) {
