@@ -413,8 +413,8 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
     public MonitorarActiveFull32View(IControleMonitorarCentral controle) {
         Toolkit tk = Toolkit.getDefaultToolkit();
         Dimension screenSize = tk.getScreenSize();
-        int screenWidth = (int) screenSize.width;
-        int screenHeight = (int) screenSize.height;
+        int screenWidth = screenSize.width;
+        int screenHeight = screenSize.height;
 
         // Has to run first. Every step below touches fields that are only created here, and
         // calling them earlier fails with a NullPointerException.
@@ -476,8 +476,8 @@ public class MonitorarActiveFull32View extends javax.swing.JFrame {
         // - 939 - 40) / 2 = 50 after integer division. y stays non-negative only while
         // screenHeight - height >= 40. With the 0.90 factor that holds from 400 px of screen
         // height up, and with the 0.87 factor it always holds.
-        super.setLocation(new Point((int) (screenWidth - super.getWidth()) / 2,
-                (int) (screenHeight - super.getHeight() - 40) / 2));
+        super.setLocation(new Point((screenWidth - super.getWidth()) / 2,
+                (screenHeight - super.getHeight() - 40) / 2));
 
         // Runs last, so the layout and sizing above are computed with these components still
         // visible. Only then are they hidden.
