@@ -2206,11 +2206,11 @@ public class Active32DuoView extends JFrame {
 
     private void atualizarNomePGM(KeyEvent evento) {
         JTextField campoTexto = (JTextField) evento.getSource();
-        String temp = campoTexto.getName();
+        String nomeCampo = campoTexto.getName();
         String stringNome = campoTexto.getText();
         // The field name must be "nomePGM" followed by the row number. Each key event sends the
         // whole current text, not only the typed key.
-        int linha = Integer.parseInt(temp.replace("nomePGM", ""));
+        int linha = Integer.parseInt(nomeCampo.replace("nomePGM", ""));
         ServiceLocator.getActive32DuoAcessoMemoriaService().setNomePGM(linha, stringNome);
     }
 
@@ -2219,8 +2219,8 @@ public class Active32DuoView extends JFrame {
      */
     private void atualizarTipoPGM(ActionEvent evento) {
         JComboBox<String> comboBox = (JComboBox<String>) evento.getSource();
-        String temp = comboBox.getName();
-        int linha = Integer.parseInt(temp.replace("configuracaoPGM", ""));
+        String nomeCombo = comboBox.getName();
+        int linha = Integer.parseInt(nomeCombo.replace("configuracaoPGM", ""));
         // The stored value is the number before the first hyphen of the item text, not the combo
         // index. "12 - Text" stores 12. An item with no hyphen is parsed whole, and a non-numeric
         // prefix throws NumberFormatException.
@@ -2236,8 +2236,8 @@ public class Active32DuoView extends JFrame {
     private void atualizarTempoAcionamentoPGM(ComponentEvent evento) {
         JTextField campoTexto = (JTextField) evento.getSource();
         String temp = campoTexto.getText();
-        String temp2 = campoTexto.getName();
-        int linha = Integer.parseInt(temp2.replace("tempoAcionamentoPGM", ""));
+        String nomeCampo = campoTexto.getName();
+        int linha = Integer.parseInt(nomeCampo.replace("tempoAcionamentoPGM", ""));
         // Rows outside 1 to 4 call nothing, so temp keeps the field text and the field is left
         // alone.
         switch (linha) {
@@ -2266,8 +2266,8 @@ public class Active32DuoView extends JFrame {
      */
     private void atualizarUnidadeTempoPGM(ActionEvent evento) {
         JComboBox<String> comboBox = (JComboBox<String>) evento.getSource();
-        String temp2 = comboBox.getName();
-        int linha = Integer.parseInt(temp2.replace("min_Seg_PGM", ""));
+        String nomeCombo = comboBox.getName();
+        int linha = Integer.parseInt(nomeCombo.replace("min_Seg_PGM", ""));
         // Com o índice 0 selecionado, o tempo é limitado a 55
         if (comboBox.getSelectedIndex() == 0) {
             switch (linha) {
