@@ -1577,7 +1577,7 @@ public class ActiveFull32View extends JFrame {
 							String tempoPGM = ServiceLocator.getActiveFull32AcessoMemoriaService()
 									.getTempoSemRetencaoPGM(Integer.parseInt(nomeCampo));
 							// Stored times above 200 carry an offset of 200 and select the first combo entry
-							boolean temp = true;
+							boolean emSegundos = true;
 							// Example: a stored "45" is shown as "45" with combo index 1, while a
 							// stored "230" is shown as "30" with combo index 0. A stored value
 							// that is not an integer throws NumberFormatException.
@@ -1585,59 +1585,59 @@ public class ActiveFull32View extends JFrame {
 								caixaTexto.setText(tempoPGM);
 							} else {
 								caixaTexto.setText(String.valueOf(Integer.parseInt(tempoPGM) - 200));
-								temp = false;
+								emSegundos = false;
 							}
 							// Only suffixes "1" to "16" move a combo; any other number updates the
 							// text field and leaves every combo untouched.
 							switch (nomeCampo) {
 							case "1":
-								comboConfiguracaoPgm1.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm1.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "2":
-								comboConfiguracaoPgm2.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm2.setSelectedIndex(emSegundos ? 1 : 0);
 
 								break;
 							case "3":
-								comboConfiguracaoPgm3.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm3.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "4":
-								comboConfiguracaoPgm4.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm4.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "5":
-								comboConfiguracaoPgm5.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm5.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "6":
-								comboConfiguracaoPgm6.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm6.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "7":
-								comboConfiguracaoPgm7.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm7.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "8":
-								comboConfiguracaoPgm8.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm8.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "9":
-								comboConfiguracaoPgm9.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm9.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "10":
-								comboConfiguracaoPgm10.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm10.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "11":
-								comboConfiguracaoPgm11.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm11.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "12":
-								comboConfiguracaoPgm12.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm12.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "13":
-								comboConfiguracaoPgm13.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm13.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "14":
-								comboConfiguracaoPgm14.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm14.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "15":
-								comboConfiguracaoPgm15.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm15.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							case "16":
-								comboConfiguracaoPgm16.setSelectedIndex(temp ? 1 : 0);
+								comboConfiguracaoPgm16.setSelectedIndex(emSegundos ? 1 : 0);
 								break;
 							}
 						}
