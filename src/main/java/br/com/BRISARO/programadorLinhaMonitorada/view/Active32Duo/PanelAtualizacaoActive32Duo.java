@@ -188,9 +188,9 @@ public class PanelAtualizacaoActive32Duo extends javax.swing.JPanel {
     /**
      * Posts to the event dispatch thread so worker threads can call it directly.
      */
-    private void configurarBarraProgresso(String texto, boolean ativo, int max, boolean exibeTexto, boolean indeterminateState, boolean visivel) {
+    private void configurarBarraProgresso(String mensagem, boolean indeterminada, int maxBarra, boolean mostrarPorcentagem, boolean habilitarBotao, boolean visivel) {
         SwingUtilities.invokeLater(() -> {
-            controle.getControleBarraDeProgresso().configuraBarraDeProgresso(texto, ativo, max, exibeTexto, indeterminateState, visivel);
+            controle.getControleBarraDeProgresso().configuraBarraDeProgresso(mensagem, indeterminada, maxBarra, mostrarPorcentagem, habilitarBotao, visivel);
         });
 
     }

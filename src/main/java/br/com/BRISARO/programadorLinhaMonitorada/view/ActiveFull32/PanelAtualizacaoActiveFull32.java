@@ -249,11 +249,11 @@ public class PanelAtualizacaoActiveFull32 extends javax.swing.JPanel {
 
     }
 
-    private void setProgressBar(String msg1, boolean msg2, int msg3, boolean msg4,
-                                boolean msg5, boolean msg6) {
+    private void setProgressBar(String mensagem, boolean indeterminada, int maxBarra, boolean mostrarPorcentagem,
+                                boolean habilitarBotao, boolean visivel) {
 
         // Always queued on the event thread, so worker threads can call it.
-        SwingUtilities.invokeLater(() -> central.getControleBarraDeProgresso().configuraBarraDeProgresso(msg1, msg2, msg3, msg4, msg5, msg6));
+        SwingUtilities.invokeLater(() -> central.getControleBarraDeProgresso().configuraBarraDeProgresso(mensagem, indeterminada, maxBarra, mostrarPorcentagem, habilitarBotao, visivel));
 
     }
 

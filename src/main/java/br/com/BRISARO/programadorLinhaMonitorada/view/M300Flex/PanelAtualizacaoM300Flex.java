@@ -206,8 +206,8 @@ public class PanelAtualizacaoM300Flex extends javax.swing.JPanel {
      * Posts the progress-bar update to the event thread, so it can be called from worker threads.
      * Arguments pass through in the same order.
      */
-    private void mostrarProgresso(String texto, boolean visivel, int valor, boolean indeterminado, boolean cancelavel, boolean travarTela) {
-        SwingUtilities.invokeLater(() -> controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso(texto, visivel, valor, indeterminado, cancelavel, travarTela));
+    private void mostrarProgresso(String mensagem, boolean indeterminada, int maxBarra, boolean mostrarPorcentagem, boolean habilitarBotao, boolean visivel) {
+        SwingUtilities.invokeLater(() -> controleCentral.getControleBarraDeProgresso().configuraBarraDeProgresso(mensagem, indeterminada, maxBarra, mostrarPorcentagem, habilitarBotao, visivel));
     }
 
     /**
@@ -517,7 +517,7 @@ public class PanelAtualizacaoM300Flex extends javax.swing.JPanel {
                     ex.printStackTrace(System.err);
                     UtilMensagens.getUtil().mostraMensagem("Houve um erro ao consultar as notas de atualização.", "Por favor, tente novamente mais tarde", controleCentral.getCentralView(), true);
                 }
-                // This runs on every path, including after an exception, passing travarTela false.
+                // This runs on every path, including after an exception, passing visivel false.
                 mostrarProgresso("Consultando as notas...", true, 100, false, false, false);
             });
             thread.setDaemon(true);
