@@ -504,16 +504,16 @@ public class DiagnosticoM300View extends JDialog implements IDiagnosticoView{
      */
     private void updateConnectionPanel(byte statusByte, JPanel panel, int connectionNumber) {
 
-        int aux1 = 0;
-        int aux2 = 3;
+        int statusDesabilitado = 0;
+        int statusOnline = 3;
         int aux3 = 4;
 
         for (Component component : panel.getComponents()) {
             if (component.getName() != null) {
                 // Status 3 (online) is the last step and turns all three labels green. Status 0
-                // (aux1) never marks a label as current.
-                if (Integer.parseInt(component.getName()) >= statusByte && aux2 != statusByte) {
-                    if (Integer.parseInt(component.getName()) == statusByte && statusByte != aux1) {
+                // (statusDesabilitado) never marks a label as current.
+                if (Integer.parseInt(component.getName()) >= statusByte && statusOnline != statusByte) {
+                    if (Integer.parseInt(component.getName()) == statusByte && statusByte != statusDesabilitado) {
                         ((JLabel) component).setIcon(new ImageIcon(getClass().getResource("/figuras/AMARELO.png")));
                         ((JLabel) component).setFont(boldFont);
                         ((JLabel) component).setEnabled(true);
