@@ -1453,7 +1453,7 @@ public class Active32DuoView extends JFrame {
     		                if (campo.getName().contains("tempoAcionamentoPGM")) {
     		                	String valor = campo.getName().substring(campo.getName().length() - 1);
     		                			                	
-    		                	String valor2 = ServiceLocator.getActive32DuoAcessoMemoriaService().getTempoSemRetencaoPGM(Integer.parseInt(valor));
+    		                	String tempoPGM = ServiceLocator.getActive32DuoAcessoMemoriaService().getTempoSemRetencaoPGM(Integer.parseInt(valor));
     		                	
     		                	// values above 200 are stored with an offset of 200 and select the other unit in the combo
     		                	int indexCombo = 1;
@@ -1462,16 +1462,16 @@ public class Active32DuoView extends JFrame {
     		                	// NumberFormatException. Exactly 200 stays in unit index 1.
     		                	// Example: "250" selects index 0 and shows "50", while "120"
     		                	// selects index 1 and shows "120".
-    		                	if (Integer.parseInt(valor2)>200) {
+    		                	if (Integer.parseInt(tempoPGM)>200) {
     		                		indexCombo = 0;
-    		                		valor2 = String.valueOf(Integer.parseInt(valor2)-200);
+    		                		tempoPGM = String.valueOf(Integer.parseInt(tempoPGM)-200);
     		                    } else {
     		                    	indexCombo = 1;
     		                    }
 	                	
     		                	// The field shows the value after the offset is removed, so its
     		                	// unit is only clear together with the combo.
-    		                	campo.setText(valor2);
+    		                	campo.setText(tempoPGM);
     		                	
     		                	// Only suffixes 1 to 4 have a unit combo. Other suffixes still get
     		                	// the time text but no unit selection.
