@@ -1968,10 +1968,10 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 		ControlePrincial.getInstance().alterarStatusBotoes(true);
 	}
 	
-	public void habilitarBotaoReceberProgramacao(boolean st) {
+	public void habilitarBotaoReceberProgramacao(boolean habilitado) {
 		// Both receive buttons always share the same enabled state.
-		botaoAcao10.setEnabled(st);
-		botaoAcao11.setEnabled(st);
+		botaoAcao10.setEnabled(habilitado);
+		botaoAcao11.setEnabled(habilitado);
 	}
     MaskFormatter mascara;
     private static final String CHAVE_PARTICAO_A_DISCADORA = "particaoADiscadora";

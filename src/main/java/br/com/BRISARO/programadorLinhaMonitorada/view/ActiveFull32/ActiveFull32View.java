@@ -2779,9 +2779,9 @@ public class ActiveFull32View extends JFrame {
 	/**
 	 * Habilita ou desabilita os botões de receber programação.
 	 */
-	public void habilitarBotaoReceberProgramacao(boolean b) {
-		botaoGravar.setEnabled(b);
-		botaoEnviar.setEnabled(b);
+	public void habilitarBotaoReceberProgramacao(boolean habilitado) {
+		botaoGravar.setEnabled(habilitado);
+		botaoEnviar.setEnabled(habilitado);
 	}
 
 	/**

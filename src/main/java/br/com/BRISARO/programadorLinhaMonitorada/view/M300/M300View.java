@@ -355,41 +355,41 @@ public class M300View extends JFrame {
 
     }
 
-    public void configurarParaConectadoDiretoComCentral(boolean b) {
+    public void configurarParaConectadoDiretoComCentral(boolean conectado) {
         try {
-            setButtonsEnabled(b);
+            setButtonsEnabled(conectado);
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
         } finally {
             // "Desconectar" and "Conectar" are compared verbatim by exitActionPerformed,
             // formWindowClosed and connectActionPerformed.
-            if (b) {
-                this.setConnectionButton(b, "Desconectar");
+            if (conectado) {
+                this.setConnectionButton(conectado, "Desconectar");
 
             } else {
-                this.setConnectionButton(b, "Conectar");
+                this.setConnectionButton(conectado, "Conectar");
 
             }
         }
     }
 
-    public void configurarParaConectadoViaActiveNet(boolean b) {
+    public void configurarParaConectadoViaActiveNet(boolean conectado) {
         try {
-            setButtonsEnabled(b);
-            // In ActiveNet mode the connect button is disabled whatever b is.
+            setButtonsEnabled(conectado);
+            // In ActiveNet mode the connect button is disabled whatever conectado is.
             // connectActionPerformed then does nothing, and the state is shown only by its text.
             buttonConnect.setEnabled(false);
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
             new GeradorLog(ex).salvarLog();
         } finally {
-            if (b) {
+            if (conectado) {
                 // "Online" is the text formWindowClosed checks to stop the keep-alive thread
                 // before disconnecting.
-                this.setConnectionButton(b, "Online");
+                this.setConnectionButton(conectado, "Online");
             } else {
-                this.setConnectionButton(b, "Offline");
+                this.setConnectionButton(conectado, "Offline");
             }
         }
     }

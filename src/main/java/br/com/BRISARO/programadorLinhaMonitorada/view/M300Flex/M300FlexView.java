@@ -429,9 +429,9 @@ public class M300FlexView extends JFrame {
         return botaoConectar.getText().compareTo("Desconectar") == 0 || botaoConectar.getText().compareTo("Online") == 0;
     }
 
-    public void habilitarBotaoReceberProgramacao(boolean b) {
-        botaoReceber.setEnabled(b);
-        botaoReceberTudo.setEnabled(b);
+    public void habilitarBotaoReceberProgramacao(boolean habilitado) {
+        botaoReceber.setEnabled(habilitado);
+        botaoReceberTudo.setEnabled(habilitado);
     }
 
     /** Nothing of this window depends on the firmware version; the fields are read again. */
