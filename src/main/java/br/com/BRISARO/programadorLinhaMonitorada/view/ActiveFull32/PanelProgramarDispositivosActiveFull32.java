@@ -1203,8 +1203,8 @@ public class PanelProgramarDispositivosActiveFull32 extends JPanel {
     private void executarAcaoDispositivo(String acao) throws Exception {
 
         Dispositivo dispositivo = null;
-        int i = 0;
-        int i1 = 0;
+        int posicao = 0;
+        int quantidadeSelecionada = 0;
 
         // The flag is set before configurarTelaAdicao because that call passes it to the
         // controller together with the type of the visible tab.
@@ -1219,53 +1219,53 @@ public class PanelProgramarDispositivosActiveFull32 extends JPanel {
                     }
                     // The memory position is read from the ID column of the first selected view
                     // row. It is then used to rebuild the device from the model.
-                    i = (int) tabelaSensores.getValueAt(tabelaSensores.getSelectedRow(), 9);
-                    i1 = tabelaSensores.getSelectedRowCount();
+                    posicao = (int) tabelaSensores.getValueAt(tabelaSensores.getSelectedRow(), 9);
+                    quantidadeSelecionada = tabelaSensores.getSelectedRowCount();
                 }
                 if (controleAddDispositivos.tipoProdutoSelecionado().equalsIgnoreCase("CONTROLE")) {
                     if (tabelaControles.getRowCount() == 0 || tabelaControles.getSelectedRow() == -1) {
                         JOptionPane.showMessageDialog(null, "Selecione um dispositivo para editar!");
                         return;
                     }
-                    i = (int) tabelaControles.getValueAt(tabelaControles.getSelectedRow(), 8);
-                    i1 = tabelaControles.getSelectedRowCount();
+                    posicao = (int) tabelaControles.getValueAt(tabelaControles.getSelectedRow(), 8);
+                    quantidadeSelecionada = tabelaControles.getSelectedRowCount();
                 }
                 if (controleAddDispositivos.tipoProdutoSelecionado().equalsIgnoreCase("TECLADO")) {
                     if (tabelaTeclados.getRowCount() == 0 || tabelaTeclados.getSelectedRow() == -1) {
                         JOptionPane.showMessageDialog(null, "Selecione um dispositivo para editar!");
                         return;
                     }
-                    i = (int) modeloTeclados.getValueAt(tabelaTeclados.convertRowIndexToModel(tabelaTeclados.getSelectedRow()), 9);
-                    i1 = tabelaTeclados.getSelectedRowCount();
+                    posicao = (int) modeloTeclados.getValueAt(tabelaTeclados.convertRowIndexToModel(tabelaTeclados.getSelectedRow()), 9);
+                    quantidadeSelecionada = tabelaTeclados.getSelectedRowCount();
                 }
                 if (controleAddDispositivos.tipoProdutoSelecionado().equalsIgnoreCase("MODULOPGM")) {
                     if (tabelaModulosPGM.getRowCount() == 0 || tabelaModulosPGM.getSelectedRow() == -1) {
                         JOptionPane.showMessageDialog(null, "Selecione um dispositivo para editar!");
                         return;
                     }
-                    i = (int) modeloModulosPGM.getValueAt(tabelaModulosPGM.convertRowIndexToModel(tabelaModulosPGM.getSelectedRow()), 8);
-                    i1 = tabelaModulosPGM.getSelectedRowCount();
+                    posicao = (int) modeloModulosPGM.getValueAt(tabelaModulosPGM.convertRowIndexToModel(tabelaModulosPGM.getSelectedRow()), 8);
+                    quantidadeSelecionada = tabelaModulosPGM.getSelectedRowCount();
                 }
 
-                if (i >= 0) {
+                if (posicao >= 0) {
 
                     if (controleAddDispositivos.tipoProdutoSelecionado().equalsIgnoreCase("SENSOR")) {
-                        dispositivo = obterDispositivoSensor(i);
+                        dispositivo = obterDispositivoSensor(posicao);
                     }
                     if (controleAddDispositivos.tipoProdutoSelecionado().equalsIgnoreCase("CONTROLE")) {
-                        dispositivo = obterDispositivoControle(i);
+                        dispositivo = obterDispositivoControle(posicao);
                     }
                     if (controleAddDispositivos.tipoProdutoSelecionado().equalsIgnoreCase("TECLADO")) {
-                        dispositivo = obterDispositivoTeclado(i);
+                        dispositivo = obterDispositivoTeclado(posicao);
                     }
                     if (controleAddDispositivos.tipoProdutoSelecionado().equalsIgnoreCase("MODULOPGM")) {
-                        dispositivo = obterDispositivoModuloPGM(i);
+                        dispositivo = obterDispositivoModuloPGM(posicao);
                     }
 
                 }
                 // When more than one row is selected, only a warning is shown and no edit screen
                 // opens.
-                if (i1 > 1 && "atualizar".equals(acao)) {
+                if (quantidadeSelecionada > 1 && "atualizar".equals(acao)) {
                     controleAddDispositivos.avisoSelecaoUnica();
                 } else {
                     controleAddDispositivos.chamaTelaAddDispositivo(acao, dispositivo);
