@@ -959,7 +959,7 @@ public class PanelTempos extends JPanel {
 			new GeradorLog(e).salvarLog();
 		}
 
-		int parseInt;
+		int numero;
 		for (Component component : components)
 		{
 			if (component instanceof JFormattedTextField)
@@ -969,10 +969,10 @@ public class PanelTempos extends JPanel {
 				// "autoArmeParticao3" gives partition 3.
 				if (((JFormattedTextField) component).getName().contains("autoArmeParticao"))
 				{
-					parseInt = Integer.parseInt(((JFormattedTextField) component).getName().replace("autoArmeParticao", ""));
+					numero = Integer.parseInt(((JFormattedTextField) component).getName().replace("autoArmeParticao", ""));
 					try
 					{
-						((JFormattedTextField) component).setValue(ServiceLocator.getActive32DuoAcessoMemoriaService().getHorarioArme(parseInt));
+						((JFormattedTextField) component).setValue(ServiceLocator.getActive32DuoAcessoMemoriaService().getHorarioArme(numero));
 					} catch (ParseException e)
 					{
 						// This failure is reported only through java.util.logging. It is not saved
@@ -988,8 +988,8 @@ public class PanelTempos extends JPanel {
 			{
 				if (((JTextField) component).getName().contains("tempoAutoArme"))
 				{
-					parseInt = Integer.parseInt(((JTextField) component).getName().replace("tempoAutoArme", ""));
-					((JTextField) component).setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getAutoArmePorNaoMovimento(parseInt));
+					numero = Integer.parseInt(((JTextField) component).getName().replace("tempoAutoArme", ""));
+					((JTextField) component).setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getAutoArmePorNaoMovimento(numero));
 				}
 			}
 		}
@@ -1003,8 +1003,8 @@ public class PanelTempos extends JPanel {
 					// Every named JTextField in panel3 is read as a trigger time only when its
 					// name contains "tempoDisparo". The rest of the name must be the partition
 					// index.
-					parseInt = Integer.parseInt(((JTextField) component).getName().replace("tempoDisparo", ""));
-					((JTextField) component).setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getTempoDisparo(parseInt));
+					numero = Integer.parseInt(((JTextField) component).getName().replace("tempoDisparo", ""));
+					((JTextField) component).setText(ServiceLocator.getActive32DuoAcessoMemoriaService().getTempoDisparo(numero));
 				}
 			}
 		}
@@ -1018,10 +1018,10 @@ public class PanelTempos extends JPanel {
 				// which stored value a formatted field receives.
 				if (((JFormattedTextField) component).getName().contains("dataFeriado"))
 				{
-					parseInt = Integer.parseInt(((JFormattedTextField) component).getName().replace("dataFeriado", ""));
+					numero = Integer.parseInt(((JFormattedTextField) component).getName().replace("dataFeriado", ""));
 					try
 					{
-						((JFormattedTextField) component).setValue(ServiceLocator.getActive32DuoAcessoMemoriaService().getDataFeriado(parseInt));
+						((JFormattedTextField) component).setValue(ServiceLocator.getActive32DuoAcessoMemoriaService().getDataFeriado(numero));
 					} catch (ParseException e)
 					{
 						e.printStackTrace(System.err);
@@ -1029,10 +1029,10 @@ public class PanelTempos extends JPanel {
 					}
 				} else if (((JFormattedTextField) component).getName().contains("horarioTarefa"))
 				{
-					parseInt = Integer.parseInt(((JFormattedTextField) component).getName().replace("horarioTarefa", ""));
+					numero = Integer.parseInt(((JFormattedTextField) component).getName().replace("horarioTarefa", ""));
 					try
 					{
-						((JFormattedTextField) component).setValue(ServiceLocator.getActive32DuoAcessoMemoriaService().getHoraTarefa(parseInt));
+						((JFormattedTextField) component).setValue(ServiceLocator.getActive32DuoAcessoMemoriaService().getHoraTarefa(numero));
 					} catch (ParseException e)
 					{
 						e.printStackTrace(System.err);
@@ -1046,8 +1046,8 @@ public class PanelTempos extends JPanel {
 				{
 					// The stored task type is used as the combo index, so it must fall inside the
 					// combo's items. Setting the index fires an ActionEvent on the combo.
-					parseInt = Integer.parseInt(((JComboBox) component).getName().replace(chaveTipoTarefa, ""));
-					((JComboBox) component).setSelectedIndex(ServiceLocator.getActive32DuoAcessoMemoriaService().getTipoTarefa(parseInt));
+					numero = Integer.parseInt(((JComboBox) component).getName().replace(chaveTipoTarefa, ""));
+					((JComboBox) component).setSelectedIndex(ServiceLocator.getActive32DuoAcessoMemoriaService().getTipoTarefa(numero));
 				}
 			}
 			if (component instanceof JCheckBox)
@@ -1058,7 +1058,7 @@ public class PanelTempos extends JPanel {
 				// three-letter day key followed by the task index. For example, "qua5" means
 				// Wednesday of task 5. This parse sits outside the try, so a name that is shorter
 				// or has a non-numeric tail stops the whole load.
-				parseInt = Integer.parseInt(placaLocal.getName().substring(3, placaLocal.getName().length()));
+				numero = Integer.parseInt(placaLocal.getName().substring(3, placaLocal.getName().length()));
 
 				// If the prefix matches no day key, no case runs and the checkbox is left checked.
 				boolean diaSemana = true;
@@ -1070,28 +1070,28 @@ public class PanelTempos extends JPanel {
 							// Each day getter receives the task index parsed from the checkbox
 							// name. Any exception from it is logged, and the checkbox state is
 							// left unchanged.
-							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaDomingo(parseInt);
+							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaDomingo(numero);
 							break;
 						case chaveSeg:
-							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaSegunda(parseInt);
+							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaSegunda(numero);
 							break;
 						case chaveTer:
-							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaTerca(parseInt);
+							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaTerca(numero);
 							break;
 						case chaveQua:
-							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaQuarta(parseInt);
+							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaQuarta(numero);
 							break;
 						case chaveQui:
-							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaQuinta(parseInt);
+							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaQuinta(numero);
 							break;
 						case chaveSex:
-							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaSexta(parseInt);
+							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaSexta(numero);
 							break;
 						case chaveSab:
-							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaSabado(parseInt);
+							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaSabado(numero);
 							break;
 						case chaveFer:
-							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaFeriado(parseInt);
+							diaSemana = ServiceLocator.getActive32DuoAcessoMemoriaService().getDiasTarefaFeriado(numero);
 							break;
 					}
 					((JCheckBox) component).setSelected(diaSemana);
