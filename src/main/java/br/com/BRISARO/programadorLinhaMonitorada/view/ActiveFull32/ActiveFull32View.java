@@ -311,13 +311,13 @@ public class ActiveFull32View extends JFrame {
      * When valor is true the given text is paired with the Offline icon, and when false with the
      * Online icon. The finally block sets the same text and icon again after the try block.
      */
-    private void atualizarBotaoConexao(boolean valor, String string) {
+    private void atualizarBotaoConexao(boolean valor, String texto) {
         try {
             if (valor) {
-                this.botaoConectar.setText(string);
+                this.botaoConectar.setText(texto);
                 this.botaoConectar.setIcon(new ImageIcon(getClass().getResource("/figuras/Offline_32x32.png")));
             } else {
-                this.botaoConectar.setText(string);
+                this.botaoConectar.setText(texto);
                 this.botaoConectar.setIcon(new ImageIcon(getClass().getResource("/figuras/Online_32x32.png")));
             }
         } catch (Exception ex) {
@@ -326,10 +326,10 @@ public class ActiveFull32View extends JFrame {
             geradorLog.salvarLog();
         } finally {
             if (valor) {
-                this.botaoConectar.setText(string);
+                this.botaoConectar.setText(texto);
                 this.botaoConectar.setIcon(new ImageIcon(getClass().getResource("/figuras/Offline_32x32.png")));
             } else {
-                this.botaoConectar.setText(string);
+                this.botaoConectar.setText(texto);
                 this.botaoConectar.setIcon(new ImageIcon(getClass().getResource("/figuras/Online_32x32.png")));
             }
         }
