@@ -3068,7 +3068,7 @@ public class Active32DuoView extends JFrame {
 		try {
 			// 255 is the code passed for a full send. The per-panel sends below use the codes 0 to
 			// 8.
-			List errosEstouroBuffer = this.controleCentral.enviarProgramacao(255);
+			List errosEstouroBuffer = this.controleCentral.enviarProgramacao(NUMERO_TODAS_ABAS);
 			// A non-null result must hold at least two strings, because items 0 and 1 are both
 			// read. A shorter list throws, and the catch below swallows that.
 			if (errosEstouroBuffer != null)
@@ -3084,7 +3084,7 @@ public class Active32DuoView extends JFrame {
 
 	private void receberProgramacaoGeral(ActionEvent event) {
 		try {
-			this.controleCentral.receberProgramacao(255);
+			this.controleCentral.receberProgramacao(NUMERO_TODAS_ABAS);
 		} catch (Exception excecao) {
 			excecao.printStackTrace(System.err);
 			new GeradorLog(excecao).salvarLog();

@@ -2394,7 +2394,7 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
         try {
             // A null result means nothing is shown. Otherwise the list must hold at least two
             // String elements, and the first two are passed to mostraMensagem in order.
-            List mensagem = controleCentral.enviarProgramacao(255);
+            List mensagem = controleCentral.enviarProgramacao(NUMERO_TODAS_ABAS);
             if (mensagem != null) {
                 // The final true and this window are passed through unchanged to the message
                 // utility.
@@ -2416,7 +2416,7 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 		try {
 			// Passes 0xff rather than one of the per-panel indices 0 to 7 used by
 			// receberProgramacaoAtual.
-			controleCentral.receberProgramacao(0xff);
+			controleCentral.receberProgramacao(NUMERO_TODAS_ABAS);
 		} catch (Exception e) {
 			e.printStackTrace(System.err);
 			new GeradorLog(e).salvarLog();

@@ -3098,7 +3098,7 @@ public class ActiveFull32View extends JFrame {
 	private void enviarProgramacaoTodas(ActionEvent event) {
 		try {
 			// 255 is passed instead of a single section number 0 to 9.
-			List list = controleCentral.enviarProgramacao(255);
+			List list = controleCentral.enviarProgramacao(NUMERO_TODAS_ABAS);
 			if (list != null) {
 				String mensagem = "";
 
@@ -3123,7 +3123,7 @@ public class ActiveFull32View extends JFrame {
 
 	private void receberProgramacaoTodas(ActionEvent event) {
 		try {
-			controleCentral.receberProgramacao(255);
+			controleCentral.receberProgramacao(NUMERO_TODAS_ABAS);
 		} catch (Exception erro) {
 			erro.printStackTrace(System.err);
 			new GeradorLog(erro).salvarLog();
