@@ -108,7 +108,7 @@ public class Active8UltraView extends JFrame {
     public static final int NUMERO_ABA_USUARIO = 2;
     public static final int NUMERO_TODAS_ABAS = 255;
 
-    private int indiceAba = 0;
+    private int contadorCliques = 0;
 
     private ButtonGroup grupoBotoes;
     private JButton botaoAbrir;
@@ -2700,15 +2700,15 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 			// A left or middle click restarts the count. Every other button, including the right
 			// one, advances it.
 			if (evt.getButton() == 1 || evt.getButton() == 2)
-				indiceAba = 0;
+				contadorCliques = 0;
 			else
-				indiceAba++;
+				contadorCliques++;
 
 			// On the sixth counted click the counter resets, and visibility flips only if that
 			// click was the right button. For example, six right clicks in a row toggle the
 			// option; a left click after five right clicks starts the count over.
-			if (indiceAba == 6) {
-				indiceAba = 0;
+			if (contadorCliques == 6) {
+				contadorCliques = 0;
 				if (evt.getButton() == 3)
 					actionButton3.setVisible(!actionButton3.isVisible());
 			}
