@@ -2699,7 +2699,7 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 		if (mostrarOpcaoBootloader) {
 			// A left or middle click restarts the count. Every other button, including the right
 			// one, advances it.
-			if (evt.getButton() == 1 || evt.getButton() == 2)
+			if (evt.getButton() == MouseEvent.BUTTON1 || evt.getButton() == MouseEvent.BUTTON2)
 				contadorCliques = 0;
 			else
 				contadorCliques++;
@@ -2709,7 +2709,7 @@ private void styleMenuItem(JMenuItem item, int r, int g, int b) {
 			// option; a left click after five right clicks starts the count over.
 			if (contadorCliques == 6) {
 				contadorCliques = 0;
-				if (evt.getButton() == 3)
+				if (evt.getButton() == MouseEvent.BUTTON3)
 					actionButton3.setVisible(!actionButton3.isVisible());
 			}
 		}

@@ -3110,9 +3110,8 @@ public class ActiveFull32View extends JFrame {
 					err = (String) iterador.next();
 				}
 
-				// Message type 0 is JOptionPane.ERROR_MESSAGE. The icon comes from the classpath
-				// resource /figuras/Error_64x64.png.
-				JOptionPane.showMessageDialog(this, mensagem, "Comunicação", 0,
+				// The icon comes from the classpath resource /figuras/Error_64x64.png.
+				JOptionPane.showMessageDialog(this, mensagem, "Comunicação", JOptionPane.ERROR_MESSAGE,
 						new ImageIcon(this.getClass().getResource("/figuras/Error_64x64.png")));
 			}
 		} catch (Exception erro) {
@@ -3191,7 +3190,7 @@ public class ActiveFull32View extends JFrame {
 							err = (String) iterador.next();
 						}
 
-						JOptionPane.showMessageDialog(this, mensagem, "Comunicação", 0,
+						JOptionPane.showMessageDialog(this, mensagem, "Comunicação", JOptionPane.ERROR_MESSAGE,
 								new ImageIcon(this.getClass().getResource("/figuras/Error_64x64.png")));
 					}
 				} else if (panelTeclado.isShowing()) {
