@@ -35,6 +35,7 @@ import javax.swing.DefaultComboBoxModel;
 import javax.swing.GroupLayout;
 import javax.swing.ImageIcon;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingConstants;
 
 /**
  * Panel that edits the time settings of the Active32Duo central. Each editable field forwards its
@@ -1958,9 +1959,8 @@ public class PanelTempos extends JPanel {
 		panel4.setBackground(new Color(255, 250, 250));
 		separator1.setBackground(new Color(255, 250, 250));
 		label31.setBackground(new Color(255, 250, 250));
-		// Horizontal alignment 0 is SwingConstants.CENTER, which centres the icon inside the
-		// label.
-		label31.setHorizontalAlignment(0);
+		// SwingConstants.CENTER centres the icon inside the label.
+		label31.setHorizontalAlignment(SwingConstants.CENTER);
 		// The leading slash makes getResource search from the classpath root rather than from this
 		// class's package. If the image is not on the classpath, getResource returns null and the
 		// ImageIcon constructor throws, which stops construction of the whole panel. The same
@@ -2214,13 +2214,13 @@ public class PanelTempos extends JPanel {
 		// valid value again.
 		campoHorarioPrimeiroAutoTeste.setFormatterFactory(fabricaFormatoHora);
 		// A value of 0 centres the time text inside the 40 px field.
-		campoHorarioPrimeiroAutoTeste.setHorizontalAlignment(0);
+		campoHorarioPrimeiroAutoTeste.setHorizontalAlignment(SwingConstants.CENTER);
 		campoHorarioPrimeiroAutoTeste.setName("HorarioAcionamentoPGM1");
 		campoHorarioInicioRonda.setFormatterFactory(fabricaFormatoHora);
-		campoHorarioInicioRonda.setHorizontalAlignment(0);
+		campoHorarioInicioRonda.setHorizontalAlignment(SwingConstants.CENTER);
 		campoHorarioInicioRonda.setName("HorarioAcionamentoPGM1");
 		campoHorarioFimRonda.setFormatterFactory(fabricaFormatoHora);
-		campoHorarioFimRonda.setHorizontalAlignment(0);
+		campoHorarioFimRonda.setHorizontalAlignment(SwingConstants.CENTER);
 		campoHorarioFimRonda.setName("HorarioAcionamentoPGM1");
 		label92.setFont(new Font("Tahoma", 1, 11));
 		label92.setText("Porta aberta");
@@ -2442,7 +2442,7 @@ public class PanelTempos extends JPanel {
 		// This is tab index 0.
 		tabbedPane.addTab("Sistema", scrollPane4);
 		panel2.setBackground(new Color(255, 250, 250));
-		label38.setHorizontalAlignment(0);
+		label38.setHorizontalAlignment(SwingConstants.CENTER);
 		label38.setIcon(new ImageIcon(getClass().getResource("/figuras/central_alarmes.png")));
 		label40.setFont(new Font("SansSerif", 0, 11));
 		label40.setText("Para alterar tempos, configure e clique no bot\u00e3o Enviar.");
@@ -2469,24 +2469,24 @@ public class PanelTempos extends JPanel {
 		// The no-movement autoarm window uses the same time-of-day formatter as the Sistema tab.
 		// Its component names are horarioInicioAutoArme and horarioFimAutoArme.
 		campoHorarioInicioAutoArme.setFormatterFactory(fabricaFormatoHora);
-		campoHorarioInicioAutoArme.setHorizontalAlignment(0);
+		campoHorarioInicioAutoArme.setHorizontalAlignment(SwingConstants.CENTER);
 		campoHorarioInicioAutoArme.setName("horarioInicioAutoArme");
 		campoHorarioFimAutoArme.setFormatterFactory(fabricaFormatoHora);
-		campoHorarioFimAutoArme.setHorizontalAlignment(0);
+		campoHorarioFimAutoArme.setHorizontalAlignment(SwingConstants.CENTER);
 		campoHorarioFimAutoArme.setName("horarioFimAutoArme");
 		// The names autoArmeParticao1 to autoArmeParticao4 correspond to partitions A to D. The
 		// field suffix minus 16 gives the partition number, so formattedField19 is partition 3, C.
 		formattedField17.setFormatterFactory(fabricaFormatoHora);
-		formattedField17.setHorizontalAlignment(0);
+		formattedField17.setHorizontalAlignment(SwingConstants.CENTER);
 		formattedField17.setName("autoArmeParticao1");
 		formattedField18.setFormatterFactory(fabricaFormatoHora);
-		formattedField18.setHorizontalAlignment(0);
+		formattedField18.setHorizontalAlignment(SwingConstants.CENTER);
 		formattedField18.setName("autoArmeParticao2");
 		formattedField19.setFormatterFactory(fabricaFormatoHora);
-		formattedField19.setHorizontalAlignment(0);
+		formattedField19.setHorizontalAlignment(SwingConstants.CENTER);
 		formattedField19.setName("autoArmeParticao3");
 		formattedField20.setFormatterFactory(fabricaFormatoHora);
-		formattedField20.setHorizontalAlignment(0);
+		formattedField20.setHorizontalAlignment(SwingConstants.CENTER);
 		formattedField20.setName("autoArmeParticao4");
 		// This layout covers the Autoarme tab. The sequence from top to bottom comes from
 		// layout1's vertical group: the window times first, then the four no-movement times, then
@@ -2571,7 +2571,7 @@ public class PanelTempos extends JPanel {
 		scrollPane2.setViewportView(panel2);
 		tabbedPane.addTab("Autoarme", scrollPane2);
 		panel3.setBackground(new Color(255, 250, 250));
-		label6.setHorizontalAlignment(0);
+		label6.setHorizontalAlignment(SwingConstants.CENTER);
 		label6.setIcon(new ImageIcon(getClass().getResource("/figuras/central_alarmes.png")));
 		label7.setFont(new Font("SansSerif", 0, 11));
 		label7.setText("Para alterar tempos, configure e clique no bot\u00e3o Enviar.");
@@ -2631,7 +2631,7 @@ public class PanelTempos extends JPanel {
 		// This is tab index 2.
 		tabbedPane.addTab("Disparo", scrollPane3);
 		panel1.setBackground(new Color(255, 250, 250));
-		label47.setHorizontalAlignment(0);
+		label47.setHorizontalAlignment(SwingConstants.CENTER);
 		label47.setIcon(new ImageIcon(getClass().getResource("/figuras/central_alarmes.png")));
 		label48.setFont(new Font("SansSerif", 0, 11));
 		label48.setText("Para alterar tempos, configure e clique no bot\u00e3o Enviar.");
@@ -2649,7 +2649,7 @@ public class PanelTempos extends JPanel {
 		label4.setText("Tarefa");
 		formattedField26.setBackground(new Color(255, 250, 250));
 		formattedField26.setFormatterFactory(fabricaFormatoHora);
-		formattedField26.setHorizontalAlignment(0);
+		formattedField26.setHorizontalAlignment(SwingConstants.CENTER);
 		formattedField26.setFont(new Font("SansSerif", 0, 12));
 		formattedField26.setName("horarioTarefa1");
 		comboBox2.setBackground(new Color(255, 250, 250));
@@ -2723,7 +2723,7 @@ public class PanelTempos extends JPanel {
 		comboBox10.setName("tipoTarefa2");
 		formattedField34.setBackground(new Color(255, 250, 250));
 		formattedField34.setFormatterFactory(fabricaFormatoHora);
-		formattedField34.setHorizontalAlignment(0);
+		formattedField34.setHorizontalAlignment(SwingConstants.CENTER);
 		formattedField34.setFont(new Font("SansSerif", 0, 12));
 		formattedField34.setName("horarioTarefa2");
 		checkDom2.setBackground(new Color(255, 250, 250));
@@ -2771,7 +2771,7 @@ public class PanelTempos extends JPanel {
 		comboBox11.setName("tipoTarefa3");
 		formattedField35.setBackground(new Color(255, 250, 250));
 		formattedField35.setFormatterFactory(fabricaFormatoHora);
-		formattedField35.setHorizontalAlignment(0);
+		formattedField35.setHorizontalAlignment(SwingConstants.CENTER);
 		formattedField35.setFont(new Font("SansSerif", 0, 12));
 		formattedField35.setName("horarioTarefa3");
 		checkDom3.setBackground(new Color(255, 250, 250));
@@ -2819,7 +2819,7 @@ public class PanelTempos extends JPanel {
 		comboBox12.setName("tipoTarefa4");
 		formattedField36.setBackground(new Color(255, 250, 250));
 		formattedField36.setFormatterFactory(fabricaFormatoHora);
-		formattedField36.setHorizontalAlignment(0);
+		formattedField36.setHorizontalAlignment(SwingConstants.CENTER);
 		formattedField36.setFont(new Font("SansSerif", 0, 12));
 		formattedField36.setName("horarioTarefa4");
 		checkDom4.setBackground(new Color(255, 250, 250));
@@ -2867,7 +2867,7 @@ public class PanelTempos extends JPanel {
 		comboBox13.setName("tipoTarefa5");
 		formattedField37.setBackground(new Color(255, 250, 250));
 		formattedField37.setFormatterFactory(fabricaFormatoHora);
-		formattedField37.setHorizontalAlignment(0);
+		formattedField37.setHorizontalAlignment(SwingConstants.CENTER);
 		formattedField37.setFont(new Font("SansSerif", 0, 12));
 		formattedField37.setName("horarioTarefa5");
 		checkDom5.setBackground(new Color(255, 250, 250));
@@ -2915,7 +2915,7 @@ public class PanelTempos extends JPanel {
 		comboBox14.setName("tipoTarefa6");
 		formattedField38.setBackground(new Color(255, 250, 250));
 		formattedField38.setFormatterFactory(fabricaFormatoHora);
-		formattedField38.setHorizontalAlignment(0);
+		formattedField38.setHorizontalAlignment(SwingConstants.CENTER);
 		formattedField38.setFont(new Font("SansSerif", 0, 12));
 		formattedField38.setName("horarioTarefa6");
 		checkDom6.setBackground(new Color(255, 250, 250));
@@ -2963,7 +2963,7 @@ public class PanelTempos extends JPanel {
 		comboBox15.setName("tipoTarefa7");
 		formattedField39.setBackground(new Color(255, 250, 250));
 		formattedField39.setFormatterFactory(fabricaFormatoHora);
-		formattedField39.setHorizontalAlignment(0);
+		formattedField39.setHorizontalAlignment(SwingConstants.CENTER);
 		formattedField39.setFont(new Font("SansSerif", 0, 12));
 		formattedField39.setName("horarioTarefa7");
 		checkDom7.setBackground(new Color(255, 250, 250));
@@ -3011,7 +3011,7 @@ public class PanelTempos extends JPanel {
 		comboBox16.setName("tipoTarefa8");
 		formattedField40.setBackground(new Color(255, 250, 250));
 		formattedField40.setFormatterFactory(fabricaFormatoHora);
-		formattedField40.setHorizontalAlignment(0);
+		formattedField40.setHorizontalAlignment(SwingConstants.CENTER);
 		formattedField40.setFont(new Font("SansSerif", 0, 12));
 		formattedField40.setName("horarioTarefa8");
 		checkDom8.setBackground(new Color(255, 250, 250));
@@ -3059,7 +3059,7 @@ public class PanelTempos extends JPanel {
 		comboBox17.setName("tipoTarefa9");
 		formattedField41.setBackground(new Color(255, 250, 250));
 		formattedField41.setFormatterFactory(fabricaFormatoHora);
-		formattedField41.setHorizontalAlignment(0);
+		formattedField41.setHorizontalAlignment(SwingConstants.CENTER);
 		formattedField41.setFont(new Font("SansSerif", 0, 12));
 		formattedField41.setName("horarioTarefa9");
 		checkDom9.setBackground(new Color(255, 250, 250));
@@ -3110,7 +3110,7 @@ public class PanelTempos extends JPanel {
 		comboTipoTarefa10.setName("tipoTarefa10");
 		campoHorarioTarefa10.setBackground(new Color(255, 250, 250));
 		campoHorarioTarefa10.setFormatterFactory(fabricaFormatoHora);
-		campoHorarioTarefa10.setHorizontalAlignment(0);
+		campoHorarioTarefa10.setHorizontalAlignment(SwingConstants.CENTER);
 		campoHorarioTarefa10.setFont(new Font("SansSerif", 0, 12));
 		campoHorarioTarefa10.setName("horarioTarefa10");
 		checkDom10.setBackground(new Color(255, 250, 250));
@@ -3158,7 +3158,7 @@ public class PanelTempos extends JPanel {
 		comboTipoTarefa11.setName("tipoTarefa11");
 		campoHorarioTarefa11.setBackground(new Color(255, 250, 250));
 		campoHorarioTarefa11.setFormatterFactory(fabricaFormatoHora);
-		campoHorarioTarefa11.setHorizontalAlignment(0);
+		campoHorarioTarefa11.setHorizontalAlignment(SwingConstants.CENTER);
 		campoHorarioTarefa11.setFont(new Font("SansSerif", 0, 12));
 		campoHorarioTarefa11.setName("horarioTarefa11");
 		checkDom11.setBackground(new Color(255, 250, 250));
@@ -3206,7 +3206,7 @@ public class PanelTempos extends JPanel {
 		comboTipoTarefa12.setName("tipoTarefa12");
 		campoHorarioTarefa12.setBackground(new Color(255, 250, 250));
 		campoHorarioTarefa12.setFormatterFactory(fabricaFormatoHora);
-		campoHorarioTarefa12.setHorizontalAlignment(0);
+		campoHorarioTarefa12.setHorizontalAlignment(SwingConstants.CENTER);
 		campoHorarioTarefa12.setFont(new Font("SansSerif", 0, 12));
 		campoHorarioTarefa12.setName("horarioTarefa12");
 		checkDom12.setBackground(new Color(255, 250, 250));
@@ -3254,7 +3254,7 @@ public class PanelTempos extends JPanel {
 		comboTipoTarefa13.setName("tipoTarefa13");
 		campoHorarioTarefa13.setBackground(new Color(255, 250, 250));
 		campoHorarioTarefa13.setFormatterFactory(fabricaFormatoHora);
-		campoHorarioTarefa13.setHorizontalAlignment(0);
+		campoHorarioTarefa13.setHorizontalAlignment(SwingConstants.CENTER);
 		campoHorarioTarefa13.setFont(new Font("SansSerif", 0, 12));
 		campoHorarioTarefa13.setName("horarioTarefa13");
 		checkDom13.setBackground(new Color(255, 250, 250));
@@ -3302,7 +3302,7 @@ public class PanelTempos extends JPanel {
 		comboTipoTarefa14.setName("tipoTarefa14");
 		campoHorarioTarefa14.setBackground(new Color(255, 250, 250));
 		campoHorarioTarefa14.setFormatterFactory(fabricaFormatoHora);
-		campoHorarioTarefa14.setHorizontalAlignment(0);
+		campoHorarioTarefa14.setHorizontalAlignment(SwingConstants.CENTER);
 		campoHorarioTarefa14.setFont(new Font("SansSerif", 0, 12));
 		campoHorarioTarefa14.setName("horarioTarefa14");
 		checkDom14.setBackground(new Color(255, 250, 250));
@@ -3373,7 +3373,7 @@ public class PanelTempos extends JPanel {
 		checkDom15.setName("dom15");
 		campoHorarioTarefa15.setBackground(new Color(255, 250, 250));
 		campoHorarioTarefa15.setFormatterFactory(fabricaFormatoHora);
-		campoHorarioTarefa15.setHorizontalAlignment(0);
+		campoHorarioTarefa15.setHorizontalAlignment(SwingConstants.CENTER);
 		campoHorarioTarefa15.setFont(new Font("SansSerif", 0, 12));
 		campoHorarioTarefa15.setName("horarioTarefa15");
 		comboTipoTarefa15.setBackground(new Color(255, 250, 250));
@@ -3400,7 +3400,7 @@ public class PanelTempos extends JPanel {
 		comboTipoTarefa16.setName("tipoTarefa16");
 		campoHorarioTarefa16.setBackground(new Color(255, 250, 250));
 		campoHorarioTarefa16.setFormatterFactory(fabricaFormatoHora);
-		campoHorarioTarefa16.setHorizontalAlignment(0);
+		campoHorarioTarefa16.setHorizontalAlignment(SwingConstants.CENTER);
 		campoHorarioTarefa16.setFont(new Font("SansSerif", 0, 12));
 		campoHorarioTarefa16.setName("horarioTarefa16");
 		checkDom16.setBackground(new Color(255, 250, 250));

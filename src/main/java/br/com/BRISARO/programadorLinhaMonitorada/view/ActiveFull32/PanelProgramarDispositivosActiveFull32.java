@@ -35,6 +35,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.LayoutStyle;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
@@ -242,9 +243,8 @@ public class PanelProgramarDispositivosActiveFull32 extends JPanel {
         });
         this.tabelaSensores.setToolTipText("");
         this.tabelaSensores.setName("Sensores");
-        // 2 is ListSelectionModel.MULTIPLE_INTERVAL_SELECTION, so several rows can be selected and
-        // removed together with Apagar.
-        this.tabelaSensores.setSelectionMode(2);
+        // Several rows can be selected and removed together with Apagar.
+        this.tabelaSensores.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
         this.tabelaSensores.getTableHeader().setResizingAllowed(false);
         this.tabelaSensores.getTableHeader().setReorderingAllowed(false);
         this.tabelaSensores.addMouseListener(new MouseAdapter() {
@@ -280,7 +280,7 @@ public class PanelProgramarDispositivosActiveFull32 extends JPanel {
         });
         this.tabelaControles.setToolTipText("");
         this.tabelaControles.setName("Controles");
-        this.tabelaControles.setSelectionMode(2);
+        this.tabelaControles.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
         this.tabelaControles.getTableHeader().setResizingAllowed(false);
         this.tabelaControles.getTableHeader().setReorderingAllowed(false);
         this.tabelaControles.addMouseListener(new MouseAdapter() {
