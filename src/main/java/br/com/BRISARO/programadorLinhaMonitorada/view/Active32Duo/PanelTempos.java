@@ -603,16 +603,16 @@ public class PanelTempos extends JPanel {
 					public void focusLost(FocusEvent evt) {
 
 						try {
-							JFormattedTextField temp = (JFormattedTextField) evt.getSource();
+							JFormattedTextField componenteInvocador = (JFormattedTextField) evt.getSource();
 							// Names are matched with contains, and the first match wins. A name
 							// holding more than one key only reaches the earliest branch. A
 							// formatted field whose name holds none of the keys gets listeners
 							// that do nothing.
-							if (temp.getName().contains("autoArmeParticao")) {
+							if (componenteInvocador.getName().contains("autoArmeParticao")) {
 								atualizaHorarioArme(evt);
-							} else if (temp.getName().contains("horarioInicioAutoArme")) {
+							} else if (componenteInvocador.getName().contains("horarioInicioAutoArme")) {
 								atualizaHorarioInicioAutoArme(evt);
-							} else if (temp.getName().contains("horarioFimAutoArme")) {
+							} else if (componenteInvocador.getName().contains("horarioFimAutoArme")) {
 								atualizaHorarioFimAutoArme(evt);
 							}
 
@@ -634,14 +634,14 @@ public class PanelTempos extends JPanel {
 
 						if (keyCode != KeyEvent.VK_RIGHT && keyCode != KeyEvent.VK_LEFT) {
 
-							JFormattedTextField temp = (JFormattedTextField) evt.getSource();
+							JFormattedTextField componenteInvocador = (JFormattedTextField) evt.getSource();
 
 							try {
-								if (temp.getName().contains("autoArmeParticao")) {
+								if (componenteInvocador.getName().contains("autoArmeParticao")) {
 									atualizaHorarioArme(evt);
-								} else if (temp.getName().contains("horarioInicioAutoArme")) {
+								} else if (componenteInvocador.getName().contains("horarioInicioAutoArme")) {
 									atualizaHorarioInicioAutoArme(evt);
-								} else if (temp.getName().contains("horarioFimAutoArme")) {
+								} else if (componenteInvocador.getName().contains("horarioFimAutoArme")) {
 									atualizaHorarioFimAutoArme(evt);
 								}
 							} catch (ParseException excecao) {
@@ -770,12 +770,12 @@ public class PanelTempos extends JPanel {
 					public void focusLost(FocusEvent evt) {
 
 						try {
-							JFormattedTextField temp = (JFormattedTextField) evt.getSource();
+							JFormattedTextField componenteInvocador = (JFormattedTextField) evt.getSource();
 							// "horarioTarefa" is tested before "dataFeriado". A field whose name
 							// contains neither is ignored.
-							if (temp.getName().contains("horarioTarefa")) {
+							if (componenteInvocador.getName().contains("horarioTarefa")) {
 								atualizaHoraTarefa(evt);
-							} else if (temp.getName().contains("dataFeriado")) {
+							} else if (componenteInvocador.getName().contains("dataFeriado")) {
 								atualizaDataFeriado(evt);
 							}
 
@@ -797,12 +797,12 @@ public class PanelTempos extends JPanel {
 
 						if (keyCode != KeyEvent.VK_RIGHT && keyCode != KeyEvent.VK_LEFT) {
 
-							JFormattedTextField temp = (JFormattedTextField) evt.getSource();
+							JFormattedTextField componenteInvocador = (JFormattedTextField) evt.getSource();
 
 							try {
-								if (temp.getName().contains("horarioTarefa")) {
+								if (componenteInvocador.getName().contains("horarioTarefa")) {
 									atualizaHoraTarefa(evt);
-								} else if (temp.getName().contains("dataFeriado")) {
+								} else if (componenteInvocador.getName().contains("dataFeriado")) {
 									atualizaDataFeriado(evt);
 								}
 
@@ -822,57 +822,57 @@ public class PanelTempos extends JPanel {
 			// Only combo boxes whose name contains "tipoTarefa" get a listener. All other combo
 			// boxes in panel1 are left unhandled here.
 			if (component instanceof JComboBox) {
-				JComboBox temp = ((JComboBox) component);
-				if (temp.getName().contains(chaveTipoTarefa)) {
+				JComboBox comboBox = ((JComboBox) component);
+				if (comboBox.getName().contains(chaveTipoTarefa)) {
 					// JComboBox fires ActionEvent on user selection and also when setSelectedItem
 					// is called from code. Any code that fills the combo from stored data will
 					// therefore run atualizaTipoTarefa too.
-					temp.addActionListener(e -> atualizaTipoTarefa(e));
+					comboBox.addActionListener(e -> atualizaTipoTarefa(e));
 				}
 
 			}
 
 			if (component instanceof JCheckBox) {
-				JCheckBox temp = ((JCheckBox) component);
+				JCheckBox checkBox = ((JCheckBox) component);
 
 				// The first three characters of the checkbox name pick the day. For example, a
 				// name starting with "qua" gets the Wednesday handler. A name shorter than three
 				// characters throws StringIndexOutOfBoundsException, and a name with any other
 				// prefix falls to default and gets no listener.
-				switch (temp.getName().substring(0, 3)) {
+				switch (checkBox.getName().substring(0, 3)) {
 
 				case chaveDom:
 					// JCheckBox fires ActionEvent on a user click or doClick, not on setSelected.
 					// Ticking a box from code does not reach the controller through this listener.
-					temp.addActionListener(e -> atualizaDiasTarefaDomingo(e));
+					checkBox.addActionListener(e -> atualizaDiasTarefaDomingo(e));
 					break;
 
 				case chaveSeg:
-					temp.addActionListener(e -> atualizaDiasTarefaSegunda(e));
+					checkBox.addActionListener(e -> atualizaDiasTarefaSegunda(e));
 					break;
 
 				case chaveTer:
-					temp.addActionListener(e -> atualizaDiasTarefaTerca(e));
+					checkBox.addActionListener(e -> atualizaDiasTarefaTerca(e));
 					break;
 
 				case chaveQua:
-					temp.addActionListener(e -> atualizaDiasTarefaQuarta(e));
+					checkBox.addActionListener(e -> atualizaDiasTarefaQuarta(e));
 					break;
 
 				case chaveQui:
-					temp.addActionListener(e -> atualizaDiasTarefaQuinta(e));
+					checkBox.addActionListener(e -> atualizaDiasTarefaQuinta(e));
 					break;
 
 				case chaveSex:
-					temp.addActionListener(e -> atualizaDiasTarefaSexta(e));
+					checkBox.addActionListener(e -> atualizaDiasTarefaSexta(e));
 					break;
 
 				case chaveSab:
-					temp.addActionListener(e -> atualizaDiasTarefaSabado(e));
+					checkBox.addActionListener(e -> atualizaDiasTarefaSabado(e));
 					break;
 
 				case chaveFer:
-					temp.addActionListener(e -> atualizaDiasTarefaFeriado(e));
+					checkBox.addActionListener(e -> atualizaDiasTarefaFeriado(e));
 					break;
 
 				default:
