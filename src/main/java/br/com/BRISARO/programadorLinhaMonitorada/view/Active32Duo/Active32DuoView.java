@@ -2235,29 +2235,29 @@ public class Active32DuoView extends JFrame {
      */
     private void atualizarTempoAcionamentoPGM(ComponentEvent evento) {
         JTextField campoTexto = (JTextField) evento.getSource();
-        String temp = campoTexto.getText();
+        String tempo = campoTexto.getText();
         String nomeCampo = campoTexto.getName();
         int linha = Integer.parseInt(nomeCampo.replace("tempoAcionamentoPGM", ""));
-        // Rows outside 1 to 4 call nothing, so temp keeps the field text and the field is left
+        // Rows outside 1 to 4 call nothing, so tempo keeps the field text and the field is left
         // alone.
         switch (linha) {
             case 1:
-                temp = ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, temp, comboTempoPgm1.getSelectedIndex());
+                tempo = ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, tempo, comboTempoPgm1.getSelectedIndex());
                 break;
             case 2:
-                temp = ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, temp, comboTempoPgm2.getSelectedIndex());
+                tempo = ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, tempo, comboTempoPgm2.getSelectedIndex());
                 break;
             case 3:
-                temp = ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, temp, comboTempoPgm3.getSelectedIndex());
+                tempo = ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, tempo, comboTempoPgm3.getSelectedIndex());
                 break;
             case 4:
-                temp = ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, temp, comboTempoPgm4.getSelectedIndex());
+                tempo = ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, tempo, comboTempoPgm4.getSelectedIndex());
                 break;
         }
         // The service may return an adjusted value. The field is rewritten only when that value
         // differs, so an accepted value causes no setText.
-        if (!(campoTexto.getText().equals(temp)))
-            campoTexto.setText(temp);
+        if (!(campoTexto.getText().equals(tempo)))
+            campoTexto.setText(tempo);
     }
 
     /**
@@ -2276,11 +2276,11 @@ public class Active32DuoView extends JFrame {
                     if (!campoTempoPgm1.getText().isEmpty()) {
                         // Non-numeric text throws NumberFormatException here before anything is
                         // stored.
-                        int temp = Integer.parseInt(campoTempoPgm1.getText());
+                        int tempo = Integer.parseInt(campoTempoPgm1.getText());
                         // For example, 70 is sent as "55", and the field is replaced with whatever
                         // text the service returns. Values up to 55 are sent unchanged, and the
                         // field is not rewritten.
-                        if (temp > 55) {
+                        if (tempo > 55) {
                             campoTempoPgm1.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, "55", comboBox.getSelectedIndex()));
                         } else {
                             ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, campoTempoPgm1.getText(), comboBox.getSelectedIndex());
@@ -2289,8 +2289,8 @@ public class Active32DuoView extends JFrame {
                     break;
                 case 2:
                     if (!campoTempoPgm2.getText().isEmpty()) {
-                        int temp = Integer.parseInt(campoTempoPgm2.getText());
-                        if (temp > 55) {
+                        int tempo = Integer.parseInt(campoTempoPgm2.getText());
+                        if (tempo > 55) {
                             campoTempoPgm2.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, "55", comboBox.getSelectedIndex()));
                         } else {
                             ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, campoTempoPgm2.getText(), comboBox.getSelectedIndex());
@@ -2299,8 +2299,8 @@ public class Active32DuoView extends JFrame {
                     break;
                 case 3:
                     if (!campoTempoPgm3.getText().isEmpty()) {
-                        int temp = Integer.parseInt(campoTempoPgm3.getText());
-                        if (temp > 55) {
+                        int tempo = Integer.parseInt(campoTempoPgm3.getText());
+                        if (tempo > 55) {
                             campoTempoPgm3.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, "55", comboBox.getSelectedIndex()));
                         } else {
                             ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, campoTempoPgm3.getText(), comboBox.getSelectedIndex());
@@ -2309,8 +2309,8 @@ public class Active32DuoView extends JFrame {
                     break;
                 case 4:
                     if (!campoTempoPgm4.getText().isEmpty()) {
-                        int temp = Integer.parseInt(campoTempoPgm4.getText());
-                        if (temp > 55) {
+                        int tempo = Integer.parseInt(campoTempoPgm4.getText());
+                        if (tempo > 55) {
                             campoTempoPgm4.setText(ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, "55", comboBox.getSelectedIndex()));
                         } else {
                             ServiceLocator.getActive32DuoAcessoMemoriaService().setTempoSemRetencaoPGM(linha, campoTempoPgm4.getText(), comboBox.getSelectedIndex());
@@ -2345,11 +2345,11 @@ public class Active32DuoView extends JFrame {
     private void atualizarHorarioAcionamentoPGM(ComponentEvent evento) {
         JFormattedTextField formattedTextField = (JFormattedTextField) evento.getSource();
         int linha = Integer.parseInt(formattedTextField.getName().replace("HorarioAcionamentoPGM", ""));
-        String temp = ServiceLocator.getActive32DuoAcessoMemoriaService().setHorarioAcionamentoPGM(linha, formattedTextField.getText());
+        String horario = ServiceLocator.getActive32DuoAcessoMemoriaService().setHorarioAcionamentoPGM(linha, formattedTextField.getText());
         // setValue, not setText, is used so the text passes through the field's formatter. It only
         // runs when the kept time differs from the typed text.
-        if (!(formattedTextField.getText().equals(temp)))
-            formattedTextField.setValue(temp);
+        if (!(formattedTextField.getText().equals(horario)))
+            formattedTextField.setValue(horario);
     }
 
     /**
@@ -2359,9 +2359,9 @@ public class Active32DuoView extends JFrame {
     private void atualizarHorarioDesacionamentoPGM(ComponentEvent evento) {
         JFormattedTextField formattedTextField = (JFormattedTextField) evento.getSource();
         int linha = Integer.parseInt(formattedTextField.getName().replace("HorarioDesacionamentoPGM", ""));
-        String temp = ServiceLocator.getActive32DuoAcessoMemoriaService().setHorarioDesacionamentoPGM(linha, formattedTextField.getText());
-        if (!(formattedTextField.getText().equals(temp)))
-            formattedTextField.setValue(temp);
+        String horario = ServiceLocator.getActive32DuoAcessoMemoriaService().setHorarioDesacionamentoPGM(linha, formattedTextField.getText());
+        if (!(formattedTextField.getText().equals(horario)))
+            formattedTextField.setValue(horario);
     }
 
     private void atualizarOpcoesPGM(ActionEvent evento) {
