@@ -64,7 +64,7 @@ class Active20EthernetTlsTest {
             // fechar a janela desliga da central e guarda a central no banco
             Telas.naTelaEsperando(janela::dispose);
             // lido na fila de eventos, depois do fechamento que grava a central
-            Central gravada = Telas.naTela(() -> (Central) ServiceLocator.getCentralService().readById(1000000204L).getEntidades().get(0));
+            Central gravada = Telas.naTela(() -> ServiceLocator.getCentralService().readById(1000000204L).getEntidades().get(0));
             assertEquals(1000000204L, gravada.getSerial());
             assertEquals("TLS", new ImagemActive20(Util.getUtil().converteMatrizBytesParaVetorBytes(480, 16,
                     gravada.getE2Prom().getMatrizProgramacao())).memoria.getNomeDaParticao(1));

@@ -3,7 +3,6 @@ package br.com.BRISARO.programadorLinhaMonitorada.active20;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive20;
@@ -179,7 +178,7 @@ class Active20ProgramacaoTest {
         esperar(() -> janela.botoesSetadosComoConectado(), 5000);
         aguardarFimDaLeitura(painel);
         // a central entra no banco no login
-        assertEquals(SERIAL, ((Central) ServiceLocator.getCentralService().readById(SERIAL).getEntidades().get(0)).getSerial());
+        assertEquals(SERIAL, ServiceLocator.getCentralService().readById(SERIAL).getEntidades().get(0).getSerial());
     }
 
     @Test
@@ -328,7 +327,7 @@ class Active20ProgramacaoTest {
         esperar(baixar::isEnabled, 10000);
         SwingUtilities.invokeLater(baixar::doClick);
         assertTrue(painel.aguardarComando(0x48, 10000));
-        JTable eventos = Telas.procurar(Telas.naTela(() -> (PanelBufferDeEventos) Telas.procurar((Container) abas.getComponentAt(9), PanelBufferDeEventos.class).get(0)), JTable.class).get(0);
+        JTable eventos = Telas.procurar(Telas.naTela(() -> Telas.procurar((Container) abas.getComponentAt(9), PanelBufferDeEventos.class).get(0)), JTable.class).get(0);
         esperar(() -> eventos.getRowCount() == 2, 15000);
         assertEquals("1130", Telas.naTela(() -> String.valueOf(eventos.getValueAt(0, 1))));
     }

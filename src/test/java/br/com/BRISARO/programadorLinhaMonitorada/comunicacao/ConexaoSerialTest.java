@@ -74,7 +74,7 @@ class ConexaoSerialTest {
         byte[] login = painel.getComandosRecebidos(0x43).get(0);
         assertEquals(0x12, login[1] & 0xFF);
         assertEquals(0x34, login[2] & 0xFF);
-        ConfiguracoesSistema conf = (ConfiguracoesSistema) ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0);
+        ConfiguracoesSistema conf = ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0);
         assertEquals("ttyUSB41", conf.getPortaCOM());
     }
 

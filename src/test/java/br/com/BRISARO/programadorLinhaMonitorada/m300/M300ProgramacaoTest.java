@@ -177,7 +177,7 @@ class M300ProgramacaoTest {
         }, "linhaDeComando");
         ligar.setDaemon(true);
         ligar.start();
-        janela = (M300View) ((ControleCentralM300) controle).getCentralView();
+        janela = ((ControleCentralM300) controle).getCentralView();
 
         JTextField conta = Telas.campo(janela, "fieldAccount");
         esperar(() -> "1234".equals(conta.getText()), 30000);

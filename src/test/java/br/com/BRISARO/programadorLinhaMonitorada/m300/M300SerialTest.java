@@ -69,7 +69,7 @@ class M300SerialTest {
             M300ProgramacaoTest.esperar(() -> "Desconectar".equals(conectar.getText()), 5000);
             // a central nova entra no banco no login; fechar a janela guarda a memória lida
             Telas.naTelaEsperando(janela::dispose);
-            Central gravada = Telas.naTela(() -> (Central) ServiceLocator.getCentralService().readById(1000000302L).getEntidades().get(0));
+            Central gravada = Telas.naTela(() -> ServiceLocator.getCentralService().readById(1000000302L).getEntidades().get(0));
             assertEquals("2020", new ImagemM300(Util.getUtil().converteMatrizBytesParaVetorBytes(EnumCentrais.M300_V3.getNumeroLinhasMatriz(),
                     EnumCentrais.M300_V3.getNumeroColunasMatriz(), gravada.getE2Prom().getMatrizProgramacao())).memoria.getConta());
         } finally {

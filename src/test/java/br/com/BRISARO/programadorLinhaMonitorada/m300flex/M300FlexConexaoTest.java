@@ -115,7 +115,7 @@ class M300FlexConexaoTest {
             M300FlexProgramacaoTest.esperar(janela::botoesSetadosComoConectado, 5000);
             // fechar a janela desliga da central e guarda no banco a memória lida
             Telas.naTelaEsperando(janela::dispose);
-            Central gravada = Telas.naTela(() -> (Central) ServiceLocator.getCentralService().readById(1000000504L).getEntidades().get(0));
+            Central gravada = Telas.naTela(() -> ServiceLocator.getCentralService().readById(1000000504L).getEntidades().get(0));
             assertEquals("4040", new ImagemM300Flex(Util.getUtil().converteMatrizBytesParaVetorBytes(EnumCentrais.M300_FLEX.getNumeroLinhasMatriz(),
                     EnumCentrais.M300_FLEX.getNumeroColunasMatriz(), gravada.getE2Prom().getMatrizProgramacao())).memoria.getConta());
         } finally {

@@ -245,7 +245,7 @@ class M300FlexProgramacaoTest {
         esperar(baixar::isEnabled, 10000);
         SwingUtilities.invokeLater(baixar::doClick);
         assertTrue(painel.aguardarComando(0x48, 10000));
-        JTable eventos = Telas.procurar(Telas.naTela(() -> (PanelBufferDeEventos) Telas.procurar((Container) abas.getComponentAt(5), PanelBufferDeEventos.class).get(0)), JTable.class).get(0);
+        JTable eventos = Telas.procurar(Telas.naTela(() -> Telas.procurar((Container) abas.getComponentAt(5), PanelBufferDeEventos.class).get(0)), JTable.class).get(0);
         esperar(() -> eventos.getRowCount() == 2, 15000);
         assertEquals("1130", Telas.naTela(() -> String.valueOf(eventos.getValueAt(0, 1))));
     }

@@ -48,11 +48,11 @@ class BancoDeDadosTest {
         lida.setNome_Cliente("Segundo nome");
         ServiceLocator.getCentralService().update(lida);
         @SuppressWarnings("unchecked")
-        List<Central> todas = (List<Central>) ServiceLocator.getCentralService().readAll().getEntidades();
+        List<Central> todas = ServiceLocator.getCentralService().readAll().getEntidades();
         assertTrue(todas.stream().anyMatch(c -> c.getSerial() == 99887766L && "Segundo nome".equals(c.getNome_Cliente())));
 
         ServiceLocator.getCentralService().delete(99887766L);
-        assertEquals(0L, ((Central) ServiceLocator.getCentralService().readById(99887766L).getEntidades().get(0)).getSerial());
+        assertEquals(0L, ServiceLocator.getCentralService().readById(99887766L).getEntidades().get(0).getSerial());
     }
 
     @Test
@@ -63,7 +63,7 @@ class BancoDeDadosTest {
         ServiceLocator.getCentralService().create(central);
         assertThrows(SQLException.class, () -> ServiceLocator.getCentralService().create(central));
 
-        assertEquals(99887755L, ((Central) ServiceLocator.getCentralService().readById(99887755L).getEntidades().get(0)).getSerial());
+        assertEquals(99887755L, ServiceLocator.getCentralService().readById(99887755L).getEntidades().get(0).getSerial());
         ServiceLocator.getCentralService().delete(99887755L);
     }
 
@@ -80,7 +80,7 @@ class BancoDeDadosTest {
         });
         devolve.start();
         @SuppressWarnings("unchecked")
-        List<Central> todas = (List<Central>) ServiceLocator.getCentralService().readAll().getEntidades();
+        List<Central> todas = ServiceLocator.getCentralService().readAll().getEntidades();
         assertTrue(todas.stream().anyMatch(c -> c.getSerial() == 1234567890L), "a central de exemplo do banco");
         devolve.join();
     }

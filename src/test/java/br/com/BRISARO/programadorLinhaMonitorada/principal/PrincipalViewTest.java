@@ -129,7 +129,7 @@ class PrincipalViewTest {
         JTextArea dados = Telas.campo(tela, "campoDadosEmpresa");
         Telas.naTelaEsperando(() -> dados.setText("Empresa de Teste - Rua A, 1"));
         Telas.naTelaEsperando(() -> Telas.botoes(tela, "Salvar").get(0).doClick());
-        ConfiguracoesSistema gravada = (ConfiguracoesSistema) ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0);
+        ConfiguracoesSistema gravada = ServiceLocator.getConfiguracoesSistemaService().readAll().getEntidades().get(0);
         assertEquals("Empresa de Teste - Rua A, 1", gravada.getDadosEmpresa());
     }
 
@@ -166,7 +166,7 @@ class PrincipalViewTest {
             Thread.sleep(50);
         }
         assertEquals(-1, linhaDoSerial(tabela));
-        assertEquals(0L, ((Central) ServiceLocator.getCentralService().readById(SERIAL).getEntidades().get(0)).getSerial());
+        assertEquals(0L, ServiceLocator.getCentralService().readById(SERIAL).getEntidades().get(0).getSerial());
     }
 
     @Test
