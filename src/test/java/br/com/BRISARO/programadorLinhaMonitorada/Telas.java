@@ -69,8 +69,8 @@ public final class Telas {
     public static Thread apertarNoDialogo(String textoBotao, long milissegundos) {
         Thread thread = new Thread(() -> {
             try {
-                Window dialogo = esperarJanela(j -> j instanceof JDialog && !botoes((Container) j, textoBotao).isEmpty(), milissegundos);
-                SwingUtilities.invokeLater(() -> botoes((Container) dialogo, textoBotao).get(0).doClick());
+                Window dialogo = esperarJanela(j -> j instanceof JDialog && !botoes(j, textoBotao).isEmpty(), milissegundos);
+                SwingUtilities.invokeLater(() -> botoes(dialogo, textoBotao).get(0).doClick());
             } catch (InterruptedException | AssertionError e) {
                 // sem diálogo: o teste verifica o efeito
             }

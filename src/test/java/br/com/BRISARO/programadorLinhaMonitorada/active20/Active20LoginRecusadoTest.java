@@ -4,7 +4,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.Telas;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.IControleMonitorarCentral;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Mensagem;
 
-import java.awt.Container;
 import java.awt.Window;
 import java.util.HashMap;
 import java.util.Map;
@@ -57,7 +56,7 @@ class Active20LoginRecusadoTest {
             }, "linhaDeComando");
             ligar.setDaemon(true);
             ligar.start();
-            Window mensagem = Telas.esperarJanela(j -> j instanceof Mensagem && Telas.procurar((Container) j, JLabel.class).stream()
+            Window mensagem = Telas.esperarJanela(j -> j instanceof Mensagem && Telas.procurar(j, JLabel.class).stream()
                     .anyMatch(l -> "Sem permissão de acesso.".equals(l.getText())), 15000);
             Telas.naTelaEsperando(mensagem::dispose);
         } finally {

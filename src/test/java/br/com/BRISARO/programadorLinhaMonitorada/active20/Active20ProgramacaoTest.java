@@ -220,7 +220,7 @@ class Active20ProgramacaoTest {
         painel.getDiagnostico()[30] = 25;
         SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Diagnóstico").get(0).doClick());
         Window dialogo = Telas.esperarJanela(j -> j instanceof DiagnosticoActive20View, 10000);
-        JLabel sinal = componente((Container) dialogo, JLabel.class, "SINAL_GPRS");
+        JLabel sinal = componente(dialogo, JLabel.class, "SINAL_GPRS");
         esperar(() -> "25".equals(sinal.getText()), 10000);
         Telas.naTelaEsperando(() -> dialogo.dispatchEvent(new WindowEvent(dialogo, WindowEvent.WINDOW_CLOSING)));
     }
@@ -264,8 +264,8 @@ class Active20ProgramacaoTest {
     }
 
     private static void escolherArquivo(File arquivo) throws Exception {
-        Window dialogo = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 10000);
-        JFileChooser seletor = Telas.procurar((Container) dialogo, JFileChooser.class).get(0);
+        Window dialogo = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar(j, JFileChooser.class).isEmpty(), 10000);
+        JFileChooser seletor = Telas.procurar(dialogo, JFileChooser.class).get(0);
         Telas.naTelaEsperando(() -> {
             seletor.setSelectedFile(arquivo);
             seletor.approveSelection();

@@ -9,7 +9,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.IControleM
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Bus.MonitorarActive20BusView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Mensagem;
 
-import java.awt.Container;
 import java.awt.Window;
 import java.util.HashMap;
 import java.util.Map;
@@ -136,7 +135,7 @@ class MonitorarLinhaDeComandoActive20BusTest {
         conexao.setDaemon(true);
         conexao.start();
 
-        Window mensagem = Telas.esperarJanela(j -> j instanceof Mensagem && Telas.procurar((Container) j, JLabel.class).stream()
+        Window mensagem = Telas.esperarJanela(j -> j instanceof Mensagem && Telas.procurar(j, JLabel.class).stream()
                 .anyMatch(l -> "Senha incorreta.".equals(l.getText())), 15000);
         Telas.naTelaEsperando(mensagem::dispose);
     }

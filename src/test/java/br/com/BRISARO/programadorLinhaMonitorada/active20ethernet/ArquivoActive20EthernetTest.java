@@ -8,7 +8,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ethernet.Active20EthernetView;
 
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.util.Arrays;
@@ -44,8 +43,8 @@ class ArquivoActive20EthernetTest {
         List<Window> abertas = Arrays.asList(Window.getWindows());
         SwingUtilities.invokeLater(botao::doClick);
         Window dialogo = Telas.esperarJanela(j -> j instanceof JDialog && !abertas.contains(j)
-                && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 10000);
-        JFileChooser seletor = Telas.procurar((Container) dialogo, JFileChooser.class).get(0);
+                && !Telas.procurar(j, JFileChooser.class).isEmpty(), 10000);
+        JFileChooser seletor = Telas.procurar(dialogo, JFileChooser.class).get(0);
         SwingUtilities.invokeAndWait(() -> {
             seletor.setSelectedFile(arquivo);
             seletor.approveSelection();
@@ -67,11 +66,11 @@ class ArquivoActive20EthernetTest {
         arquivo.delete();
 
         ServiceLocator.getActive20EthernetAcessoMemoriaService().setNomeDaParticao1("GARAGEM");
-        escolherArquivo((JButton) Telas.botoes((Container) janela, "Salvar").get(0), arquivo);
+        escolherArquivo((JButton) Telas.botoes(janela, "Salvar").get(0), arquivo);
         esperar(() -> arquivo.length() > 0, "arquivo não foi gravado");
 
         ServiceLocator.getActive20EthernetAcessoMemoriaService().setNomeDaParticao1("OUTRO");
-        escolherArquivo((JButton) Telas.botoes((Container) janela, "Abrir").get(0), arquivo);
+        escolherArquivo((JButton) Telas.botoes(janela, "Abrir").get(0), arquivo);
         esperar(() -> ServiceLocator.getActive20EthernetAcessoMemoriaService().getNomeDaParticao1().startsWith("GARAGEM"),
                 "programação do arquivo não voltou para a memória");
         JTextField campoNome = ((JTextField[]) Telas.campo(janela, "camposCliente"))[0];

@@ -10,7 +10,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.PanelBufferDeEventos;
 import br.com.BRISARO.programadorLinhaMonitorada.view.RelatorioEventosView;
 
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.time.LocalDateTime;
@@ -92,11 +91,11 @@ class EventosActive20EthernetTest {
         Window filtros = Telas.esperarJanela(j -> j instanceof RelatorioEventosView, 10000);
         CountDownLatch terminou = new CountDownLatch(1);
         SwingUtilities.invokeLater(() -> {
-            Telas.botoes((Container) filtros, "Gerar relatório").get(0).doClick();
+            Telas.botoes(filtros, "Gerar relatório").get(0).doClick();
             terminou.countDown();
         });
-        Window seletor = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 30000);
-        SwingUtilities.invokeAndWait(() -> Telas.procurar((Container) seletor, JFileChooser.class).get(0).approveSelection());
+        Window seletor = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar(j, JFileChooser.class).isEmpty(), 30000);
+        SwingUtilities.invokeAndWait(() -> Telas.procurar(seletor, JFileChooser.class).get(0).approveSelection());
         // fora do Windows o abridor do PDF falha e o programa avisa: a mensagem é respondida
         long fim = System.currentTimeMillis() + 30000;
         while (!terminou.await(100, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < fim) {

@@ -96,10 +96,10 @@ class FirmwareActive20EthernetTest {
         SwingUtilities.invokeLater(itemSerial::doClick);
         Window dialogo = Telas.esperarJanela(j -> j instanceof ComPortaView, 15000);
         SwingUtilities.invokeAndWait(() -> {
-            Telas.procurar((Container) dialogo, JComboBox.class).get(0).setSelectedItem(porta);
-            Telas.procurar((Container) dialogo, JPasswordField.class).get(0).setText("123456");
+            Telas.procurar(dialogo, JComboBox.class).get(0).setSelectedItem(porta);
+            Telas.procurar(dialogo, JPasswordField.class).get(0).setText("123456");
         });
-        SwingUtilities.invokeLater(() -> Telas.botoes((Container) dialogo, "OK").get(0).doClick());
+        SwingUtilities.invokeLater(() -> Telas.botoes(dialogo, "OK").get(0).doClick());
     }
 
     private static void esperarLongo(java.util.function.BooleanSupplier condicao, String mensagem) throws InterruptedException {

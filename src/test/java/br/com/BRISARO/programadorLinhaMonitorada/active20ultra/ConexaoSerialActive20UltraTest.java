@@ -8,7 +8,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ultra.Active20UltraView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.ComPortaView;
 
-import java.awt.Container;
 import java.awt.Window;
 import java.util.Arrays;
 import java.util.List;
@@ -65,12 +64,12 @@ class ConexaoSerialActive20UltraTest {
         SwingUtilities.invokeLater(itemSerial::doClick);
 
         Window dialogo = Telas.esperarJanela(j -> j instanceof ComPortaView, 15000);
-        JComboBox<?> portas = Telas.procurar((Container) dialogo, JComboBox.class).get(0);
+        JComboBox<?> portas = Telas.procurar(dialogo, JComboBox.class).get(0);
         SwingUtilities.invokeAndWait(() -> {
             portas.setSelectedItem(nomePorta);
-            Telas.procurar((Container) dialogo, JPasswordField.class).get(0).setText("123456");
+            Telas.procurar(dialogo, JPasswordField.class).get(0).setText("123456");
         });
-        SwingUtilities.invokeLater(() -> Telas.botoes((Container) dialogo, "OK").get(0).doClick());
+        SwingUtilities.invokeLater(() -> Telas.botoes(dialogo, "OK").get(0).doClick());
 
         assertTrue(painel.aguardarComando(0x43, 20000), "sem login");
         JLabel serial = Telas.campo(janela, "rotuloSerial");

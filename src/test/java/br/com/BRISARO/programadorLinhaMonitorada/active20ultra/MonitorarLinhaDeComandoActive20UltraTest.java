@@ -8,7 +8,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.monitorar.ControleMo
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Ultra.MonitorarActive20UltraView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Mensagem;
 
-import java.awt.Container;
 import java.awt.Window;
 import java.util.HashMap;
 import java.util.Map;
@@ -115,7 +114,7 @@ class MonitorarLinhaDeComandoActive20UltraTest {
         conexao.setDaemon(true);
         conexao.start();
 
-        Window mensagem = Telas.esperarJanela(j -> j instanceof Mensagem && Telas.procurar((Container) j, JLabel.class).stream()
+        Window mensagem = Telas.esperarJanela(j -> j instanceof Mensagem && Telas.procurar(j, JLabel.class).stream()
                 .anyMatch(l -> "Modelo de central incompátivel.".equals(l.getText())), 15000);
         SwingUtilities.invokeAndWait(mensagem::dispose);
     }

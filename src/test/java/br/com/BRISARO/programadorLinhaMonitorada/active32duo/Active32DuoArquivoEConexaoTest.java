@@ -56,9 +56,9 @@ class Active32DuoArquivoEConexaoTest {
     }
 
     static void escolherArquivo(File arquivo) throws Exception {
-        Window dialogo = Telas.esperarJanela(j -> j instanceof Container && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 10000);
+        Window dialogo = Telas.esperarJanela(j -> j instanceof Container && !Telas.procurar(j, JFileChooser.class).isEmpty(), 10000);
         Telas.naTelaEsperando(() -> {
-            JFileChooser seletor = Telas.procurar((Container) dialogo, JFileChooser.class).get(0);
+            JFileChooser seletor = Telas.procurar(dialogo, JFileChooser.class).get(0);
             seletor.setSelectedFile(arquivo);
             seletor.approveSelection();
         });

@@ -275,7 +275,7 @@ class Active32DuoProgramacaoTest {
         painel.getDiagnostico()[30] = 25;
         SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Diagnóstico").get(0).doClick());
         Window dialogo = Telas.esperarJanela(j -> j instanceof DiagnosticoActive32DuoView, 10000);
-        JLabel sinal = componente((Container) dialogo, JLabel.class, "SINAL_GPRS");
+        JLabel sinal = componente(dialogo, JLabel.class, "SINAL_GPRS");
         esperar(() -> "25".equals(sinal.getText()), 10000);
         Telas.naTelaEsperando(() -> dialogo.dispatchEvent(new WindowEvent(dialogo, WindowEvent.WINDOW_CLOSING)));
     }
@@ -327,12 +327,12 @@ class Active32DuoProgramacaoTest {
         Window dialogo = Telas.esperarJanela(j -> j instanceof AddDispositivosSemFioActive32DuoView && j.isShowing(), 10000);
 
         painel.limparComandosRecebidos();
-        SwingUtilities.invokeLater(() -> componente((Container) dialogo, JButton.class, "botaoCapturar").doClick());
+        SwingUtilities.invokeLater(() -> componente(dialogo, JButton.class, "botaoCapturar").doClick());
         assertTrue(painel.aguardarComando(0x5A, 20000), "a captura não foi pedida");
         assertEquals(3, painel.getComandosRecebidos(0x5A).get(0)[1]);
-        JTextField campoSerie = componente((Container) dialogo, JTextField.class, "campoNumSerie");
+        JTextField campoSerie = componente(dialogo, JTextField.class, "campoNumSerie");
         esperar(() -> String.valueOf(serialTeclado).equals(campoSerie.getText()), 20000);
-        assertTrue(Telas.naTela(() -> componente((Container) dialogo, JButton.class, "botaoConfirmar").isEnabled()));
+        assertTrue(Telas.naTela(() -> componente(dialogo, JButton.class, "botaoConfirmar").isEnabled()));
         Telas.naTelaEsperando(dialogo::dispose);
     }
 

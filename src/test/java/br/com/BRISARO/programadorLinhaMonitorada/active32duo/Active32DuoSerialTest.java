@@ -13,7 +13,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.RelatorioEventosView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.Active32DuoView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active32Duo.PanelTecladoActive32Duo;
 
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.time.LocalDateTime;
@@ -193,8 +192,8 @@ class Active32DuoSerialTest {
         SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Relatório").get(0).doClick());
         RelatorioEventosView tela = (RelatorioEventosView) Telas.esperarJanela(j -> j instanceof RelatorioEventosView, 10000);
         SwingUtilities.invokeLater(() -> Telas.botoes(tela, "Gerar relatório").get(0).doClick());
-        Window seletor = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 30000);
-        JFileChooser escolha = Telas.procurar((Container) seletor, JFileChooser.class).get(0);
+        Window seletor = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar(j, JFileChooser.class).isEmpty(), 30000);
+        JFileChooser escolha = Telas.procurar(seletor, JFileChooser.class).get(0);
         File pdf = Telas.naTela(() -> {
             File arquivo = escolha.getSelectedFile();
             arquivo.delete();
@@ -202,9 +201,9 @@ class Active32DuoSerialTest {
             return arquivo;
         });
         // fora do Windows o abridor do PDF falha depois de gravar e o programa avisa: o aviso é fechado
-        Window aviso = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar((Container) j, JOptionPane.class).isEmpty(), 60000);
+        Window aviso = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar(j, JOptionPane.class).isEmpty(), 60000);
         Telas.naTelaEsperando(() -> {
-            Telas.procurar((Container) aviso, JOptionPane.class).get(0).setValue(JOptionPane.OK_OPTION);
+            Telas.procurar(aviso, JOptionPane.class).get(0).setValue(JOptionPane.OK_OPTION);
             tela.dispose();
         });
         assertTrue(pdf.isFile(), "PDF não gravado em " + pdf);

@@ -8,7 +8,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active8Ultra.Active8UltraView;
 
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.util.Arrays;
@@ -44,8 +43,8 @@ class ArquivoActive8UltraTest {
         List<Window> abertas = Arrays.asList(Window.getWindows());
         SwingUtilities.invokeLater(botao::doClick);
         Window dialogo = Telas.esperarJanela(j -> j instanceof JDialog && !abertas.contains(j)
-                && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 10000);
-        JFileChooser seletor = Telas.procurar((Container) dialogo, JFileChooser.class).get(0);
+                && !Telas.procurar(j, JFileChooser.class).isEmpty(), 10000);
+        JFileChooser seletor = Telas.procurar(dialogo, JFileChooser.class).get(0);
         SwingUtilities.invokeAndWait(() -> {
             seletor.setSelectedFile(arquivo);
             seletor.approveSelection();

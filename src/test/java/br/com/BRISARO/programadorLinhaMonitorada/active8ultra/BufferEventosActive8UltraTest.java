@@ -11,7 +11,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.PanelBufferDeEventos;
 import br.com.BRISARO.programadorLinhaMonitorada.view.RelatorioEventosView;
 
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.sql.Connection;
@@ -132,11 +131,11 @@ public class BufferEventosActive8UltraTest {
         Window filtros = Telas.esperarJanela(j -> j instanceof RelatorioEventosView, 10000);
         CountDownLatch terminou = new CountDownLatch(1);
         SwingUtilities.invokeLater(() -> {
-            Telas.botoes((Container) filtros, "Gerar relatório").get(0).doClick();
+            Telas.botoes(filtros, "Gerar relatório").get(0).doClick();
             terminou.countDown();
         });
-        Window dialogo = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 30000);
-        JFileChooser seletor = Telas.procurar((Container) dialogo, JFileChooser.class).get(0);
+        Window dialogo = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar(j, JFileChooser.class).isEmpty(), 30000);
+        JFileChooser seletor = Telas.procurar(dialogo, JFileChooser.class).get(0);
         File pdf = Telas.naTela(seletor::getSelectedFile);
         pdf.delete();
         SwingUtilities.invokeLater(seletor::approveSelection);

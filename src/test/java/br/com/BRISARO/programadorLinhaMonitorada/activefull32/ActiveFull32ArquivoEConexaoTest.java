@@ -65,9 +65,9 @@ class ActiveFull32ArquivoEConexaoTest {
     }
 
     static void escolherArquivo(File arquivo) throws Exception {
-        Window dialogo = Telas.esperarJanela(j -> j instanceof Container && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 10000);
+        Window dialogo = Telas.esperarJanela(j -> j instanceof Container && !Telas.procurar(j, JFileChooser.class).isEmpty(), 10000);
         Telas.naTelaEsperando(() -> {
-            JFileChooser seletor = Telas.procurar((Container) dialogo, JFileChooser.class).get(0);
+            JFileChooser seletor = Telas.procurar(dialogo, JFileChooser.class).get(0);
             seletor.setSelectedFile(arquivo);
             seletor.approveSelection();
         });
@@ -175,7 +175,7 @@ class ActiveFull32ArquivoEConexaoTest {
             }, "linhaDeComando");
             ligar.setDaemon(true);
             ligar.start();
-            Window mensagem = Telas.esperarJanela(j -> j instanceof Mensagem && Telas.procurar((Container) j, JLabel.class).stream()
+            Window mensagem = Telas.esperarJanela(j -> j instanceof Mensagem && Telas.procurar(j, JLabel.class).stream()
                     .anyMatch(l -> "Senha incorreta.".equals(l.getText())), 15000);
             Telas.naTelaEsperando(mensagem::dispose);
         } finally {

@@ -279,7 +279,7 @@ class ActiveFull32ProgramacaoTest {
         painel.getDiagnostico()[30] = 25;
         SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Diagnóstico").get(0).doClick());
         Window dialogo = Telas.esperarJanela(j -> j instanceof DiagnosticoActiveFull32View, 10000);
-        JLabel sinal = componente((Container) dialogo, JLabel.class, "SINAL_GPRS");
+        JLabel sinal = componente(dialogo, JLabel.class, "SINAL_GPRS");
         esperar(() -> "25".equals(sinal.getText()), 10000);
         Telas.naTelaEsperando(() -> dialogo.dispatchEvent(new WindowEvent(dialogo, WindowEvent.WINDOW_CLOSING)));
     }

@@ -14,7 +14,6 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.RelatorioEventosView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.ActiveFull32.ActiveFull32View;
 import br.com.BRISARO.programadorLinhaMonitorada.view.ActiveFull32.PanelTecladoActiveFull32;
 
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.sql.Timestamp;
@@ -186,8 +185,8 @@ class ActiveFull32SerialTest {
         SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Relatório").get(0).doClick());
         RelatorioEventosView tela = (RelatorioEventosView) Telas.esperarJanela(j -> j instanceof RelatorioEventosView, 10000);
         SwingUtilities.invokeLater(() -> Telas.botoes(tela, "Gerar relatório").get(0).doClick());
-        Window seletor = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 30000);
-        JFileChooser escolha = Telas.procurar((Container) seletor, JFileChooser.class).get(0);
+        Window seletor = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar(j, JFileChooser.class).isEmpty(), 30000);
+        JFileChooser escolha = Telas.procurar(seletor, JFileChooser.class).get(0);
         File pdf = Telas.naTela(() -> {
             File arquivo = escolha.getSelectedFile();
             arquivo.delete();
@@ -195,9 +194,9 @@ class ActiveFull32SerialTest {
             return arquivo;
         });
         // fora do Windows o abridor do PDF falha depois de gravar e o programa avisa: o aviso é fechado
-        Window aviso = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar((Container) j, JOptionPane.class).isEmpty(), 60000);
+        Window aviso = Telas.esperarJanela(j -> j instanceof JDialog && !Telas.procurar(j, JOptionPane.class).isEmpty(), 60000);
         Telas.naTelaEsperando(() -> {
-            Telas.procurar((Container) aviso, JOptionPane.class).get(0).setValue(JOptionPane.OK_OPTION);
+            Telas.procurar(aviso, JOptionPane.class).get(0).setValue(JOptionPane.OK_OPTION);
             tela.dispose();
         });
         assertTrue(pdf.isFile(), "PDF não gravado em " + pdf);

@@ -97,9 +97,9 @@ class M300FlexProgramacaoTest {
 
     /** Escolhe o arquivo no seletor de arquivos que a janela abriu. */
     static void escolherArquivo(File arquivo) throws Exception {
-        Window dialogo = Telas.esperarJanela(j -> j instanceof Container && !Telas.procurar((Container) j, JFileChooser.class).isEmpty(), 10000);
+        Window dialogo = Telas.esperarJanela(j -> j instanceof Container && !Telas.procurar(j, JFileChooser.class).isEmpty(), 10000);
         Telas.naTelaEsperando(() -> {
-            JFileChooser seletor = Telas.procurar((Container) dialogo, JFileChooser.class).get(0);
+            JFileChooser seletor = Telas.procurar(dialogo, JFileChooser.class).get(0);
             seletor.setSelectedFile(arquivo);
             seletor.approveSelection();
         });
@@ -214,7 +214,7 @@ class M300FlexProgramacaoTest {
         Thread.sleep(1500);
         SwingUtilities.invokeLater(() -> Telas.botoes(janela, "Diagnóstico").get(0).doClick());
         Window dialogo = Telas.esperarJanela(j -> j instanceof DiagnosticoM300FlexView, 10000);
-        JLabel sinal = componente((Container) dialogo, JLabel.class, "SINAL_GPRS");
+        JLabel sinal = componente(dialogo, JLabel.class, "SINAL_GPRS");
         esperar(() -> "25".equals(sinal.getText()), 10000);
         Telas.naTelaEsperando(() -> dialogo.dispatchEvent(new WindowEvent(dialogo, WindowEvent.WINDOW_CLOSING)));
     }
