@@ -160,21 +160,21 @@ final class ApoioTelas {
     }
 
     private static <T extends Component> List<T> coletar(Container raiz, Class<T> tipo, Predicate<T> filtro) {
-        List<T> r = new ArrayList<>();
+        List<T> achados = new ArrayList<>();
         for (Component c : raiz.getComponents()) {
             if (tipo.isInstance(c) && filtro.test(tipo.cast(c))) {
-                r.add(tipo.cast(c));
+                achados.add(tipo.cast(c));
             }
             if (c instanceof Container) {
-                r.addAll(coletar((Container) c, tipo, filtro));
+                achados.addAll(coletar((Container) c, tipo, filtro));
             }
         }
-        return r;
+        return achados;
     }
 
     static <T extends Component> T componente(Container raiz, Class<T> tipo) {
-        List<T> r = componentes(raiz, tipo, c -> true);
-        return r.isEmpty() ? null : r.get(0);
+        List<T> achados = componentes(raiz, tipo, c -> true);
+        return achados.isEmpty() ? null : achados.get(0);
     }
 
     /** Presses the button with the text, on the event thread. */
