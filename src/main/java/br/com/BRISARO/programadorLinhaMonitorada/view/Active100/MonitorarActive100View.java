@@ -299,7 +299,7 @@ public class MonitorarActive100View extends JFrame
         catch (Exception e)
         {
             e.printStackTrace(System.err);
-            GeradorLog geradorLog = new GeradorLog((Exception) e);
+            GeradorLog geradorLog = new GeradorLog(e);
             geradorLog.salvarLog();
         }
     }
@@ -329,17 +329,17 @@ public class MonitorarActive100View extends JFrame
         } catch (ClassNotFoundException e)
         {
             e.printStackTrace(System.err);
-            GeradorLog geradorLog = new GeradorLog((Exception) e);
+            GeradorLog geradorLog = new GeradorLog(e);
             geradorLog.salvarLog();
         } catch (NoSuchMethodException | InstantiationException | IllegalAccessException | IllegalArgumentException | InvocationTargetException e)
         {
             e.printStackTrace(System.err);
-            GeradorLog geradorLog = new GeradorLog((Exception) e);
+            GeradorLog geradorLog = new GeradorLog(e);
             geradorLog.salvarLog();
         } catch (Exception e)
         {
             e.printStackTrace(System.err);
-            GeradorLog geradorLog = new GeradorLog((Exception) e);
+            GeradorLog geradorLog = new GeradorLog(e);
             geradorLog.salvarLog();
         }
     }
