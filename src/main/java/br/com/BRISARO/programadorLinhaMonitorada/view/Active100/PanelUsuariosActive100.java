@@ -2435,9 +2435,7 @@ private JTextField textField;
      * a Java byte, for example 0xAB becomes -85.
      */
     private byte lowByte(int i) {
-        byte result = 0;
-        result = (byte) (i & 0xFF);
-        return result;
+        return (byte) (i & 0xFF);
     }
 
 
@@ -2447,9 +2445,7 @@ private JTextField textField;
      * as a plain shift.
      */
     private byte highByte(int i) {
-        byte result = 0;
-        result = (byte) ((i & 0xFF00) / 0x100);
-        return result;
+        return (byte) ((i & 0xFF00) / 0x100);
     }
 
 
