@@ -556,9 +556,9 @@ public class DebugView extends javax.swing.JFrame {
                     else {
                         if ( centralDebugCheck.isSelected () ) {
                             dadosRecebidosformatada = "";
-                            char[] teste1 = bytesToHex ( valor ).toCharArray ();
-                            for ( int i = 0; i < teste1.length; i++ ) {
-                                dadosRecebidosformatada = dadosRecebidosformatada + "[" + teste1[i++] + teste1[i] + "] ";
+                            char[] digitosHex = bytesToHex ( valor ).toCharArray ();
+                            for ( int i = 0; i < digitosHex.length; i++ ) {
+                                dadosRecebidosformatada = dadosRecebidosformatada + "[" + digitosHex[i++] + digitosHex[i] + "] ";
                             }
                             appendText ( ( ( apenasDados == true ) ? "" : RX_DEBUG + ": " + dateFormat.format ( new Date () ) + " " ) + dadosRecebidosformatada + lineSeparator, RX_DEBUG );
                         }
