@@ -4744,19 +4744,19 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 
                 if (comp instanceof JComboBox) {
                     JComboBox combo = ((JComboBox) comp);
-                    int teste = 0;
+                    int tipoDaZona = 0;
                     // A combo with a null name makes this switch throw. The outer catch then stops
                     // loading the rest of this panel. Combos not named "tipo" are set to index 0.
                     switch (combo.getName()) {
 
                         case "tipo":
-                            teste = getTipoDaZona(Integer.parseInt(panelZona.getName()));
+                            tipoDaZona = getTipoDaZona(Integer.parseInt(panelZona.getName()));
                             break;
                         default:
                             break;
                     }
                     try {
-                        combo.setSelectedIndex(teste);
+                        combo.setSelectedIndex(tipoDaZona);
                     } catch (Exception ex) {
                         ex.printStackTrace(System.err);
                         new GeradorLog(ex).salvarLog();
@@ -4772,13 +4772,13 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                         for (int i = ouvintesCombo.length - 1; i >= 0; i--) {
                             combo.addActionListener(ouvintesCombo[i]);
                         }
-                        System.out.println(String.valueOf(teste));
+                        System.out.println(String.valueOf(tipoDaZona));
                     }
                 }
                 if (comp instanceof JCheckBox) {
                     // This stays true for a checkbox whose name matches no case, so unknown
                     // checkboxes end up selected.
-                    boolean teste = true;
+                    boolean marcado = true;
                     JCheckBox chkBx = ((JCheckBox) comp);
 
                     // Every checkbox is given the same fixed size of 125 by 15 pixels each time
@@ -4790,37 +4790,37 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                         switch (chkBx.getName()) {
 
                             case "particaoA":
-                                teste = getAtributoZonaParticaoA(Integer.parseInt(panelZona.getName()));
+                                marcado = getAtributoZonaParticaoA(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "particaoB":
-                                teste = getAtributoZonaParticaoB(Integer.parseInt(panelZona.getName()));
+                                marcado = getAtributoZonaParticaoB(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "stay":
-                                teste = getAtributoZonaStay(Integer.parseInt(panelZona.getName()));
+                                marcado = getAtributoZonaStay(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "inteligente":
-                                teste = getAtributoZonaInteligente(Integer.parseInt(panelZona.getName()));
+                                marcado = getAtributoZonaInteligente(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "silenciosa":
-                                teste = getAtributoZonaSilenciosa(Integer.parseInt(panelZona.getName()));
+                                marcado = getAtributoZonaSilenciosa(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "autoAnulavel":
-                                teste = getAtributoZonaAutoAnulavel(Integer.parseInt(panelZona.getName()));
+                                marcado = getAtributoZonaAutoAnulavel(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "permiteInibir":
-                                teste = getAtributoZonaPermiteInibir(Integer.parseInt(panelZona.getName()));
+                                marcado = getAtributoZonaPermiteInibir(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "sireneIntermitente":
-                                teste = getAtributoZonaSireneIntermitente(Integer.parseInt(panelZona.getName()));
+                                marcado = getAtributoZonaSireneIntermitente(Integer.parseInt(panelZona.getName()));
                                 break;
                             case "chime":
-                                teste = getAtributoZonaChime(Integer.parseInt(panelZona.getName()));
+                                marcado = getAtributoZonaChime(Integer.parseInt(panelZona.getName()));
                                 break;
                             default:
                                 chkBx.setSelected(true);
                                 break;
                         }
-                        chkBx.setSelected(teste);
+                        chkBx.setSelected(marcado);
                     } catch (Exception ex) {
                         ex.printStackTrace(System.err);
                         new GeradorLog(ex).salvarLog();
