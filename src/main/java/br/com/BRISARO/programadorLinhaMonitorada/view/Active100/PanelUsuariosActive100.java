@@ -1513,8 +1513,8 @@ private JTextField textField;
         if ((obj.getText().length() == 5) || (obj.getText().length() < 4 && obj.getText().length() != 0))
         {
             obj.setText("");
-            BalloonTip teste = new BalloonTip(obj, "A senha deve conter 4 ou 6 dígitos. Digite a senha novamente.");
-            TimingUtils.showTimedBalloon(teste, 3000);
+            BalloonTip balao = new BalloonTip(obj, "A senha deve conter 4 ou 6 dígitos. Digite a senha novamente.");
+            TimingUtils.showTimedBalloon(balao, 3000);
         }
     }
 
