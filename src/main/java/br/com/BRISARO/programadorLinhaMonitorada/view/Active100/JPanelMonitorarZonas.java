@@ -4980,24 +4980,24 @@ public final class JPanelMonitorarZonas extends JPanel {
 		Map<Integer, Boolean> inibicoes = new HashMap<Integer, Boolean>();
 
 		// O número da zona vem do nome da caixa ("InibirZonaN")
-		for(Component temp : this.getComponents()){
+		for(Component componente : this.getComponents()){
 			// getComponents returns only the direct children of this panel, so a box placed inside
 			// a nested panel would be left out. The type check skips the button named
 			// "InibirZonas" and the status panels. Without it, their names would reach parseInt
 			// and throw.
-			if(temp instanceof JCheckBox){
-				if(((JCheckBox) temp).isSelected()){
+			if(componente instanceof JCheckBox){
+				if(((JCheckBox) componente).isSelected()){
 					// Example: the name "InibirZona12" becomes "12" and then the key 12.
 					// replaceAll takes a regex, but this pattern has no special characters, so it
 					// matches literally. It also removes every occurrence in the name, not only a
 					// leading one. A box with no name gives a NullPointerException, and one with
 					// leftover text gives a NumberFormatException. Neither is caught below. If two
 					// boxes share a number, the later one overwrites the earlier entry.
-					inibicoes.put(Integer.parseInt(temp.getName().replaceAll("InibirZona", "")), true);
+					inibicoes.put(Integer.parseInt(componente.getName().replaceAll("InibirZona", "")), true);
 				}else{
 					// Unchecked boxes are sent as false, so a zone that was inhibited before can
 					// be released by the same command.
-					inibicoes.put(Integer.parseInt(temp.getName().replaceAll("InibirZona", "")), false);
+					inibicoes.put(Integer.parseInt(componente.getName().replaceAll("InibirZona", "")), false);
 				}
 			}
 		}
