@@ -4458,8 +4458,8 @@ public class Active20BusView extends JFrame
      * resend the field. Every other key, including Backspace, does trigger the update.
      */
     private void aoDigitarServidorDdns4(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarServidorDdns4(evt);
@@ -4467,8 +4467,8 @@ public class Active20BusView extends JFrame
 
 
     private void aoDigitarServidorDdns3(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarServidorDdns3(evt);
@@ -4476,8 +4476,8 @@ public class Active20BusView extends JFrame
 
 
     private void aoDigitarServidorDdns2(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarServidorDdns2(evt);
@@ -4488,8 +4488,8 @@ public class Active20BusView extends JFrame
      * Same arrow-key filter as the other octet fields; only 37 and 39 are skipped.
      */
     private void aoDigitarServidorDdns1(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarServidorDdns1(evt);
@@ -4497,8 +4497,8 @@ public class Active20BusView extends JFrame
 
 
     private void aoDigitarGatewayCentral4(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarGatewayCentral4(evt);
@@ -4506,8 +4506,8 @@ public class Active20BusView extends JFrame
 
 
     private void aoDigitarGatewayCentral3(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarGatewayCentral3(evt);
@@ -4515,8 +4515,8 @@ public class Active20BusView extends JFrame
 
 
     private void aoDigitarGatewayCentral2(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarGatewayCentral2(evt);
@@ -4527,8 +4527,8 @@ public class Active20BusView extends JFrame
      * Gateway octets follow the same arrow-key rule as the DDNS and IP octets.
      */
     private void aoDigitarGatewayCentral1(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarGatewayCentral1(evt);
@@ -4536,8 +4536,8 @@ public class Active20BusView extends JFrame
 
 
     private void aoDigitarMascaraCentral4(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarMascaraCentral4(evt);
@@ -4545,8 +4545,8 @@ public class Active20BusView extends JFrame
 
 
     private void aoDigitarMascaraCentral3(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarMascaraCentral3(evt);
@@ -4554,8 +4554,8 @@ public class Active20BusView extends JFrame
 
 
     private void aoDigitarMascaraCentral2(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarMascaraCentral2(evt);
@@ -4566,8 +4566,8 @@ public class Active20BusView extends JFrame
      * Mask octets follow the same arrow-key rule.
      */
     private void aoDigitarMascaraCentral1(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarMascaraCentral1(evt);
@@ -4575,8 +4575,8 @@ public class Active20BusView extends JFrame
 
 
     private void aoDigitarIpCentral4(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarIpCentral4(evt);
@@ -4584,8 +4584,8 @@ public class Active20BusView extends JFrame
 
 
     private void aoDigitarIpCentral3(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarIpCentral3(evt);
@@ -4593,8 +4593,8 @@ public class Active20BusView extends JFrame
 
 
     private void aoDigitarIpCentral2(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarIpCentral2(evt);
@@ -4621,8 +4621,8 @@ public class Active20BusView extends JFrame
      * lost.
      */
     private void aoDigitarIpCentral1(KeyEvent evt) {
-        int aux = evt.getKeyCode();
-        if (aux == 39 || aux == 37) {//setinha pra direita ou esquerda
+        int numeroTecla = evt.getKeyCode();
+        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
             return;
         }
         atualizarIpCentral1(evt);
