@@ -2205,7 +2205,7 @@ public class Active100View extends JFrame {
 								public void keyReleased(java.awt.event.KeyEvent evt) {
 									int tecla = evt.getKeyCode();
 									// ignore the left and right arrow keys
-									if (tecla != 39 && tecla != 37) {
+									if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
 										pgmActivationTimeChanged(evt);
 									}
 								}
@@ -2244,7 +2244,7 @@ public class Active100View extends JFrame {
 								int tecla = evt.getKeyCode();
 								// Same arrow-key filter as for the activation time, so moving the
 								// caret does not resend the schedule.
-								if (tecla != 39 && tecla != 37) {
+								if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
 									horarioAcionamentoPgmEdited(evt);
 								}
 							}
@@ -2265,7 +2265,7 @@ public class Active100View extends JFrame {
 							public void keyReleased(java.awt.event.KeyEvent evt) {
 								int tecla = evt.getKeyCode();
 								// Same arrow-key filter as above.
-								if (tecla != 39 && tecla != 37) {
+								if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
 									horarioDesacionamentoPgmEdited(evt);
 								}
 							}

@@ -4360,7 +4360,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow1(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             tempoEntrada1Alterado(evt);
         }
     }
@@ -4381,7 +4381,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow2(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             tempoEntrada2Alterado(evt);
         }
     }
@@ -4402,7 +4402,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow3(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             tempoSaida1Alterado(evt);
         }
     }
@@ -4423,7 +4423,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow4(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             tempoSaida2Alterado(evt);
         }
     }
@@ -4446,7 +4446,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow5(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             try {
                 horarioPrimeiroAutoTesteAlterado(evt);
             } catch (ParseException e) {
@@ -4474,7 +4474,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow6(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             try {
                 horarioInicioRondaAlterado(evt);
             } catch (ParseException e) {
@@ -4502,7 +4502,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow7(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             try {
                 horarioFimRondaAlterado(evt);
             } catch (ParseException e) {
@@ -4530,7 +4530,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow8(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             try {
                 horarioInicioAutoArmeAlterado(evt);
             } catch (ParseException e) {
@@ -4562,7 +4562,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow9(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             try {
                 horarioFimAutoArmeAlterado(evt);
             } catch (ParseException e) {
@@ -4590,7 +4590,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow10(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             try {
                 horarioArmeParticaoAlterado(evt);
             } catch (ParseException e) {
@@ -4613,7 +4613,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow11(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             frequenciaAutoTesteAlterada(evt);
         }
     }
@@ -4658,7 +4658,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow12(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             intervaloRondaAlterado(evt);
         }
     }
@@ -4679,7 +4679,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow13(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             duracaoRondaAlterada(evt);
         }
     }
@@ -4700,7 +4700,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow14(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             tempoExpirarSenha96Alterado(evt);
         }
     }
@@ -4733,7 +4733,7 @@ public class JPanelTemposActive100 extends JPanel
     private void keyTypedNonArrow15(KeyEvent evt) {
         int tecla = evt.getKeyCode();
         // Somente faz algo se não forem as teclas de navegação
-        if (tecla != 39 && tecla != 37) {
+        if (tecla != KeyEvent.VK_RIGHT && tecla != KeyEvent.VK_LEFT) {
             updateTempoPortaAberta(evt);
         }
     }

@@ -1802,7 +1802,7 @@ public class Active20BusView extends JFrame
 
                                     // Codes 39 and 37 are KeyEvent.VK_RIGHT and VK_LEFT. Moving
                                     // the caret does not count as an edit.
-                                    if (numeroTecla == 39 || numeroTecla == 37) {//setas direita e esquerda sao ignoradas
+                                    if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setas direita e esquerda sao ignoradas
                                         //codigo vazio pq nao sera executada nenhuma acao
                                     } else {
                                         onPgmActivationTimeChanged((ComponentEvent) evt);
@@ -1848,7 +1848,7 @@ public class Active20BusView extends JFrame
                             @Override
                             public void keyReleased(java.awt.event.KeyEvent evt) {
                                 int numeroTecla = evt.getKeyCode();
-                                if (numeroTecla == 39 || numeroTecla == 37) {//setas direita e esquerda sao ignoradas
+                                if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setas direita e esquerda sao ignoradas
                                     //codigo vazio pq nao sera executada nenhuma acao
                                 } else {
                                     onPgmActivationScheduleChanged((ComponentEvent) evt);
@@ -1870,7 +1870,7 @@ public class Active20BusView extends JFrame
                             @Override
                             public void keyReleased(java.awt.event.KeyEvent evt) {
                                 int numeroTecla = evt.getKeyCode();
-                                if (numeroTecla == 39 || numeroTecla == 37) {//setas direita e esquerda sao ignoradas
+                                if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setas direita e esquerda sao ignoradas
                                     //codigo vazio pq nao sera executada nenhuma acao
                                 } else {
                                     onPgmDeactivationScheduleChanged((ComponentEvent) evt);
@@ -4459,7 +4459,7 @@ public class Active20BusView extends JFrame
      */
     private void aoDigitarServidorDdns4(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarServidorDdns4(evt);
@@ -4468,7 +4468,7 @@ public class Active20BusView extends JFrame
 
     private void aoDigitarServidorDdns3(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarServidorDdns3(evt);
@@ -4477,7 +4477,7 @@ public class Active20BusView extends JFrame
 
     private void aoDigitarServidorDdns2(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarServidorDdns2(evt);
@@ -4489,7 +4489,7 @@ public class Active20BusView extends JFrame
      */
     private void aoDigitarServidorDdns1(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarServidorDdns1(evt);
@@ -4498,7 +4498,7 @@ public class Active20BusView extends JFrame
 
     private void aoDigitarGatewayCentral4(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarGatewayCentral4(evt);
@@ -4507,7 +4507,7 @@ public class Active20BusView extends JFrame
 
     private void aoDigitarGatewayCentral3(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarGatewayCentral3(evt);
@@ -4516,7 +4516,7 @@ public class Active20BusView extends JFrame
 
     private void aoDigitarGatewayCentral2(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarGatewayCentral2(evt);
@@ -4528,7 +4528,7 @@ public class Active20BusView extends JFrame
      */
     private void aoDigitarGatewayCentral1(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarGatewayCentral1(evt);
@@ -4537,7 +4537,7 @@ public class Active20BusView extends JFrame
 
     private void aoDigitarMascaraCentral4(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarMascaraCentral4(evt);
@@ -4546,7 +4546,7 @@ public class Active20BusView extends JFrame
 
     private void aoDigitarMascaraCentral3(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarMascaraCentral3(evt);
@@ -4555,7 +4555,7 @@ public class Active20BusView extends JFrame
 
     private void aoDigitarMascaraCentral2(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarMascaraCentral2(evt);
@@ -4567,7 +4567,7 @@ public class Active20BusView extends JFrame
      */
     private void aoDigitarMascaraCentral1(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarMascaraCentral1(evt);
@@ -4576,7 +4576,7 @@ public class Active20BusView extends JFrame
 
     private void aoDigitarIpCentral4(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarIpCentral4(evt);
@@ -4585,7 +4585,7 @@ public class Active20BusView extends JFrame
 
     private void aoDigitarIpCentral3(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarIpCentral3(evt);
@@ -4594,7 +4594,7 @@ public class Active20BusView extends JFrame
 
     private void aoDigitarIpCentral2(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarIpCentral2(evt);
@@ -4622,7 +4622,7 @@ public class Active20BusView extends JFrame
      */
     private void aoDigitarIpCentral1(KeyEvent evt) {
         int numeroTecla = evt.getKeyCode();
-        if (numeroTecla == 39 || numeroTecla == 37) {//setinha pra direita ou esquerda
+        if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setinha pra direita ou esquerda
             return;
         }
         atualizarIpCentral1(evt);
