@@ -376,14 +376,6 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 	private JCheckBox zoneCheckBox197;
 	private JCheckBox zoneCheckBox198;
 	private JComboBox zoneComboBox1;
-	private JComboBox zoneComboBox2;
-	private JComboBox zoneComboBox3;
-	private JComboBox zoneComboBox4;
-	private JComboBox zoneComboBox5;
-	private JComboBox zoneComboBox6;
-	private JComboBox zoneComboBox7;
-	private JComboBox zoneComboBox8;
-	private JComboBox zoneComboBox9;
 	private JComboBox zoneComboBox10;
 	private JComboBox zoneComboBox11;
 	private JComboBox zoneComboBox12;
@@ -394,18 +386,18 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 	private JComboBox zoneComboBox17;
 	private JComboBox zoneComboBox18;
 	private JComboBox zoneComboBox19;
+	private JComboBox zoneComboBox2;
 	private JComboBox zoneComboBox20;
 	private JComboBox zoneComboBox21;
 	private JComboBox zoneComboBox22;
+	private JComboBox zoneComboBox3;
+	private JComboBox zoneComboBox4;
+	private JComboBox zoneComboBox5;
+	private JComboBox zoneComboBox6;
+	private JComboBox zoneComboBox7;
+	private JComboBox zoneComboBox8;
+	private JComboBox zoneComboBox9;
 	private JLabel zoneLabel1;
-	private JLabel zoneLabel2;
-	private JLabel zoneLabel3;
-	private JLabel zoneLabel4;
-	private JLabel zoneLabel5;
-	private JLabel zoneLabel6;
-	private JLabel zoneLabel7;
-	private JLabel zoneLabel8;
-	private JLabel zoneLabel9;
 	private JLabel zoneLabel10;
 	private JLabel zoneLabel11;
 	private JLabel zoneLabel12;
@@ -416,18 +408,19 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 	private JLabel zoneLabel17;
 	private JLabel zoneLabel18;
 	private JLabel zoneLabel19;
+	private JLabel zoneLabel2;
 	private JLabel zoneLabel20;
 	private JLabel zoneLabel21;
 	private JLabel zoneLabel22;
+	private JLabel zoneLabel3;
+	private JLabel zoneLabel4;
+	private JLabel zoneLabel5;
+	private JLabel zoneLabel6;
+	private JLabel zoneLabel7;
+	private JLabel zoneLabel8;
+	private JLabel zoneLabel9;
 	private JLabel zoneLabel23;
-	private JLabel zoneLabel24;
-	private JLabel zoneLabel25;
-	private JLabel zoneLabel26;
-	private JLabel zoneLabel27;
-	private JLabel zoneLabel28;
-	private JLabel zoneLabel29;
-	private JLabel zoneLabel30;
-	private JLabel zoneLabel31;
+	private JLabel zoneLabel41;
 	private JLabel zoneLabel32;
 	private JLabel zoneLabel33;
 	private JLabel zoneLabel34;
@@ -437,12 +430,32 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 	private JLabel zoneLabel38;
 	private JLabel zoneLabel39;
 	private JLabel zoneLabel40;
-	private JLabel zoneLabel41;
+	private JLabel zoneLabel24;
 	private JLabel zoneLabel42;
 	private JLabel zoneLabel43;
 	private JLabel zoneLabel44;
+	private JLabel zoneLabel25;
+	private JLabel zoneLabel26;
+	private JLabel zoneLabel27;
+	private JLabel zoneLabel28;
+	private JLabel zoneLabel29;
+	private JLabel zoneLabel30;
+	private JLabel zoneLabel31;
 	private JPanel zonePanel1;
+	private JPanel zonePanel10;
+	private JPanel zonePanel11;
+	private JPanel zonePanel12;
+	private JPanel painelZona1;
+	private JPanel painelZona2;
+	private JPanel painelZona3;
+	private JPanel painelZona4;
+	private JPanel painelZona5;
+	private JPanel painelZona6;
+	private JPanel painelZona7;
 	private JPanel zonePanel2;
+	private JPanel painelZona8;
+	private JPanel zonePanel21;
+	private JPanel zonePanel22;
 	private JPanel zonePanel3;
 	private JPanel zonePanel4;
 	private JPanel zonePanel5;
@@ -450,19 +463,6 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 	private JPanel zonePanel7;
 	private JPanel zonePanel8;
 	private JPanel zonePanel9;
-	private JPanel zonePanel10;
-	private JPanel zonePanel11;
-	private JPanel zonePanel12;
-	private JPanel zonePanel13;
-	private JPanel zonePanel14;
-	private JPanel zonePanel15;
-	private JPanel zonePanel16;
-	private JPanel zonePanel17;
-	private JPanel zonePanel18;
-	private JPanel zonePanel19;
-	private JPanel zonePanel20;
-	private JPanel zonePanel21;
-	private JPanel zonePanel22;
 	/**
 	 * Public, so code outside this class can reach the row panels directly. Any row added there
 	 * must follow the same panel, then check box nesting to get listeners.
@@ -470,14 +470,6 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 	public JPanel jPnlZonas;
 	private JScrollPane zoneScrollPane;
 	private JTextField zoneTextField1;
-	private JTextField zoneTextField2;
-	private JTextField zoneTextField3;
-	private JTextField zoneTextField4;
-	private JTextField zoneTextField5;
-	private JTextField zoneTextField6;
-	private JTextField zoneTextField7;
-	private JTextField zoneTextField8;
-	private JTextField zoneTextField9;
 	private JTextField zoneTextField10;
 	private JTextField zoneTextField11;
 	private JTextField zoneTextField12;
@@ -488,9 +480,17 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 	private JTextField zoneTextField17;
 	private JTextField zoneTextField18;
 	private JTextField zoneTextField19;
+	private JTextField zoneTextField2;
 	private JTextField zoneTextField20;
 	private JTextField zoneTextField21;
 	private JTextField zoneTextField22;
+	private JTextField zoneTextField3;
+	private JTextField zoneTextField4;
+	private JTextField zoneTextField5;
+	private JTextField zoneTextField6;
+	private JTextField zoneTextField7;
+	private JTextField zoneTextField8;
+	private JTextField zoneTextField9;
 	// End of variables declaration
 
 
@@ -762,11 +762,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone1Chime = new JCheckBox();
         zone1PartitionA = new JCheckBox();
         zone1PartitionB = new JCheckBox();
-        zonePanel12 = new JPanel();
-        zoneLabel12 = new JLabel();
-        zoneTextField12 = new JTextField();
-        zoneLabel34 = new JLabel();
-        zoneComboBox12 = new JComboBox<>();
+        zonePanel2 = new JPanel();
+        zoneLabel2 = new JLabel();
+        zoneTextField2 = new JTextField();
+        zoneLabel24 = new JLabel();
+        zoneComboBox2 = new JComboBox<>();
         zone2Stay = new JCheckBox();
         zone2Smart = new JCheckBox();
         zone2Silent = new JCheckBox();
@@ -776,11 +776,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone2Chime = new JCheckBox();
         zone2PartitionB = new JCheckBox();
         zone2PartitionA = new JCheckBox();
-        zonePanel16 = new JPanel();
-        zoneLabel16 = new JLabel();
-        zoneTextField16 = new JTextField();
-        zoneLabel38 = new JLabel();
-        zoneComboBox16 = new JComboBox<>();
+        zonePanel3 = new JPanel();
+        zoneLabel3 = new JLabel();
+        zoneTextField3 = new JTextField();
+        zoneLabel25 = new JLabel();
+        zoneComboBox3 = new JComboBox<>();
         zone3Stay = new JCheckBox();
         zone3Smart = new JCheckBox();
         zone3Silent = new JCheckBox();
@@ -790,11 +790,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone3Chime = new JCheckBox();
         zone3PartitionB = new JCheckBox();
         zone3PartitionA = new JCheckBox();
-        zonePanel17 = new JPanel();
-        zoneLabel17 = new JLabel();
-        zoneTextField17 = new JTextField();
-        zoneLabel39 = new JLabel();
-        zoneComboBox17 = new JComboBox<>();
+        zonePanel4 = new JPanel();
+        zoneLabel4 = new JLabel();
+        zoneTextField4 = new JTextField();
+        zoneLabel26 = new JLabel();
+        zoneComboBox4 = new JComboBox<>();
         zone4Stay = new JCheckBox();
         zone4Smart = new JCheckBox();
         zone4Silent = new JCheckBox();
@@ -804,11 +804,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone4Chime = new JCheckBox();
         zone4PartitionB = new JCheckBox();
         zone4PartitionA = new JCheckBox();
-        zonePanel18 = new JPanel();
-        zoneLabel18 = new JLabel();
-        zoneTextField18 = new JTextField();
-        zoneLabel40 = new JLabel();
-        zoneComboBox18 = new JComboBox<>();
+        zonePanel5 = new JPanel();
+        zoneLabel5 = new JLabel();
+        zoneTextField5 = new JTextField();
+        zoneLabel27 = new JLabel();
+        zoneComboBox5 = new JComboBox<>();
         zone5Stay = new JCheckBox();
         zone5Smart = new JCheckBox();
         zone5Silent = new JCheckBox();
@@ -818,11 +818,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone5Chime = new JCheckBox();
         zone5PartitionB = new JCheckBox();
         zone5PartitionA = new JCheckBox();
-        zonePanel19 = new JPanel();
-        zoneLabel19 = new JLabel();
-        zoneTextField19 = new JTextField();
-        zoneLabel41 = new JLabel();
-        zoneComboBox19 = new JComboBox<>();
+        zonePanel6 = new JPanel();
+        zoneLabel6 = new JLabel();
+        zoneTextField6 = new JTextField();
+        zoneLabel28 = new JLabel();
+        zoneComboBox6 = new JComboBox<>();
         zone6Stay = new JCheckBox();
         zone6Smart = new JCheckBox();
         zone6Silent = new JCheckBox();
@@ -832,11 +832,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone6Chime = new JCheckBox();
         zone6PartitionB = new JCheckBox();
         zone6PartitionA = new JCheckBox();
-        zonePanel20 = new JPanel();
-        zoneLabel20 = new JLabel();
-        zoneTextField20 = new JTextField();
-        zoneLabel42 = new JLabel();
-        zoneComboBox20 = new JComboBox<>();
+        zonePanel7 = new JPanel();
+        zoneLabel7 = new JLabel();
+        zoneTextField7 = new JTextField();
+        zoneLabel29 = new JLabel();
+        zoneComboBox7 = new JComboBox<>();
         zone7Stay = new JCheckBox();
         zone7Smart = new JCheckBox();
         zone7Silent = new JCheckBox();
@@ -846,11 +846,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone7Chime = new JCheckBox();
         zone7PartitionB = new JCheckBox();
         zone7PartitionA = new JCheckBox();
-        zonePanel21 = new JPanel();
-        zoneLabel21 = new JLabel();
-        zoneTextField21 = new JTextField();
-        zoneLabel43 = new JLabel();
-        zoneComboBox21 = new JComboBox<>();
+        zonePanel8 = new JPanel();
+        zoneLabel8 = new JLabel();
+        zoneTextField8 = new JTextField();
+        zoneLabel30 = new JLabel();
+        zoneComboBox8 = new JComboBox<>();
         zone8Stay = new JCheckBox();
         zone8Smart = new JCheckBox();
         zone8Silent = new JCheckBox();
@@ -860,11 +860,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone8Chime = new JCheckBox();
         zone8PartitionB = new JCheckBox();
         zone8PartitionA = new JCheckBox();
-        zonePanel22 = new JPanel();
-        zoneLabel22 = new JLabel();
-        zoneTextField22 = new JTextField();
-        zoneLabel44 = new JLabel();
-        zoneComboBox22 = new JComboBox<>();
+        zonePanel9 = new JPanel();
+        zoneLabel9 = new JLabel();
+        zoneTextField9 = new JTextField();
+        zoneLabel31 = new JLabel();
+        zoneComboBox9 = new JComboBox<>();
         zone9Stay = new JCheckBox();
         zone9Smart = new JCheckBox();
         zone9Silent = new JCheckBox();
@@ -874,11 +874,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone9Chime = new JCheckBox();
         zone9PartitionB = new JCheckBox();
         zone9PartitionA = new JCheckBox();
-        zonePanel2 = new JPanel();
-        zoneLabel2 = new JLabel();
-        zoneTextField2 = new JTextField();
-        zoneLabel25 = new JLabel();
-        zoneComboBox2 = new JComboBox<>();
+        zonePanel10 = new JPanel();
+        zoneLabel10 = new JLabel();
+        zoneTextField10 = new JTextField();
+        zoneLabel32 = new JLabel();
+        zoneComboBox10 = new JComboBox<>();
         zone10Stay = new JCheckBox();
         zone10Smart = new JCheckBox();
         zone10Silent = new JCheckBox();
@@ -888,11 +888,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone10Chime = new JCheckBox();
         zone10PartitionB = new JCheckBox();
         zone10PartitionA = new JCheckBox();
-        zonePanel3 = new JPanel();
-        zoneLabel3 = new JLabel();
-        zoneTextField3 = new JTextField();
-        zoneLabel26 = new JLabel();
-        zoneComboBox3 = new JComboBox<>();
+        zonePanel11 = new JPanel();
+        zoneLabel11 = new JLabel();
+        zoneTextField11 = new JTextField();
+        zoneLabel33 = new JLabel();
+        zoneComboBox11 = new JComboBox<>();
         zone11Stay = new JCheckBox();
         zone11Smart = new JCheckBox();
         zone11Silent = new JCheckBox();
@@ -902,11 +902,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone11Chime = new JCheckBox();
         zone11PartitionB = new JCheckBox();
         zone11PartitionA = new JCheckBox();
-        zonePanel4 = new JPanel();
-        zoneLabel4 = new JLabel();
-        zoneTextField4 = new JTextField();
-        zoneLabel27 = new JLabel();
-        zoneComboBox4 = new JComboBox<>();
+        zonePanel12 = new JPanel();
+        zoneLabel12 = new JLabel();
+        zoneTextField12 = new JTextField();
+        zoneLabel34 = new JLabel();
+        zoneComboBox12 = new JComboBox<>();
         zone12Stay = new JCheckBox();
         zone12Smart = new JCheckBox();
         zone12Silent = new JCheckBox();
@@ -916,11 +916,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone12Chime = new JCheckBox();
         zone12PartitionB = new JCheckBox();
         zone12PartitionA = new JCheckBox();
-        painelZona1 = new JPanel();
-        zoneLabel5 = new JLabel();
-        zoneTextField5 = new JTextField();
-        zoneLabel28 = new JLabel();
-        zoneComboBox5 = new JComboBox<>();
+        zonePanel13 = new JPanel();
+        zoneLabel13 = new JLabel();
+        zoneTextField13 = new JTextField();
+        zoneLabel35 = new JLabel();
+        zoneComboBox13 = new JComboBox<>();
         zone13Stay = new JCheckBox();
         zone13Smart = new JCheckBox();
         zone13Silent = new JCheckBox();
@@ -930,11 +930,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone13Chime = new JCheckBox();
         zone13PartitionB = new JCheckBox();
         zone13PartitionA = new JCheckBox();
-        painelZona2 = new JPanel();
-        zoneLabel6 = new JLabel();
-        zoneTextField6 = new JTextField();
-        zoneLabel29 = new JLabel();
-        zoneComboBox6 = new JComboBox<>();
+        zonePanel14 = new JPanel();
+        zoneLabel14 = new JLabel();
+        zoneTextField14 = new JTextField();
+        zoneLabel36 = new JLabel();
+        zoneComboBox14 = new JComboBox<>();
         zone14Stay = new JCheckBox();
         zone14Smart = new JCheckBox();
         zone14Silent = new JCheckBox();
@@ -944,11 +944,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone14Chime = new JCheckBox();
         zone14PartitionB = new JCheckBox();
         zone14PartitionA = new JCheckBox();
-        painelZona3 = new JPanel();
-        zoneLabel7 = new JLabel();
-        zoneTextField7 = new JTextField();
-        zoneLabel30 = new JLabel();
-        zoneComboBox7 = new JComboBox<>();
+        zonePanel15 = new JPanel();
+        zoneLabel15 = new JLabel();
+        zoneTextField15 = new JTextField();
+        zoneLabel37 = new JLabel();
+        zoneComboBox15 = new JComboBox<>();
         zone15Stay = new JCheckBox();
         zone15Smart = new JCheckBox();
         zone15Silent = new JCheckBox();
@@ -958,11 +958,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone15Chime = new JCheckBox();
         zone15PartitionB = new JCheckBox();
         zone15PartitionA = new JCheckBox();
-        painelZona4 = new JPanel();
-        zoneLabel8 = new JLabel();
-        zoneTextField8 = new JTextField();
-        zoneLabel31 = new JLabel();
-        zoneComboBox8 = new JComboBox<>();
+        zonePanel16 = new JPanel();
+        zoneLabel16 = new JLabel();
+        zoneTextField16 = new JTextField();
+        zoneLabel38 = new JLabel();
+        zoneComboBox16 = new JComboBox<>();
         zone16Stay = new JCheckBox();
         zone16Smart = new JCheckBox();
         zone16Silent = new JCheckBox();
@@ -972,11 +972,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone16Chime = new JCheckBox();
         zone16PartitionB = new JCheckBox();
         zone16PartitionA = new JCheckBox();
-        painelZona5 = new JPanel();
-        zoneLabel9 = new JLabel();
-        zoneTextField9 = new JTextField();
-        zoneLabel32 = new JLabel();
-        zoneComboBox9 = new JComboBox<>();
+        zonePanel17 = new JPanel();
+        zoneLabel17 = new JLabel();
+        zoneTextField17 = new JTextField();
+        zoneLabel39 = new JLabel();
+        zoneComboBox17 = new JComboBox<>();
         zone17Stay = new JCheckBox();
         zone17Smart = new JCheckBox();
         zone17Silent = new JCheckBox();
@@ -986,11 +986,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone17Chime = new JCheckBox();
         zone17PartitionB = new JCheckBox();
         zone17PartitionA = new JCheckBox();
-        painelZona6 = new JPanel();
-        zoneLabel10 = new JLabel();
-        zoneTextField10 = new JTextField();
-        zoneLabel33 = new JLabel();
-        zoneComboBox10 = new JComboBox<>();
+        zonePanel18 = new JPanel();
+        zoneLabel18 = new JLabel();
+        zoneTextField18 = new JTextField();
+        zoneLabel40 = new JLabel();
+        zoneComboBox18 = new JComboBox<>();
         zone18Stay = new JCheckBox();
         zone18Smart = new JCheckBox();
         zone18Silent = new JCheckBox();
@@ -1000,11 +1000,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone18Chime = new JCheckBox();
         zone18PartitionB = new JCheckBox();
         zone18PartitionA = new JCheckBox();
-        painelZona7 = new JPanel();
-        zoneLabel11 = new JLabel();
-        zoneTextField11 = new JTextField();
-        zoneLabel24 = new JLabel();
-        zoneComboBox11 = new JComboBox<>();
+        zonePanel19 = new JPanel();
+        zoneLabel19 = new JLabel();
+        zoneTextField19 = new JTextField();
+        zoneLabel41 = new JLabel();
+        zoneComboBox19 = new JComboBox<>();
         zone19Stay = new JCheckBox();
         zone19Smart = new JCheckBox();
         zone19Silent = new JCheckBox();
@@ -1014,11 +1014,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone19Chime = new JCheckBox();
         zone19PartitionB = new JCheckBox();
         zone19PartitionA = new JCheckBox();
-        painelZona8 = new JPanel();
-        zoneLabel13 = new JLabel();
-        zoneTextField13 = new JTextField();
-        zoneLabel35 = new JLabel();
-        zoneComboBox13 = new JComboBox<>();
+        zonePanel20 = new JPanel();
+        zoneLabel20 = new JLabel();
+        zoneTextField20 = new JTextField();
+        zoneLabel42 = new JLabel();
+        zoneComboBox20 = new JComboBox<>();
         zone20Stay = new JCheckBox();
         zone20Smart = new JCheckBox();
         zone20Silent = new JCheckBox();
@@ -1028,11 +1028,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone20Chime = new JCheckBox();
         zone20PartitionB = new JCheckBox();
         zone20PartitionA = new JCheckBox();
-        zonePanel14 = new JPanel();
-        zoneLabel14 = new JLabel();
-        zoneTextField14 = new JTextField();
-        zoneLabel36 = new JLabel();
-        zoneComboBox14 = new JComboBox<>();
+        zonePanel21 = new JPanel();
+        zoneLabel21 = new JLabel();
+        zoneTextField21 = new JTextField();
+        zoneLabel43 = new JLabel();
+        zoneComboBox21 = new JComboBox<>();
         zone21Stay = new JCheckBox();
         zone21Smart = new JCheckBox();
         zone21Silent = new JCheckBox();
@@ -1042,11 +1042,11 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone21Chime = new JCheckBox();
         zone21PartitionB = new JCheckBox();
         zone21PartitionA = new JCheckBox();
-        zonePanel15 = new JPanel();
-        zoneLabel15 = new JLabel();
-        zoneTextField15 = new JTextField();
-        zoneLabel37 = new JLabel();
-        zoneComboBox15 = new JComboBox<>();
+        zonePanel22 = new JPanel();
+        zoneLabel22 = new JLabel();
+        zoneTextField22 = new JTextField();
+        zoneLabel44 = new JLabel();
+        zoneComboBox22 = new JComboBox<>();
         zone22Stay = new JCheckBox();
         zone22Smart = new JCheckBox();
         zone22Silent = new JCheckBox();
@@ -1317,27 +1317,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         // Zone 1 is added first. At the 843-pixel width it starts the first row at x = 5, y = 5.
         jPnlZonas.add(zonePanel1);
 
-        // Zone 2 panel. Its controls are zoneLabel12 and zoneTextField12 for the name and
-        // zoneLabel34 and zoneComboBox12 for the type, with the zone2 check boxes. Unlike zone 1
+        // Zone 2 panel. Its controls are zoneLabel2 and zoneTextField2 for the name and
+        // zoneLabel24 and zoneComboBox2 for the type, with the zone2 check boxes. Unlike zone 1
         // it stays opaque and has no componentShown listener.
-        zonePanel12.setBackground(new Color(255, 250, 250));
-        zonePanel12.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        zonePanel12.setName("0"); // NOI18N
-        zonePanel12.setPreferredSize(new Dimension(205, 215));
+        zonePanel2.setBackground(new Color(255, 250, 250));
+        zonePanel2.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel2.setName("0"); // NOI18N
+        zonePanel2.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel12.setBackground(new Color(255, 250, 250));
-        zoneLabel12.setText("Nome:");
+        zoneLabel2.setBackground(new Color(255, 250, 250));
+        zoneLabel2.setText("Nome:");
 
-        zoneTextField12.setBackground(new Color(255, 250, 250));
+        zoneTextField2.setBackground(new Color(255, 250, 250));
         // Zone 2's name field shares the same four handlers with all 22 name fields. None of the
         // calls passes a zone number, only the event.
-        zoneTextField12.addFocusListener(new FocusAdapter() {
+        zoneTextField2.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField12.addKeyListener(new KeyAdapter() {
+        zoneTextField2.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -1352,15 +1352,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel34.setBackground(new Color(255, 250, 250));
-        zoneLabel34.setText("Tipo:");
+        zoneLabel24.setBackground(new Color(255, 250, 250));
+        zoneLabel24.setText("Tipo:");
 
-        zoneComboBox12.setBackground(new Color(255, 250, 250));
-        zoneComboBox12.setMaximumRowCount(10);
+        zoneComboBox2.setBackground(new Color(255, 250, 250));
+        zoneComboBox2.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox12.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox12.setName("tipo"); // NOI18N
-        zoneComboBox12.addActionListener(new ActionListener() {
+        zoneComboBox2.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox2.setName("tipo"); // NOI18N
+        zoneComboBox2.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -1420,8 +1420,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone2PartitionA.setName("particaoA"); // NOI18N
         zone2PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout1 = new GroupLayout(zonePanel12);
-        zonePanel12.setLayout(layout1);
+        GroupLayout layout1 = new GroupLayout(zonePanel2);
+        zonePanel2.setLayout(layout1);
         // Zone 2 sets Sirene intermitente's preferred width to 131 inside the non-resizable group,
         // the widest in it. All nine boxes, Sirene intermitente included, therefore stretch to
         // 131.
@@ -1431,12 +1431,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout1.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout1.createSequentialGroup()
                                                 .addGroup(layout1.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel12)
-                                                        .addComponent(zoneLabel34))
+                                                        .addComponent(zoneLabel2)
+                                                        .addComponent(zoneLabel24))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout1.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox12, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField12)))
+                                                        .addComponent(zoneComboBox2, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField2)))
                                         .addGroup(layout1.createSequentialGroup()
                                                 .addGroup(layout1.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone2IntermittentSiren, GroupLayout.DEFAULT_SIZE, 131, Short.MAX_VALUE)
@@ -1457,12 +1457,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout1.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout1.createSequentialGroup()
                                 .addGroup(layout1.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField12, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel12))
+                                        .addComponent(zoneTextField2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel2))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout1.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel34)
-                                        .addComponent(zoneComboBox12, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel24)
+                                        .addComponent(zoneComboBox2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone2PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -1485,27 +1485,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Second in the first row, at x = 215, y = 5 when the container is 843 wide.
-        jPnlZonas.add(zonePanel12);
+        jPnlZonas.add(zonePanel2);
 
-        // Zone 3 panel. Its controls are zoneLabel16 and zoneTextField16 for the name and
-        // zoneLabel38 and zoneComboBox16 for the type, with the zone3 check boxes.
-        zonePanel16.setBackground(new Color(255, 250, 250));
-        zonePanel16.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        zonePanel16.setName("0"); // NOI18N
-        zonePanel16.setPreferredSize(new Dimension(205, 215));
+        // Zone 3 panel. Its controls are zoneLabel3 and zoneTextField3 for the name and
+        // zoneLabel25 and zoneComboBox3 for the type, with the zone3 check boxes.
+        zonePanel3.setBackground(new Color(255, 250, 250));
+        zonePanel3.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel3.setName("0"); // NOI18N
+        zonePanel3.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel16.setBackground(new Color(255, 250, 250));
-        zoneLabel16.setText("Nome:");
+        zoneLabel3.setBackground(new Color(255, 250, 250));
+        zoneLabel3.setText("Nome:");
 
-        zoneTextField16.setBackground(new Color(255, 250, 250));
+        zoneTextField3.setBackground(new Color(255, 250, 250));
         // Zone 3's name field, with the same handlers as every other zone's.
-        zoneTextField16.addFocusListener(new FocusAdapter() {
+        zoneTextField3.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField16.addKeyListener(new KeyAdapter() {
+        zoneTextField3.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -1520,15 +1520,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel38.setBackground(new Color(255, 250, 250));
-        zoneLabel38.setText("Tipo:");
+        zoneLabel25.setBackground(new Color(255, 250, 250));
+        zoneLabel25.setText("Tipo:");
 
-        zoneComboBox16.setBackground(new Color(255, 250, 250));
-        zoneComboBox16.setMaximumRowCount(10);
+        zoneComboBox3.setBackground(new Color(255, 250, 250));
+        zoneComboBox3.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox16.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox16.setName("tipo"); // NOI18N
-        zoneComboBox16.addActionListener(new ActionListener() {
+        zoneComboBox3.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox3.setName("tipo"); // NOI18N
+        zoneComboBox3.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -1580,8 +1580,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone3PartitionA.setName("particaoA"); // NOI18N
         zone3PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout2 = new GroupLayout(zonePanel16);
-        zonePanel16.setLayout(layout2);
+        GroupLayout layout2 = new GroupLayout(zonePanel3);
+        zonePanel3.setLayout(layout2);
         // Stay is fixed at 117 here, with minimum, preferred and maximum all 117, so it does not
         // stretch. The group is 125 wide from Sirene intermitente, and the other boxes stretch to
         // 125, leaving Stay 8 pixels narrower. The boxes are listed from Chime to Partição A in
@@ -1592,12 +1592,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout2.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout2.createSequentialGroup()
                                                 .addGroup(layout2.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel16)
-                                                        .addComponent(zoneLabel38))
+                                                        .addComponent(zoneLabel3)
+                                                        .addComponent(zoneLabel25))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout2.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox16, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField16)))
+                                                        .addComponent(zoneComboBox3, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField3)))
                                         .addGroup(layout2.createSequentialGroup()
                                                 .addGroup(layout2.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone3Chime, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -1618,12 +1618,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout2.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout2.createSequentialGroup()
                                 .addGroup(layout2.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField16, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel16))
+                                        .addComponent(zoneTextField3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel3))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout2.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel38)
-                                        .addComponent(zoneComboBox16, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel25)
+                                        .addComponent(zoneComboBox3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone3PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -1646,27 +1646,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Third in the first row, at x = 425, y = 5 when the container is 843 wide.
-        jPnlZonas.add(zonePanel16);
+        jPnlZonas.add(zonePanel3);
 
-        // Zone 4 panel. Its controls are zoneLabel17 and zoneTextField17 for the name and
-        // zoneLabel39 and zoneComboBox17 for the type, with the zone4 check boxes.
-        zonePanel17.setBackground(new Color(255, 250, 250));
-        zonePanel17.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        zonePanel17.setName("0"); // NOI18N
-        zonePanel17.setPreferredSize(new Dimension(205, 215));
+        // Zone 4 panel. Its controls are zoneLabel4 and zoneTextField4 for the name and
+        // zoneLabel26 and zoneComboBox4 for the type, with the zone4 check boxes.
+        zonePanel4.setBackground(new Color(255, 250, 250));
+        zonePanel4.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel4.setName("0"); // NOI18N
+        zonePanel4.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel17.setBackground(new Color(255, 250, 250));
-        zoneLabel17.setText("Nome:");
+        zoneLabel4.setBackground(new Color(255, 250, 250));
+        zoneLabel4.setText("Nome:");
 
-        zoneTextField17.setBackground(new Color(255, 250, 250));
+        zoneTextField4.setBackground(new Color(255, 250, 250));
         // Zone 4's name field; same handlers as the other zones, with no zone number passed.
-        zoneTextField17.addFocusListener(new FocusAdapter() {
+        zoneTextField4.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField17.addKeyListener(new KeyAdapter() {
+        zoneTextField4.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -1681,15 +1681,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel39.setBackground(new Color(255, 250, 250));
-        zoneLabel39.setText("Tipo:");
+        zoneLabel26.setBackground(new Color(255, 250, 250));
+        zoneLabel26.setText("Tipo:");
 
-        zoneComboBox17.setBackground(new Color(255, 250, 250));
-        zoneComboBox17.setMaximumRowCount(10);
+        zoneComboBox4.setBackground(new Color(255, 250, 250));
+        zoneComboBox4.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox17.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox17.setName("tipo"); // NOI18N
-        zoneComboBox17.addActionListener(new ActionListener() {
+        zoneComboBox4.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox4.setName("tipo"); // NOI18N
+        zoneComboBox4.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -1741,8 +1741,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone4PartitionA.setName("particaoA"); // NOI18N
         zone4PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout3 = new GroupLayout(zonePanel17);
-        zonePanel17.setLayout(layout3);
+        GroupLayout layout3 = new GroupLayout(zonePanel4);
+        zonePanel4.setLayout(layout3);
         // Sirene intermitente's preferred width of 126 is the widest in the non-resizable group,
         // so all nine boxes stretch to 126.
         layout3.setHorizontalGroup(
@@ -1751,12 +1751,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout3.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout3.createSequentialGroup()
                                                 .addGroup(layout3.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel17)
-                                                        .addComponent(zoneLabel39))
+                                                        .addComponent(zoneLabel4)
+                                                        .addComponent(zoneLabel26))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout3.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox17, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField17)))
+                                                        .addComponent(zoneComboBox4, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField4)))
                                         .addGroup(layout3.createSequentialGroup()
                                                 .addGroup(layout3.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone4IntermittentSiren, GroupLayout.DEFAULT_SIZE, 126, Short.MAX_VALUE)
@@ -1776,12 +1776,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout3.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout3.createSequentialGroup()
                                 .addGroup(layout3.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField17, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel17))
+                                        .addComponent(zoneTextField4, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel4))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout3.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel39)
-                                        .addComponent(zoneComboBox17, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel26)
+                                        .addComponent(zoneComboBox4, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone4PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -1805,27 +1805,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 
         // Fourth and last in the first row, at x = 635, y = 5. It ends at 840, inside the
         // 843-pixel width.
-        jPnlZonas.add(zonePanel17);
+        jPnlZonas.add(zonePanel4);
 
-        // Zone 5 panel. Its controls are zoneLabel18 and zoneTextField18 for the name and
-        // zoneLabel40 and zoneComboBox18 for the type, with the zone5 check boxes.
-        zonePanel18.setBackground(new Color(255, 250, 250));
-        zonePanel18.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        zonePanel18.setName("0"); // NOI18N
-        zonePanel18.setPreferredSize(new Dimension(205, 215));
+        // Zone 5 panel. Its controls are zoneLabel5 and zoneTextField5 for the name and
+        // zoneLabel27 and zoneComboBox5 for the type, with the zone5 check boxes.
+        zonePanel5.setBackground(new Color(255, 250, 250));
+        zonePanel5.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel5.setName("0"); // NOI18N
+        zonePanel5.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel18.setBackground(new Color(255, 250, 250));
-        zoneLabel18.setText("Nome:");
+        zoneLabel5.setBackground(new Color(255, 250, 250));
+        zoneLabel5.setText("Nome:");
 
-        zoneTextField18.setBackground(new Color(255, 250, 250));
+        zoneTextField5.setBackground(new Color(255, 250, 250));
         // Zone 5's name field, sharing the handlers of all the others.
-        zoneTextField18.addFocusListener(new FocusAdapter() {
+        zoneTextField5.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField18.addKeyListener(new KeyAdapter() {
+        zoneTextField5.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -1840,15 +1840,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel40.setBackground(new Color(255, 250, 250));
-        zoneLabel40.setText("Tipo:");
+        zoneLabel27.setBackground(new Color(255, 250, 250));
+        zoneLabel27.setText("Tipo:");
 
-        zoneComboBox18.setBackground(new Color(255, 250, 250));
-        zoneComboBox18.setMaximumRowCount(10);
+        zoneComboBox5.setBackground(new Color(255, 250, 250));
+        zoneComboBox5.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox18.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox18.setName("tipo"); // NOI18N
-        zoneComboBox18.addActionListener(new ActionListener() {
+        zoneComboBox5.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox5.setName("tipo"); // NOI18N
+        zoneComboBox5.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -1900,8 +1900,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone5PartitionA.setName("particaoA"); // NOI18N
         zone5PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout4 = new GroupLayout(zonePanel18);
-        zonePanel18.setLayout(layout4);
+        GroupLayout layout4 = new GroupLayout(zonePanel5);
+        zonePanel5.setLayout(layout4);
         // Sirene intermitente's preferred width of 125 sets the group width, so every box in this
         // zone is 125 pixels wide.
         layout4.setHorizontalGroup(
@@ -1910,12 +1910,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout4.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout4.createSequentialGroup()
                                                 .addGroup(layout4.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel18)
-                                                        .addComponent(zoneLabel40))
+                                                        .addComponent(zoneLabel5)
+                                                        .addComponent(zoneLabel27))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout4.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox18, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField18)))
+                                                        .addComponent(zoneComboBox5, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField5)))
                                         .addGroup(layout4.createSequentialGroup()
                                                 .addGroup(layout4.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone5PartitionA, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -1935,12 +1935,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout4.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout4.createSequentialGroup()
                                 .addGroup(layout4.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField18, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel18))
+                                        .addComponent(zoneTextField5, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel5))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout4.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel40)
-                                        .addComponent(zoneComboBox18, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel27)
+                                        .addComponent(zoneComboBox5, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone5PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -1964,27 +1964,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 
         // Zone 5 starts the second row, at x = 5, y = 225: one 215-pixel row plus two 5-pixel gaps
         // down.
-        jPnlZonas.add(zonePanel18);
+        jPnlZonas.add(zonePanel5);
 
-        // Zone 6 panel. Its controls are zoneLabel19 and zoneTextField19 for the name and
-        // zoneLabel41 and zoneComboBox19 for the type, with the zone6 check boxes.
-        zonePanel19.setBackground(new Color(255, 250, 250));
-        zonePanel19.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        zonePanel19.setName("0"); // NOI18N
-        zonePanel19.setPreferredSize(new Dimension(205, 215));
+        // Zone 6 panel. Its controls are zoneLabel6 and zoneTextField6 for the name and
+        // zoneLabel28 and zoneComboBox6 for the type, with the zone6 check boxes.
+        zonePanel6.setBackground(new Color(255, 250, 250));
+        zonePanel6.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel6.setName("0"); // NOI18N
+        zonePanel6.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel19.setBackground(new Color(255, 250, 250));
-        zoneLabel19.setText("Nome:");
+        zoneLabel6.setBackground(new Color(255, 250, 250));
+        zoneLabel6.setText("Nome:");
 
-        zoneTextField19.setBackground(new Color(255, 250, 250));
+        zoneTextField6.setBackground(new Color(255, 250, 250));
         // Zone 6's name field; same handlers as the others.
-        zoneTextField19.addFocusListener(new FocusAdapter() {
+        zoneTextField6.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField19.addKeyListener(new KeyAdapter() {
+        zoneTextField6.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -1999,15 +1999,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel41.setBackground(new Color(255, 250, 250));
-        zoneLabel41.setText("Tipo:");
+        zoneLabel28.setBackground(new Color(255, 250, 250));
+        zoneLabel28.setText("Tipo:");
 
-        zoneComboBox19.setBackground(new Color(255, 250, 250));
-        zoneComboBox19.setMaximumRowCount(10);
+        zoneComboBox6.setBackground(new Color(255, 250, 250));
+        zoneComboBox6.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox19.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox19.setName("tipo"); // NOI18N
-        zoneComboBox19.addActionListener(new ActionListener() {
+        zoneComboBox6.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox6.setName("tipo"); // NOI18N
+        zoneComboBox6.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -2059,8 +2059,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone6PartitionA.setName("particaoA"); // NOI18N
         zone6PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout5 = new GroupLayout(zonePanel19);
-        zonePanel19.setLayout(layout5);
+        GroupLayout layout5 = new GroupLayout(zonePanel6);
+        zonePanel6.setLayout(layout5);
         // Several widths are overridden here. Inteligente prefers 106 and Auto anulável 117, and
         // Chime is fixed at 115 for minimum, preferred and maximum. Sirene intermitente prefers
         // 130, the widest, so the stretchable boxes all become 130 and Chime stays at 115.
@@ -2070,12 +2070,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout5.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout5.createSequentialGroup()
                                                 .addGroup(layout5.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel19)
-                                                        .addComponent(zoneLabel41))
+                                                        .addComponent(zoneLabel6)
+                                                        .addComponent(zoneLabel28))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout5.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox19, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField19)))
+                                                        .addComponent(zoneComboBox6, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField6)))
                                         .addGroup(layout5.createSequentialGroup()
                                                 .addGroup(layout5.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone6PartitionB, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -2095,12 +2095,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout5.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout5.createSequentialGroup()
                                 .addGroup(layout5.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField19, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel19))
+                                        .addComponent(zoneTextField6, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel6))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout5.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel41)
-                                        .addComponent(zoneComboBox19, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel28)
+                                        .addComponent(zoneComboBox6, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone6PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -2123,27 +2123,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Second in the second row, at x = 215, y = 225.
-        jPnlZonas.add(zonePanel19);
+        jPnlZonas.add(zonePanel6);
 
-        // Zone 7 panel. Its controls are zoneLabel20 and zoneTextField20 for the name and
-        // zoneLabel42 and zoneComboBox20 for the type, with the zone7 check boxes.
-        zonePanel20.setBackground(new Color(255, 250, 250));
-        zonePanel20.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        zonePanel20.setName("0"); // NOI18N
-        zonePanel20.setPreferredSize(new Dimension(205, 215));
+        // Zone 7 panel. Its controls are zoneLabel7 and zoneTextField7 for the name and
+        // zoneLabel29 and zoneComboBox7 for the type, with the zone7 check boxes.
+        zonePanel7.setBackground(new Color(255, 250, 250));
+        zonePanel7.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel7.setName("0"); // NOI18N
+        zonePanel7.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel20.setBackground(new Color(255, 250, 250));
-        zoneLabel20.setText("Nome:");
+        zoneLabel7.setBackground(new Color(255, 250, 250));
+        zoneLabel7.setText("Nome:");
 
-        zoneTextField20.setBackground(new Color(255, 250, 250));
+        zoneTextField7.setBackground(new Color(255, 250, 250));
         // Zone 7's name field; same handlers as the others.
-        zoneTextField20.addFocusListener(new FocusAdapter() {
+        zoneTextField7.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField20.addKeyListener(new KeyAdapter() {
+        zoneTextField7.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -2158,15 +2158,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel42.setBackground(new Color(255, 250, 250));
-        zoneLabel42.setText("Tipo:");
+        zoneLabel29.setBackground(new Color(255, 250, 250));
+        zoneLabel29.setText("Tipo:");
 
-        zoneComboBox20.setBackground(new Color(255, 250, 250));
-        zoneComboBox20.setMaximumRowCount(10);
+        zoneComboBox7.setBackground(new Color(255, 250, 250));
+        zoneComboBox7.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox20.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox20.setName("tipo"); // NOI18N
-        zoneComboBox20.addActionListener(new ActionListener() {
+        zoneComboBox7.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox7.setName("tipo"); // NOI18N
+        zoneComboBox7.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -2218,8 +2218,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone7PartitionA.setName("particaoA"); // NOI18N
         zone7PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout6 = new GroupLayout(zonePanel20);
-        zonePanel20.setLayout(layout6);
+        GroupLayout layout6 = new GroupLayout(zonePanel7);
+        zonePanel7.setLayout(layout6);
         // Partição B is fixed at 109 and does not stretch. Auto anulável prefers 117 and Sirene
         // intermitente 126, so the group is 126 wide. Every box except Partição B stretches to
         // 126.
@@ -2229,12 +2229,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout6.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout6.createSequentialGroup()
                                                 .addGroup(layout6.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel20)
-                                                        .addComponent(zoneLabel42))
+                                                        .addComponent(zoneLabel7)
+                                                        .addComponent(zoneLabel29))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout6.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox20, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField20)))
+                                                        .addComponent(zoneComboBox7, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField7)))
                                         .addGroup(layout6.createSequentialGroup()
                                                 .addGroup(layout6.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone7PartitionA, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -2254,12 +2254,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout6.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout6.createSequentialGroup()
                                 .addGroup(layout6.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField20, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel20))
+                                        .addComponent(zoneTextField7, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel7))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout6.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel42)
-                                        .addComponent(zoneComboBox20, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel29)
+                                        .addComponent(zoneComboBox7, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone7PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -2282,27 +2282,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Third in the second row, at x = 425, y = 225.
-        jPnlZonas.add(zonePanel20);
+        jPnlZonas.add(zonePanel7);
 
-        // Zone 8 panel. Its controls are zoneLabel21 and zoneTextField21 for the name and
-        // zoneLabel43 and zoneComboBox21 for the type, with the zone8 check boxes.
-        zonePanel21.setBackground(new Color(255, 250, 250));
-        zonePanel21.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        zonePanel21.setName("0"); // NOI18N
-        zonePanel21.setPreferredSize(new Dimension(205, 215));
+        // Zone 8 panel. Its controls are zoneLabel8 and zoneTextField8 for the name and
+        // zoneLabel30 and zoneComboBox8 for the type, with the zone8 check boxes.
+        zonePanel8.setBackground(new Color(255, 250, 250));
+        zonePanel8.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel8.setName("0"); // NOI18N
+        zonePanel8.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel21.setBackground(new Color(255, 250, 250));
-        zoneLabel21.setText("Nome:");
+        zoneLabel8.setBackground(new Color(255, 250, 250));
+        zoneLabel8.setText("Nome:");
 
-        zoneTextField21.setBackground(new Color(255, 250, 250));
+        zoneTextField8.setBackground(new Color(255, 250, 250));
         // Zone 8's name field; same handlers as the others.
-        zoneTextField21.addFocusListener(new FocusAdapter() {
+        zoneTextField8.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField21.addKeyListener(new KeyAdapter() {
+        zoneTextField8.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -2317,15 +2317,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel43.setBackground(new Color(255, 250, 250));
-        zoneLabel43.setText("Tipo:");
+        zoneLabel30.setBackground(new Color(255, 250, 250));
+        zoneLabel30.setText("Tipo:");
 
-        zoneComboBox21.setBackground(new Color(255, 250, 250));
-        zoneComboBox21.setMaximumRowCount(10);
+        zoneComboBox8.setBackground(new Color(255, 250, 250));
+        zoneComboBox8.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox21.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox21.setName("tipo"); // NOI18N
-        zoneComboBox21.addActionListener(new ActionListener() {
+        zoneComboBox8.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox8.setName("tipo"); // NOI18N
+        zoneComboBox8.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -2377,8 +2377,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone8PartitionA.setName("particaoA"); // NOI18N
         zone8PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout7 = new GroupLayout(zonePanel21);
-        zonePanel21.setLayout(layout7);
+        GroupLayout layout7 = new GroupLayout(zonePanel8);
+        zonePanel8.setLayout(layout7);
         // Partição B prefers 117 and can stretch, and Chime is fixed at 115. Sirene intermitente
         // prefers 125, the widest, so every box but Chime ends up 125 wide.
         layout7.setHorizontalGroup(
@@ -2387,12 +2387,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout7.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout7.createSequentialGroup()
                                                 .addGroup(layout7.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel21)
-                                                        .addComponent(zoneLabel43))
+                                                        .addComponent(zoneLabel8)
+                                                        .addComponent(zoneLabel30))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout7.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox21, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField21)))
+                                                        .addComponent(zoneComboBox8, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField8)))
                                         .addGroup(layout7.createSequentialGroup()
                                                 .addGroup(layout7.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone8PartitionA, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -2412,12 +2412,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout7.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout7.createSequentialGroup()
                                 .addGroup(layout7.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField21, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel21))
+                                        .addComponent(zoneTextField8, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel8))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout7.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel43)
-                                        .addComponent(zoneComboBox21, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel30)
+                                        .addComponent(zoneComboBox8, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone8PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -2441,28 +2441,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 
         // Fourth in the second row, at x = 635, y = 225. It is the last zone whose layout shares
         // one width among its boxes.
-        jPnlZonas.add(zonePanel21);
+        jPnlZonas.add(zonePanel8);
 
-        // Zone 9 panel. Its name controls are zoneLabel22 and zoneTextField22 and its type
-        // controls are zoneLabel44 and zoneComboBox22. The zone9 check boxes complete it. This
-        // panel is where the suffixes run out at 22 and the next zone starts again from 2.
-        zonePanel22.setBackground(new Color(255, 250, 250));
-        zonePanel22.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        zonePanel22.setName("0"); // NOI18N
-        zonePanel22.setPreferredSize(new Dimension(205, 215));
+        // Zone 9 panel. Its name controls are zoneLabel9 and zoneTextField9 and its type
+        // controls are zoneLabel31 and zoneComboBox9. The zone9 check boxes complete it.
+        zonePanel9.setBackground(new Color(255, 250, 250));
+        zonePanel9.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel9.setName("0"); // NOI18N
+        zonePanel9.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel22.setBackground(new Color(255, 250, 250));
-        zoneLabel22.setText("Nome:");
+        zoneLabel9.setBackground(new Color(255, 250, 250));
+        zoneLabel9.setText("Nome:");
 
-        zoneTextField22.setBackground(new Color(255, 250, 250));
+        zoneTextField9.setBackground(new Color(255, 250, 250));
         // Zone 9's name field; same handlers as the others.
-        zoneTextField22.addFocusListener(new FocusAdapter() {
+        zoneTextField9.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField22.addKeyListener(new KeyAdapter() {
+        zoneTextField9.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -2477,15 +2476,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel44.setBackground(new Color(255, 250, 250));
-        zoneLabel44.setText("Tipo:");
+        zoneLabel31.setBackground(new Color(255, 250, 250));
+        zoneLabel31.setText("Tipo:");
 
-        zoneComboBox22.setBackground(new Color(255, 250, 250));
-        zoneComboBox22.setMaximumRowCount(10);
+        zoneComboBox9.setBackground(new Color(255, 250, 250));
+        zoneComboBox9.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox22.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox22.setName("tipo"); // NOI18N
-        zoneComboBox22.addActionListener(new ActionListener() {
+        zoneComboBox9.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox9.setName("tipo"); // NOI18N
+        zoneComboBox9.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -2537,8 +2536,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone9PartitionA.setName("particaoA"); // NOI18N
         zone9PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout8 = new GroupLayout(zonePanel22);
-        zonePanel22.setLayout(layout8);
+        GroupLayout layout8 = new GroupLayout(zonePanel9);
+        zonePanel9.setLayout(layout8);
         // From zone 9 on, the horizontal group works differently from zones 1 to 8. The option
         // group is resizable, and each box is added with PREFERRED_SIZE as minimum and maximum, so
         // no box stretches and each keeps its own width. The widths are Stay 47, Inteligente 77,
@@ -2551,12 +2550,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout8.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout8.createSequentialGroup()
                                                 .addGroup(layout8.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel22)
-                                                        .addComponent(zoneLabel44))
+                                                        .addComponent(zoneLabel9)
+                                                        .addComponent(zoneLabel31))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout8.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox22, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField22)))
+                                                        .addComponent(zoneComboBox9, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField9)))
                                         .addGroup(layout8.createSequentialGroup()
                                                 .addGroup(layout8.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone9Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -2577,12 +2576,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout8.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout8.createSequentialGroup()
                                 .addGroup(layout8.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField22, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel22))
+                                        .addComponent(zoneTextField9, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel9))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout8.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel44)
-                                        .addComponent(zoneComboBox22, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel31)
+                                        .addComponent(zoneComboBox9, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone9PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -2605,28 +2604,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Zone 9 starts the third row, at x = 5, y = 445.
-        jPnlZonas.add(zonePanel22);
+        jPnlZonas.add(zonePanel9);
 
-        // Zone 10 panel. Its controls carry small numbers again: zoneLabel2 and zoneTextField2 for
-        // the name, zoneLabel25 and zoneComboBox2 for the type. zonePanel2 is therefore zone 10,
-        // not zone 2. Searching by the panel's number lands on the wrong zone.
-        zonePanel2.setBackground(new Color(255, 250, 250));
-        zonePanel2.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        zonePanel2.setName("0"); // NOI18N
-        zonePanel2.setPreferredSize(new Dimension(205, 215));
+        // Zone 10 panel. Its controls are zoneLabel10 and zoneTextField10 for the name and
+        // zoneLabel32 and zoneComboBox10 for the type, with the zone10 check boxes.
+        zonePanel10.setBackground(new Color(255, 250, 250));
+        zonePanel10.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel10.setName("0"); // NOI18N
+        zonePanel10.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel2.setBackground(new Color(255, 250, 250));
-        zoneLabel2.setText("Nome:");
+        zoneLabel10.setBackground(new Color(255, 250, 250));
+        zoneLabel10.setText("Nome:");
 
-        zoneTextField2.setBackground(new Color(255, 250, 250));
-        // Zone 10's name field is zoneTextField2. It has the same handlers as every other zone.
-        zoneTextField2.addFocusListener(new FocusAdapter() {
+        zoneTextField10.setBackground(new Color(255, 250, 250));
+        // Zone 10's name field is zoneTextField10. It has the same handlers as every other zone.
+        zoneTextField10.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField2.addKeyListener(new KeyAdapter() {
+        zoneTextField10.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -2641,15 +2639,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel25.setBackground(new Color(255, 250, 250));
-        zoneLabel25.setText("Tipo:");
+        zoneLabel32.setBackground(new Color(255, 250, 250));
+        zoneLabel32.setText("Tipo:");
 
-        zoneComboBox2.setBackground(new Color(255, 250, 250));
-        zoneComboBox2.setMaximumRowCount(10);
+        zoneComboBox10.setBackground(new Color(255, 250, 250));
+        zoneComboBox10.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox2.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox2.setName("tipo"); // NOI18N
-        zoneComboBox2.addActionListener(new ActionListener() {
+        zoneComboBox10.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox10.setName("tipo"); // NOI18N
+        zoneComboBox10.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -2701,8 +2699,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone10PartitionA.setName("particaoA"); // NOI18N
         zone10PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout9 = new GroupLayout(zonePanel2);
-        zonePanel2.setLayout(layout9);
+        GroupLayout layout9 = new GroupLayout(zonePanel10);
+        zonePanel10.setLayout(layout9);
         // Same fixed widths as zone 9: each box keeps its own preferred width and Partição A is
         // pinned to 91.
         layout9.setHorizontalGroup(
@@ -2711,12 +2709,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout9.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout9.createSequentialGroup()
                                                 .addGroup(layout9.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel2)
-                                                        .addComponent(zoneLabel25))
+                                                        .addComponent(zoneLabel10)
+                                                        .addComponent(zoneLabel32))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout9.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox2, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField2)))
+                                                        .addComponent(zoneComboBox10, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField10)))
                                         .addGroup(layout9.createSequentialGroup()
                                                 .addGroup(layout9.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone10Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -2736,12 +2734,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout9.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout9.createSequentialGroup()
                                 .addGroup(layout9.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel2))
+                                        .addComponent(zoneTextField10, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel10))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout9.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel25)
-                                        .addComponent(zoneComboBox2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel32)
+                                        .addComponent(zoneComboBox10, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone10PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -2764,27 +2762,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Second in the third row, at x = 215, y = 445.
-        jPnlZonas.add(zonePanel2);
+        jPnlZonas.add(zonePanel10);
 
-        // Zone 11 panel. Its controls are zoneLabel3 and zoneTextField3 for the name and
-        // zoneLabel26 and zoneComboBox3 for the type, with the zone11 check boxes.
-        zonePanel3.setBackground(new Color(255, 250, 250));
-        zonePanel3.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        zonePanel3.setName("0"); // NOI18N
-        zonePanel3.setPreferredSize(new Dimension(205, 215));
+        // Zone 11 panel. Its controls are zoneLabel11 and zoneTextField11 for the name and
+        // zoneLabel33 and zoneComboBox11 for the type, with the zone11 check boxes.
+        zonePanel11.setBackground(new Color(255, 250, 250));
+        zonePanel11.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel11.setName("0"); // NOI18N
+        zonePanel11.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel3.setBackground(new Color(255, 250, 250));
-        zoneLabel3.setText("Nome:");
+        zoneLabel11.setBackground(new Color(255, 250, 250));
+        zoneLabel11.setText("Nome:");
 
-        zoneTextField3.setBackground(new Color(255, 250, 250));
+        zoneTextField11.setBackground(new Color(255, 250, 250));
         // Zone 11's name field; same handlers as the others.
-        zoneTextField3.addFocusListener(new FocusAdapter() {
+        zoneTextField11.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField3.addKeyListener(new KeyAdapter() {
+        zoneTextField11.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -2799,15 +2797,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel26.setBackground(new Color(255, 250, 250));
-        zoneLabel26.setText("Tipo:");
+        zoneLabel33.setBackground(new Color(255, 250, 250));
+        zoneLabel33.setText("Tipo:");
 
-        zoneComboBox3.setBackground(new Color(255, 250, 250));
-        zoneComboBox3.setMaximumRowCount(10);
+        zoneComboBox11.setBackground(new Color(255, 250, 250));
+        zoneComboBox11.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox3.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox3.setName("tipo"); // NOI18N
-        zoneComboBox3.addActionListener(new ActionListener() {
+        zoneComboBox11.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox11.setName("tipo"); // NOI18N
+        zoneComboBox11.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -2859,8 +2857,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone11PartitionA.setName("particaoA"); // NOI18N
         zone11PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout10 = new GroupLayout(zonePanel3);
-        zonePanel3.setLayout(layout10);
+        GroupLayout layout10 = new GroupLayout(zonePanel11);
+        zonePanel11.setLayout(layout10);
         // Same fixed widths as zone 9, with Partição A at 91.
         layout10.setHorizontalGroup(
                 layout10.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -2868,12 +2866,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout10.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout10.createSequentialGroup()
                                                 .addGroup(layout10.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel3)
-                                                        .addComponent(zoneLabel26))
+                                                        .addComponent(zoneLabel11)
+                                                        .addComponent(zoneLabel33))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout10.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox3, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField3)))
+                                                        .addComponent(zoneComboBox11, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField11)))
                                         .addGroup(layout10.createSequentialGroup()
                                                 .addGroup(layout10.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone11Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -2893,12 +2891,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout10.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout10.createSequentialGroup()
                                 .addGroup(layout10.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel3))
+                                        .addComponent(zoneTextField11, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel11))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout10.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel26)
-                                        .addComponent(zoneComboBox3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel33)
+                                        .addComponent(zoneComboBox11, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone11PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -2921,27 +2919,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Third in the third row, at x = 425, y = 445.
-        jPnlZonas.add(zonePanel3);
+        jPnlZonas.add(zonePanel11);
 
-        // Zone 12 panel. Its controls are zoneLabel4 and zoneTextField4 for the name and
-        // zoneLabel27 and zoneComboBox4 for the type, with the zone12 check boxes.
-        zonePanel4.setBackground(new Color(255, 250, 250));
-        zonePanel4.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        zonePanel4.setName("0"); // NOI18N
-        zonePanel4.setPreferredSize(new Dimension(205, 215));
+        // Zone 12 panel. Its controls are zoneLabel12 and zoneTextField12 for the name and
+        // zoneLabel34 and zoneComboBox12 for the type, with the zone12 check boxes.
+        zonePanel12.setBackground(new Color(255, 250, 250));
+        zonePanel12.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel12.setName("0"); // NOI18N
+        zonePanel12.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel4.setBackground(new Color(255, 250, 250));
-        zoneLabel4.setText("Nome:");
+        zoneLabel12.setBackground(new Color(255, 250, 250));
+        zoneLabel12.setText("Nome:");
 
-        zoneTextField4.setBackground(new Color(255, 250, 250));
+        zoneTextField12.setBackground(new Color(255, 250, 250));
         // Zone 12's name field; same handlers as the others.
-        zoneTextField4.addFocusListener(new FocusAdapter() {
+        zoneTextField12.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField4.addKeyListener(new KeyAdapter() {
+        zoneTextField12.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -2956,15 +2954,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel27.setBackground(new Color(255, 250, 250));
-        zoneLabel27.setText("Tipo:");
+        zoneLabel34.setBackground(new Color(255, 250, 250));
+        zoneLabel34.setText("Tipo:");
 
-        zoneComboBox4.setBackground(new Color(255, 250, 250));
-        zoneComboBox4.setMaximumRowCount(10);
+        zoneComboBox12.setBackground(new Color(255, 250, 250));
+        zoneComboBox12.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox4.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox4.setName("tipo"); // NOI18N
-        zoneComboBox4.addActionListener(new ActionListener() {
+        zoneComboBox12.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox12.setName("tipo"); // NOI18N
+        zoneComboBox12.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -3016,8 +3014,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone12PartitionA.setName("particaoA"); // NOI18N
         zone12PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout11 = new GroupLayout(zonePanel4);
-        zonePanel4.setLayout(layout11);
+        GroupLayout layout11 = new GroupLayout(zonePanel12);
+        zonePanel12.setLayout(layout11);
         // Same fixed widths as zone 9, with Partição A at 91.
         layout11.setHorizontalGroup(
                 layout11.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -3025,12 +3023,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout11.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout11.createSequentialGroup()
                                                 .addGroup(layout11.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel4)
-                                                        .addComponent(zoneLabel27))
+                                                        .addComponent(zoneLabel12)
+                                                        .addComponent(zoneLabel34))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout11.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox4, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField4)))
+                                                        .addComponent(zoneComboBox12, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField12)))
                                         .addGroup(layout11.createSequentialGroup()
                                                 .addGroup(layout11.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone12Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3050,12 +3048,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout11.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout11.createSequentialGroup()
                                 .addGroup(layout11.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField4, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel4))
+                                        .addComponent(zoneTextField12, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel12))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout11.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel27)
-                                        .addComponent(zoneComboBox4, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel34)
+                                        .addComponent(zoneComboBox12, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone12PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -3078,28 +3076,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Fourth in the third row, at x = 635, y = 445.
-        jPnlZonas.add(zonePanel4);
+        jPnlZonas.add(zonePanel12);
 
-        // Zone 13 panel. The panel variables switch naming here: painelZona1 to painelZona8 hold
-        // zones 13 to 20. This one uses zoneLabel5 and zoneTextField5 for the name and zoneLabel28
-        // and zoneComboBox5 for the type, next to the zone13 check boxes.
-        painelZona1.setBackground(new Color(255, 250, 250));
-        painelZona1.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        painelZona1.setName("0"); // NOI18N
-        painelZona1.setPreferredSize(new Dimension(205, 215));
+        // Zone 13 panel. Its controls are zoneLabel13 and zoneTextField13 for the name and
+        // zoneLabel35 and zoneComboBox13 for the type, with the zone13 check boxes.
+        zonePanel13.setBackground(new Color(255, 250, 250));
+        zonePanel13.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel13.setName("0"); // NOI18N
+        zonePanel13.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel5.setBackground(new Color(255, 250, 250));
-        zoneLabel5.setText("Nome:");
+        zoneLabel13.setBackground(new Color(255, 250, 250));
+        zoneLabel13.setText("Nome:");
 
-        zoneTextField5.setBackground(new Color(255, 250, 250));
-        // Zone 13's name field is zoneTextField5. It has the same handlers as every other zone.
-        zoneTextField5.addFocusListener(new FocusAdapter() {
+        zoneTextField13.setBackground(new Color(255, 250, 250));
+        // Zone 13's name field is zoneTextField13. It has the same handlers as every other zone.
+        zoneTextField13.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField5.addKeyListener(new KeyAdapter() {
+        zoneTextField13.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -3114,15 +3111,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel28.setBackground(new Color(255, 250, 250));
-        zoneLabel28.setText("Tipo:");
+        zoneLabel35.setBackground(new Color(255, 250, 250));
+        zoneLabel35.setText("Tipo:");
 
-        zoneComboBox5.setBackground(new Color(255, 250, 250));
-        zoneComboBox5.setMaximumRowCount(10);
+        zoneComboBox13.setBackground(new Color(255, 250, 250));
+        zoneComboBox13.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox5.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox5.setName("tipo"); // NOI18N
-        zoneComboBox5.addActionListener(new ActionListener() {
+        zoneComboBox13.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox13.setName("tipo"); // NOI18N
+        zoneComboBox13.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -3174,8 +3171,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone13PartitionA.setName("particaoA"); // NOI18N
         zone13PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout12 = new GroupLayout(painelZona1);
-        painelZona1.setLayout(layout12);
+        GroupLayout layout12 = new GroupLayout(zonePanel13);
+        zonePanel13.setLayout(layout12);
         // Same fixed widths as zone 9, with Partição A at 91.
         layout12.setHorizontalGroup(
                 layout12.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -3183,12 +3180,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout12.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout12.createSequentialGroup()
                                                 .addGroup(layout12.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel5)
-                                                        .addComponent(zoneLabel28))
+                                                        .addComponent(zoneLabel13)
+                                                        .addComponent(zoneLabel35))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout12.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox5, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField5)))
+                                                        .addComponent(zoneComboBox13, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField13)))
                                         .addGroup(layout12.createSequentialGroup()
                                                 .addGroup(layout12.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone13Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3208,12 +3205,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout12.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout12.createSequentialGroup()
                                 .addGroup(layout12.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField5, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel5))
+                                        .addComponent(zoneTextField13, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel13))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout12.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel28)
-                                        .addComponent(zoneComboBox5, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel35)
+                                        .addComponent(zoneComboBox13, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone13PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -3236,27 +3233,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Zone 13 starts the fourth row, at x = 5, y = 665.
-        jPnlZonas.add(painelZona1);
+        jPnlZonas.add(zonePanel13);
 
-        // Zone 14 panel, painelZona2. Its controls are zoneLabel6 and zoneTextField6 for the name
-        // and zoneLabel29 and zoneComboBox6 for the type, with the zone14 check boxes.
-        painelZona2.setBackground(new Color(255, 250, 250));
-        painelZona2.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        painelZona2.setName("0"); // NOI18N
-        painelZona2.setPreferredSize(new Dimension(205, 215));
+        // Zone 14 panel. Its controls are zoneLabel14 and zoneTextField14 for the name
+        // and zoneLabel36 and zoneComboBox14 for the type, with the zone14 check boxes.
+        zonePanel14.setBackground(new Color(255, 250, 250));
+        zonePanel14.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel14.setName("0"); // NOI18N
+        zonePanel14.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel6.setBackground(new Color(255, 250, 250));
-        zoneLabel6.setText("Nome:");
+        zoneLabel14.setBackground(new Color(255, 250, 250));
+        zoneLabel14.setText("Nome:");
 
-        zoneTextField6.setBackground(new Color(255, 250, 250));
+        zoneTextField14.setBackground(new Color(255, 250, 250));
         // Zone 14's name field; same handlers as the others.
-        zoneTextField6.addFocusListener(new FocusAdapter() {
+        zoneTextField14.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField6.addKeyListener(new KeyAdapter() {
+        zoneTextField14.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -3271,15 +3268,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel29.setBackground(new Color(255, 250, 250));
-        zoneLabel29.setText("Tipo:");
+        zoneLabel36.setBackground(new Color(255, 250, 250));
+        zoneLabel36.setText("Tipo:");
 
-        zoneComboBox6.setBackground(new Color(255, 250, 250));
-        zoneComboBox6.setMaximumRowCount(10);
+        zoneComboBox14.setBackground(new Color(255, 250, 250));
+        zoneComboBox14.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox6.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox6.setName("tipo"); // NOI18N
-        zoneComboBox6.addActionListener(new ActionListener() {
+        zoneComboBox14.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox14.setName("tipo"); // NOI18N
+        zoneComboBox14.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -3331,8 +3328,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone14PartitionA.setName("particaoA"); // NOI18N
         zone14PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout13 = new GroupLayout(painelZona2);
-        painelZona2.setLayout(layout13);
+        GroupLayout layout13 = new GroupLayout(zonePanel14);
+        zonePanel14.setLayout(layout13);
         // Same fixed widths as zone 9, with Partição A at 91.
         layout13.setHorizontalGroup(
                 layout13.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -3340,12 +3337,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout13.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout13.createSequentialGroup()
                                                 .addGroup(layout13.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel6)
-                                                        .addComponent(zoneLabel29))
+                                                        .addComponent(zoneLabel14)
+                                                        .addComponent(zoneLabel36))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout13.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox6, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField6)))
+                                                        .addComponent(zoneComboBox14, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField14)))
                                         .addGroup(layout13.createSequentialGroup()
                                                 .addGroup(layout13.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone14Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3365,12 +3362,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout13.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout13.createSequentialGroup()
                                 .addGroup(layout13.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField6, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel6))
+                                        .addComponent(zoneTextField14, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel14))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout13.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel29)
-                                        .addComponent(zoneComboBox6, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel36)
+                                        .addComponent(zoneComboBox14, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone14PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -3393,27 +3390,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Second in the fourth row, at x = 215, y = 665.
-        jPnlZonas.add(painelZona2);
+        jPnlZonas.add(zonePanel14);
 
-        // Zone 15 panel, painelZona3. Its controls are zoneLabel7 and zoneTextField7 for the name
-        // and zoneLabel30 and zoneComboBox7 for the type, with the zone15 check boxes.
-        painelZona3.setBackground(new Color(255, 250, 250));
-        painelZona3.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        painelZona3.setName("0"); // NOI18N
-        painelZona3.setPreferredSize(new Dimension(205, 215));
+        // Zone 15 panel. Its controls are zoneLabel15 and zoneTextField15 for the name
+        // and zoneLabel37 and zoneComboBox15 for the type, with the zone15 check boxes.
+        zonePanel15.setBackground(new Color(255, 250, 250));
+        zonePanel15.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel15.setName("0"); // NOI18N
+        zonePanel15.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel7.setBackground(new Color(255, 250, 250));
-        zoneLabel7.setText("Nome:");
+        zoneLabel15.setBackground(new Color(255, 250, 250));
+        zoneLabel15.setText("Nome:");
 
-        zoneTextField7.setBackground(new Color(255, 250, 250));
+        zoneTextField15.setBackground(new Color(255, 250, 250));
         // Zone 15's name field; same handlers as the others.
-        zoneTextField7.addFocusListener(new FocusAdapter() {
+        zoneTextField15.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField7.addKeyListener(new KeyAdapter() {
+        zoneTextField15.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -3428,15 +3425,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel30.setBackground(new Color(255, 250, 250));
-        zoneLabel30.setText("Tipo:");
+        zoneLabel37.setBackground(new Color(255, 250, 250));
+        zoneLabel37.setText("Tipo:");
 
-        zoneComboBox7.setBackground(new Color(255, 250, 250));
-        zoneComboBox7.setMaximumRowCount(10);
+        zoneComboBox15.setBackground(new Color(255, 250, 250));
+        zoneComboBox15.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox7.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox7.setName("tipo"); // NOI18N
-        zoneComboBox7.addActionListener(new ActionListener() {
+        zoneComboBox15.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox15.setName("tipo"); // NOI18N
+        zoneComboBox15.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -3488,8 +3485,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone15PartitionA.setName("particaoA"); // NOI18N
         zone15PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout14 = new GroupLayout(painelZona3);
-        painelZona3.setLayout(layout14);
+        GroupLayout layout14 = new GroupLayout(zonePanel15);
+        zonePanel15.setLayout(layout14);
         // Same fixed widths as zone 9, with Partição A at 91.
         layout14.setHorizontalGroup(
                 layout14.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -3497,12 +3494,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout14.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout14.createSequentialGroup()
                                                 .addGroup(layout14.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel7)
-                                                        .addComponent(zoneLabel30))
+                                                        .addComponent(zoneLabel15)
+                                                        .addComponent(zoneLabel37))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout14.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox7, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField7)))
+                                                        .addComponent(zoneComboBox15, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField15)))
                                         .addGroup(layout14.createSequentialGroup()
                                                 .addGroup(layout14.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone15Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3522,12 +3519,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout14.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout14.createSequentialGroup()
                                 .addGroup(layout14.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField7, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel7))
+                                        .addComponent(zoneTextField15, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel15))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout14.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel30)
-                                        .addComponent(zoneComboBox7, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel37)
+                                        .addComponent(zoneComboBox15, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone15PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -3550,27 +3547,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Third in the fourth row, at x = 425, y = 665.
-        jPnlZonas.add(painelZona3);
+        jPnlZonas.add(zonePanel15);
 
-        // Zone 16 panel, painelZona4. Its controls are zoneLabel8 and zoneTextField8 for the name
-        // and zoneLabel31 and zoneComboBox8 for the type, with the zone16 check boxes.
-        painelZona4.setBackground(new Color(255, 250, 250));
-        painelZona4.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        painelZona4.setName("0"); // NOI18N
-        painelZona4.setPreferredSize(new Dimension(205, 215));
+        // Zone 16 panel. Its controls are zoneLabel16 and zoneTextField16 for the name
+        // and zoneLabel38 and zoneComboBox16 for the type, with the zone16 check boxes.
+        zonePanel16.setBackground(new Color(255, 250, 250));
+        zonePanel16.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel16.setName("0"); // NOI18N
+        zonePanel16.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel8.setBackground(new Color(255, 250, 250));
-        zoneLabel8.setText("Nome:");
+        zoneLabel16.setBackground(new Color(255, 250, 250));
+        zoneLabel16.setText("Nome:");
 
-        zoneTextField8.setBackground(new Color(255, 250, 250));
+        zoneTextField16.setBackground(new Color(255, 250, 250));
         // Zone 16's name field; same handlers as the others.
-        zoneTextField8.addFocusListener(new FocusAdapter() {
+        zoneTextField16.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField8.addKeyListener(new KeyAdapter() {
+        zoneTextField16.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -3585,15 +3582,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel31.setBackground(new Color(255, 250, 250));
-        zoneLabel31.setText("Tipo:");
+        zoneLabel38.setBackground(new Color(255, 250, 250));
+        zoneLabel38.setText("Tipo:");
 
-        zoneComboBox8.setBackground(new Color(255, 250, 250));
-        zoneComboBox8.setMaximumRowCount(10);
+        zoneComboBox16.setBackground(new Color(255, 250, 250));
+        zoneComboBox16.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox8.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox8.setName("tipo"); // NOI18N
-        zoneComboBox8.addActionListener(new ActionListener() {
+        zoneComboBox16.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox16.setName("tipo"); // NOI18N
+        zoneComboBox16.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -3645,8 +3642,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone16PartitionA.setName("particaoA"); // NOI18N
         zone16PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout15 = new GroupLayout(painelZona4);
-        painelZona4.setLayout(layout15);
+        GroupLayout layout15 = new GroupLayout(zonePanel16);
+        zonePanel16.setLayout(layout15);
         // Same fixed widths as zone 9, with Partição A at 91.
         layout15.setHorizontalGroup(
                 layout15.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -3654,12 +3651,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout15.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout15.createSequentialGroup()
                                                 .addGroup(layout15.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel8)
-                                                        .addComponent(zoneLabel31))
+                                                        .addComponent(zoneLabel16)
+                                                        .addComponent(zoneLabel38))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout15.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox8, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField8)))
+                                                        .addComponent(zoneComboBox16, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField16)))
                                         .addGroup(layout15.createSequentialGroup()
                                                 .addGroup(layout15.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone16Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3679,12 +3676,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout15.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout15.createSequentialGroup()
                                 .addGroup(layout15.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField8, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel8))
+                                        .addComponent(zoneTextField16, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel16))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout15.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel31)
-                                        .addComponent(zoneComboBox8, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel38)
+                                        .addComponent(zoneComboBox16, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone16PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -3707,27 +3704,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Fourth in the fourth row, at x = 635, y = 665.
-        jPnlZonas.add(painelZona4);
+        jPnlZonas.add(zonePanel16);
 
-        // Zone 17 panel, painelZona5. Its controls are zoneLabel9 and zoneTextField9 for the name
-        // and zoneLabel32 and zoneComboBox9 for the type, with the zone17 check boxes.
-        painelZona5.setBackground(new Color(255, 250, 250));
-        painelZona5.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        painelZona5.setName("0"); // NOI18N
-        painelZona5.setPreferredSize(new Dimension(205, 215));
+        // Zone 17 panel. Its controls are zoneLabel17 and zoneTextField17 for the name
+        // and zoneLabel39 and zoneComboBox17 for the type, with the zone17 check boxes.
+        zonePanel17.setBackground(new Color(255, 250, 250));
+        zonePanel17.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel17.setName("0"); // NOI18N
+        zonePanel17.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel9.setBackground(new Color(255, 250, 250));
-        zoneLabel9.setText("Nome:");
+        zoneLabel17.setBackground(new Color(255, 250, 250));
+        zoneLabel17.setText("Nome:");
 
-        zoneTextField9.setBackground(new Color(255, 250, 250));
+        zoneTextField17.setBackground(new Color(255, 250, 250));
         // Zone 17's name field; same handlers as the others.
-        zoneTextField9.addFocusListener(new FocusAdapter() {
+        zoneTextField17.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField9.addKeyListener(new KeyAdapter() {
+        zoneTextField17.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -3742,15 +3739,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel32.setBackground(new Color(255, 250, 250));
-        zoneLabel32.setText("Tipo:");
+        zoneLabel39.setBackground(new Color(255, 250, 250));
+        zoneLabel39.setText("Tipo:");
 
-        zoneComboBox9.setBackground(new Color(255, 250, 250));
-        zoneComboBox9.setMaximumRowCount(10);
+        zoneComboBox17.setBackground(new Color(255, 250, 250));
+        zoneComboBox17.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox9.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox9.setName("tipo"); // NOI18N
-        zoneComboBox9.addActionListener(new ActionListener() {
+        zoneComboBox17.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox17.setName("tipo"); // NOI18N
+        zoneComboBox17.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -3802,8 +3799,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone17PartitionA.setName("particaoA"); // NOI18N
         zone17PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout16 = new GroupLayout(painelZona5);
-        painelZona5.setLayout(layout16);
+        GroupLayout layout16 = new GroupLayout(zonePanel17);
+        zonePanel17.setLayout(layout16);
         // Same fixed widths as zone 9, with Partição A at 91.
         layout16.setHorizontalGroup(
                 layout16.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -3811,12 +3808,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout16.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout16.createSequentialGroup()
                                                 .addGroup(layout16.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel9)
-                                                        .addComponent(zoneLabel32))
+                                                        .addComponent(zoneLabel17)
+                                                        .addComponent(zoneLabel39))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout16.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox9, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField9)))
+                                                        .addComponent(zoneComboBox17, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField17)))
                                         .addGroup(layout16.createSequentialGroup()
                                                 .addGroup(layout16.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone17Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3836,12 +3833,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout16.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout16.createSequentialGroup()
                                 .addGroup(layout16.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField9, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel9))
+                                        .addComponent(zoneTextField17, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel17))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout16.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel32)
-                                        .addComponent(zoneComboBox9, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel39)
+                                        .addComponent(zoneComboBox17, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone17PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -3864,27 +3861,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Zone 17 starts the fifth row, at x = 5, y = 885.
-        jPnlZonas.add(painelZona5);
+        jPnlZonas.add(zonePanel17);
 
-        // Zone 18 panel, painelZona6. Its controls are zoneLabel10 and zoneTextField10 for the
-        // name and zoneLabel33 and zoneComboBox10 for the type, with the zone18 check boxes.
-        painelZona6.setBackground(new Color(255, 250, 250));
-        painelZona6.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        painelZona6.setName("0"); // NOI18N
-        painelZona6.setPreferredSize(new Dimension(205, 215));
+        // Zone 18 panel. Its controls are zoneLabel18 and zoneTextField18 for the
+        // name and zoneLabel40 and zoneComboBox18 for the type, with the zone18 check boxes.
+        zonePanel18.setBackground(new Color(255, 250, 250));
+        zonePanel18.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel18.setName("0"); // NOI18N
+        zonePanel18.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel10.setBackground(new Color(255, 250, 250));
-        zoneLabel10.setText("Nome:");
+        zoneLabel18.setBackground(new Color(255, 250, 250));
+        zoneLabel18.setText("Nome:");
 
-        zoneTextField10.setBackground(new Color(255, 250, 250));
+        zoneTextField18.setBackground(new Color(255, 250, 250));
         // Zone 18's name field; same handlers as the others.
-        zoneTextField10.addFocusListener(new FocusAdapter() {
+        zoneTextField18.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField10.addKeyListener(new KeyAdapter() {
+        zoneTextField18.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -3899,15 +3896,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel33.setBackground(new Color(255, 250, 250));
-        zoneLabel33.setText("Tipo:");
+        zoneLabel40.setBackground(new Color(255, 250, 250));
+        zoneLabel40.setText("Tipo:");
 
-        zoneComboBox10.setBackground(new Color(255, 250, 250));
-        zoneComboBox10.setMaximumRowCount(10);
+        zoneComboBox18.setBackground(new Color(255, 250, 250));
+        zoneComboBox18.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox10.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox10.setName("tipo"); // NOI18N
-        zoneComboBox10.addActionListener(new ActionListener() {
+        zoneComboBox18.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox18.setName("tipo"); // NOI18N
+        zoneComboBox18.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -3959,8 +3956,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone18PartitionA.setName("particaoA"); // NOI18N
         zone18PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout17 = new GroupLayout(painelZona6);
-        painelZona6.setLayout(layout17);
+        GroupLayout layout17 = new GroupLayout(zonePanel18);
+        zonePanel18.setLayout(layout17);
         // Same fixed widths as zone 9, with Partição A at 91.
         layout17.setHorizontalGroup(
                 layout17.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -3968,12 +3965,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout17.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout17.createSequentialGroup()
                                                 .addGroup(layout17.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel10)
-                                                        .addComponent(zoneLabel33))
+                                                        .addComponent(zoneLabel18)
+                                                        .addComponent(zoneLabel40))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout17.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox10, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField10)))
+                                                        .addComponent(zoneComboBox18, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField18)))
                                         .addGroup(layout17.createSequentialGroup()
                                                 .addGroup(layout17.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone18Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3993,12 +3990,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout17.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout17.createSequentialGroup()
                                 .addGroup(layout17.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField10, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel10))
+                                        .addComponent(zoneTextField18, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel18))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout17.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel33)
-                                        .addComponent(zoneComboBox10, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel40)
+                                        .addComponent(zoneComboBox18, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone18PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -4021,27 +4018,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Second in the fifth row, at x = 215, y = 885.
-        jPnlZonas.add(painelZona6);
+        jPnlZonas.add(zonePanel18);
 
-        // Zone 19 panel, painelZona7. Its controls are zoneLabel11 and zoneTextField11 for the
-        // name and zoneLabel24 and zoneComboBox11 for the type, with the zone19 check boxes.
-        painelZona7.setBackground(new Color(255, 250, 250));
-        painelZona7.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        painelZona7.setName("0"); // NOI18N
-        painelZona7.setPreferredSize(new Dimension(205, 215));
+        // Zone 19 panel. Its controls are zoneLabel19 and zoneTextField19 for the
+        // name and zoneLabel41 and zoneComboBox19 for the type, with the zone19 check boxes.
+        zonePanel19.setBackground(new Color(255, 250, 250));
+        zonePanel19.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel19.setName("0"); // NOI18N
+        zonePanel19.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel11.setBackground(new Color(255, 250, 250));
-        zoneLabel11.setText("Nome:");
+        zoneLabel19.setBackground(new Color(255, 250, 250));
+        zoneLabel19.setText("Nome:");
 
-        zoneTextField11.setBackground(new Color(255, 250, 250));
+        zoneTextField19.setBackground(new Color(255, 250, 250));
         // Zone 19's name field; same handlers as the others.
-        zoneTextField11.addFocusListener(new FocusAdapter() {
+        zoneTextField19.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField11.addKeyListener(new KeyAdapter() {
+        zoneTextField19.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -4056,15 +4053,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel24.setBackground(new Color(255, 250, 250));
-        zoneLabel24.setText("Tipo:");
+        zoneLabel41.setBackground(new Color(255, 250, 250));
+        zoneLabel41.setText("Tipo:");
 
-        zoneComboBox11.setBackground(new Color(255, 250, 250));
-        zoneComboBox11.setMaximumRowCount(10);
+        zoneComboBox19.setBackground(new Color(255, 250, 250));
+        zoneComboBox19.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox11.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox11.setName("tipo"); // NOI18N
-        zoneComboBox11.addActionListener(new ActionListener() {
+        zoneComboBox19.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox19.setName("tipo"); // NOI18N
+        zoneComboBox19.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -4116,8 +4113,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone19PartitionA.setName("particaoA"); // NOI18N
         zone19PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout18 = new GroupLayout(painelZona7);
-        painelZona7.setLayout(layout18);
+        GroupLayout layout18 = new GroupLayout(zonePanel19);
+        zonePanel19.setLayout(layout18);
         // Same fixed widths as zone 9, with Partição A at 91.
         layout18.setHorizontalGroup(
                 layout18.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -4125,12 +4122,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout18.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout18.createSequentialGroup()
                                                 .addGroup(layout18.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel11)
-                                                        .addComponent(zoneLabel24))
+                                                        .addComponent(zoneLabel19)
+                                                        .addComponent(zoneLabel41))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout18.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox11, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField11)))
+                                                        .addComponent(zoneComboBox19, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField19)))
                                         .addGroup(layout18.createSequentialGroup()
                                                 .addGroup(layout18.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone19Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -4150,12 +4147,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout18.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout18.createSequentialGroup()
                                 .addGroup(layout18.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField11, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel11))
+                                        .addComponent(zoneTextField19, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel19))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout18.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel24)
-                                        .addComponent(zoneComboBox11, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel41)
+                                        .addComponent(zoneComboBox19, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone19PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -4178,27 +4175,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Third in the fifth row, at x = 425, y = 885.
-        jPnlZonas.add(painelZona7);
+        jPnlZonas.add(zonePanel19);
 
-        // Zone 20 panel, painelZona8. Its controls are zoneLabel13 and zoneTextField13 for the
-        // name and zoneLabel35 and zoneComboBox13 for the type, with the zone20 check boxes.
-        painelZona8.setBackground(new Color(255, 250, 250));
-        painelZona8.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        painelZona8.setName("0"); // NOI18N
-        painelZona8.setPreferredSize(new Dimension(205, 215));
+        // Zone 20 panel. Its controls are zoneLabel20 and zoneTextField20 for the
+        // name and zoneLabel42 and zoneComboBox20 for the type, with the zone20 check boxes.
+        zonePanel20.setBackground(new Color(255, 250, 250));
+        zonePanel20.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel20.setName("0"); // NOI18N
+        zonePanel20.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel13.setBackground(new Color(255, 250, 250));
-        zoneLabel13.setText("Nome:");
+        zoneLabel20.setBackground(new Color(255, 250, 250));
+        zoneLabel20.setText("Nome:");
 
-        zoneTextField13.setBackground(new Color(255, 250, 250));
+        zoneTextField20.setBackground(new Color(255, 250, 250));
         // Zone 20's name field; same handlers as the others.
-        zoneTextField13.addFocusListener(new FocusAdapter() {
+        zoneTextField20.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField13.addKeyListener(new KeyAdapter() {
+        zoneTextField20.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -4213,15 +4210,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel35.setBackground(new Color(255, 250, 250));
-        zoneLabel35.setText("Tipo:");
+        zoneLabel42.setBackground(new Color(255, 250, 250));
+        zoneLabel42.setText("Tipo:");
 
-        zoneComboBox13.setBackground(new Color(255, 250, 250));
-        zoneComboBox13.setMaximumRowCount(10);
+        zoneComboBox20.setBackground(new Color(255, 250, 250));
+        zoneComboBox20.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox13.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox13.setName("tipo"); // NOI18N
-        zoneComboBox13.addActionListener(new ActionListener() {
+        zoneComboBox20.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox20.setName("tipo"); // NOI18N
+        zoneComboBox20.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -4276,8 +4273,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone20PartitionA.setName("particaoA"); // NOI18N
         zone20PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout19 = new GroupLayout(painelZona8);
-        painelZona8.setLayout(layout19);
+        GroupLayout layout19 = new GroupLayout(zonePanel20);
+        zonePanel20.setLayout(layout19);
         // Same fixed widths as zone 9, with Partição A at 91.
         layout19.setHorizontalGroup(
                 layout19.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -4285,12 +4282,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout19.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout19.createSequentialGroup()
                                                 .addGroup(layout19.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel13)
-                                                        .addComponent(zoneLabel35))
+                                                        .addComponent(zoneLabel20)
+                                                        .addComponent(zoneLabel42))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout19.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox13, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField13)))
+                                                        .addComponent(zoneComboBox20, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField20)))
                                         .addGroup(layout19.createSequentialGroup()
                                                 .addGroup(layout19.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone20Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -4311,12 +4308,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout19.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout19.createSequentialGroup()
                                 .addGroup(layout19.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField13, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel13))
+                                        .addComponent(zoneTextField20, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel20))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout19.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel35)
-                                        .addComponent(zoneComboBox13, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel42)
+                                        .addComponent(zoneComboBox20, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone20PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -4339,27 +4336,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Fourth in the fifth row, at x = 635, y = 885.
-        jPnlZonas.add(painelZona8);
+        jPnlZonas.add(zonePanel20);
 
-        // Zone 21 panel. Its controls are zoneLabel14 and zoneTextField14 for the name and
-        // zoneLabel36 and zoneComboBox14 for the type, with the zone21 check boxes.
-        zonePanel14.setBackground(new Color(255, 250, 250));
-        zonePanel14.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        zonePanel14.setName("0"); // NOI18N
-        zonePanel14.setPreferredSize(new Dimension(205, 215));
+        // Zone 21 panel. Its controls are zoneLabel21 and zoneTextField21 for the name and
+        // zoneLabel43 and zoneComboBox21 for the type, with the zone21 check boxes.
+        zonePanel21.setBackground(new Color(255, 250, 250));
+        zonePanel21.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel21.setName("0"); // NOI18N
+        zonePanel21.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel14.setBackground(new Color(255, 250, 250));
-        zoneLabel14.setText("Nome:");
+        zoneLabel21.setBackground(new Color(255, 250, 250));
+        zoneLabel21.setText("Nome:");
 
-        zoneTextField14.setBackground(new Color(255, 250, 250));
+        zoneTextField21.setBackground(new Color(255, 250, 250));
         // Zone 21's name field; same handlers as the others.
-        zoneTextField14.addFocusListener(new FocusAdapter() {
+        zoneTextField21.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField14.addKeyListener(new KeyAdapter() {
+        zoneTextField21.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -4374,15 +4371,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel36.setBackground(new Color(255, 250, 250));
-        zoneLabel36.setText("Tipo:");
+        zoneLabel43.setBackground(new Color(255, 250, 250));
+        zoneLabel43.setText("Tipo:");
 
-        zoneComboBox14.setBackground(new Color(255, 250, 250));
-        zoneComboBox14.setMaximumRowCount(10);
+        zoneComboBox21.setBackground(new Color(255, 250, 250));
+        zoneComboBox21.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox14.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox14.setName("tipo"); // NOI18N
-        zoneComboBox14.addActionListener(new ActionListener() {
+        zoneComboBox21.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox21.setName("tipo"); // NOI18N
+        zoneComboBox21.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -4436,8 +4433,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone21PartitionA.setName("particaoA"); // NOI18N
         zone21PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout20 = new GroupLayout(zonePanel14);
-        zonePanel14.setLayout(layout20);
+        GroupLayout layout20 = new GroupLayout(zonePanel21);
+        zonePanel21.setLayout(layout20);
         // Same fixed widths as zone 9, with Partição A at 91.
         layout20.setHorizontalGroup(
                 layout20.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -4445,12 +4442,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout20.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout20.createSequentialGroup()
                                                 .addGroup(layout20.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel14)
-                                                        .addComponent(zoneLabel36))
+                                                        .addComponent(zoneLabel21)
+                                                        .addComponent(zoneLabel43))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout20.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox14, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField14)))
+                                                        .addComponent(zoneComboBox21, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField21)))
                                         .addGroup(layout20.createSequentialGroup()
                                                 .addGroup(layout20.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone21Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -4470,12 +4467,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout20.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout20.createSequentialGroup()
                                 .addGroup(layout20.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField14, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel14))
+                                        .addComponent(zoneTextField21, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel21))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout20.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel36)
-                                        .addComponent(zoneComboBox14, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel43)
+                                        .addComponent(zoneComboBox21, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone21PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -4498,27 +4495,27 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // Zone 21 starts the sixth row, with zone 22 beside it.
-        jPnlZonas.add(zonePanel14);
+        jPnlZonas.add(zonePanel21);
 
-        // Zone 22 panel. Its controls are zoneLabel15 and zoneTextField15 for the name and
-        // zoneLabel37 and zoneComboBox15 for the type, with the zone22 check boxes.
-        zonePanel15.setBackground(new Color(255, 250, 250));
-        zonePanel15.setBorder(BorderFactory.createTitledBorder("Zona 01"));
-        zonePanel15.setName("0"); // NOI18N
-        zonePanel15.setPreferredSize(new Dimension(205, 215));
+        // Zone 22 panel. Its controls are zoneLabel22 and zoneTextField22 for the name and
+        // zoneLabel44 and zoneComboBox22 for the type, with the zone22 check boxes.
+        zonePanel22.setBackground(new Color(255, 250, 250));
+        zonePanel22.setBorder(BorderFactory.createTitledBorder("Zona 01"));
+        zonePanel22.setName("0"); // NOI18N
+        zonePanel22.setPreferredSize(new Dimension(205, 215));
 
-        zoneLabel15.setBackground(new Color(255, 250, 250));
-        zoneLabel15.setText("Nome:");
+        zoneLabel22.setBackground(new Color(255, 250, 250));
+        zoneLabel22.setText("Nome:");
 
-        zoneTextField15.setBackground(new Color(255, 250, 250));
+        zoneTextField22.setBackground(new Color(255, 250, 250));
         // Zone 22's name field; same handlers as the others.
-        zoneTextField15.addFocusListener(new FocusAdapter() {
+        zoneTextField22.addFocusListener(new FocusAdapter() {
             @Override
             public void focusLost(FocusEvent evt) {
                 salvarNomeAoPerderFoco(evt);
             }
         });
-        zoneTextField15.addKeyListener(new KeyAdapter() {
+        zoneTextField22.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent evt) {
                 bloquearColagem(evt);
@@ -4533,15 +4530,15 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
             }
         });
 
-        zoneLabel37.setBackground(new Color(255, 250, 250));
-        zoneLabel37.setText("Tipo:");
+        zoneLabel44.setBackground(new Color(255, 250, 250));
+        zoneLabel44.setText("Tipo:");
 
-        zoneComboBox15.setBackground(new Color(255, 250, 250));
-        zoneComboBox15.setMaximumRowCount(10);
+        zoneComboBox22.setBackground(new Color(255, 250, 250));
+        zoneComboBox22.setMaximumRowCount(10);
         // Same type list and index order as zone 1.
-        zoneComboBox15.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
-        zoneComboBox15.setName("tipo"); // NOI18N
-        zoneComboBox15.addActionListener(new ActionListener() {
+        zoneComboBox22.setModel(new DefaultComboBoxModel<>(new String[]{"Desabilitada", "Imediata", "Temporizada 1", "Temporizada 2", "Seguidora", "24 Horas", "Ronda", "24H pânico"}));
+        zoneComboBox22.setName("tipo"); // NOI18N
+        zoneComboBox22.addActionListener(new ActionListener() {
             @Override
             public void actionPerformed(ActionEvent evt) {
                 tratarTipoZona(evt);
@@ -4596,8 +4593,8 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone22PartitionA.setName("particaoA"); // NOI18N
         zone22PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout21 = new GroupLayout(zonePanel15);
-        zonePanel15.setLayout(layout21);
+        GroupLayout layout21 = new GroupLayout(zonePanel22);
+        zonePanel22.setLayout(layout21);
         // Same fixed widths as zone 9, with Partição A at 91.
         layout21.setHorizontalGroup(
                 layout21.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -4605,12 +4602,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addGroup(layout21.createParallelGroup(GroupLayout.Alignment.LEADING)
                                         .addGroup(layout21.createSequentialGroup()
                                                 .addGroup(layout21.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneLabel15)
-                                                        .addComponent(zoneLabel37))
+                                                        .addComponent(zoneLabel22)
+                                                        .addComponent(zoneLabel44))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                                 .addGroup(layout21.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addComponent(zoneComboBox15, 0, 148, Short.MAX_VALUE)
-                                                        .addComponent(zoneTextField15)))
+                                                        .addComponent(zoneComboBox22, 0, 148, Short.MAX_VALUE)
+                                                        .addComponent(zoneTextField22)))
                                         .addGroup(layout21.createSequentialGroup()
                                                 .addGroup(layout21.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone22Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -4630,12 +4627,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                 layout21.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addGroup(layout21.createSequentialGroup()
                                 .addGroup(layout21.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneTextField15, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                        .addComponent(zoneLabel15))
+                                        .addComponent(zoneTextField22, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                                        .addComponent(zoneLabel22))
                                 .addGap(6, 6, 6)
                                 .addGroup(layout21.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                                        .addComponent(zoneLabel37)
-                                        .addComponent(zoneComboBox15, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                        .addComponent(zoneLabel44)
+                                        .addComponent(zoneComboBox22, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                                 .addComponent(zone22PartitionA, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -4658,7 +4655,7 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
 
         // The last zone panel, second in the sixth row.
-        jPnlZonas.add(zonePanel15);
+        jPnlZonas.add(zonePanel22);
 
         // The zone container becomes the scroll pane's view. The scroll bars follow from comparing
         // its 843 x 1325 preferred size with the space the viewport has.
@@ -4687,14 +4684,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 
     protected void mostrarPaineis() {
 
-        painelZona1.setVisible(true);
-        painelZona2.setVisible(true);
-        painelZona3.setVisible(true);
-        painelZona4.setVisible(true);
-        painelZona5.setVisible(true);
-        painelZona6.setVisible(true);
-        painelZona7.setVisible(true);
-        painelZona8.setVisible(true);
+        zonePanel13.setVisible(true);
+        zonePanel14.setVisible(true);
+        zonePanel15.setVisible(true);
+        zonePanel16.setVisible(true);
+        zonePanel17.setVisible(true);
+        zonePanel18.setVisible(true);
+        zonePanel19.setVisible(true);
+        zonePanel20.setVisible(true);
         ajustarScroll();
         // This runs after all eight panels are made visible, because numerarZonas loads only
         // visible panels.
@@ -5073,12 +5070,12 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
     private JCheckBox chkChime;
 
     private JCheckBox chkAdicional;
-    private JPanel painelZona1;
-    private JPanel painelZona2;
-    private JPanel painelZona3;
-    private JPanel painelZona4;
-    private JPanel painelZona5;
-    private JPanel painelZona6;
-    private JPanel painelZona7;
-    private JPanel painelZona8;
+    private JPanel zonePanel13;
+    private JPanel zonePanel14;
+    private JPanel zonePanel15;
+    private JPanel zonePanel16;
+    private JPanel zonePanel17;
+    private JPanel zonePanel18;
+    private JPanel zonePanel19;
+    private JPanel zonePanel20;
 }
