@@ -1093,10 +1093,10 @@ public class JPanelTemposActive100 extends JPanel
             }
         }
         
-        Component[] components1 = painelDisparo.getComponents();
+        Component[] componentesDisparo = painelDisparo.getComponents();
         // Only JTextField components whose names contain "tempoDisparo" are filled. Everything
         // else in the panel is left alone.
-        for (Component component : components1) {
+        for (Component component : componentesDisparo) {
             if (component instanceof javax.swing.JTextField && ((javax.swing.JTextField) component).getName().contains("tempoDisparo")) {
                 int numero = Integer.parseInt(((javax.swing.JTextField) component).getName().replace("tempoDisparo", ""));
                 
@@ -1104,8 +1104,8 @@ public class JPanelTemposActive100 extends JPanel
             }
         }
         
-        Component[] components2 = painelFeriadosTarefas.getComponents();
-        for (Component component : components2) {
+        Component[] componentesFeriadosTarefas = painelFeriadosTarefas.getComponents();
+        for (Component component : componentesFeriadosTarefas) {
             if(component instanceof JFormattedTextField) {
                 // Because of the else-if, a name containing both "dataFeriado" and "horarioTarefa"
                 // is handled only as a holiday date.
