@@ -5464,15 +5464,15 @@ public class Active100View extends JFrame {
 
 
     private void onBotaoEntered(java.awt.event.MouseEvent evt) {
-        JButton targer = (JButton) evt.getSource();
+        JButton botao = (JButton) evt.getSource();
         // Only enabled buttons get the hover highlight. Turning off content-area fill while
         // keeping the button opaque lets the plain background colour show instead of the
         // look-and-feel fill.
-        if (targer.isEnabled()) {
-            targer.setContentAreaFilled(false);
-            targer.setBackground(new java.awt.Color(251, 177, 47));
-            targer.setOpaque(true);
-            targer.setFocusable(false);
+        if (botao.isEnabled()) {
+            botao.setContentAreaFilled(false);
+            botao.setBackground(new java.awt.Color(251, 177, 47));
+            botao.setOpaque(true);
+            botao.setFocusable(false);
         }
     }
 
@@ -5480,11 +5480,11 @@ public class Active100View extends JFrame {
     private void onBotaoExited(java.awt.event.MouseEvent evt) {
         // On exit the dark background is restored even for disabled buttons, so a button disabled
         // while hovered does not keep the highlight.
-        JButton targer = (JButton) evt.getSource();
-        targer.setContentAreaFilled(false);
-        targer.setBackground(new java.awt.Color(45, 45, 45));
-        targer.setOpaque(true);
-        targer.setFocusable(false);
+        JButton botao = (JButton) evt.getSource();
+        botao.setContentAreaFilled(false);
+        botao.setBackground(new java.awt.Color(45, 45, 45));
+        botao.setOpaque(true);
+        botao.setFocusable(false);
     }
 
 
@@ -5532,22 +5532,22 @@ public class Active100View extends JFrame {
     private void onBotaoEnteredAux(java.awt.event.MouseEvent evt) {
         // This is the same hover behaviour as onBotaoEntered. Keep both pairs in step so all
         // buttons look alike.
-        JButton targer = (JButton) evt.getSource();
-        if (targer.isEnabled()) {
-            targer.setContentAreaFilled(false);
-            targer.setBackground(new java.awt.Color(251, 177, 47));
-            targer.setOpaque(true);
-            targer.setFocusable(false);
+        JButton botao = (JButton) evt.getSource();
+        if (botao.isEnabled()) {
+            botao.setContentAreaFilled(false);
+            botao.setBackground(new java.awt.Color(251, 177, 47));
+            botao.setOpaque(true);
+            botao.setFocusable(false);
         }
     }
 
 
     private void onBotaoExitedAux(java.awt.event.MouseEvent evt) {
-        JButton targer = (JButton) evt.getSource();
-        targer.setContentAreaFilled(false);
-        targer.setBackground(new java.awt.Color(45, 45, 45));
-        targer.setOpaque(true);
-        targer.setFocusable(false);
+        JButton botao = (JButton) evt.getSource();
+        botao.setContentAreaFilled(false);
+        botao.setBackground(new java.awt.Color(45, 45, 45));
+        botao.setOpaque(true);
+        botao.setFocusable(false);
     }
 
 
