@@ -549,25 +549,25 @@ public class MonitorarActive20BusView extends JFrame {
         contadorPm++;
         contadorPm++;
 
-        int contadorCSecadoNa = 0;
+        int contadorPgm = 0;
 
         // PGM indices also start at 1 and run through 16, one per labelPgm field in numeric order.
-        labelPgm1.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm2.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm3.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm4.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm5.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm6.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm7.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm8.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm9.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm10.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm11.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm12.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm13.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm14.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm15.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
-        labelPgm16.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorCSecadoNa));
+        labelPgm1.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm2.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm3.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm4.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm5.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm6.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm7.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm8.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm9.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm10.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm11.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm12.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm13.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm14.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm15.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
+        labelPgm16.setText(ServiceLocator.getActive20BusAcessoMemoriaService().getNomePGM(++contadorPgm));
     }
 
 
