@@ -851,8 +851,8 @@ public class PanelUsuariosActive20Ultra extends JPanel {
     }
 
     protected void exibeBalaoDeInformacao(JTextField textField) {
-        BalloonTip p1Info = new BalloonTip(textField, "Senha deve conter 4 dígitos");
-        TimingUtils.showTimedBalloon(p1Info, 3000);
+        BalloonTip balao = new BalloonTip(textField, "Senha deve conter 4 dígitos");
+        TimingUtils.showTimedBalloon(balao, 3000);
     }
 
     /**
