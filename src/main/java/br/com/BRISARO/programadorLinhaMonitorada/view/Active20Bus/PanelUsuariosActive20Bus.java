@@ -644,9 +644,9 @@ public class PanelUsuariosActive20Bus extends JPanel {
      * master combos sit deeper and are set explicitly below.
      */
     private void setOpcoesComboBoxes(String[] opcoesTeclaControleRemoto) {
-        Component[] componentesJPain = jPnlAtributos.getComponents();
+        Component[] componentesAtributos = jPnlAtributos.getComponents();
 
-        for (Component componente : componentesJPain) {
+        for (Component componente : componentesAtributos) {
             if (componente instanceof JPanel) {
                 Component[] componentes = ((JPanel) componente).getComponents();
                 for (int i = 0; i < componentes.length; i++) {
