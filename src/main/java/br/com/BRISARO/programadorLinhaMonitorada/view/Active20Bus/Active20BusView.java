@@ -5215,13 +5215,13 @@ public class Active20BusView extends JFrame
 	 * border over the colour.
 	 */
 	private void destacarBotaoAoEntrar(java.awt.event.MouseEvent evt) {
-		JButton btnAux = (JButton) evt.getSource();
+		JButton botao = (JButton) evt.getSource();
 
-		if(btnAux.isEnabled()){
-			btnAux.setContentAreaFilled(false);
-			btnAux.setBackground(new Color(251, 177, 47));
-			btnAux.setOpaque(true);
-			btnAux.setFocusable(false);
+		if(botao.isEnabled()){
+			botao.setContentAreaFilled(false);
+			botao.setBackground(new Color(251, 177, 47));
+			botao.setOpaque(true);
+			botao.setFocusable(false);
 		}
 		
 	}
@@ -5232,12 +5232,12 @@ public class Active20BusView extends JFrame
 	 * is over it still loses the highlight.
 	 */
 	private void restaurarBotaoAoSair(java.awt.event.MouseEvent evt) {
-		JButton btnAux = (JButton) evt.getSource();
+		JButton botao = (JButton) evt.getSource();
 		
-		btnAux.setContentAreaFilled(false);
-		btnAux.setBackground(new Color(45, 45, 45));
-		btnAux.setOpaque(true);
-		btnAux.setFocusable(false);
+		botao.setContentAreaFilled(false);
+		botao.setBackground(new Color(45, 45, 45));
+		botao.setOpaque(true);
+		botao.setFocusable(false);
 		
 	}
 
