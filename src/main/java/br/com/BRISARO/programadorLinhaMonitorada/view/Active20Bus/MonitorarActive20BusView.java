@@ -5523,13 +5523,13 @@ public class MonitorarActive20BusView extends JFrame {
 
     private void desacionarPgmAoClicar(java.awt.event.ActionEvent evt) {
         // The cast is outside the try, so this handler may only be attached to JButtons.
-        JButton botaoAuxiliar = (JButton) evt.getSource();
+        JButton botao = (JButton) evt.getSource();
         try {
             // The number is what remains of the button name, as "DesacionarPGM12" gives "12". It
             // depends on carregarPropriedadeNomeNosComponentes having run. This handler must stay
             // on Desacionar buttons only: stripping "AcionarPGM" from "DesacionarPGM3" would leave
             // "Des3".
-            controle.enviarComandoDesacionarPGM(botaoAuxiliar.getName().replaceAll(
+            controle.enviarComandoDesacionarPGM(botao.getName().replaceAll(
                     "DesacionarPGM", ""));
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
@@ -5539,11 +5539,11 @@ public class MonitorarActive20BusView extends JFrame {
 
 
     private void acionarPgmAoClicar(java.awt.event.ActionEvent evt) {
-        JButton botaoAuxiliar = (JButton) evt.getSource();
+        JButton botao = (JButton) evt.getSource();
         try {
             // "AcionarPGM5" gives "5". A button without a name throws inside the try and is only
             // logged.
-            controle.enviarComandoAcionarPgm(botaoAuxiliar.getName().replaceAll(
+            controle.enviarComandoAcionarPgm(botao.getName().replaceAll(
                     "AcionarPGM", ""));
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
@@ -5553,11 +5553,11 @@ public class MonitorarActive20BusView extends JFrame {
 
 
     private void desarmarParticaoAoClicar(java.awt.event.ActionEvent evt) {
-        JButton botaoAuxiliar = (JButton) evt.getSource();
+        JButton botao = (JButton) evt.getSource();
         try {
             // "DesarmarPart99" gives "99". The match is case sensitive, so the "ArmarPart" pattern
             // never strips these names.
-            controle.enviarComandoDesarmar(botaoAuxiliar.getName().replaceAll(
+            controle.enviarComandoDesarmar(botao.getName().replaceAll(
                     "DesarmarPart", ""));
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
@@ -5567,10 +5567,10 @@ public class MonitorarActive20BusView extends JFrame {
 
 
     private void armarParticaoAoClicar(java.awt.event.ActionEvent evt) {
-        JButton botaoAuxiliar = (JButton) evt.getSource();
+        JButton botao = (JButton) evt.getSource();
         try {
             // "ArmarPart2" gives "2". Partitions named here are 1, 2 and 99.
-            controle.enviarComandoArmar(botaoAuxiliar.getName().replaceAll(
+            controle.enviarComandoArmar(botao.getName().replaceAll(
                     "ArmarPart", ""));
         } catch (Exception ex) {
             ex.printStackTrace(System.err);
