@@ -102,19 +102,19 @@ public class Active20BusView extends JFrame
     
 	private int contadorCliquesMouse = 0;
 
-    private JButton botaoAcao1;
-    private JButton botaoAcao2;
+    private JButton botaoMonitorar;
+    private JButton botaoReceberBuffer;
     private JButton botaoConexao;
-    private JButton botaoAcao3;
+    private JButton botaoDiagnostico;
     private JButton botaoAbrirArquivo;
-    private JButton botaoAcao4;
-    private JButton botaoAcao5;
+    private JButton botaoEnviarTudo;
+    private JButton botaoRelatorioEventos;
     private JButton botaoAcao6;
-    private JButton botaoAcao7;
-    private JButton botaoAcao8;
-    private JButton botaoAcao9;
+    private JButton botaoDesconectar;
+    private JButton botaoReceberTudo;
+    private JButton botaoAtualizacaoBeta;
     private JButton botaoAcao10;
-    private JButton botaoAcao11;
+    private JButton botaoRelatorio;
     private JCheckBox autoTestOnlyArmedCheckBox;
     private JCheckBox appAccessEnabled;
     private JCheckBox caixaOpcao1;
@@ -715,18 +715,18 @@ public class Active20BusView extends JFrame
         botaoConexao.setIcon(new ImageIcon(getClass().getResource("/figuras/Online_32x32.png")));
         botaoEnviarDados = botao("Enviar", "botaoEnviarDados", this::enviarProgramacaoPainelAtivo);
         botaoReceberDados = botao("Receber", "botaoReceberDados", this::receberProgramacaoPainelAtivo);
-        botaoAcao4 = botao("Enviar tudo", "botaoEnviarTudo", this::aoClicarEnviarProgramacao);
-        botaoAcao8 = botao("Receber tudo", "botaoReceberTudo", this::aoClicarReceberProgramacao);
+        botaoEnviarTudo = botao("Enviar tudo", "botaoEnviarTudo", this::aoClicarEnviarProgramacao);
+        botaoReceberTudo = botao("Receber tudo", "botaoReceberTudo", this::aoClicarReceberProgramacao);
         botaoAtualizarDados = botao("Atualizar", "botaoAtualizarDados", evt -> atualizarTela(false));
         botaoSalvarMemorias = botao("Salvar", "botaoSalvar", this::salvarProgramacaoEmArquivo);
         botaoAbrirArquivo = botao("Abrir arquivo", "botaoAbrirArquivo", this::abrirArquivoProgramacao);
-        botaoAcao1 = botao("Monitorar", "botaoMonitorar", this::aoClicarTelaInicial);
-        botaoAcao3 = botao("Diagnóstico", "botaoDiagnostico", this::aoClicarDiagnostico);
-        botaoAcao2 = botao("Receber buffer", "botaoReceberBuffer", this::receberBufferEventos);
-        botaoAcao5 = botao("Relatório de eventos", "botaoRelatorioEventos", this::aoClicarGerarRelatorio);
-        botaoAcao11 = botao("Relatório", "botaoRelatorio", this::aoClicarGerarRelatorio);
-        botaoAcao9 = botao("Atualização beta", "botaoAtualizacaoBeta", this::atualizarFirmwareBeta);
-        botaoAcao7 = botao("Desconectar", "botaoDesconectar", this::aoClicarDeslogarCentral);
+        botaoMonitorar = botao("Monitorar", "botaoMonitorar", this::aoClicarTelaInicial);
+        botaoDiagnostico = botao("Diagnóstico", "botaoDiagnostico", this::aoClicarDiagnostico);
+        botaoReceberBuffer = botao("Receber buffer", "botaoReceberBuffer", this::receberBufferEventos);
+        botaoRelatorioEventos = botao("Relatório de eventos", "botaoRelatorioEventos", this::aoClicarGerarRelatorio);
+        botaoRelatorio = botao("Relatório", "botaoRelatorio", this::aoClicarGerarRelatorio);
+        botaoAtualizacaoBeta = botao("Atualização beta", "botaoAtualizacaoBeta", this::atualizarFirmwareBeta);
+        botaoDesconectar = botao("Desconectar", "botaoDesconectar", this::aoClicarDeslogarCentral);
         botaoAcaoI = botao("Receber tudo", "botaoAcaoI", this::aoClicarReceberProgramacao);
         botaoAcaoI.setVisible(false);
         botaoAcaoJ = botao("Receber", "botaoAcaoJ", this::receberProgramacaoPainelAtivo);
@@ -739,9 +739,9 @@ public class Active20BusView extends JFrame
         botaoDesabilitar.setVisible(false);
         botaoModoServico = botao("Modo serviço", "botaoModoServico", null);
         botaoModoServico.setVisible(false);
-        for (JButton b : new JButton[]{botaoConexao, botaoEnviarDados, botaoReceberDados, botaoAcao4, botaoAcao8,
-            botaoAtualizarDados, botaoSalvarMemorias, botaoAbrirArquivo, botaoAcao1, botaoAcao3, botaoAcao2, botaoAcao5,
-            botaoAcao11, botaoAcao9, botaoAcao7, botaoAcaoI, botaoAcaoJ, botaoCompilar, botaoHabilitar, botaoDesabilitar,
+        for (JButton b : new JButton[]{botaoConexao, botaoEnviarDados, botaoReceberDados, botaoEnviarTudo, botaoReceberTudo,
+            botaoAtualizarDados, botaoSalvarMemorias, botaoAbrirArquivo, botaoMonitorar, botaoDiagnostico, botaoReceberBuffer, botaoRelatorioEventos,
+            botaoRelatorio, botaoAtualizacaoBeta, botaoDesconectar, botaoAcaoI, botaoAcaoJ, botaoCompilar, botaoHabilitar, botaoDesabilitar,
             botaoModoServico}) {
             barra.add(b);
         }
@@ -1191,8 +1191,8 @@ public class Active20BusView extends JFrame
     }
 
     /**
-     * Only mode 10 differs: it hides botaoAbrirArquivo, botaoAcao4, botaoAcao8 and botaoAcao9, and
-     * shows botaoAcao5 and botaoAcao2. botaoAcao6 and botaoAcao10 are not touched here, so they
+     * Only mode 10 differs: it hides botaoAbrirArquivo, botaoEnviarTudo, botaoReceberTudo and botaoAtualizacaoBeta, and
+     * shows botaoRelatorioEventos and botaoReceberBuffer. botaoAcao6 and botaoAcao10 are not touched here, so they
      * keep whatever visibility they already had.
      */
     private void updateButtonVisibility(int modo)
@@ -1203,45 +1203,45 @@ public class Active20BusView extends JFrame
 	    	// editing any of them.
 	    	case 8: 
 	    	case 9:
-	    		this.botaoAcao1.setVisible(true);
+	    		this.botaoMonitorar.setVisible(true);
 	    		this.botaoConexao.setVisible(true);
 	    		this.botaoAbrirArquivo.setVisible(true);
-	    		this.botaoAcao4.setVisible(true);
-	    		this.botaoAcao5.setVisible(false);
-	    		this.botaoAcao8.setVisible(true);
-	    		this.botaoAcao9.setVisible(true);
-	    		this.botaoAcao3.setVisible(true);
-	            this.botaoAcao11.setVisible(true);
-	            this.botaoAcao7.setVisible(true);
-	            this.botaoAcao2.setVisible(false);
+	    		this.botaoEnviarTudo.setVisible(true);
+	    		this.botaoRelatorioEventos.setVisible(false);
+	    		this.botaoReceberTudo.setVisible(true);
+	    		this.botaoAtualizacaoBeta.setVisible(true);
+	    		this.botaoDiagnostico.setVisible(true);
+	            this.botaoRelatorio.setVisible(true);
+	            this.botaoDesconectar.setVisible(true);
+	            this.botaoReceberBuffer.setVisible(false);
 	    		break;
 
 	    	case 10: 
-	    		this.botaoAcao1.setVisible(true);
+	    		this.botaoMonitorar.setVisible(true);
 	    		this.botaoConexao.setVisible(true);
 	    		this.botaoAbrirArquivo.setVisible(false);
-	    		this.botaoAcao4.setVisible(false);
-	    		this.botaoAcao5.setVisible(true);
-	    		this.botaoAcao8.setVisible(false);
-	    		this.botaoAcao9.setVisible(false);
-	    		this.botaoAcao3.setVisible(true);
-	            this.botaoAcao11.setVisible(true);
-	            this.botaoAcao7.setVisible(true);
-	            this.botaoAcao2.setVisible(true);
+	    		this.botaoEnviarTudo.setVisible(false);
+	    		this.botaoRelatorioEventos.setVisible(true);
+	    		this.botaoReceberTudo.setVisible(false);
+	    		this.botaoAtualizacaoBeta.setVisible(false);
+	    		this.botaoDiagnostico.setVisible(true);
+	            this.botaoRelatorio.setVisible(true);
+	            this.botaoDesconectar.setVisible(true);
+	            this.botaoReceberBuffer.setVisible(true);
 	    		break;
 
 	    	default:
-	    		this.botaoAcao1.setVisible(true);
+	    		this.botaoMonitorar.setVisible(true);
 	    		this.botaoConexao.setVisible(true);
 	    		this.botaoAbrirArquivo.setVisible(true);
-	    		this.botaoAcao4.setVisible(true);
-	    		this.botaoAcao5.setVisible(false);
-	    		this.botaoAcao8.setVisible(true);
-	    		this.botaoAcao9.setVisible(true);
-	    		this.botaoAcao3.setVisible(true);
-	            this.botaoAcao11.setVisible(true);
-	            this.botaoAcao7.setVisible(true);
-	            this.botaoAcao2.setVisible(false);
+	    		this.botaoEnviarTudo.setVisible(true);
+	    		this.botaoRelatorioEventos.setVisible(false);
+	    		this.botaoReceberTudo.setVisible(true);
+	    		this.botaoAtualizacaoBeta.setVisible(true);
+	    		this.botaoDiagnostico.setVisible(true);
+	            this.botaoRelatorio.setVisible(true);
+	            this.botaoDesconectar.setVisible(true);
+	            this.botaoReceberBuffer.setVisible(false);
 	    		break;
     	}
     }
