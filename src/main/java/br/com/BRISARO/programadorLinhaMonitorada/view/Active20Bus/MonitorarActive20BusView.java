@@ -5799,23 +5799,23 @@ public class MonitorarActive20BusView extends JFrame {
 
 
     public final void ajustarScroll() {
-        int maxYAux = 0, maxXAux = 0;
-        int xMax = 0;
-        int yMax = 0;
+        int maiorY = 0, maiorX = 0;
+        int larguraDoMaiorX = 0;
+        int alturaDoMaiorY = 0;
         // Only visible JPanels count toward the scroll area. Buttons, labels and checkboxes are
         // ignored.
-        for (Component componentAuxiliar : this.painelConteudo.getComponents()) {
+        for (Component componente : this.painelConteudo.getComponents()) {
 
-            if (componentAuxiliar instanceof JPanel) {
-                if (maxXAux < componentAuxiliar.getX() && componentAuxiliar.isVisible()) {
+            if (componente instanceof JPanel) {
+                if (maiorX < componente.getX() && componente.isVisible()) {
 
-                    maxXAux = componentAuxiliar.getX();
-                    xMax = componentAuxiliar.getSize().width;
+                    maiorX = componente.getX();
+                    larguraDoMaiorX = componente.getSize().width;
                 }
 
-                if (maxYAux < componentAuxiliar.getY() && componentAuxiliar.isVisible()) {
-                    maxYAux = componentAuxiliar.getY();
-                    yMax = componentAuxiliar.getSize().height;
+                if (maiorY < componente.getY() && componente.isVisible()) {
+                    maiorY = componente.getY();
+                    alturaDoMaiorY = componente.getSize().height;
                 }
 
             }
@@ -5825,7 +5825,7 @@ public class MonitorarActive20BusView extends JFrame {
         // with the largest y, which may be different panels. Example: a panel at x=400 with width
         // 120 and another at y=300 with height 80 give 530 by 390. Panels at x or y 0 never win
         // the strict comparison, so with none further out the size falls to 10 by 10.
-        painelConteudo.setPreferredSize(new Dimension(maxXAux + xMax + 10, maxYAux + yMax + 10));
+        painelConteudo.setPreferredSize(new Dimension(maiorX + larguraDoMaiorX + 10, maiorY + alturaDoMaiorY + 10));
         // Revalidate so the enclosing layout picks up the new preferred size.
         painelConteudo.revalidate();
 
