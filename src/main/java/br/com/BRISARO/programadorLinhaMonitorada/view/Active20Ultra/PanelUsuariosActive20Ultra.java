@@ -359,7 +359,7 @@ public class PanelUsuariosActive20Ultra extends JPanel {
      * The selected index is the stored function number, 0 to 7. User combos sit two levels inside
      * each user panel. The master combos are deeper and are set separately below.
      */
-    private void setComboOptions(String[] ss) {
+    private void setComboOptions(String[] opcoesTeclaControleRemoto) {
         // seta os campos de textos para a combo da programação do controle remoto do usuário
         for (Component component : jPnlAtributos.getComponents()) {
             if (component instanceof JPanel) {
@@ -367,7 +367,7 @@ public class PanelUsuariosActive20Ultra extends JPanel {
                     if (component1 instanceof JPanel) {
                         for (Component component2 : ((JPanel) component1).getComponents()) {
                             if (component2 instanceof JComboBox) {
-                                ((JComboBox) component2).setModel(new DefaultComboBoxModel<>(ss));
+                                ((JComboBox) component2).setModel(new DefaultComboBoxModel<>(opcoesTeclaControleRemoto));
                             }
                         }
                     }
@@ -375,10 +375,10 @@ public class PanelUsuariosActive20Ultra extends JPanel {
             }
         }
         // seta os campos de textos para a combo da programação do controle remoto do usuário máster
-        masterKeyCombo1.setModel(new DefaultComboBoxModel<>(ss));
-        masterKeyCombo2.setModel(new DefaultComboBoxModel<>(ss));
-        masterKeyCombo3.setModel(new DefaultComboBoxModel<>(ss));
-        masterKeyCombo4.setModel(new DefaultComboBoxModel<>(ss));
+        masterKeyCombo1.setModel(new DefaultComboBoxModel<>(opcoesTeclaControleRemoto));
+        masterKeyCombo2.setModel(new DefaultComboBoxModel<>(opcoesTeclaControleRemoto));
+        masterKeyCombo3.setModel(new DefaultComboBoxModel<>(opcoesTeclaControleRemoto));
+        masterKeyCombo4.setModel(new DefaultComboBoxModel<>(opcoesTeclaControleRemoto));
     }
 
     /**
