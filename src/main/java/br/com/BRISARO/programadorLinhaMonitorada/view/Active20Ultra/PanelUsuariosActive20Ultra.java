@@ -335,9 +335,9 @@ public class PanelUsuariosActive20Ultra extends JPanel {
      */
     private void showTab(int aba) {
         if (aba == 0) {
-            setUserPanelsVisible(true); // mostrar painel usuário máster
+            setMasterPanelVisible(true); // mostrar painel usuário máster
         } else {
-            setUserPanelsVisible(false);
+            setMasterPanelVisible(false);
             // Tab 10 covers users 91 to 98 only, so the ninth and tenth panels, which would be 99
             // and 100, are hidden. Every other user tab shows all ten.
             if (aba == 10) {
@@ -384,18 +384,18 @@ public class PanelUsuariosActive20Ultra extends JPanel {
     /**
      * true shows the master block and hides the user panels; false does the reverse.
      */
-    private void setUserPanelsVisible(boolean z) {
+    private void setMasterPanelVisible(boolean visible) {
         // desabilita mostrar os panels dos usuários
         for (PanelCamposUsuarioActive20Ultra ultra : userPanels) {
             // createTabs runs before createUserPanels. Adding the first tab to the empty
             // tabbedPane selects it and fires onTabChanged, so showTab(0) reaches here while every
             // slot of userPanels is still null.
             if (ultra != null) {
-                ultra.setVisible(!z);
+                ultra.setVisible(!visible);
             }
         }
         // habilita mostrar o panel do usuario mestre
-        masterInstallerPanel.setVisible(z);
+        masterInstallerPanel.setVisible(visible);
     }
 
     /**
