@@ -906,13 +906,13 @@ public class PanelProgramarDispositivosBarramentoActive100Bus extends JPanel {
      * connection and a selected row. A multiple selection only shows the single-selection warning.
      * getSelectedRow and JTable.getValueAt both use view indices, so they agree under sorting.
      */
-    private void openDeviceDialog(String s) {
+    private void openDeviceDialog(String acao) {
         Dispositivo dispositivo = null;
         int posicao = -1;
         int quantidade = 0;
 
         prepareAddScreenForSelectedTab();
-        if (s.equals("atualizar")) {
+        if (acao.equals("atualizar")) {
             if (this.controleAddDispositivos.conectadoNaCentral()) {
                 if (this.controleAddDispositivos.tipoProdutoSelecionado().equalsIgnoreCase("SENSOR")) {
                     if (sensorsTable.getRowCount() == 0 || sensorsTable.getSelectedRow() == -1) {
@@ -955,16 +955,16 @@ public class PanelProgramarDispositivosBarramentoActive100Bus extends JPanel {
                     }
                 }
 
-                if (quantidade > 1 && "atualizar".equals(s)) {
+                if (quantidade > 1 && "atualizar".equals(acao)) {
                     this.controleAddDispositivos.avisoSelecaoUnica();
                 } else {
-                    this.controleAddDispositivos.chamaTelaAddDispositivo(s, dispositivo);
+                    this.controleAddDispositivos.chamaTelaAddDispositivo(acao, dispositivo);
                 }
             } else {
                 JOptionPane.showMessageDialog(null, "Para editar é necessário estar conectado!");
             }
         } else {
-            this.controleAddDispositivos.chamaTelaAddDispositivo(s, dispositivo);
+            this.controleAddDispositivos.chamaTelaAddDispositivo(acao, dispositivo);
         }
     }
 
