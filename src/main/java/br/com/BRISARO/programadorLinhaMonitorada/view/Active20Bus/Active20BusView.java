@@ -1658,9 +1658,9 @@ public class Active20BusView extends JFrame
 
                             @Override
                             public void keyReleased(java.awt.event.KeyEvent evt) {
-                                // KeyEvent extends ComponentEvent, so this cast always succeeds.
-                                // The same handler can then take key events and focus events.
-                                atualizarTelefone((ComponentEvent) evt);
+                                // KeyEvent extends ComponentEvent, so the same handler can
+                                // take key events and focus events.
+                                atualizarTelefone(evt);
                             }
 
                             @Override
@@ -1729,7 +1729,7 @@ public class Active20BusView extends JFrame
 
                     @Override
                     public void keyReleased(java.awt.event.KeyEvent evt) {
-                        atualizarNumeroSerieNotificacao((ComponentEvent) evt);
+                        atualizarNumeroSerieNotificacao(evt);
                     }
 
                     @Override
@@ -1768,7 +1768,7 @@ public class Active20BusView extends JFrame
 
                                 @Override
                                 public void keyReleased(java.awt.event.KeyEvent evt) {
-                                    atualizarNomePgm((EventObject) evt);
+                                    atualizarNomePgm(evt);
                                 }
 
                                 @Override
@@ -1784,7 +1784,7 @@ public class Active20BusView extends JFrame
                             componente.addFocusListener(new FocusAdapter() {
                                 @Override
                                 public void focusLost(FocusEvent evt) {
-                                    atualizarNomePgm((EventObject) evt);
+                                    atualizarNomePgm(evt);
 
                                 }
                             });
@@ -1805,7 +1805,7 @@ public class Active20BusView extends JFrame
                                     if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setas direita e esquerda sao ignoradas
                                         //codigo vazio pq nao sera executada nenhuma acao
                                     } else {
-                                        onPgmActivationTimeChanged((ComponentEvent) evt);
+                                        onPgmActivationTimeChanged(evt);
 
                                     }
 
@@ -1851,7 +1851,7 @@ public class Active20BusView extends JFrame
                                 if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setas direita e esquerda sao ignoradas
                                     //codigo vazio pq nao sera executada nenhuma acao
                                 } else {
-                                    onPgmActivationScheduleChanged((ComponentEvent) evt);
+                                    onPgmActivationScheduleChanged(evt);
                                 }
 
                             }
@@ -1873,7 +1873,7 @@ public class Active20BusView extends JFrame
                                 if (numeroTecla == KeyEvent.VK_RIGHT || numeroTecla == KeyEvent.VK_LEFT) {//setas direita e esquerda sao ignoradas
                                     //codigo vazio pq nao sera executada nenhuma acao
                                 } else {
-                                    onPgmDeactivationScheduleChanged((ComponentEvent) evt);
+                                    onPgmDeactivationScheduleChanged(evt);
                                 }
                             }
 

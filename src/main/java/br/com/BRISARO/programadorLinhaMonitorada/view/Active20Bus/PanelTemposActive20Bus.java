@@ -101,9 +101,9 @@ public class PanelTemposActive20Bus extends JPanel {
 				// update.
 				if (codTecla != KeyEvent.VK_RIGHT && codTecla != KeyEvent.VK_LEFT) {
 					try {
-						// KeyEvent and FocusEvent both extend ComponentEvent, so this cast always
-						// succeeds.
-						validaHorarioPrimeiroAutoTeste((ComponentEvent) evt);
+						// KeyEvent and FocusEvent both extend ComponentEvent, so the validator takes
+						// either.
+						validaHorarioPrimeiroAutoTeste(evt);
 					} catch (ParseException excp) {
 						excp.printStackTrace(System.err);
 						new GeradorLog(excp).salvarLog();
@@ -116,7 +116,7 @@ public class PanelTemposActive20Bus extends JPanel {
 			@Override
 			public void focusLost(FocusEvent evt) {
 				try {
-					validaHorarioPrimeiroAutoTeste((ComponentEvent) evt);
+					validaHorarioPrimeiroAutoTeste(evt);
 				} catch (ParseException excp) {
 					excp.printStackTrace(System.err);
 					new GeradorLog(excp).salvarLog();
@@ -130,7 +130,7 @@ public class PanelTemposActive20Bus extends JPanel {
 				int codTecla = evt.getKeyCode();
 				if (codTecla != KeyEvent.VK_RIGHT && codTecla != KeyEvent.VK_LEFT) {
 					try {
-						validaHorarioInicioRonda((ComponentEvent) evt);
+						validaHorarioInicioRonda(evt);
 					} catch (ParseException excp) {
 						excp.printStackTrace(System.err);
 						new GeradorLog(excp).salvarLog();
@@ -143,7 +143,7 @@ public class PanelTemposActive20Bus extends JPanel {
 			@Override
 			public void focusLost(FocusEvent evt) {
 				try {
-					validaHorarioInicioRonda((ComponentEvent) evt);
+					validaHorarioInicioRonda(evt);
 				} catch (ParseException excp) {
 					excp.printStackTrace(System.err);
 					new GeradorLog(excp).salvarLog();
@@ -157,7 +157,7 @@ public class PanelTemposActive20Bus extends JPanel {
 				int codTecla = evt.getKeyCode();
 				if (codTecla != KeyEvent.VK_RIGHT && codTecla != KeyEvent.VK_LEFT) {
 					try {
-						validaHorarioFimRonda((ComponentEvent) evt);
+						validaHorarioFimRonda(evt);
 					} catch (ParseException excp) {
 						excp.printStackTrace(System.err);
 						new GeradorLog(excp).salvarLog();
@@ -170,7 +170,7 @@ public class PanelTemposActive20Bus extends JPanel {
 			@Override
 			public void focusLost(FocusEvent evt) {
 				try {
-					validaHorarioFimRonda((ComponentEvent) evt);
+					validaHorarioFimRonda(evt);
 				} catch (ParseException excp) {
 					excp.printStackTrace(System.err);
 					new GeradorLog(excp).salvarLog();
@@ -191,11 +191,11 @@ public class PanelTemposActive20Bus extends JPanel {
 							// The first matching name fragment wins. A name that contains none of
 							// the three fragments is ignored.
 							if (obj.getName().contains("autoArmeParticao")) {
-								validaHorarioArme((ComponentEvent) evt);
+								validaHorarioArme(evt);
 							} else if (obj.getName().contains("horarioInicioAutoArme")) {
-								validaHorarioInicioAutoArme((ComponentEvent) evt);
+								validaHorarioInicioAutoArme(evt);
 							} else if (obj.getName().contains("horarioFimAutoArme")) {
-								validaHorarioFimAutoArme((ComponentEvent) evt);
+								validaHorarioFimAutoArme(evt);
 							}
 						} catch (ParseException excp) {
 							excp.printStackTrace(System.err);
@@ -212,11 +212,11 @@ public class PanelTemposActive20Bus extends JPanel {
 							JFormattedTextField obj = (JFormattedTextField) evt.getSource();
 							try {
 								if (obj.getName().contains("autoArmeParticao")) {
-									validaHorarioArme((ComponentEvent) evt);
+									validaHorarioArme(evt);
 								} else if (obj.getName().contains("horarioInicioAutoArme")) {
-									validaHorarioInicioAutoArme((ComponentEvent) evt);
+									validaHorarioInicioAutoArme(evt);
 								} else if (obj.getName().contains("horarioFimAutoArme")) {
-									validaHorarioFimAutoArme((ComponentEvent) evt);
+									validaHorarioFimAutoArme(evt);
 								}
 							} catch (ParseException excp) {
 								excp.printStackTrace(System.err);
@@ -308,9 +308,9 @@ public class PanelTemposActive20Bus extends JPanel {
 						try {
 							JFormattedTextField obj = (JFormattedTextField) evt.getSource();
 							if (obj.getName().contains("horarioTarefa")) {
-								validaHoraTarefa((ComponentEvent) evt);
+								validaHoraTarefa(evt);
 							} else if (obj.getName().contains("dataFeriado")) {
-								validaDataFeriado((ComponentEvent) evt);
+								validaDataFeriado(evt);
 							}
 						} catch (ParseException excp) {
 							excp.printStackTrace(System.err);
@@ -327,9 +327,9 @@ public class PanelTemposActive20Bus extends JPanel {
 							JFormattedTextField obj = (JFormattedTextField) evt.getSource();
 							try {
 								if (obj.getName().contains("horarioTarefa")) {
-									validaHoraTarefa((ComponentEvent) evt);
+									validaHoraTarefa(evt);
 								} else if (obj.getName().contains("dataFeriado")) {
-									validaDataFeriado((ComponentEvent) evt);
+									validaDataFeriado(evt);
 								}
 							} catch (ParseException excp) {
 								excp.printStackTrace(System.err);

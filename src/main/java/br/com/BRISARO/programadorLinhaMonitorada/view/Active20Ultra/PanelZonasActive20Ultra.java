@@ -5036,7 +5036,7 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
      * focus never leaves the field.
      */
     private void salvarNomeAoDigitar(java.awt.event.KeyEvent evt) {
-        salvarNomeZona((EventObject) evt);
+        salvarNomeZona(evt);
     }
 
     /**
@@ -5052,7 +5052,7 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
     }
 
     private void salvarNomeAoPerderFoco(java.awt.event.FocusEvent evt) {
-        salvarNomeZona((EventObject) evt);
+        salvarNomeZona(evt);
     }
 
     private void ajustarScrollAoRedimensionar(java.awt.event.ComponentEvent evt) {
