@@ -157,11 +157,11 @@ public class PanelZonas extends javax.swing.JPanel {
         // JCheckBox children. A check box nested deeper, or placed straight on jPnlZonas, gets no
         // listener. Every call adds another set of listeners, so this must run only once, or each
         // click saves more than once.
-        for (Component elemento_1 : jPnlZonas.getComponents()) {
-            if (elemento_1 instanceof JPanel) {
-                for (Component elemento_2 : ((JPanel) elemento_1).getComponents()) {
-                    if (elemento_2 instanceof JCheckBox) {
-                        JCheckBox checkBox = (JCheckBox) elemento_2;
+        for (Component painelZona : jPnlZonas.getComponents()) {
+            if (painelZona instanceof JPanel) {
+                for (Component filho : ((JPanel) painelZona).getComponents()) {
+                    if (filho instanceof JCheckBox) {
+                        JCheckBox checkBox = (JCheckBox) filho;
                         
                         // The component name, not the field, picks the handler. Every check box
                         // reached here needs a name set, because switching on a null String throws
