@@ -4996,7 +4996,7 @@ public class Active100View extends JFrame {
         try {
             // The "all" handlers use code 255. A non-null result is a list of lines that are
             // joined with newlines and shown in an error dialog. A null result shows nothing.
-            List<String> mensagemResponder = controleCentral.enviarProgramacao(255);
+            List<String> mensagemResponder = controleCentral.enviarProgramacao(NUMERO_TODAS_ABAS);
             if (mensagemResponder != null) {
                 String mensagem = "";
                 for (String string : mensagemResponder) {
@@ -5015,7 +5015,7 @@ public class Active100View extends JFrame {
 
     private void onReceberTudoClicked(java.awt.event.ActionEvent evt) {
         try {
-            controleCentral.receberProgramacao(255);
+            controleCentral.receberProgramacao(NUMERO_TODAS_ABAS);
         } catch (Exception e) {
             e.printStackTrace(System.err);
             new GeradorLog(e).salvarLog();
@@ -5064,7 +5064,7 @@ public class Active100View extends JFrame {
             } else if (this.panelUsuarios.isShowing()) {
                 // Only the users panel (code 2) has its result checked and reported as an error
                 // dialog. The results for the other codes are discarded.
-                List<String> mensagemResponder = controleCentral.enviarProgramacao(2);
+                List<String> mensagemResponder = controleCentral.enviarProgramacao(NUMERO_ABA_USUARIO);
                 if (mensagemResponder != null) {
                     String mensagem = "";
                     for (String string : mensagemResponder) {
@@ -5103,7 +5103,7 @@ public class Active100View extends JFrame {
             } else if (this.panelZonas.isShowing()) {
                 controleCentral.receberProgramacao(1);
             } else if (this.panelUsuarios.isShowing()) {
-                controleCentral.receberProgramacao(2);
+                controleCentral.receberProgramacao(NUMERO_ABA_USUARIO);
             } else if (this.panelTempos.isShowing()) {
                 controleCentral.receberProgramacao(3);
             } else if (this.painelWifi.isShowing()) {

@@ -4854,7 +4854,7 @@ public class Active20BusView extends JFrame
      */
     private void aoClicarEnviarProgramacao(java.awt.event.ActionEvent evt) {
         try {
-            List mensagemUsuario = controleCentral.enviarProgramacao(255);
+            List mensagemUsuario = controleCentral.enviarProgramacao(NUMERO_TODAS_ABAS);
             if (mensagemUsuario != null) {
                 UtilMensagens.getUtil().mostraMensagem(
                         (String) mensagemUsuario.get(0),
@@ -4872,7 +4872,7 @@ public class Active20BusView extends JFrame
      */
     private void aoClicarReceberProgramacao(java.awt.event.ActionEvent evt) {
         try {
-            controleCentral.receberProgramacao(255);
+            controleCentral.receberProgramacao(NUMERO_TODAS_ABAS);
         } catch (Exception e) {
             e.printStackTrace(System.err);
             new GeradorLog(e).salvarLog();
@@ -4938,7 +4938,7 @@ public class Active20BusView extends JFrame
 			} else if (panelUsuarios.isShowing()) {
 				// Only the users panel (index 2) returns a result. When it is not null, item 0 is
 				// the message text and item 1 the title, and both must be Strings.
-				List listaRetorno = controleCentral.enviarProgramacao(2);
+				List listaRetorno = controleCentral.enviarProgramacao(NUMERO_ABA_USUARIO);
 				if(listaRetorno != null) {
 					UtilMensagens
 					.getUtil()
@@ -4982,7 +4982,7 @@ public class Active20BusView extends JFrame
 			} else if (panelZonas.isShowing()) {
 				controleCentral.receberProgramacao(1);
 			} else if (panelUsuarios.isShowing()) {
-				controleCentral.receberProgramacao(2);
+				controleCentral.receberProgramacao(NUMERO_ABA_USUARIO);
 			} else if (panelTempos.isShowing()) {
 				controleCentral.receberProgramacao(3);
 			} else if (painelAbaPrincipal.isShowing()) {
