@@ -1237,10 +1237,10 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 
         // A GroupLayout is bound to the container passed to its constructor. GroupLayout throws an
         // IllegalArgumentException if it is installed on a different container and that container
-        // is laid out. Every zone panel below therefore builds its own instance, layout1 to
-        // layout21, and the outer panel gets layout22.
-        GroupLayout layout = new GroupLayout(zonePanel1);
-        zonePanel1.setLayout(layout);
+        // is laid out. Every zone panel below therefore builds its own instance, layoutZona1 to
+        // layoutZona22, and the outer panel gets layoutPrincipal.
+        GroupLayout layoutZona1 = new GroupLayout(zonePanel1);
+        zonePanel1.setLayout(layoutZona1);
         // The horizontal layout has two blocks stacked in one column: labels with the name field
         // and combo on top, the option boxes below. The eight boxes in the inner parallel group
         // built with resizable false share one width. That group takes the widest preferred width
@@ -1249,21 +1249,21 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         // Sirene intermitente sits outside that group with minimum, preferred and maximum all at
         // 128. The trailing gap of 0 to Short.MAX_VALUE takes up any extra width, so the boxes
         // stay at the left.
-        layout.setHorizontalGroup(
-                layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout.createSequentialGroup()
-                                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout.createSequentialGroup()
-                                                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona1.setHorizontalGroup(
+                layoutZona1.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona1.createSequentialGroup()
+                                .addGroup(layoutZona1.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona1.createSequentialGroup()
+                                                .addGroup(layoutZona1.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel1)
                                                         .addComponent(zoneLabel23))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona1.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox1, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField1)))
-                                        .addGroup(layout.createSequentialGroup()
-                                                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                        .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
+                                        .addGroup(layoutZona1.createSequentialGroup()
+                                                .addGroup(layoutZona1.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                        .addGroup(layoutZona1.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                                 .addComponent(zone1PartitionA, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                                 .addComponent(zone1PartitionB, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                                 .addComponent(zone1Stay, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -1283,14 +1283,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         // the bottom has a fixed 22 pixels. The nine boxes at 15 pixels each take 135 pixels
         // before gaps. BASELINE rows keep the label text level with the text in the field and
         // combo.
-        layout.setVerticalGroup(
-                layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout.createSequentialGroup()
-                                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona1.setVerticalGroup(
+                layoutZona1.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona1.createSequentialGroup()
+                                .addGroup(layoutZona1.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel1))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona1.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel23)
                                         .addComponent(zoneComboBox1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -1420,25 +1420,25 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone2PartitionA.setName("particaoA"); // NOI18N
         zone2PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout1 = new GroupLayout(zonePanel2);
-        zonePanel2.setLayout(layout1);
+        GroupLayout layoutZona2 = new GroupLayout(zonePanel2);
+        zonePanel2.setLayout(layoutZona2);
         // Zone 2 sets Sirene intermitente's preferred width to 131 inside the non-resizable group,
         // the widest in it. All nine boxes, Sirene intermitente included, therefore stretch to
         // 131.
-        layout1.setHorizontalGroup(
-                layout1.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout1.createSequentialGroup()
-                                .addGroup(layout1.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout1.createSequentialGroup()
-                                                .addGroup(layout1.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona2.setHorizontalGroup(
+                layoutZona2.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona2.createSequentialGroup()
+                                .addGroup(layoutZona2.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona2.createSequentialGroup()
+                                                .addGroup(layoutZona2.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel2)
                                                         .addComponent(zoneLabel24))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout1.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona2.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox2, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField2)))
-                                        .addGroup(layout1.createSequentialGroup()
-                                                .addGroup(layout1.createParallelGroup(GroupLayout.Alignment.LEADING, false)
+                                        .addGroup(layoutZona2.createSequentialGroup()
+                                                .addGroup(layoutZona2.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone2IntermittentSiren, GroupLayout.DEFAULT_SIZE, 131, Short.MAX_VALUE)
                                                         .addComponent(zone2PartitionA, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                         .addComponent(zone2PartitionB, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -1453,14 +1453,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
         // Same order as zone 1, except that Silenciosa and Auto anulável touch with a 0-pixel gap
         // where zone 1 has a related gap. Zones 2 to 22 all use the 0 gap there.
-        layout1.setVerticalGroup(
-                layout1.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout1.createSequentialGroup()
-                                .addGroup(layout1.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona2.setVerticalGroup(
+                layoutZona2.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona2.createSequentialGroup()
+                                .addGroup(layoutZona2.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel2))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout1.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona2.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel24)
                                         .addComponent(zoneComboBox2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -1580,26 +1580,26 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone3PartitionA.setName("particaoA"); // NOI18N
         zone3PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout2 = new GroupLayout(zonePanel3);
-        zonePanel3.setLayout(layout2);
+        GroupLayout layoutZona3 = new GroupLayout(zonePanel3);
+        zonePanel3.setLayout(layoutZona3);
         // Stay is fixed at 117 here, with minimum, preferred and maximum all 117, so it does not
         // stretch. The group is 125 wide from Sirene intermitente, and the other boxes stretch to
         // 125, leaving Stay 8 pixels narrower. The boxes are listed from Chime to Partição A in
         // this group; the vertical group decides their on-screen order.
-        layout2.setHorizontalGroup(
-                layout2.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout2.createSequentialGroup()
-                                .addGroup(layout2.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout2.createSequentialGroup()
-                                                .addGroup(layout2.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona3.setHorizontalGroup(
+                layoutZona3.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona3.createSequentialGroup()
+                                .addGroup(layoutZona3.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona3.createSequentialGroup()
+                                                .addGroup(layoutZona3.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel3)
                                                         .addComponent(zoneLabel25))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout2.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona3.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox3, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField3)))
-                                        .addGroup(layout2.createSequentialGroup()
-                                                .addGroup(layout2.createParallelGroup(GroupLayout.Alignment.LEADING, false)
+                                        .addGroup(layoutZona3.createSequentialGroup()
+                                                .addGroup(layoutZona3.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone3Chime, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                         .addComponent(zone3Stay, GroupLayout.PREFERRED_SIZE, 117, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone3IntermittentSiren, GroupLayout.DEFAULT_SIZE, 125, Short.MAX_VALUE)
@@ -1614,14 +1614,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
         // Partição A ends up at the top and Chime at the bottom, as in every zone, despite the
         // reversed horizontal listing.
-        layout2.setVerticalGroup(
-                layout2.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout2.createSequentialGroup()
-                                .addGroup(layout2.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona3.setVerticalGroup(
+                layoutZona3.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona3.createSequentialGroup()
+                                .addGroup(layoutZona3.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel3))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout2.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona3.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel25)
                                         .addComponent(zoneComboBox3, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -1741,24 +1741,24 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone4PartitionA.setName("particaoA"); // NOI18N
         zone4PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout3 = new GroupLayout(zonePanel4);
-        zonePanel4.setLayout(layout3);
+        GroupLayout layoutZona4 = new GroupLayout(zonePanel4);
+        zonePanel4.setLayout(layoutZona4);
         // Sirene intermitente's preferred width of 126 is the widest in the non-resizable group,
         // so all nine boxes stretch to 126.
-        layout3.setHorizontalGroup(
-                layout3.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout3.createSequentialGroup()
-                                .addGroup(layout3.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout3.createSequentialGroup()
-                                                .addGroup(layout3.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona4.setHorizontalGroup(
+                layoutZona4.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona4.createSequentialGroup()
+                                .addGroup(layoutZona4.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona4.createSequentialGroup()
+                                                .addGroup(layoutZona4.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel4)
                                                         .addComponent(zoneLabel26))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout3.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona4.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox4, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField4)))
-                                        .addGroup(layout3.createSequentialGroup()
-                                                .addGroup(layout3.createParallelGroup(GroupLayout.Alignment.LEADING, false)
+                                        .addGroup(layoutZona4.createSequentialGroup()
+                                                .addGroup(layoutZona4.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone4IntermittentSiren, GroupLayout.DEFAULT_SIZE, 126, Short.MAX_VALUE)
                                                         .addComponent(zone4PartitionA, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                         .addComponent(zone4PartitionB, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -1772,14 +1772,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same sequence as zone 2, with the 0-pixel gap between Silenciosa and Auto anulável.
-        layout3.setVerticalGroup(
-                layout3.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout3.createSequentialGroup()
-                                .addGroup(layout3.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona4.setVerticalGroup(
+                layoutZona4.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona4.createSequentialGroup()
+                                .addGroup(layoutZona4.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField4, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel4))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout3.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona4.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel26)
                                         .addComponent(zoneComboBox4, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -1900,24 +1900,24 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone5PartitionA.setName("particaoA"); // NOI18N
         zone5PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout4 = new GroupLayout(zonePanel5);
-        zonePanel5.setLayout(layout4);
+        GroupLayout layoutZona5 = new GroupLayout(zonePanel5);
+        zonePanel5.setLayout(layoutZona5);
         // Sirene intermitente's preferred width of 125 sets the group width, so every box in this
         // zone is 125 pixels wide.
-        layout4.setHorizontalGroup(
-                layout4.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout4.createSequentialGroup()
-                                .addGroup(layout4.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout4.createSequentialGroup()
-                                                .addGroup(layout4.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona5.setHorizontalGroup(
+                layoutZona5.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona5.createSequentialGroup()
+                                .addGroup(layoutZona5.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona5.createSequentialGroup()
+                                                .addGroup(layoutZona5.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel5)
                                                         .addComponent(zoneLabel27))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout4.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona5.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox5, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField5)))
-                                        .addGroup(layout4.createSequentialGroup()
-                                                .addGroup(layout4.createParallelGroup(GroupLayout.Alignment.LEADING, false)
+                                        .addGroup(layoutZona5.createSequentialGroup()
+                                                .addGroup(layoutZona5.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone5PartitionA, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                         .addComponent(zone5IntermittentSiren, GroupLayout.DEFAULT_SIZE, 125, Short.MAX_VALUE)
                                                         .addComponent(zone5PartitionB, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -1931,14 +1931,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout4.setVerticalGroup(
-                layout4.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout4.createSequentialGroup()
-                                .addGroup(layout4.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona5.setVerticalGroup(
+                layoutZona5.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona5.createSequentialGroup()
+                                .addGroup(layoutZona5.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField5, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel5))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout4.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona5.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel27)
                                         .addComponent(zoneComboBox5, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -2059,25 +2059,25 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone6PartitionA.setName("particaoA"); // NOI18N
         zone6PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout5 = new GroupLayout(zonePanel6);
-        zonePanel6.setLayout(layout5);
+        GroupLayout layoutZona6 = new GroupLayout(zonePanel6);
+        zonePanel6.setLayout(layoutZona6);
         // Several widths are overridden here. Inteligente prefers 106 and Auto anulável 117, and
         // Chime is fixed at 115 for minimum, preferred and maximum. Sirene intermitente prefers
         // 130, the widest, so the stretchable boxes all become 130 and Chime stays at 115.
-        layout5.setHorizontalGroup(
-                layout5.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout5.createSequentialGroup()
-                                .addGroup(layout5.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout5.createSequentialGroup()
-                                                .addGroup(layout5.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona6.setHorizontalGroup(
+                layoutZona6.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona6.createSequentialGroup()
+                                .addGroup(layoutZona6.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona6.createSequentialGroup()
+                                                .addGroup(layoutZona6.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel6)
                                                         .addComponent(zoneLabel28))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout5.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona6.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox6, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField6)))
-                                        .addGroup(layout5.createSequentialGroup()
-                                                .addGroup(layout5.createParallelGroup(GroupLayout.Alignment.LEADING, false)
+                                        .addGroup(layoutZona6.createSequentialGroup()
+                                                .addGroup(layoutZona6.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone6PartitionB, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                         .addComponent(zone6Smart, GroupLayout.DEFAULT_SIZE, 106, Short.MAX_VALUE)
                                                         .addComponent(zone6Stay, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -2091,14 +2091,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout5.setVerticalGroup(
-                layout5.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout5.createSequentialGroup()
-                                .addGroup(layout5.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona6.setVerticalGroup(
+                layoutZona6.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona6.createSequentialGroup()
+                                .addGroup(layoutZona6.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField6, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel6))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout5.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona6.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel28)
                                         .addComponent(zoneComboBox6, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -2218,25 +2218,25 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone7PartitionA.setName("particaoA"); // NOI18N
         zone7PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout6 = new GroupLayout(zonePanel7);
-        zonePanel7.setLayout(layout6);
+        GroupLayout layoutZona7 = new GroupLayout(zonePanel7);
+        zonePanel7.setLayout(layoutZona7);
         // Partição B is fixed at 109 and does not stretch. Auto anulável prefers 117 and Sirene
         // intermitente 126, so the group is 126 wide. Every box except Partição B stretches to
         // 126.
-        layout6.setHorizontalGroup(
-                layout6.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout6.createSequentialGroup()
-                                .addGroup(layout6.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout6.createSequentialGroup()
-                                                .addGroup(layout6.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona7.setHorizontalGroup(
+                layoutZona7.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona7.createSequentialGroup()
+                                .addGroup(layoutZona7.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona7.createSequentialGroup()
+                                                .addGroup(layoutZona7.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel7)
                                                         .addComponent(zoneLabel29))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout6.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona7.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox7, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField7)))
-                                        .addGroup(layout6.createSequentialGroup()
-                                                .addGroup(layout6.createParallelGroup(GroupLayout.Alignment.LEADING, false)
+                                        .addGroup(layoutZona7.createSequentialGroup()
+                                                .addGroup(layoutZona7.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone7PartitionA, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                         .addComponent(zone7PartitionB, GroupLayout.PREFERRED_SIZE, 109, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone7Stay, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -2250,14 +2250,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout6.setVerticalGroup(
-                layout6.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout6.createSequentialGroup()
-                                .addGroup(layout6.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona7.setVerticalGroup(
+                layoutZona7.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona7.createSequentialGroup()
+                                .addGroup(layoutZona7.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField7, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel7))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout6.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona7.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel29)
                                         .addComponent(zoneComboBox7, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -2377,24 +2377,24 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone8PartitionA.setName("particaoA"); // NOI18N
         zone8PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout7 = new GroupLayout(zonePanel8);
-        zonePanel8.setLayout(layout7);
+        GroupLayout layoutZona8 = new GroupLayout(zonePanel8);
+        zonePanel8.setLayout(layoutZona8);
         // Partição B prefers 117 and can stretch, and Chime is fixed at 115. Sirene intermitente
         // prefers 125, the widest, so every box but Chime ends up 125 wide.
-        layout7.setHorizontalGroup(
-                layout7.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout7.createSequentialGroup()
-                                .addGroup(layout7.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout7.createSequentialGroup()
-                                                .addGroup(layout7.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona8.setHorizontalGroup(
+                layoutZona8.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona8.createSequentialGroup()
+                                .addGroup(layoutZona8.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona8.createSequentialGroup()
+                                                .addGroup(layoutZona8.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel8)
                                                         .addComponent(zoneLabel30))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout7.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona8.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox8, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField8)))
-                                        .addGroup(layout7.createSequentialGroup()
-                                                .addGroup(layout7.createParallelGroup(GroupLayout.Alignment.LEADING, false)
+                                        .addGroup(layoutZona8.createSequentialGroup()
+                                                .addGroup(layoutZona8.createParallelGroup(GroupLayout.Alignment.LEADING, false)
                                                         .addComponent(zone8PartitionA, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                         .addComponent(zone8PartitionB, GroupLayout.DEFAULT_SIZE, 117, Short.MAX_VALUE)
                                                         .addComponent(zone8Stay, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
@@ -2408,14 +2408,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout7.setVerticalGroup(
-                layout7.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout7.createSequentialGroup()
-                                .addGroup(layout7.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona8.setVerticalGroup(
+                layoutZona8.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona8.createSequentialGroup()
+                                .addGroup(layoutZona8.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField8, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel8))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout7.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona8.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel30)
                                         .addComponent(zoneComboBox8, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -2536,28 +2536,28 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone9PartitionA.setName("particaoA"); // NOI18N
         zone9PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout8 = new GroupLayout(zonePanel9);
-        zonePanel9.setLayout(layout8);
+        GroupLayout layoutZona9 = new GroupLayout(zonePanel9);
+        zonePanel9.setLayout(layoutZona9);
         // From zone 9 on, the horizontal group works differently from zones 1 to 8. The option
         // group is resizable, and each box is added with PREFERRED_SIZE as minimum and maximum, so
         // no box stretches and each keeps its own width. The widths are Stay 47, Inteligente 77,
         // Silenciosa 71, Auto anulável 91, Permite inibir 87, Sirene intermitente 117, Chime 55
         // and Partição B 77. Partição A is pinned here to 91 instead of its 47. The boxes line up
         // on the left edge only.
-        layout8.setHorizontalGroup(
-                layout8.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout8.createSequentialGroup()
-                                .addGroup(layout8.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout8.createSequentialGroup()
-                                                .addGroup(layout8.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona9.setHorizontalGroup(
+                layoutZona9.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona9.createSequentialGroup()
+                                .addGroup(layoutZona9.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona9.createSequentialGroup()
+                                                .addGroup(layoutZona9.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel9)
                                                         .addComponent(zoneLabel31))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout8.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona9.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox9, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField9)))
-                                        .addGroup(layout8.createSequentialGroup()
-                                                .addGroup(layout8.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona9.createSequentialGroup()
+                                                .addGroup(layoutZona9.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone9Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone9Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone9Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -2572,14 +2572,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
         // Same vertical sequence as zones 2 to 22. Unlike the horizontal group, this part is the
         // same for zones 1 to 8.
-        layout8.setVerticalGroup(
-                layout8.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout8.createSequentialGroup()
-                                .addGroup(layout8.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona9.setVerticalGroup(
+                layoutZona9.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona9.createSequentialGroup()
+                                .addGroup(layoutZona9.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField9, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel9))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout8.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona9.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel31)
                                         .addComponent(zoneComboBox9, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -2699,24 +2699,24 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone10PartitionA.setName("particaoA"); // NOI18N
         zone10PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout9 = new GroupLayout(zonePanel10);
-        zonePanel10.setLayout(layout9);
+        GroupLayout layoutZona10 = new GroupLayout(zonePanel10);
+        zonePanel10.setLayout(layoutZona10);
         // Same fixed widths as zone 9: each box keeps its own preferred width and Partição A is
         // pinned to 91.
-        layout9.setHorizontalGroup(
-                layout9.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout9.createSequentialGroup()
-                                .addGroup(layout9.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout9.createSequentialGroup()
-                                                .addGroup(layout9.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona10.setHorizontalGroup(
+                layoutZona10.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona10.createSequentialGroup()
+                                .addGroup(layoutZona10.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona10.createSequentialGroup()
+                                                .addGroup(layoutZona10.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel10)
                                                         .addComponent(zoneLabel32))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout9.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona10.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox10, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField10)))
-                                        .addGroup(layout9.createSequentialGroup()
-                                                .addGroup(layout9.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona10.createSequentialGroup()
+                                                .addGroup(layoutZona10.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone10Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone10Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone10Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -2730,14 +2730,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout9.setVerticalGroup(
-                layout9.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout9.createSequentialGroup()
-                                .addGroup(layout9.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona10.setVerticalGroup(
+                layoutZona10.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona10.createSequentialGroup()
+                                .addGroup(layoutZona10.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField10, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel10))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout9.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona10.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel32)
                                         .addComponent(zoneComboBox10, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -2857,23 +2857,23 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone11PartitionA.setName("particaoA"); // NOI18N
         zone11PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout10 = new GroupLayout(zonePanel11);
-        zonePanel11.setLayout(layout10);
+        GroupLayout layoutZona11 = new GroupLayout(zonePanel11);
+        zonePanel11.setLayout(layoutZona11);
         // Same fixed widths as zone 9, with Partição A at 91.
-        layout10.setHorizontalGroup(
-                layout10.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout10.createSequentialGroup()
-                                .addGroup(layout10.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout10.createSequentialGroup()
-                                                .addGroup(layout10.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona11.setHorizontalGroup(
+                layoutZona11.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona11.createSequentialGroup()
+                                .addGroup(layoutZona11.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona11.createSequentialGroup()
+                                                .addGroup(layoutZona11.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel11)
                                                         .addComponent(zoneLabel33))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout10.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona11.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox11, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField11)))
-                                        .addGroup(layout10.createSequentialGroup()
-                                                .addGroup(layout10.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona11.createSequentialGroup()
+                                                .addGroup(layoutZona11.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone11Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone11Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone11Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -2887,14 +2887,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout10.setVerticalGroup(
-                layout10.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout10.createSequentialGroup()
-                                .addGroup(layout10.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona11.setVerticalGroup(
+                layoutZona11.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona11.createSequentialGroup()
+                                .addGroup(layoutZona11.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField11, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel11))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout10.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona11.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel33)
                                         .addComponent(zoneComboBox11, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -3014,23 +3014,23 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone12PartitionA.setName("particaoA"); // NOI18N
         zone12PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout11 = new GroupLayout(zonePanel12);
-        zonePanel12.setLayout(layout11);
+        GroupLayout layoutZona12 = new GroupLayout(zonePanel12);
+        zonePanel12.setLayout(layoutZona12);
         // Same fixed widths as zone 9, with Partição A at 91.
-        layout11.setHorizontalGroup(
-                layout11.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout11.createSequentialGroup()
-                                .addGroup(layout11.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout11.createSequentialGroup()
-                                                .addGroup(layout11.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona12.setHorizontalGroup(
+                layoutZona12.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona12.createSequentialGroup()
+                                .addGroup(layoutZona12.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona12.createSequentialGroup()
+                                                .addGroup(layoutZona12.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel12)
                                                         .addComponent(zoneLabel34))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout11.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona12.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox12, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField12)))
-                                        .addGroup(layout11.createSequentialGroup()
-                                                .addGroup(layout11.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona12.createSequentialGroup()
+                                                .addGroup(layoutZona12.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone12Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone12Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone12Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3044,14 +3044,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout11.setVerticalGroup(
-                layout11.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout11.createSequentialGroup()
-                                .addGroup(layout11.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona12.setVerticalGroup(
+                layoutZona12.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona12.createSequentialGroup()
+                                .addGroup(layoutZona12.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField12, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel12))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout11.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona12.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel34)
                                         .addComponent(zoneComboBox12, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -3171,23 +3171,23 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone13PartitionA.setName("particaoA"); // NOI18N
         zone13PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout12 = new GroupLayout(zonePanel13);
-        zonePanel13.setLayout(layout12);
+        GroupLayout layoutZona13 = new GroupLayout(zonePanel13);
+        zonePanel13.setLayout(layoutZona13);
         // Same fixed widths as zone 9, with Partição A at 91.
-        layout12.setHorizontalGroup(
-                layout12.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout12.createSequentialGroup()
-                                .addGroup(layout12.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout12.createSequentialGroup()
-                                                .addGroup(layout12.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona13.setHorizontalGroup(
+                layoutZona13.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona13.createSequentialGroup()
+                                .addGroup(layoutZona13.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona13.createSequentialGroup()
+                                                .addGroup(layoutZona13.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel13)
                                                         .addComponent(zoneLabel35))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout12.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona13.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox13, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField13)))
-                                        .addGroup(layout12.createSequentialGroup()
-                                                .addGroup(layout12.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona13.createSequentialGroup()
+                                                .addGroup(layoutZona13.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone13Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone13Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone13Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3201,14 +3201,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout12.setVerticalGroup(
-                layout12.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout12.createSequentialGroup()
-                                .addGroup(layout12.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona13.setVerticalGroup(
+                layoutZona13.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona13.createSequentialGroup()
+                                .addGroup(layoutZona13.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField13, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel13))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout12.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona13.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel35)
                                         .addComponent(zoneComboBox13, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -3328,23 +3328,23 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone14PartitionA.setName("particaoA"); // NOI18N
         zone14PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout13 = new GroupLayout(zonePanel14);
-        zonePanel14.setLayout(layout13);
+        GroupLayout layoutZona14 = new GroupLayout(zonePanel14);
+        zonePanel14.setLayout(layoutZona14);
         // Same fixed widths as zone 9, with Partição A at 91.
-        layout13.setHorizontalGroup(
-                layout13.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout13.createSequentialGroup()
-                                .addGroup(layout13.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout13.createSequentialGroup()
-                                                .addGroup(layout13.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona14.setHorizontalGroup(
+                layoutZona14.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona14.createSequentialGroup()
+                                .addGroup(layoutZona14.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona14.createSequentialGroup()
+                                                .addGroup(layoutZona14.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel14)
                                                         .addComponent(zoneLabel36))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout13.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona14.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox14, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField14)))
-                                        .addGroup(layout13.createSequentialGroup()
-                                                .addGroup(layout13.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona14.createSequentialGroup()
+                                                .addGroup(layoutZona14.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone14Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone14Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone14Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3358,14 +3358,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout13.setVerticalGroup(
-                layout13.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout13.createSequentialGroup()
-                                .addGroup(layout13.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona14.setVerticalGroup(
+                layoutZona14.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona14.createSequentialGroup()
+                                .addGroup(layoutZona14.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField14, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel14))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout13.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona14.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel36)
                                         .addComponent(zoneComboBox14, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -3485,23 +3485,23 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone15PartitionA.setName("particaoA"); // NOI18N
         zone15PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout14 = new GroupLayout(zonePanel15);
-        zonePanel15.setLayout(layout14);
+        GroupLayout layoutZona15 = new GroupLayout(zonePanel15);
+        zonePanel15.setLayout(layoutZona15);
         // Same fixed widths as zone 9, with Partição A at 91.
-        layout14.setHorizontalGroup(
-                layout14.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout14.createSequentialGroup()
-                                .addGroup(layout14.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout14.createSequentialGroup()
-                                                .addGroup(layout14.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona15.setHorizontalGroup(
+                layoutZona15.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona15.createSequentialGroup()
+                                .addGroup(layoutZona15.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona15.createSequentialGroup()
+                                                .addGroup(layoutZona15.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel15)
                                                         .addComponent(zoneLabel37))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout14.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona15.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox15, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField15)))
-                                        .addGroup(layout14.createSequentialGroup()
-                                                .addGroup(layout14.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona15.createSequentialGroup()
+                                                .addGroup(layoutZona15.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone15Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone15Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone15Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3515,14 +3515,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout14.setVerticalGroup(
-                layout14.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout14.createSequentialGroup()
-                                .addGroup(layout14.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona15.setVerticalGroup(
+                layoutZona15.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona15.createSequentialGroup()
+                                .addGroup(layoutZona15.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField15, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel15))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout14.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona15.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel37)
                                         .addComponent(zoneComboBox15, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -3642,23 +3642,23 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone16PartitionA.setName("particaoA"); // NOI18N
         zone16PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout15 = new GroupLayout(zonePanel16);
-        zonePanel16.setLayout(layout15);
+        GroupLayout layoutZona16 = new GroupLayout(zonePanel16);
+        zonePanel16.setLayout(layoutZona16);
         // Same fixed widths as zone 9, with Partição A at 91.
-        layout15.setHorizontalGroup(
-                layout15.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout15.createSequentialGroup()
-                                .addGroup(layout15.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout15.createSequentialGroup()
-                                                .addGroup(layout15.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona16.setHorizontalGroup(
+                layoutZona16.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona16.createSequentialGroup()
+                                .addGroup(layoutZona16.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona16.createSequentialGroup()
+                                                .addGroup(layoutZona16.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel16)
                                                         .addComponent(zoneLabel38))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout15.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona16.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox16, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField16)))
-                                        .addGroup(layout15.createSequentialGroup()
-                                                .addGroup(layout15.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona16.createSequentialGroup()
+                                                .addGroup(layoutZona16.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone16Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone16Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone16Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3672,14 +3672,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout15.setVerticalGroup(
-                layout15.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout15.createSequentialGroup()
-                                .addGroup(layout15.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona16.setVerticalGroup(
+                layoutZona16.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona16.createSequentialGroup()
+                                .addGroup(layoutZona16.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField16, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel16))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout15.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona16.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel38)
                                         .addComponent(zoneComboBox16, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -3799,23 +3799,23 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone17PartitionA.setName("particaoA"); // NOI18N
         zone17PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout16 = new GroupLayout(zonePanel17);
-        zonePanel17.setLayout(layout16);
+        GroupLayout layoutZona17 = new GroupLayout(zonePanel17);
+        zonePanel17.setLayout(layoutZona17);
         // Same fixed widths as zone 9, with Partição A at 91.
-        layout16.setHorizontalGroup(
-                layout16.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout16.createSequentialGroup()
-                                .addGroup(layout16.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout16.createSequentialGroup()
-                                                .addGroup(layout16.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona17.setHorizontalGroup(
+                layoutZona17.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona17.createSequentialGroup()
+                                .addGroup(layoutZona17.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona17.createSequentialGroup()
+                                                .addGroup(layoutZona17.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel17)
                                                         .addComponent(zoneLabel39))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout16.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona17.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox17, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField17)))
-                                        .addGroup(layout16.createSequentialGroup()
-                                                .addGroup(layout16.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona17.createSequentialGroup()
+                                                .addGroup(layoutZona17.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone17Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone17Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone17Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3829,14 +3829,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout16.setVerticalGroup(
-                layout16.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout16.createSequentialGroup()
-                                .addGroup(layout16.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona17.setVerticalGroup(
+                layoutZona17.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona17.createSequentialGroup()
+                                .addGroup(layoutZona17.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField17, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel17))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout16.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona17.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel39)
                                         .addComponent(zoneComboBox17, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -3956,23 +3956,23 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone18PartitionA.setName("particaoA"); // NOI18N
         zone18PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout17 = new GroupLayout(zonePanel18);
-        zonePanel18.setLayout(layout17);
+        GroupLayout layoutZona18 = new GroupLayout(zonePanel18);
+        zonePanel18.setLayout(layoutZona18);
         // Same fixed widths as zone 9, with Partição A at 91.
-        layout17.setHorizontalGroup(
-                layout17.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout17.createSequentialGroup()
-                                .addGroup(layout17.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout17.createSequentialGroup()
-                                                .addGroup(layout17.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona18.setHorizontalGroup(
+                layoutZona18.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona18.createSequentialGroup()
+                                .addGroup(layoutZona18.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona18.createSequentialGroup()
+                                                .addGroup(layoutZona18.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel18)
                                                         .addComponent(zoneLabel40))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout17.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona18.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox18, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField18)))
-                                        .addGroup(layout17.createSequentialGroup()
-                                                .addGroup(layout17.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona18.createSequentialGroup()
+                                                .addGroup(layoutZona18.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone18Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone18Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone18Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -3986,14 +3986,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout17.setVerticalGroup(
-                layout17.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout17.createSequentialGroup()
-                                .addGroup(layout17.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona18.setVerticalGroup(
+                layoutZona18.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona18.createSequentialGroup()
+                                .addGroup(layoutZona18.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField18, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel18))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout17.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona18.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel40)
                                         .addComponent(zoneComboBox18, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -4113,23 +4113,23 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone19PartitionA.setName("particaoA"); // NOI18N
         zone19PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout18 = new GroupLayout(zonePanel19);
-        zonePanel19.setLayout(layout18);
+        GroupLayout layoutZona19 = new GroupLayout(zonePanel19);
+        zonePanel19.setLayout(layoutZona19);
         // Same fixed widths as zone 9, with Partição A at 91.
-        layout18.setHorizontalGroup(
-                layout18.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout18.createSequentialGroup()
-                                .addGroup(layout18.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout18.createSequentialGroup()
-                                                .addGroup(layout18.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona19.setHorizontalGroup(
+                layoutZona19.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona19.createSequentialGroup()
+                                .addGroup(layoutZona19.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona19.createSequentialGroup()
+                                                .addGroup(layoutZona19.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel19)
                                                         .addComponent(zoneLabel41))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout18.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona19.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox19, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField19)))
-                                        .addGroup(layout18.createSequentialGroup()
-                                                .addGroup(layout18.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona19.createSequentialGroup()
+                                                .addGroup(layoutZona19.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone19Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone19Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone19Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -4143,14 +4143,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout18.setVerticalGroup(
-                layout18.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout18.createSequentialGroup()
-                                .addGroup(layout18.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona19.setVerticalGroup(
+                layoutZona19.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona19.createSequentialGroup()
+                                .addGroup(layoutZona19.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField19, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel19))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout18.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona19.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel41)
                                         .addComponent(zoneComboBox19, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -4273,23 +4273,23 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone20PartitionA.setName("particaoA"); // NOI18N
         zone20PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout19 = new GroupLayout(zonePanel20);
-        zonePanel20.setLayout(layout19);
+        GroupLayout layoutZona20 = new GroupLayout(zonePanel20);
+        zonePanel20.setLayout(layoutZona20);
         // Same fixed widths as zone 9, with Partição A at 91.
-        layout19.setHorizontalGroup(
-                layout19.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout19.createSequentialGroup()
-                                .addGroup(layout19.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout19.createSequentialGroup()
-                                                .addGroup(layout19.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona20.setHorizontalGroup(
+                layoutZona20.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona20.createSequentialGroup()
+                                .addGroup(layoutZona20.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona20.createSequentialGroup()
+                                                .addGroup(layoutZona20.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel20)
                                                         .addComponent(zoneLabel42))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout19.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona20.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox20, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField20)))
-                                        .addGroup(layout19.createSequentialGroup()
-                                                .addGroup(layout19.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona20.createSequentialGroup()
+                                                .addGroup(layoutZona20.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone20Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone20Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone20Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -4304,14 +4304,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         );
         // Same vertical sequence as zones 2 to 22. Chime stays the lowest box even though its Tab
         // target jumps back to zone 1.
-        layout19.setVerticalGroup(
-                layout19.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout19.createSequentialGroup()
-                                .addGroup(layout19.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona20.setVerticalGroup(
+                layoutZona20.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona20.createSequentialGroup()
+                                .addGroup(layoutZona20.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField20, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel20))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout19.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona20.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel42)
                                         .addComponent(zoneComboBox20, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -4433,23 +4433,23 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone21PartitionA.setName("particaoA"); // NOI18N
         zone21PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout20 = new GroupLayout(zonePanel21);
-        zonePanel21.setLayout(layout20);
+        GroupLayout layoutZona21 = new GroupLayout(zonePanel21);
+        zonePanel21.setLayout(layoutZona21);
         // Same fixed widths as zone 9, with Partição A at 91.
-        layout20.setHorizontalGroup(
-                layout20.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout20.createSequentialGroup()
-                                .addGroup(layout20.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout20.createSequentialGroup()
-                                                .addGroup(layout20.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona21.setHorizontalGroup(
+                layoutZona21.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona21.createSequentialGroup()
+                                .addGroup(layoutZona21.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona21.createSequentialGroup()
+                                                .addGroup(layoutZona21.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel21)
                                                         .addComponent(zoneLabel43))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout20.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona21.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox21, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField21)))
-                                        .addGroup(layout20.createSequentialGroup()
-                                                .addGroup(layout20.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona21.createSequentialGroup()
+                                                .addGroup(layoutZona21.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone21Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone21Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone21Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -4463,14 +4463,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout20.setVerticalGroup(
-                layout20.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout20.createSequentialGroup()
-                                .addGroup(layout20.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona21.setVerticalGroup(
+                layoutZona21.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona21.createSequentialGroup()
+                                .addGroup(layoutZona21.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField21, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel21))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout20.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona21.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel43)
                                         .addComponent(zoneComboBox21, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -4593,23 +4593,23 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
         zone22PartitionA.setName("particaoA"); // NOI18N
         zone22PartitionA.setPreferredSize(new Dimension(47, 15));
 
-        GroupLayout layout21 = new GroupLayout(zonePanel22);
-        zonePanel22.setLayout(layout21);
+        GroupLayout layoutZona22 = new GroupLayout(zonePanel22);
+        zonePanel22.setLayout(layoutZona22);
         // Same fixed widths as zone 9, with Partição A at 91.
-        layout21.setHorizontalGroup(
-                layout21.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout21.createSequentialGroup()
-                                .addGroup(layout21.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                        .addGroup(layout21.createSequentialGroup()
-                                                .addGroup(layout21.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutZona22.setHorizontalGroup(
+                layoutZona22.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona22.createSequentialGroup()
+                                .addGroup(layoutZona22.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona22.createSequentialGroup()
+                                                .addGroup(layoutZona22.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneLabel22)
                                                         .addComponent(zoneLabel44))
                                                 .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                                                .addGroup(layout21.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                                .addGroup(layoutZona22.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zoneComboBox22, 0, 148, Short.MAX_VALUE)
                                                         .addComponent(zoneTextField22)))
-                                        .addGroup(layout21.createSequentialGroup()
-                                                .addGroup(layout21.createParallelGroup(GroupLayout.Alignment.LEADING)
+                                        .addGroup(layoutZona22.createSequentialGroup()
+                                                .addGroup(layoutZona22.createParallelGroup(GroupLayout.Alignment.LEADING)
                                                         .addComponent(zone22Stay, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone22Smart, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                                         .addComponent(zone22Silent, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
@@ -4623,14 +4623,14 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
                                 .addContainerGap())
         );
         // Same vertical sequence as zones 2 to 22.
-        layout21.setVerticalGroup(
-                layout21.createParallelGroup(GroupLayout.Alignment.LEADING)
-                        .addGroup(layout21.createSequentialGroup()
-                                .addGroup(layout21.createParallelGroup(GroupLayout.Alignment.BASELINE)
+        layoutZona22.setVerticalGroup(
+                layoutZona22.createParallelGroup(GroupLayout.Alignment.LEADING)
+                        .addGroup(layoutZona22.createSequentialGroup()
+                                .addGroup(layoutZona22.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneTextField22, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                         .addComponent(zoneLabel22))
                                 .addGap(6, 6, 6)
-                                .addGroup(layout21.createParallelGroup(GroupLayout.Alignment.BASELINE)
+                                .addGroup(layoutZona22.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                         .addComponent(zoneLabel44)
                                         .addComponent(zoneComboBox22, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                                 .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
@@ -4663,16 +4663,16 @@ public class PanelZonasActive20Ultra extends javax.swing.JPanel {
 
         // The panel's own layout holds only the scroll pane. DEFAULT_SIZE minimum and preferred
         // with a Short.MAX_VALUE maximum let it stretch to the panel's full width.
-        GroupLayout layout22 = new GroupLayout(this);
-        setLayout(layout22);
-        layout22.setHorizontalGroup(
-                layout22.createParallelGroup(GroupLayout.Alignment.LEADING)
+        GroupLayout layoutPrincipal = new GroupLayout(this);
+        setLayout(layoutPrincipal);
+        layoutPrincipal.setHorizontalGroup(
+                layoutPrincipal.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addComponent(zoneScrollPane, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
         );
         // Same rule vertically: the scroll pane takes the panel's whole height, and the zone
         // container scrolls inside it.
-        layout22.setVerticalGroup(
-                layout22.createParallelGroup(GroupLayout.Alignment.LEADING)
+        layoutPrincipal.setVerticalGroup(
+                layoutPrincipal.createParallelGroup(GroupLayout.Alignment.LEADING)
                         .addComponent(zoneScrollPane, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
         );
     }
