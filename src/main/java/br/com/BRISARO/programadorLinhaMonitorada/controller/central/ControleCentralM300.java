@@ -336,8 +336,8 @@ public class ControleCentralM300 extends ControleCentral implements IControleCen
         return null;
     }
     
-    public void habilitarBotaoReceberProgramacao(boolean b) {
-        getCentralView().habilitarBotaoReceberProgramacao(b);
+    public void habilitarBotaoReceberProgramacao(boolean habilitado) {
+        getCentralView().habilitarBotaoReceberProgramacao(habilitado);
     }
     
     public IComunicacaoService getComunicationService() throws Exception {

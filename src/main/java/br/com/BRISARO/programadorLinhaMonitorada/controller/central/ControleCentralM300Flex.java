@@ -411,8 +411,8 @@ public class ControleCentralM300Flex extends ControleCentral implements IControl
     }
 
     @Override
-    public void habilitarBotaoReceberProgramacao(boolean b) {
-        getCentralView().habilitarBotaoReceberProgramacao(b);
+    public void habilitarBotaoReceberProgramacao(boolean habilitado) {
+        getCentralView().habilitarBotaoReceberProgramacao(habilitado);
     }
     
     @Override

@@ -100,7 +100,7 @@ public interface IControleCentral <T extends ControleCentral> {
     
     public IControleAddDispositivosSemFio getControleAddDispositivosSemFio();
 
-    public void habilitarBotaoReceberProgramacao(boolean b);
+    public void habilitarBotaoReceberProgramacao(boolean habilitado);
     
     public IComunicacaoService getComunicationService() throws Exception;
         

@@ -193,9 +193,9 @@ public class PanelAtualizacaoActive100Bus extends JPanel {
     /**
      * Progress bar changes are posted to the event thread, so worker threads can call this.
      */
-    private void showProgressBar(String message, boolean refreshBar, int maxValue, boolean resetEveryTime, boolean incrementValue, boolean showPercentage) {
+    private void showProgressBar(String mensagem, boolean indeterminada, int maxBarra, boolean mostrarPorcentagem, boolean habilitarBotao, boolean visivel) {
         SwingUtilities.invokeLater(() -> {
-            centralController.getControleBarraDeProgresso().configuraBarraDeProgresso(message, refreshBar, maxValue, resetEveryTime, incrementValue, showPercentage);
+            centralController.getControleBarraDeProgresso().configuraBarraDeProgresso(mensagem, indeterminada, maxBarra, mostrarPorcentagem, habilitarBotao, visivel);
         });
     }
 

@@ -656,9 +656,9 @@ public class Active20View extends JFrame {
         }
     }
 
-    public void habilitarBotaoReceberProgramacao(boolean b) {
-        botaoReceber.setEnabled(b);
-        botaoReceberTudo.setEnabled(b);
+    public void habilitarBotaoReceberProgramacao(boolean habilitado) {
+        botaoReceber.setEnabled(habilitado);
+        botaoReceberTudo.setEnabled(habilitado);
     }
 
     /** The keypad tab exists from firmware 6.5 on. */

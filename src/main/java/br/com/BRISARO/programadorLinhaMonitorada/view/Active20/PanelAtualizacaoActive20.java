@@ -197,9 +197,9 @@ public class PanelAtualizacaoActive20 extends javax.swing.JPanel {
     /**
      * Posted to the EDT so worker threads can call it.
      */
-    private void configureProgressBar(String title, boolean show, int value, boolean indeterminate, boolean blockUi, boolean buttonEnabled) {
+    private void configureProgressBar(String mensagem, boolean indeterminada, int maxBarra, boolean mostrarPorcentagem, boolean habilitarBotao, boolean visivel) {
         SwingUtilities.invokeLater(()-> {
-            central.getControleBarraDeProgresso().configuraBarraDeProgresso(title, show, value, indeterminate, blockUi, buttonEnabled);
+            central.getControleBarraDeProgresso().configuraBarraDeProgresso(mensagem, indeterminada, maxBarra, mostrarPorcentagem, habilitarBotao, visivel);
         });
     }
     

@@ -4002,9 +4002,9 @@ public class Active20BusView extends JFrame
     /**
      * Both receive buttons are always enabled or disabled together.
      */
-    public void habilitarBotaoReceberProgramacao(boolean b) {
-        botaoAcaoI.setEnabled(b);
-        botaoAcaoJ.setEnabled(b);
+    public void habilitarBotaoReceberProgramacao(boolean habilitado) {
+        botaoAcaoI.setEnabled(habilitado);
+        botaoAcaoJ.setEnabled(habilitado);
     }
 
     private JButton botaoAcao12;
