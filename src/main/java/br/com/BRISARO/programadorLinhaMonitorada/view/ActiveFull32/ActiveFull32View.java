@@ -987,9 +987,8 @@ public class ActiveFull32View extends JFrame {
             labelVersao.setText(versao);
         }
 
-        // The partition count is used directly as the combo index, so item i must stand for i
-        // partitions. A count outside the combo's range makes setSelectedIndex throw
-        // IllegalArgumentException.
+        // The service returns the stored partition count minus one, capped at 16, so item i
+        // stands for i + 1 partitions.
         comboParticoes.setSelectedIndex(ServiceLocator.getActiveFull32AcessoMemoriaService().getNumeroParticoes());
 
         for (Component comp : painelNomesParticoes.getComponents()) {
@@ -1741,8 +1740,7 @@ public class ActiveFull32View extends JFrame {
 
 	private void saveNumeroParticoes(ActionEvent event) {
 		JComboBox comboBox = (JComboBox)event.getSource();
-		// The selected index, not the item, is stored, so reordering the combo items changes the
-		// value written. With no selection the index is -1.
+		// The service stores the selected index plus one, the partition count of that item.
 		ServiceLocator.getActiveFull32AcessoMemoriaService().setNumeroDeParticoes(comboBox.getSelectedIndex());
 	}
 	
@@ -2638,8 +2636,8 @@ public class ActiveFull32View extends JFrame {
 	}
 
 	/**
-	 * The selected position itself is written as the duress digit. JComboBox returns -1 when
-	 * nothing is selected, and that value is passed on too.
+	 * The service stores position 0 ("Desabilitado") as 0xFF and position n as the digit n - 1,
+	 * the inverse of how the options tab selects it.
 	 */
 	private void alterarDigitoCoacao(ActionEvent event) {
 		JComboBox cb = (JComboBox) event.getSource();
