@@ -7,8 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import br.com.BRISARO.persistenciaBanco.pojo.Central;
 import br.com.BRISARO.persistenciaBanco.pojo.ConfiguracoesSistema;
 import br.com.BRISARO.programadorLinhaMonitorada.Telas;
+import br.com.BRISARO.programadorLinhaMonitorada.arquivo.ArquivoUtil;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.ControlePrincial;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
+import br.com.BRISARO.programadorLinhaMonitorada.javafx.service.AtualizacaoViewControllerService;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.ConfiguracoesSistemaView;
 import br.com.BRISARO.programadorLinhaMonitorada.view.DebugView;
@@ -16,6 +18,12 @@ import br.com.BRISARO.programadorLinhaMonitorada.view.PrincipalView;
 
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.io.File;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import javafx.application.Platform;
+import javafx.scene.control.TextField;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -188,6 +196,25 @@ class PrincipalViewTest {
         Telas.naTelaEsperando(() -> Telas.botoes((JFrame) flex, "Sair").get(0).doClick());
         assertTrue(Telas.naTela(() -> ((JButton) campoOuErro("btnEditar")).isEnabled() && ((JButton) campoOuErro("btnSair")).isEnabled()
                 && ((JButton) campoOuErro("btnSistema")).isEnabled() && tabela.isEnabled()));
+    }
+
+    @Test
+    @Order(9)
+    void configuracoesDeAtualizacaoMostramOIntervaloGravadoAoAbrir() throws Exception {
+        AtualizacaoViewControllerService servico = AtualizacaoViewControllerService.getSevice();
+        for (long fim = System.currentTimeMillis() + 10000; servico.getAtualizacaoController() == null && System.currentTimeMillis() < fim;) {
+            Thread.sleep(50);
+        }
+        ArquivoUtil.saveData(ArquivoUtil.ATUALIZACAO_FILE, "INTERVALO", "45");
+        SwingUtilities.invokeLater(servico::mostrar);
+        Telas.esperarJanela(j -> j == servico.frame, 5000);
+        TextField intervalo = Telas.campo(servico.getAtualizacaoController(), "textFieldIntervaloAtualizacao");
+        CompletableFuture<String> texto = new CompletableFuture<>();
+        Platform.runLater(() -> texto.complete(intervalo.getText()));
+        String mostrado = texto.get(5, TimeUnit.SECONDS);
+        Telas.naTelaEsperando(() -> servico.frame.setVisible(false));
+        new File(ArquivoUtil.ATUALIZACAO_FILE).delete();
+        assertEquals("45", mostrado);
     }
 
     private static Object campoOuErro(String nome) {

@@ -94,9 +94,9 @@ public class AtualizacaoViewControllerService {
 	 * Requires inicializarComponentes first; frame is null until then.
 	 */
 	public void mostrar() {
-		frame.setVisible(true);
-
 		Platform.runLater(() -> controller.inicializarTudo());
+
+		frame.setVisible(true);
 	}
 
 	public AtualizacaoController getAtualizacaoController() {
