@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
 
+import javafx.application.Platform;
 import javafx.collections.FXCollections;
 import javafx.collections.ObservableList;
 import javafx.concurrent.Task;
@@ -79,7 +80,7 @@ public class AtualizacaoController implements Initializable{
 						
 					}
 
-					buttonVerificarAtualizacao.setDisable(false);
+					Platform.runLater(() -> buttonVerificarAtualizacao.setDisable(false));
 					return null;
 				}
 			};
