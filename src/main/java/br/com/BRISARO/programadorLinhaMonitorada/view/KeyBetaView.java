@@ -4,6 +4,7 @@ import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilValidacaoDeCampos;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumTipoDeDadosTextField;
 
 import java.awt.Color;
+import java.awt.KeyEventDispatcher;
 import java.awt.KeyboardFocusManager;
 import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
@@ -26,6 +27,7 @@ public class KeyBetaView extends JDialog {
     //-- ATRIBUTOS
 	//---------------------------------------------------------------------
 	private boolean iniciarAtualizacaoPorKeyBeta;
+	private KeyEventDispatcher atalhosTeclado;
 	
 	//---------------------------------------------------------------------
 	//-- CONSTRUTOR / INICIALIZADOR
@@ -64,7 +66,7 @@ public class KeyBetaView extends JDialog {
     	// The dispatcher sees key events before the focused component, so Enter, Space and Escape
     	// act wherever focus is in the dialog.
     	KeyboardFocusManager manager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
-        manager.addKeyEventDispatcher((event) -> {
+        atalhosTeclado = (event) -> {
             if (event.getID() == KeyEvent.KEY_PRESSED) {
                 if ((event.getKeyCode() == KeyEvent.VK_ENTER) || (event.getKeyCode() == KeyEvent.VK_SPACE)) {
                     // Keyboard confirmation obeys the same minimum as the button: with fewer than
@@ -81,8 +83,17 @@ public class KeyBetaView extends JDialog {
             // Returning false lets the event continue to the focused component, so typing in the
             // field still reaches it.
             return false;
-        });
+        };
+        manager.addKeyEventDispatcher(atalhosTeclado);
 	}
+
+    @Override
+    public void dispose() {
+    	// Verificar, Cancelar, Enter, Space, Escape and the title bar all end here, so the shortcuts
+    	// stop with the dialog.
+    	KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventDispatcher(atalhosTeclado);
+    	super.dispose();
+    }
     
 	private void inicializarComponentes() 
 	{

@@ -88,4 +88,22 @@ class AtualizacaoBetaTest {
 
         assertTrue(FirmwareTeste.esperar(() -> "6.9b1".equals(painel.getVersao()), 60000), "central não recebeu a versão beta");
     }
+
+    @Test
+    void chaveBetaFechadaNaoReageMaisAoTeclado() throws Exception {
+        KeyBetaView chave = Telas.naTela(() -> new KeyBetaView(null, true));
+        SwingUtilities.invokeLater(() -> chave.setVisible(true));
+        assertTrue(FirmwareTeste.esperar(chave::isShowing, 10000));
+        JTextField campo = Telas.campo(chave, "campoKeyBeta");
+        AbstractButton verificar = Telas.campo(chave, "botaoVerificar");
+        SwingUtilities.invokeAndWait(() -> "BEEF12345".chars().forEach(c -> campo.dispatchEvent(
+                new KeyEvent(campo, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, (char) c))));
+        assertTrue(FirmwareTeste.esperar(verificar::isEnabled, 5000));
+        SwingUtilities.invokeAndWait(verificar::doClick);
+        // confirmado e fechado: um Escape em outra janela não pode mais cancelar a escolha
+        JTextField outro = new JTextField();
+        SwingUtilities.invokeAndWait(() -> outro.dispatchEvent(new KeyEvent(outro, KeyEvent.KEY_PRESSED,
+                System.currentTimeMillis(), 0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED)));
+        assertTrue(chave.isIniciarAtualizacaoPorKeyBeta());
+    }
 }
