@@ -238,6 +238,15 @@ class ProtocoloBootloaderTest {
     }
 
     @Test
+    void arquivoHexComRegistroRuimNaoDaDadosParciais() throws Exception {
+        Path hex = Files.createTempFile("firmware", ".hex");
+        Files.writeString(hex, ":0400100001020304E2\n:0400200005060708C3\n:00000001FF\n");
+        InterpretadorArquivoHex interpretador = new InterpretadorArquivoHex();
+        interpretador.interpretarArquivoHex(hex.toString());
+        assertFalse(interpretador.organizarDadosParaEnvio(new byte[]{0, 0, 0, 0x10}, new byte[]{0, 0, 0, 0x30}));
+    }
+
+    @Test
     void descriptografaEConfereMd5() throws Exception {
         byte[] hex = Files.readAllBytes(FIRMWARES.resolve("producao/firmware_6.9.0.hex"));
         Path cifrado = Files.createTempFile("firmware", ".bin");

@@ -76,6 +76,9 @@ public class InterpretadorArquivoHex {
 			analisador.iniciarAnalise();
 		} catch (IntelHexException | IOException ex) {
 			Logger.getLogger(getClass().getName()).log(Level.SEVERE, null, ex);
+			// A bad or unreadable file gives no data at all, so organizarDadosParaEnvio reports it.
+			hashMapEnderecoDados.clear();
+			listaDeEnderecos.clear();
 		} finally {
 			try {
 				if (is != null) {
