@@ -351,8 +351,17 @@ public class GerenciadorDeComandosST implements IGerenciadorDeComandos
                 if (dados[0] == (byte) 0x79)
                 {
 
-                    // Unlike 0x44, no further command is sent after this acknowledgement.
                     organizarDadosArquivoHex();
+                    // Global erase (0xFF, checksum 0x00). Its acknowledgement is handled as the
+                    // extended erase subcommand's, which starts the first write memory.
+                    comando.setComandoAtual((byte) 0xAA);
+                    protocoloBootloader.getBootloaderListener().enviarComando(new byte[]
+                    {
+                        (byte) 0xFF, 0x00
+                    });
+                } else
+                {
+                    exibirMensagem("Houve um erro ao tratar comando ERASE", "Erro", true);
                 }
                 break;
             case (byte) 0x44: // COMANDO_EXTEND_ERASE
