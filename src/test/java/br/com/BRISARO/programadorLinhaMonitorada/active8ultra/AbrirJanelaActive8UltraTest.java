@@ -15,6 +15,7 @@ import java.awt.Window;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JFormattedTextField;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
@@ -90,5 +91,28 @@ class AbrirJanelaActive8UltraTest {
         janela = Telas.esperarJanela(j -> j instanceof Active8UltraView && !abertas.contains(j), 5000);
         assertEquals(String.valueOf(serial), ((JLabel) Telas.campo(janela, "rotuloSerial")).getText());
         assertEquals("Cliente Gravado", ((JTextField) Telas.campo(janela, "campoNomeCliente")).getText());
+    }
+
+    @Test
+    void cadaCampoDeHorarioDasPgmsGuardaASuaMascara() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                ControlePrincial.getInstance().abreTelaReferenteModeloCentral("Active 8 Ultra", 0L);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        janela = Telas.esperarJanela(j -> j instanceof Active8UltraView, 5000);
+        JFormattedTextField liga = ((JFormattedTextField[]) Telas.campo(janela, "camposHorarioAcionamentoPgm"))[1];
+        JFormattedTextField desliga = ((JFormattedTextField[]) Telas.campo(janela, "camposHorarioDesacionamentoPgm"))[1];
+        Telas.naTelaEsperando(() -> {
+            liga.setValue("12:34");
+            desliga.setValue("05:06");
+            // o usuário volta ao primeiro campo e digita sobre a hora
+            liga.setCaretPosition(0);
+            liga.replaceSelection("9");
+        });
+        assertEquals("92:34", Telas.naTela(liga::getText));
+        assertEquals("05:06", Telas.naTela(desliga::getText));
     }
 }

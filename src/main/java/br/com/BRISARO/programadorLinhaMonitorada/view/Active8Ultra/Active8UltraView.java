@@ -13,6 +13,7 @@ import javax.swing.WindowConstants;
 import br.com.BRISARO.programadorLinhaMonitorada.Log.GeradorLog;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilGerenciadorDeVersao;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilValidacaoDeCampos;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilView;
 import br.com.BRISARO.programadorLinhaMonitorada.controller.central.ControleCentralActive8Ultra;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumCentrais;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumTipoDeDadosTextField;
@@ -384,9 +385,9 @@ public class Active8UltraView extends JFrame {
             new GeradorLog(erro).salvarLog();
         }
 
-        // The same formatter serves the default, display, edit and null-value states. If the mask
-        // failed to parse, all four are null.
-        fabricaFormatador = new DefaultFormatterFactory(formatoMascara, formatoMascara, formatoMascara, formatoMascara);
+        // Each PGM time field gets its own copy of the mask. If the mask failed to parse, the
+        // fields get no formatter.
+        fabricaFormatador = UtilView.fabricaPorCampo(formatoMascara);
 
         // initComponents builds the fields, scroll panes and buttons used by every later step, so
         // it must run before configurarCamposTelefone, configurarRolagem and the rest.
