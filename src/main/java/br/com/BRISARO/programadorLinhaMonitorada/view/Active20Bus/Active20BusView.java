@@ -30,6 +30,7 @@ import javax.swing.text.MaskFormatter;
 
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilGerenciadorDeVersao;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilValidacaoDeCampos;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilView;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumTipoDeDadosTextField;
 import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import java.awt.event.ActionEvent;
@@ -610,9 +611,9 @@ public class Active20BusView extends JFrame
             new GeradorLog(e1).salvarLog();
         }         
 
-        // One formatter serves as default, display, edit and null formatter, so a field shows the
-        // same mask whether it has focus or not, and when its value is null.
-        fabricaFormatador = new DefaultFormatterFactory(formatadorMascara, formatadorMascara, formatadorMascara, formatadorMascara);
+        // Each PGM time field gets its own copy of the mask, shown whether the field has focus or
+        // not, and when its value is null.
+        fabricaFormatador = UtilView.fabricaPorCampo(formatadorMascara);
         
         inicializarComponentes();
 
