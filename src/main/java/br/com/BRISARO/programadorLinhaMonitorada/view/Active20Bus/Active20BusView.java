@@ -1542,9 +1542,8 @@ public class Active20BusView extends JFrame
             this.labelVersao.setText(versao);
         }
 
-        // The selected index is the partition count itself, so the combo items must start at index
-        // 0 and cover every count the memory can return. An out-of-range index makes
-        // setSelectedIndex throw IllegalArgumentException.
+        // Combo item i stands for i + 1 partitions, and the memory service already returns the
+        // stored count minus one (clamped to 16), so a stored 0 leaves nothing selected.
         this.comboParticoes.setSelectedIndex(ServiceLocator.getActive20BusAcessoMemoriaService().getNumeroParticoes());
 
         for (Component component : painelNomesParticoes.getComponents()) {
