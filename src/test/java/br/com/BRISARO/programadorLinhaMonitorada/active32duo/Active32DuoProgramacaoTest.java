@@ -402,17 +402,19 @@ class Active32DuoProgramacaoTest {
     @Order(12)
     void cadaCampoDeHorarioGuardaASuaMascara() throws Exception {
         Object tempos = Telas.campo(janela, "panelTempos");
-        javax.swing.JFormattedTextField tarefa1 = Telas.campo(tempos, "formattedField26");
-        javax.swing.JFormattedTextField tarefa2 = Telas.campo(tempos, "formattedField34");
-        Telas.naTelaEsperando(() -> {
-            tarefa1.setValue("12:34");
-            tarefa2.setValue("05:06");
-            // o usuário volta ao primeiro campo e digita sobre a hora
-            tarefa1.setCaretPosition(0);
-            tarefa1.replaceSelection("9");
-        });
-        assertEquals("92:34", Telas.naTela(tarefa1::getText));
-        assertEquals("05:06", Telas.naTela(tarefa2::getText));
+        for (javax.swing.JFormattedTextField[] par : new javax.swing.JFormattedTextField[][] {
+                {Telas.campo(tempos, "formattedField26"), Telas.campo(tempos, "formattedField34")},
+                {Telas.campo(janela, "campoHorarioAcionamentoPgm1"), Telas.campo(janela, "campoHorarioDesacionamentoPgm1")}}) {
+            Telas.naTelaEsperando(() -> {
+                par[0].setValue("12:34");
+                par[1].setValue("05:06");
+                // o usuário volta ao primeiro campo e digita sobre a hora
+                par[0].setCaretPosition(0);
+                par[0].replaceSelection("9");
+            });
+            assertEquals("92:34", Telas.naTela(par[0]::getText));
+            assertEquals("05:06", Telas.naTela(par[1]::getText));
+        }
     }
 
     @Test

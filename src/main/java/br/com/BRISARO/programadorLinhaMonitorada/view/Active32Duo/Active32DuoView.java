@@ -18,6 +18,7 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilValidacaoDeCampos;
+import br.com.BRISARO.programadorLinhaMonitorada.Util.UtilView;
 import br.com.BRISARO.programadorLinhaMonitorada.enums.EnumTipoDeDadosTextField;
 import java.awt.Component;
 import java.awt.event.ComponentEvent;
@@ -128,9 +129,9 @@ public class Active32DuoView extends JFrame {
             new GeradorLog(erro).salvarLog();
 
         }
-        // If the mask could not be parsed, formatadorMascara is still null here. The factory is
-        // built from that null, and construction continues without a time mask.
-        formatterFactory = new javax.swing.text.DefaultFormatterFactory(formatadorMascara, formatadorMascara, formatadorMascara, formatadorMascara);
+        // Each PGM time field gets its own copy of the mask. If the mask could not be parsed, the
+        // fields get no formatter, and construction continues without a time mask.
+        formatterFactory = UtilView.fabricaPorCampo(formatadorMascara);
 
         initComponents();
         inicializarComponentesAdicionais();
