@@ -9,9 +9,11 @@ import br.com.BRISARO.programadorLinhaMonitorada.model.ServiceLocator;
 import br.com.BRISARO.programadorLinhaMonitorada.view.Active20Bus.Active20BusView;
 
 import java.awt.Window;
+import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JFormattedTextField;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
@@ -88,5 +90,30 @@ class AbrirJanelaActive20BusTest {
 
         assertNotEquals(eletrificador, ServiceLocator.getActive20BusAcessoMemoriaService().getOpcoesDiscadoraParticaoB(1));
         assertEquals(eletrificador, ServiceLocator.getActive20BusAcessoMemoriaService().getOpcoesDiscadoraEletrificador(1));
+    }
+
+    @Test
+    void cadaCampoDeHorarioDasPgmsGuardaASuaMascara() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            try {
+                ControlePrincial.getInstance().abreTelaReferenteModeloCentral("Active 20 Bus", 0L);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        janela = Telas.esperarJanela(j -> j instanceof Active20BusView, 10000);
+        JPanel pgm1 = Telas.procurar((Active20BusView) janela, JPanel.class).stream().filter(p -> "pgm1".equals(p.getName())).findFirst().get();
+        List<JFormattedTextField> horarios = Telas.procurar(pgm1, JFormattedTextField.class);
+        JFormattedTextField liga = horarios.get(0);
+        JFormattedTextField desliga = horarios.get(1);
+        Telas.naTelaEsperando(() -> {
+            liga.setValue("12:34");
+            desliga.setValue("05:06");
+            // o usuário volta ao primeiro campo e digita sobre a hora
+            liga.setCaretPosition(0);
+            liga.replaceSelection("9");
+        });
+        assertEquals("92:34", Telas.naTela(liga::getText));
+        assertEquals("05:06", Telas.naTela(desliga::getText));
     }
 }
