@@ -674,8 +674,8 @@ public class Active8UltraView extends JFrame {
             rotuloVersao.setText(versao);
         }
 
-        // The partition count is used directly as the combo index, so a count of 1 selects the
-        // second entry. A value outside the combo's range makes setSelectedIndex throw
+        // The memory service returns the stored count minus one, so a count of 1 selects the
+        // first entry. A value outside the combo's range makes setSelectedIndex throw
         // IllegalArgumentException.
         this.comboNumeroParticoes.setSelectedIndex(ServiceLocator.getActive8UltraAcessoMemoriaService().getNumeroParticoes());
         // The 0xFF filler characters are stripped before display; for example, "12AB" followed by
@@ -1054,10 +1054,8 @@ public class Active8UltraView extends JFrame {
 
     //DADOS DA CENTRAL
     private void salvarNumeroParticoes(java.awt.event.ActionEvent evt) {
-        // The source must be a JComboBox, or the cast throws ClassCastException. The stored
-        // partition count is the selected position, not the item's text. Selecting the first entry
-        // stores 0, the third stores 2. With nothing selected, getSelectedIndex returns -1 and
-        // that is what gets stored.
+        // The source must be a JComboBox, or the cast throws ClassCastException. The service
+        // stores the selected position plus one: the first entry stores 1, the third stores 3.
         JComboBox jcb = (JComboBox) evt.getSource();
         ServiceLocator.getActive8UltraAcessoMemoriaService().setNumeroDeParticoes(jcb.getSelectedIndex());
     }
