@@ -94,6 +94,20 @@ public final class Telas {
         SwingUtilities.invokeAndWait(acao);
     }
 
+    /**
+     * Dá 12:34 ao primeiro campo e 05:06 ao segundo, e o usuário volta ao primeiro e digita "9"
+     * sobre a hora: com uma máscara para cada campo, só o primeiro muda e fica 92:34.
+     */
+    public static void digitarSobreOPrimeiroHorario(javax.swing.JFormattedTextField primeiro,
+            javax.swing.JFormattedTextField segundo) throws Exception {
+        naTelaEsperando(() -> {
+            primeiro.setValue("12:34");
+            segundo.setValue("05:06");
+            primeiro.setCaretPosition(0);
+            primeiro.replaceSelection("9");
+        });
+    }
+
     public static <T> T naTela(java.util.concurrent.Callable<T> acao) throws Exception {
         AtomicReference<T> valor = new AtomicReference<>();
         AtomicReference<Exception> erro = new AtomicReference<>();

@@ -134,13 +134,7 @@ class AbrirJanelaActive100Test {
         Object tempos = Telas.campo(janela, "panelTempos");
         JFormattedTextField tarefa1 = Telas.campo(tempos, "campoHorario38");
         JFormattedTextField tarefa2 = Telas.campo(tempos, "campoHorarioTarefa2");
-        Telas.naTelaEsperando(() -> {
-            tarefa1.setValue("12:34");
-            tarefa2.setValue("05:06");
-            // o usuário volta ao primeiro campo e digita sobre a hora
-            tarefa1.setCaretPosition(0);
-            tarefa1.replaceSelection("9");
-        });
+        Telas.digitarSobreOPrimeiroHorario(tarefa1, tarefa2);
         assertEquals("92:34", Telas.naTela(tarefa1::getText));
         assertEquals("05:06", Telas.naTela(tarefa2::getText));
     }

@@ -106,13 +106,7 @@ class AbrirJanelaActive20BusTest {
         List<JFormattedTextField> horarios = Telas.procurar(pgm1, JFormattedTextField.class);
         JFormattedTextField liga = horarios.get(0);
         JFormattedTextField desliga = horarios.get(1);
-        Telas.naTelaEsperando(() -> {
-            liga.setValue("12:34");
-            desliga.setValue("05:06");
-            // o usuário volta ao primeiro campo e digita sobre a hora
-            liga.setCaretPosition(0);
-            liga.replaceSelection("9");
-        });
+        Telas.digitarSobreOPrimeiroHorario(liga, desliga);
         assertEquals("92:34", Telas.naTela(liga::getText));
         assertEquals("05:06", Telas.naTela(desliga::getText));
     }

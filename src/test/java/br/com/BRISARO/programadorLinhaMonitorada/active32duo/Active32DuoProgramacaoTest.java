@@ -405,13 +405,7 @@ class Active32DuoProgramacaoTest {
         for (javax.swing.JFormattedTextField[] par : new javax.swing.JFormattedTextField[][] {
                 {Telas.campo(tempos, "formattedField26"), Telas.campo(tempos, "formattedField34")},
                 {Telas.campo(janela, "campoHorarioAcionamentoPgm1"), Telas.campo(janela, "campoHorarioDesacionamentoPgm1")}}) {
-            Telas.naTelaEsperando(() -> {
-                par[0].setValue("12:34");
-                par[1].setValue("05:06");
-                // o usuário volta ao primeiro campo e digita sobre a hora
-                par[0].setCaretPosition(0);
-                par[0].replaceSelection("9");
-            });
+            Telas.digitarSobreOPrimeiroHorario(par[0], par[1]);
             assertEquals("92:34", Telas.naTela(par[0]::getText));
             assertEquals("05:06", Telas.naTela(par[1]::getText));
         }

@@ -105,13 +105,7 @@ class AbrirJanelaActive8UltraTest {
         janela = Telas.esperarJanela(j -> j instanceof Active8UltraView, 5000);
         JFormattedTextField liga = ((JFormattedTextField[]) Telas.campo(janela, "camposHorarioAcionamentoPgm"))[1];
         JFormattedTextField desliga = ((JFormattedTextField[]) Telas.campo(janela, "camposHorarioDesacionamentoPgm"))[1];
-        Telas.naTelaEsperando(() -> {
-            liga.setValue("12:34");
-            desliga.setValue("05:06");
-            // o usuário volta ao primeiro campo e digita sobre a hora
-            liga.setCaretPosition(0);
-            liga.replaceSelection("9");
-        });
+        Telas.digitarSobreOPrimeiroHorario(liga, desliga);
         assertEquals("92:34", Telas.naTela(liga::getText));
         assertEquals("05:06", Telas.naTela(desliga::getText));
     }
