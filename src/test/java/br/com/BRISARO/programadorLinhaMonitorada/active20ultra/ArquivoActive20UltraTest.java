@@ -68,6 +68,8 @@ class ArquivoActive20UltraTest {
         ServiceLocator.getActive20UltraAcessoMemoriaService().setNomeDaParticao1("GARAGEM");
         escolherArquivo((JButton) Telas.botoes(janela, "Salvar").get(0), arquivo);
         esperar(() -> arquivo.length() > 0, "arquivo não foi gravado");
+        // a gravação corre na thread da tela: só depois dela a memória pode mudar
+        SwingUtilities.invokeAndWait(() -> { });
 
         ServiceLocator.getActive20UltraAcessoMemoriaService().setNomeDaParticao1("OUTRO");
         escolherArquivo((JButton) Telas.botoes(janela, "Abrir").get(0), arquivo);

@@ -68,6 +68,8 @@ class ArquivoActive8UltraTest {
         ServiceLocator.getActive8UltraAcessoMemoriaService().setNomeDaParticao1("GARAGEM");
         escolherArquivo(Telas.campo(janela, "actionButton6"), arquivo);
         esperar(() -> arquivo.length() > 0, "arquivo não foi gravado");
+        // a gravação corre na thread da tela: só depois dela a memória pode mudar
+        SwingUtilities.invokeAndWait(() -> { });
 
         ServiceLocator.getActive8UltraAcessoMemoriaService().setNomeDaParticao1("OUTRO");
         escolherArquivo(Telas.campo(janela, "botaoAbrir"), arquivo);
