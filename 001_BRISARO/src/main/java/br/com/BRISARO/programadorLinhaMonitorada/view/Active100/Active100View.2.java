@@ -470,13 +470,13 @@ public class Active100View extends JFrame
              this.panelTempos.carregaDadosNaAbaTempos();
             else 
             if (panelAcessoMemoria.isShowing())
-                loadAccessMemoryFields();
+                carregarCamposAba1();
             else            
                 if (scrollPgms.isShowing())
-                   loadPgmFields();
+                   carregarCamposAbaPgm();
                 else
                    if (scrollOpcoesGerais.isShowing())
-                      loadGeneralOptions();
+                      carregarCamposOpcoesGerais();
                    else
                       if (panelZonas.isShowing())
                         atualizarPanelZonas();
@@ -880,7 +880,7 @@ public class Active100View extends JFrame
 
                                             if (comboBox.getName().contains("min_Seg_PGM"))   
                                                 comboBox.addActionListener((ActionEvent e) -> {
-                                                    saveMinSegPgm(e);             
+                                                    onMinSegPgmChanged(e);             
                                                  });                        
                         }
 

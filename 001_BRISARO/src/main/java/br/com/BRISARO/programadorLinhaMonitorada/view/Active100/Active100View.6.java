@@ -266,7 +266,7 @@ public class Active100View extends JFrame {
         setPaineisPgmAvancadosVisiveis(UtilGerenciadorDeVersao.isVersaoMaiorIgualQue5_4(controleCentral.getCentral()));
         // This runs last, after every combo model has been replaced and every version-dependent
         // control has been shown or hidden, so the refresh sees the final layout.
-        atualizarComponentes();
+        refreshOutputOptions();
     }
 
     /**

@@ -654,7 +654,7 @@ public class Active100View extends JFrame {
     }
 
     private void handleReportDhcpAction(ActionEvent event) {
-        handleReportDhcp(event);
+        saveReportDhcp(event);
     }
 
     private void handleBarramentoSireneFalhaAction(java.awt.event.ActionEvent evt) {

@@ -644,6 +644,29 @@ public class Active100View extends javax.swing.JFrame{
         executarAcaoSecundaria(evt);
     } 
 	
+	// The times tab's send and receive buttons use its code, 3, as in sendVisibleTabProgramming.
+	private void executarAcaoPrimaria(java.awt.event.ActionEvent evt) {
+		try {
+			controle.enviarProgramacao(3);
+		} catch (Exception e) {
+			e.printStackTrace(System.err);
+			
+			GeradorLog gl = new GeradorLog(e);
+			gl.salvarLog();
+		}
+	}
+	
+	private void executarAcaoSecundaria(java.awt.event.ActionEvent evt) {
+		try {
+			controle.receberProgramacao(3);
+		} catch (Exception e) {
+			e.printStackTrace(System.err);
+			
+			GeradorLog gl = new GeradorLog(e);
+			gl.salvarLog();
+		}
+	}
+	
 	private void highlightEnabledButton(java.awt.event.MouseEvent evt) {                                        
 		
 		// The source must be a JButton. Only enabled buttons get the highlight colour (251, 177,
