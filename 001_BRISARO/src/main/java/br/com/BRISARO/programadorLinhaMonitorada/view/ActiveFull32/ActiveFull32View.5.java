@@ -329,7 +329,7 @@ public class ActiveFull32View extends JFrame {
 
 			new GeradorLog(e1).salvarLog();
 		}
-		fecharJanela();
+		fecharJanelaConformeConexao();
 	}
 
 	private void aoAcionarDiagnostico(ActionEvent evt) {
@@ -438,8 +438,8 @@ public class ActiveFull32View extends JFrame {
 
 	/**
 	 * Connection teardown runs only when the central has a nonzero serial. Otherwise the window
-	 * just closes. If saving the central fails, the window stays open; otherwise fecharJanela runs
-	 * at the end, even if disconnecting fails.
+	 * just closes. If saving the central fails, the window stays open; otherwise
+	 * fecharJanelaConformeConexao runs at the end, even if disconnecting fails.
 	 */
 	private void aoFecharJanela(WindowEvent evt) {
 		if (controleCentral.getCentral().getSerial() != 0) {
@@ -475,7 +475,7 @@ public class ActiveFull32View extends JFrame {
 				new GeradorLog(e1).salvarLog();
 			}
 		}
-		fecharJanela();
+		fecharJanelaConformeConexao();
 	}
 
 	private void ignorarEventoComponente(ComponentEvent evt) {
@@ -798,14 +798,14 @@ public class ActiveFull32View extends JFrame {
 	}
 
 	/**
-	 * An empty field becomes "0" before the update, so atualizarCampoNumerico1 never sees an empty
+	 * An empty field becomes "0" before the update, so editarIPCentral1 never sees an empty
 	 * string. For example, clearing the field and tabbing away stores 0.
 	 */
 	private void preencherZeroCampoNumerico1(FocusEvent evt) {
 		if (((JTextField) evt.getSource()).getText().equals("")) {
 			((JTextField) evt.getSource()).setText("0");
 		}
-		atualizarCampoNumerico1(evt);
+		editarIPCentral1(evt);
 	}
 
 	private void limitarAlfanumerico32(KeyEvent evt) {
@@ -855,7 +855,7 @@ public class ActiveFull32View extends JFrame {
 		int keyCode = evt.getKeyCode();
 		if (keyCode != KeyEvent.VK_RIGHT) {
 			if (keyCode != KeyEvent.VK_LEFT) {
-				atualizarCampoNumerico2(evt);
+				editarServidorDDNS4(evt);
 			}
 		}
 	}
@@ -866,20 +866,20 @@ public class ActiveFull32View extends JFrame {
 
 	/**
 	 * Same empty-to-"0" rule as preencherZeroCampoNumerico1, applied before
-	 * atualizarCampoNumerico2.
+	 * editarServidorDDNS4.
 	 */
 	private void preencherZeroCampoNumerico2(FocusEvent evt) {
 		if (((JTextField) evt.getSource()).getText().equals("")) {
 			((JTextField) evt.getSource()).setText("0");
 		}
-		atualizarCampoNumerico2(evt);
+		editarServidorDDNS4(evt);
 	}
 
 	private void ignorarSetasCampoNumerico3(KeyEvent evt) {
 		int keyCode = evt.getKeyCode();
 		if (keyCode != KeyEvent.VK_RIGHT) {
 			if (keyCode != KeyEvent.VK_LEFT) {
-				atualizarCampoNumerico3(evt);
+				editarServidorDDNS3(evt);
 
 			}
 		}
@@ -889,14 +889,14 @@ public class ActiveFull32View extends JFrame {
 		if (((JTextField) evt.getSource()).getText().equals("")) {
 			((JTextField) evt.getSource()).setText("0");
 		}
-		atualizarCampoNumerico3(evt);
+		editarServidorDDNS3(evt);
 	}
 
 	private void ignorarSetasCampoNumerico4(KeyEvent evt) {
 		int keyCode = evt.getKeyCode();
 		if (keyCode != KeyEvent.VK_RIGHT) {
 			if (keyCode != KeyEvent.VK_LEFT) {
-				atualizarCampoNumerico4(evt);
+				editarServidorDDNS2(evt);
 			}
 		}
 	}
@@ -905,14 +905,14 @@ public class ActiveFull32View extends JFrame {
 		if (((JTextField) evt.getSource()).getText().equals("")) {
 			((JTextField) evt.getSource()).setText("0");
 		}
-		atualizarCampoNumerico4(evt);
+		editarServidorDDNS2(evt);
 	}
 
 	private void ignorarSetasCampoNumerico5(KeyEvent evt) {
 		int keyCode = evt.getKeyCode();
 		if (keyCode != KeyEvent.VK_RIGHT) {
 			if (keyCode != KeyEvent.VK_LEFT) {
-				atualizarCampoNumerico5(evt);
+				editarServidorDDNS1(evt);
 			}
 		}
 	}
@@ -921,14 +921,14 @@ public class ActiveFull32View extends JFrame {
 		if (((JTextField) evt.getSource()).getText().equals("")) {
 			((JTextField) evt.getSource()).setText("0");
 		}
-		atualizarCampoNumerico5(evt);
+		editarServidorDDNS1(evt);
 	}
 
 	private void ignorarSetasCampoNumerico6(KeyEvent evt) {
 		int keyCode = evt.getKeyCode();
 		if (keyCode != KeyEvent.VK_RIGHT) {
 			if (keyCode != KeyEvent.VK_LEFT) {
-				atualizarCampoNumerico6(evt);
+				editarGatewayCentral4(evt);
 			}
 		}
 	}
@@ -937,14 +937,14 @@ public class ActiveFull32View extends JFrame {
 		if (((JTextField) evt.getSource()).getText().equals("")) {
 			((JTextField) evt.getSource()).setText("0");
 		}
-		atualizarCampoNumerico6(evt);
+		editarGatewayCentral4(evt);
 	}
 
 	private void ignorarSetasCampoNumerico7(KeyEvent evt) {
 		int keyCode = evt.getKeyCode();
 		if (keyCode != KeyEvent.VK_RIGHT) {
 			if (keyCode != KeyEvent.VK_LEFT) {
-				atualizarCampoNumerico7(evt);
+				editarGatewayCentral3(evt);
 			}
 		}
 	}
@@ -953,14 +953,14 @@ public class ActiveFull32View extends JFrame {
 		if (((JTextField) evt.getSource()).getText().equals("")) {
 			((JTextField) evt.getSource()).setText("0");
 		}
-		atualizarCampoNumerico7(evt);
+		editarGatewayCentral3(evt);
 	}
 
 	private void ignorarSetasCampoNumerico8(KeyEvent evt) {
 		int keyCode = evt.getKeyCode();
 		if (keyCode != KeyEvent.VK_RIGHT) {
 			if (keyCode != KeyEvent.VK_LEFT) {
-				atualizarCampoNumerico8(evt);
+				editarGatewayCentral2(evt);
 			}
 		}
 	}
@@ -969,14 +969,14 @@ public class ActiveFull32View extends JFrame {
 		if (((JTextField) evt.getSource()).getText().equals("")) {
 			((JTextField) evt.getSource()).setText("0");
 		}
-		atualizarCampoNumerico8(evt);
+		editarGatewayCentral2(evt);
 	}
 
 	private void ignorarSetasCampoNumerico9(KeyEvent evt) {
 		int keyCode = evt.getKeyCode();
 		if (keyCode != KeyEvent.VK_RIGHT) {
 			if (keyCode != KeyEvent.VK_LEFT) {
-				atualizarCampoNumerico9(evt);
+				editarGatewayCentral1(evt);
 			}
 		}
 	}
@@ -985,14 +985,14 @@ public class ActiveFull32View extends JFrame {
 		if (((JTextField) evt.getSource()).getText().equals("")) {
 			((JTextField) evt.getSource()).setText("0");
 		}
-		atualizarCampoNumerico9(evt);
+		editarGatewayCentral1(evt);
 	}
 
 	private void ignorarSetasCampoNumerico10(KeyEvent evt) {
 		int keyCode = evt.getKeyCode();
 		if (keyCode != KeyEvent.VK_RIGHT) {
 			if (keyCode != KeyEvent.VK_LEFT) {
-				atualizarCampoNumerico10(evt);
+				editarMascaraCentral4(evt);
 			}
 		}
 	}
@@ -1001,7 +1001,7 @@ public class ActiveFull32View extends JFrame {
 		if (((JTextField) evt.getSource()).getText().equals("")) {
 			((JTextField) evt.getSource()).setText("0");
 		}
-		atualizarCampoNumerico10(evt);
+		editarMascaraCentral4(evt);
 	}
 
 }
