@@ -258,12 +258,15 @@ class ProtocoloBootloaderTest {
         assertTrue(interpretador.calcularMD5(ApiFirmwareSimulada.md5(hex)));
         assertFalse(interpretador.calcularMD5("00000000000000000000000000000000"));
 
-        // another key gives no plain file with the right MD5
+        // another key gives no plain file with the right MD5, and without the key setting nothing is decrypted
+        String chave = System.getProperty("protocoloBootloader.chaveArquivo");
         System.setProperty("protocoloBootloader.chaveArquivo", "outra chave");
         try {
             assertFalse(interpretador.descriptografarArquivo(cifrado.toString()) && interpretador.calcularMD5(ApiFirmwareSimulada.md5(hex)));
-        } finally {
             System.clearProperty("protocoloBootloader.chaveArquivo");
+            assertFalse(interpretador.descriptografarArquivo(cifrado.toString()));
+        } finally {
+            System.setProperty("protocoloBootloader.chaveArquivo", chave);
         }
     }
 

@@ -15,11 +15,11 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Descriptografa o arquivo de firmware baixado. Formato: 16 bytes de IV seguidos do texto cifrado
  * em AES/CBC/PKCS5Padding; a chave AES-128 são os 16 primeiros bytes do SHA-256 do texto da
- * configuração "protocoloBootloader.chaveArquivo" (propriedade do sistema).
+ * configuração "protocoloBootloader.chaveArquivo" (propriedade do sistema). Sem essa configuração
+ * nada é descriptografado.
  */
 public class Encrypt {
 
-    public static final String CHAVE_PADRAO = "BRISARO-FIRMWARE";
     private static final String ALGORITMO = "AES/CBC/PKCS5Padding";
 
     public void iniciarDescriptografia(String origem, String destino) throws IOException {
@@ -38,7 +38,10 @@ public class Encrypt {
     }
 
     private SecretKeySpec chave() throws GeneralSecurityException {
-        String texto = System.getProperty("protocoloBootloader.chaveArquivo", CHAVE_PADRAO);
+        String texto = System.getProperty("protocoloBootloader.chaveArquivo");
+        if (texto == null) {
+            throw new GeneralSecurityException("chave não configurada (protocoloBootloader.chaveArquivo)");
+        }
         byte[] hash = MessageDigest.getInstance("SHA-256").digest(texto.getBytes(StandardCharsets.UTF_8));
         return new SecretKeySpec(Arrays.copyOf(hash, 16), "AES");
     }

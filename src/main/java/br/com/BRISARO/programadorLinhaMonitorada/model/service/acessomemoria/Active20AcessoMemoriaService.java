@@ -5065,6 +5065,10 @@ public class Active20AcessoMemoriaService implements IAcessoMemoriaService {
 
 	// Replaces invalid day or month parts of the "DD/MM" text with "01"
 	private String clampDate(String time) {
+		// Shorter text cannot hold "DD/MM", so the date "01/01" is clamped instead.
+		if (time.length() < 5) {
+			time = "01/01";
+		}
 		Integer dia = null;
 		Integer mes = null;
 		try {
